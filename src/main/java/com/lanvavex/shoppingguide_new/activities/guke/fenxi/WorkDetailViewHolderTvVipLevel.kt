@@ -1,0 +1,17 @@
+package com.lanvavex.shoppingguide_new.activities.guke.fenxi
+
+import android.view.View
+import android.widget.TextView
+import com.lanvavex.shoppingguide_new.R
+
+/**
+ * Looks up R.id.tv_vip_level again on each call; the result is not cached.
+ */
+internal class WorkDetailViewHolderTvVipLevel(
+        private val itemView: View
+) : () -> TextView {
+
+    override fun invoke(): TextView {
+        return itemView.findViewById(R.id.tv_vip_level)
+    }
+}

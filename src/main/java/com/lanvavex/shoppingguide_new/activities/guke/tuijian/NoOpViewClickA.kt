@@ -1,0 +1,11 @@
+package com.lanvavex.shoppingguide_new.activities.guke.tuijian
+
+import android.view.View
+
+/**
+ * A click handler that does nothing, shared as a single instance.
+ */
+internal object NoOpViewClickA : (View) -> Unit {
+
+    override fun invoke(it: View) {}
+}

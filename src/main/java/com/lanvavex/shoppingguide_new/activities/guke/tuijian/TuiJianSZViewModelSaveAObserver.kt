@@ -1,0 +1,25 @@
+package com.lanvavex.shoppingguide_new.activities.guke.tuijian
+
+import io.reactivex.observers.DisposableSingleObserver
+
+/**
+ * The response value is ignored. Both outcomes call the listener first, then hide the loading
+ * dialog.
+ */
+class TuiJianSZViewModelSaveAObserver(
+        private val listener: (e: Throwable?) -> Unit,
+        private val model: TuiJianSZViewModel
+) : DisposableSingleObserver<Any>() {
+
+    override fun onSuccess(t: Any) {
+        listener(null)
+        model.hideLoadingDialog()
+    }
+
+    override fun onError(e: Throwable) {
+        e.printStackTrace()
+        listener(e)
+        model.hideLoadingDialog()
+        model.showToast(e.message)
+    }
+}

@@ -1,0 +1,11 @@
+package com.lanvavex.shoppingguide_new.activities.guke.tuijian
+
+import android.view.View
+
+/**
+ * Stateless click handler that does nothing, shared as one instance.
+ */
+object XMEmptyClick2 : ((View) -> Unit) {
+    override fun invoke(p1: View) {
+    }
+}

@@ -1,0 +1,1 @@
+package com.lanvavex.shoppingguide_new.activities.guke.yj

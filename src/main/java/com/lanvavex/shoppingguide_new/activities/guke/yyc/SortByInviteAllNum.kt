@@ -1,0 +1,10 @@
+package com.lanvavex.shoppingguide_new.activities.guke.yyc
+
+import com.lanvavex.shoppingguide_new.data.bean.YYCFX
+
+class SortByInviteAllNum : Comparator<YYCFX.TabelBean> {
+    override fun compare(o1: YYCFX.TabelBean, o2: YYCFX.TabelBean): Int {
+        // Ascending by invite_all_num; compareValues puts null values before any value.
+        return compareValues(o1.invite_all_num, o2.invite_all_num)
+    }
+}

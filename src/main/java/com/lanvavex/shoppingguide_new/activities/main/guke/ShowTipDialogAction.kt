@@ -1,0 +1,14 @@
+package com.lanvavex.shoppingguide_new.activities.main.guke
+
+class ShowTipDialogAction(
+    private val outer: PageNewFenixFragment
+) : () -> Unit {
+    override fun invoke() {
+        CommonTipViewHolder.newInstance(outer.requireContext()).let {
+            val dialog = outer.TipDialog("温馨提示", it.itemView)
+            it.bindData(tuijianRateBDLData, "确定", TipConfirmAction(dialog))
+            // The confirm action gets the same dialog; nothing is shown if TipDialog returns null.
+            dialog?.show()
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package com.lanvavex.shoppingguide_new.activities.main.yeji
+
+import android.view.View
+
+private class AAdapterLSXMFilterToggle(private val holder: YeJiPageAFragment.LSXMViewHolder) : Function1<View, Unit> {
+    override fun invoke(it: View) {
+        // Only VISIBLE hides; INVISIBLE counts as hidden and turns VISIBLE.
+        if (holder.tvFilterConditionVal.visibility == View.VISIBLE) {
+            holder.tvFilterConditionVal.visibility = View.GONE
+        } else {
+            holder.tvFilterConditionVal.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.rw.edit
+
+/**
+ * Carries no payload; receivers must read the changed data themselves.
+ */
+interface DataChangeListener {
+    fun onDataChange()
+}

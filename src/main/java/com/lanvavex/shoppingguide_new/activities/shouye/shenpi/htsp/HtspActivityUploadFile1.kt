@@ -1,0 +1,25 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp
+
+import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.items.LocalFile
+import com.lanvavex.shoppingguide_new.data.api.models.UploadFileResult
+
+import io.reactivex.observers.DisposableSingleObserver
+
+class HtspActivityUploadFile1(
+        private val file: LocalFile,
+        private val activity: HtspActivity
+) : DisposableSingleObserver<UploadFileResult>() {
+
+    override fun onSuccess(result: UploadFileResult) {
+        // The URL is stored before checkFileAndCommit runs, so that call sees it on this file.
+        file.url = result.url
+        activity.checkFileAndCommit()
+    }
+
+    override fun onError(e: Throwable) {
+        // On failure the loading indicator is hidden and the error message is shown; nothing is
+        // committed.
+        activity.hideLoading()
+        activity.showToast(e.message)
+    }
+}

@@ -1,0 +1,11 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
+
+import android.view.View
+
+internal class CustomLayoutControllerBuildModels6Drag(private val activity: SPZDYEditLayoutActivity) : (View) -> Unit {
+    override fun invoke(view: View) {
+        // The safe call also skips getChildViewHolder, which needs a direct child of
+        // mRecyclerView.
+        activity.mItemTouchHelper?.startDrag(activity.mRecyclerView.getChildViewHolder(view))
+    }
+}

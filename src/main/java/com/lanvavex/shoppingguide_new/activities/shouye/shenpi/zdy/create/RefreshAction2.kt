@@ -1,0 +1,13 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
+
+internal class RefreshAction2(
+    private val activity: SPZDYEditViewActivity
+) : () -> Unit {
+    /**
+     * Same effect as RefreshAction: it only calls the activity's refresh.
+     */
+    override fun invoke() {
+        activity.refresh()
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
+
+import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
+
+internal class SetTitleListener8(
+    private val info: SPZDYItemData,
+    private val activity: SPZDYEditViewActivity
+) : (String) -> Unit {
+
+    override fun invoke(it: String) {
+        info.title = it
+        activity.refresh()
+    }
+
+}

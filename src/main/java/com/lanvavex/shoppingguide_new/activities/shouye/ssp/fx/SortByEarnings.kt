@@ -1,0 +1,12 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.ssp.fx
+
+import com.lanvavex.shoppingguide_new.data.api.models.SSPFenxi
+import kotlin.comparisons.compareValues
+
+/**
+ * Ascending by earnings; compareValues places a null earnings before any non-null value.
+ */
+internal class SortByEarnings : Comparator<SSPFenxi.Top5Bean.SynthesisBean> {
+    override fun compare(o1: SSPFenxi.Top5Bean.SynthesisBean, o2: SSPFenxi.Top5Bean.SynthesisBean): Int =
+            compareValues(o1.earnings, o2.earnings)
+}

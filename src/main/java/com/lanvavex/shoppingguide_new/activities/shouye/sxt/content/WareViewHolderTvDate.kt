@@ -1,0 +1,12 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.sxt.content
+
+import android.view.View
+import android.widget.TextView
+import com.lanvavex.shoppingguide_new.R
+
+internal class WareViewHolderTvDate(private val itemView: View) : () -> TextView {
+    override fun invoke(): TextView {
+        // Not cached: every call searches the item view for tv_date again.
+        return itemView.findViewById(R.id.tv_date)
+    }
+}

@@ -1,0 +1,12 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.sxt.content
+
+import android.view.View
+import android.widget.TextView
+import com.lanvavex.shoppingguide_new.R
+
+internal class WareViewHolderTvIssueName(private val itemView: View) : () -> TextView {
+    override fun invoke(): TextView {
+        // Fails when invoked if tv_issue_name is absent or not a TextView.
+        return itemView.findViewById(R.id.tv_issue_name)
+    }
+}

@@ -1,0 +1,10 @@
+package com.lanvavex.shoppingguide_new.activities.yeji.ware
+
+import com.lanvavex.shoppingguide_new.data.bean.CodeName
+
+object CommitCodeSelector3 : (CodeName) -> CharSequence {
+    /**
+     * Code-only transform; names are left out of the joined text.
+     */
+    override fun invoke(p1: CodeName): CharSequence = p1.code
+}

@@ -1,0 +1,9 @@
+package com.lanvavex.shoppingguide_new.data
+
+/**
+ * Passes each string through as is, with no trimming or escaping.
+ */
+internal object NewDataRepositoryGetEventWareInfo2 : (String) -> CharSequence {
+    override fun invoke(it: String)= it
+
+}

@@ -1,0 +1,8 @@
+package com.lanvavex.shoppingguide_new.data
+
+/**
+ * Passes the string straight through; the output equals the input.
+ */
+internal object NewDataRepositoryGetEventWareInfo6 : (String) -> CharSequence {
+    override fun invoke(it: String)= it
+}

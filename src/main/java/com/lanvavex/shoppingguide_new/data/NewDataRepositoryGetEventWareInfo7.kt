@@ -1,0 +1,8 @@
+package com.lanvavex.shoppingguide_new.data
+
+/**
+ * Identity transform: whitespace and empty strings are kept as given.
+ */
+internal object NewDataRepositoryGetEventWareInfo7 : (String) -> CharSequence {
+    override fun invoke(it: String)= it
+}

@@ -1,0 +1,8 @@
+package com.lanvavex.shoppingguide_new.data
+
+/**
+ * Returns the input string itself, performing no trimming or escaping.
+ */
+internal object NewDataRepositoryGetOrderConfirmInfo3 : (String) -> CharSequence {
+    override fun invoke(it: String)= it
+}

@@ -1,0 +1,8 @@
+package com.lanvavex.shoppingguide_new.data
+
+/**
+ * Passes the string through as is; empty input gives empty output.
+ */
+internal object NewDataRepositoryGetOrderConfirmInfo4 : (String) -> CharSequence {
+    override fun invoke(it: String)= it
+}

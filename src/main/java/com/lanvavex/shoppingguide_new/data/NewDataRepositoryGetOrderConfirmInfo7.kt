@@ -1,0 +1,8 @@
+package com.lanvavex.shoppingguide_new.data
+
+/**
+ * Identity mapping: the output is exactly the input string.
+ */
+internal object NewDataRepositoryGetOrderConfirmInfo7 : (String) -> CharSequence {
+    override fun invoke(it: String)= it
+}

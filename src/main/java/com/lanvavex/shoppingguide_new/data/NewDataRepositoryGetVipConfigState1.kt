@@ -1,0 +1,8 @@
+package com.lanvavex.shoppingguide_new.data
+
+/**
+ * Identity mapping: returns the string with no conversion at all.
+ */
+internal object NewDataRepositoryGetVipConfigState1 : (String) -> CharSequence {
+    override fun invoke(it: String)= it
+}

@@ -1,0 +1,10 @@
+package com.lanvavex.shoppingguide_new.data
+
+import com.lanvavex.shoppingguide_new.data.api.models.RWWareList
+
+/**
+ * Yields the specification field of each RWWareList entry, nothing else.
+ */
+internal object NewDataRepositoryGetXZXFZWGMListWareCodeStr1 : (RWWareList) -> CharSequence {
+    override fun invoke(it: RWWareList): CharSequence = it.specification
+}

@@ -1,0 +1,14 @@
+package com.lanvavex.shoppingguide_new.data
+
+import com.lanvavex.shoppingguide_new.data.bean.CodeName
+
+/**
+ * Returns only the code of each CodeName, ignoring its other fields.
+ */
+object NewDataRepositoryLerpAddFQ2 : (CodeName) -> CharSequence {
+
+    override fun invoke(it: CodeName): CharSequence {
+        return it.code
+    }
+
+}

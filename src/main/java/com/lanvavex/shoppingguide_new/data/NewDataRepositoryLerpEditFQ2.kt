@@ -1,0 +1,14 @@
+package com.lanvavex.shoppingguide_new.data
+
+import com.lanvavex.shoppingguide_new.data.bean.CodeName
+
+object NewDataRepositoryLerpEditFQ2 : (CodeName) -> CharSequence {
+
+    /**
+     * Each CodeName contributes just its code to the resulting text.
+     */
+    override fun invoke(it: CodeName): CharSequence {
+        return it.code
+    }
+
+}

@@ -1,0 +1,14 @@
+package com.lanvavex.shoppingguide_new.data
+
+import com.lanvavex.shoppingguide_new.data.bean.CodeName
+
+/**
+ * Maps a CodeName to its code alone; other fields are dropped.
+ */
+object NewDataRepositoryLerpEditFQ3 : (CodeName) -> CharSequence {
+
+    override fun invoke(it: CodeName): CharSequence {
+        return it.code
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.lanvavex.shoppingguide_new.data
+
+object NewDataRepositorySaveTJMuBanInfo1 : (String) -> CharSequence {
+
+    /**
+     * Returns each string unchanged, so it serves as its own text.
+     */
+    override fun invoke(it: String): CharSequence {
+        return it
+    }
+
+}

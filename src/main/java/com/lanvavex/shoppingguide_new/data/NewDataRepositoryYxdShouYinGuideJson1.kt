@@ -1,0 +1,14 @@
+package com.lanvavex.shoppingguide_new.data
+
+import com.lanvavex.shoppingguide_new.data.api.models.Guide
+
+object NewDataRepositoryYxdShouYinGuideJson1 : (Guide) -> CharSequence {
+
+    /**
+     * Each guide contributes only its operaterId to the resulting text.
+     */
+    override fun invoke(it: Guide): CharSequence {
+        return it.operaterId
+    }
+
+}

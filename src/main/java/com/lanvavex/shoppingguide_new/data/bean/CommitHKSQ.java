@@ -1,0 +1,68 @@
+package com.lanvavex.shoppingguide_new.data.bean;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/**
+ * The Parcel constructor reads loanrequestid and then paymoney, the same order writeToParcel
+ * writes them.
+ */
+public class CommitHKSQ implements Parcelable {
+
+    private String loanrequestid;
+    /**
+     * paymoney is a double, so a value such as 0.1 is not stored exactly. Any rounding to currency
+     * units happens outside this class.
+     */
+    private double paymoney;
+
+    public CommitHKSQ(String loanrequestid, double paymoney) {
+        this.loanrequestid = loanrequestid;
+        this.paymoney = paymoney;
+    }
+
+    protected CommitHKSQ(Parcel in) {
+        // A null loanrequestid round-trips as null.
+        loanrequestid = in.readString();
+        paymoney = in.readDouble();
+    }
+
+    public static final Creator<CommitHKSQ> CREATOR = new Creator<CommitHKSQ>() {
+        @Override
+        public CommitHKSQ createFromParcel(Parcel in) {
+            return new CommitHKSQ(in);
+        }
+
+        @Override
+        public CommitHKSQ[] newArray(int size) {
+            return new CommitHKSQ[size];
+        }
+    };
+
+    public String getLoanrequestid() {
+        return loanrequestid;
+    }
+
+    public void setLoanrequestid(String loanrequestid) {
+        this.loanrequestid = loanrequestid;
+    }
+
+    public double getPaymoney() {
+        return paymoney;
+    }
+
+    public void setPaymoney(double paymoney) {
+        this.paymoney = paymoney;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(loanrequestid);
+        dest.writeDouble(paymoney);
+    }
+}

@@ -1,0 +1,7 @@
+package com.lanvavex.shoppingguide_new.data.bean;
+
+/**
+ * Declares no fields or methods, so every instance holds no data.
+ */
+public class HTSPXQ {
+}

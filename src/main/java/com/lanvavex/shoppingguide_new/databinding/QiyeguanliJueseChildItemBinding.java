@@ -1,0 +1,104 @@
+package com.lanvavex.shoppingguide_new.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvavex.shoppingguide_new.R;
+
+/**
+ * Holds the views of one qiyeguanli_juese_child_item row. All fields are non-null once bind
+ * returns.
+ */
+public final class QiyeguanliJueseChildItemBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ConstraintLayout layoutItem;
+
+  @NonNull
+  public final TextView tvCode;
+
+  @NonNull
+  public final TextView tvDescription;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private QiyeguanliJueseChildItemBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ConstraintLayout layoutItem, @NonNull TextView tvCode,
+      @NonNull TextView tvDescription, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.layoutItem = layoutItem;
+    this.tvCode = tvCode;
+    this.tvDescription = tvDescription;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static QiyeguanliJueseChildItemBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static QiyeguanliJueseChildItemBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent's layout params apply. If attachToParent is true, parent
+    // must be non-null.
+    View root = inflater.inflate(R.layout.qiyeguanli_juese_child_item, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static QiyeguanliJueseChildItemBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    missingId: {
+      // The row's root is layoutItem itself, so layoutItem and getRoot() return the same view. A
+      // root that is not a ConstraintLayout throws ClassCastException here.
+      ConstraintLayout layoutItem = (ConstraintLayout) rootView;
+
+      id = R.id.tv_code;
+      TextView tvCode = ViewBindings.findChildViewById(rootView, id);
+      if (tvCode == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_description;
+      TextView tvDescription = ViewBindings.findChildViewById(rootView, id);
+      if (tvDescription == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      return new QiyeguanliJueseChildItemBinding((ConstraintLayout) rootView, layoutItem, tvCode,
+          tvDescription, tvTitle);
+    }
+    // Reached only through a break. id still holds the first lookup that failed, e.g. the message
+    // ends in "id/tv_title" when only the title is absent.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.lanvavex.shoppingguide_new.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lanvavex.shoppingguide_new.R;
+
+/**
+ * Holds typed references into sy_kaoqin_wdkq_wq_activity. Only bind builds it, so tvTip is never
+ * null and the root is always a LinearLayout.
+ */
+public final class SyKaoqinWdkqWqActivityBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTip;
+
+  private SyKaoqinWdkqWqActivityBinding(@NonNull LinearLayout rootView, @NonNull TextView tvTip) {
+    this.rootView = rootView;
+    this.tvTip = tvTip;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SyKaoqinWdkqWqActivityBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * parent supplies the root's layout params, but attaching is done here so the returned root is
+   * the inflated view. If attachToParent is true, parent must not be null.
+   */
+  @NonNull
+  public static SyKaoqinWdkqWqActivityBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.sy_kaoqin_wdkq_wq_activity, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SyKaoqinWdkqWqActivityBinding bind(@NonNull View rootView) {
+    // Leaves the block at the first missing view and reports that view's ID.
+    int id;
+    missingId: {
+      id = R.id.tv_tip;
+      TextView tvTip = ViewBindings.findChildViewById(rootView, id);
+      if (tvTip == null) {
+        break missingId;
+      }
+
+      return new SyKaoqinWdkqWqActivityBinding((LinearLayout) rootView, tvTip);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,13 @@
+package com.lanvavex.shoppingguide_new.im
+
+import android.view.View
+
+/**
+ * Shared stateless click handler. Invoking it has no effect at all.
+ */
+object ChatListFragmentChatAdapterBindDynamic48 : (View) -> Unit {
+
+    override fun invoke(it: View) {
+
+    }
+}

@@ -1,0 +1,6 @@
+package com.lanvavex.shoppingguide_new.mpaas
+
+/**
+ * Declares no members or behaviour.
+ */
+class Testsssss

@@ -1,0 +1,7 @@
+package me.majiajie.im.item;
+
+/**
+ * Empty class. It does not extend RecyclerView.ViewHolder.
+ */
+public class CardViewHolder  {
+}
