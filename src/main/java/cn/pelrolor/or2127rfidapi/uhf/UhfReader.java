@@ -40,6 +40,8 @@ public class UhfReader {
     public OnPower powerListener;
 
     public boolean inventoryStarted = false;
+    /** Whether the reader confirmed an inventory start and no stop since. */
+    public boolean inventoryRunning = false;
     public int inventoryArea = 0;
 
     /**
@@ -234,6 +236,7 @@ public class UhfReader {
                 if (operation == 0) {
                     // The flag changes only when the result byte is 0.
                     inventoryStarted = true;
+                    inventoryRunning = true;
                 }
                 if (operationListener != null) {
                     operationListener.onOperation(4, operation);
@@ -245,6 +248,7 @@ public class UhfReader {
                 int operation = New2127Cmd.byteToInt(data[3]);
                 if (operation == 0) {
                     inventoryStarted = false;
+                    inventoryRunning = false;
                 }
                 if (operationListener != null) {
                     operationListener.onOperation(5, operation);
@@ -429,5 +433,58 @@ public class UhfReader {
 
     public void setPowerListener(OnPower listener) {
         powerListener = listener;
+    }
+
+    public void cancelScan() {
+        BleManager.getInstance().cancelScan();
+    }
+
+    /**
+     * Disconnects the reader; the BleManager stays usable for the next connection.
+     */
+    public void closeDevice() {
+        BleManager.getInstance().disconnectAllDevice();
+    }
+
+    /**
+     * Subscribes to the reader's notifications once it is connected.
+     */
+    public void onDeviceConnected(BleDevice bleDevice) {
+        enableNotify(bleDevice);
+    }
+
+    public void writeCommand(BleDevice bleDevice, byte[] command) {
+        send(bleDevice, command);
+    }
+
+    /**
+     * Same as clearListeners: the inventory tag listener stays set.
+     */
+    public void removeListening() {
+        clearListeners();
+    }
+
+    public void setOnInventoryTag(OnInventoryTag listener) {
+        setInventoryTagListener(listener);
+    }
+
+    public void setOnOperation(OnOperation listener) {
+        setOperationListener(listener);
+    }
+
+    public void setOnDeviceVersions(OnDeviceVersions listener) {
+        setDeviceVersionsListener(listener);
+    }
+
+    public void setOnBuzzerState(OnBuzzerState listener) {
+        setBuzzerStateListener(listener);
+    }
+
+    public void setOnInventoryArea(OnInventoryArea listener) {
+        setInventoryAreaListener(listener);
+    }
+
+    public void setOnPower(OnPower listener) {
+        setPowerListener(listener);
     }
 }

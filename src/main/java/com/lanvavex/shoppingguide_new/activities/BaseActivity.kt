@@ -44,8 +44,12 @@ abstract class BaseActivity : AppCompatActivity() {
     /**
      * 数据仓库
      */
+    // Kotlin callers use both the property and getDataRepository(); Java ones call getDataRepository().
+    @get:JvmName("dataRepository")
     val dataRepository: NewDataRepository
         get() = (application as APP).dataRepository
+
+    fun getDataRepository(): NewDataRepository = dataRepository
 
     /**
      * 文件下载管理器

@@ -4,7 +4,7 @@ import android.content.Context
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import androidx.fragment.app.Fragment
+import com.lanvavex.shoppingguide_new.activities.lifecycle.Fragment
 import com.lanvavex.shoppingguide_new.APP
 import com.lanvavex.shoppingguide_new.data.NewDataRepository
 import com.lanvavex.shoppingguide_new.data.service.FileDownloadManager
@@ -124,9 +124,11 @@ open class BaseFragment : Fragment() {
      * Valid only after onAttach, because mActivity is lateinit; the application must be APP or the
      * cast throws.
      */
-    fun getDataRepository(): NewDataRepository {
-        return (mActivity.application as APP).dataRepository
-    }
+    @get:JvmName("dataRepository")
+    val dataRepository: NewDataRepository
+        get() = (mActivity.application as APP).dataRepository
+
+    fun getDataRepository(): NewDataRepository = dataRepository
 
     protected fun getFileDownloadManager(): FileDownloadManager {
         return (mActivity.application as APP).fileDownloadManager

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.launch
 
-class SelectDateFragment : BaseFragment() {
+open class SelectDateFragment : BaseFragment() {
 
     companion object {
         private val TITLES = arrayOf("日", "周", "月", "年", "自定义")

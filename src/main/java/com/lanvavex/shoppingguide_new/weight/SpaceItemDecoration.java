@@ -19,6 +19,10 @@ public class SpaceItemDecoration extends RecyclerView.ItemDecoration {
         mTopSpace = topSpace;
     }
 
+    public int getTopSpace() {
+        return mTopSpace;
+    }
+
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view,
                                @NonNull RecyclerView parent, @NonNull RecyclerView.State state) {

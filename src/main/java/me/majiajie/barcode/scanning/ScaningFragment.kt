@@ -24,6 +24,7 @@ import androidx.lifecycle.ViewModelProvider
 import me.majiajie.barcode.scanning.bean.ScanConfig
 import me.majiajie.barcode.scanning.bean.toResult
 import me.majiajie.barcode.scanning.helper.ScaningViewModel
+import com.lanvavex.shoppingguide_new.activities.lifecycle.getLifecycleActivity
 
 /**
  * 扫码视图 Fragment

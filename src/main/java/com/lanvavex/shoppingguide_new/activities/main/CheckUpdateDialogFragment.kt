@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.data.bean.CheckUpdate
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
+import com.lanvavex.shoppingguide_new.activities.lifecycle.lifecycleActivity
 
 class CheckUpdateDialogFragment : DialogFragment() {
 

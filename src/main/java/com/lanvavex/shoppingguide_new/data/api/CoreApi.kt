@@ -132,6 +132,6 @@ interface CoreApi {
     fun getYISWebVersion(
         @Url url: String = "https://versionapi.example/api/version/get",
         @Field("appid") appid: String = ""
-    ): Single<BaseResult<String?>>
+    ): Single<BaseResult<String>>
 
 }

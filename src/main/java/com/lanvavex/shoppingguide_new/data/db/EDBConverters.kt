@@ -331,8 +331,8 @@ class EDBConverters {
 
     @TypeConverter
     fun stringToBuMenType(tag: String): BuMenEntity.BuMenType {
-        // No !! here either; BuMenType.fromString returns a non-null type directly.
-        return BuMenEntity.BuMenType.fromString(tag)
+        // BuMenType.fromString falls back to DEPAR for an unknown tag, so !! never throws.
+        return BuMenEntity.BuMenType.fromString(tag)!!
     }
 
     @TypeConverter

@@ -114,6 +114,6 @@ class PayHelper(val eDataBase: EDataBase, val yiShanApi: YiShanApi) {
     private fun getPayOrderId(info: AlipayOrWechatBean): String {
         // A new id on every call, built from login user id + order code + current millis. For
         // example, user "u1" and order code "A01" at 12345 ms give "u1A0112345".
-        return eDataBase.userInfoDao().loginUserId + info.orderCode + System.currentTimeMillis()
+        return eDataBase.userInfoDao().getLoginUserId() + info.orderCode + System.currentTimeMillis()
     }
 }

@@ -97,8 +97,8 @@ class DownloadService : Service(){
                     .url(url)
                     .build()
                 val response = mClient.newCall(request).execute()
-                if (response.isSuccessful && response.body != null) {
-                    val responseBody = response.body!!
+                if (response.isSuccessful && response.body() != null) {
+                    val responseBody = response.body()!!
                     val inputStream = responseBody.byteStream()
                     val fileName = System.currentTimeMillis().toString() + url.substringAfterLast("/")
                     val targetFile = File(outFolder, fileName)
@@ -131,7 +131,7 @@ class DownloadService : Service(){
                     }
                 }else{
                     withContext(Dispatchers.Main){
-                        sendDownloadErrorBroadcast(url, response.message?:"unknow error")
+                        sendDownloadErrorBroadcast(url, response.message()?:"unknow error")
                     }
                 }
             } catch (e: Throwable) {

@@ -32,7 +32,7 @@ object WareDataMapper {
         ware.retailPrice = wareInfo.retailPrice
         ware.wareUrl = wareInfo.wareUrl
         ware.alterFlag = wareInfo.alterFlag
-        ware.isVipfold = "1" == colorSizeBean?.vipfold
+        ware.vipfold = "1" == colorSizeBean?.vipfold
         ware.trademarkCode = wareInfo.trademarkCode
         ware.sendflag = wareInfo.sendFlag
         // A barcode is set only when isOnly is "1" and barcode has non-blank text.
@@ -48,13 +48,13 @@ object WareDataMapper {
         ware.currentPrice = colorSizeBean?.currentPrice ?: ware.currentPrice
         ware.alterFlag = colorSizeBean?.alterFlag ?: ware.alterFlag
         ware.sum = sum
-        ware.isSspOpen = sspOpen
+        ware.sspOpen = sspOpen
         // Computed after the override, so it uses the color/size price. Example: 80.0 / 100.0 =
         // 0.8. Discount starts at this value.
         ware.minDiscount = (ware.currentPrice?.toDouble() ?: 0.0) / (ware.retailPrice?.toDouble() ?: 0.0)
         ware.discount = ware.minDiscount
         ware.serviceType = wareInfo.serviceType
-        ware.isGroup = wareInfo.isGroupWare
+        ware.group = wareInfo.isGroupWare
         // Copies the final currentPrice, so it must stay after the override.
         ware.price = ware.currentPrice
         return ware
@@ -72,7 +72,7 @@ object WareDataMapper {
         ware.retailPrice = wareInfo.retailPrice
         ware.wareUrl = wareInfo.wareUrl
         ware.alterFlag = wareInfo.alterFlag
-        ware.isVipfold = "1" == colorSizeBean?.vipfold
+        ware.vipfold = "1" == colorSizeBean?.vipfold
         ware.trademarkCode = wareInfo.trademarkCode
         ware.sendflag = wareInfo.sendFlag
         if (wareInfo.isOnly == "1" && !wareInfo.barcode.isNullOrBlank())
@@ -88,11 +88,11 @@ object WareDataMapper {
             ware.alterFlag = colorSizeBean?.alterFlag ?: ware.alterFlag
         }
         ware.sum = 1.0
-        ware.isSspOpen = false
+        ware.sspOpen = false
         ware.minDiscount = (ware.currentPrice?.toDouble() ?: 0.0) / (ware.retailPrice?.toDouble() ?: 0.0)
         ware.discount = ware.minDiscount
         ware.serviceType = wareInfo.serviceType
-        ware.isGroup = wareInfo.isGroupWare
+        ware.group = wareInfo.isGroupWare
 
         // Each inner list holds one group sub-item flagged true, followed by its grandson items
         // flagged false. sspOpenArray is indexed like wareGroupSub. A null array gives false for

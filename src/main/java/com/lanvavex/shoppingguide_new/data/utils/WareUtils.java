@@ -192,6 +192,13 @@ public class WareUtils {
     }
 
     /**
+     * Float quantities go through their decimal text, so 2.3f counts as 2.3 and not 2.2999999.
+     */
+    public static String formatWareNumberToString(String decimalnumber, float number) {
+        return formatWareNumberToString(decimalnumber, Double.parseDouble(String.valueOf(number)));
+    }
+
+    /**
      * A null or unparsable decimalnumber counts as 0.
      */
     public static String formatWareNumberToString(String decimalnumber, double number) {

@@ -14,6 +14,7 @@ import com.alipay.mobile.h5container.api.H5Page
 import com.alipay.mobile.h5container.service.H5Service
 import com.alipay.mobile.nebula.webview.APWebView
 import com.lanvavex.shoppingguide_new.R
+import com.lanvavex.shoppingguide_new.activities.lifecycle.lifecycleActivity
 
 /**
  * Hosts an mPaaS H5 page inside R.id.layout_web. The page is built in onAttach, before any view

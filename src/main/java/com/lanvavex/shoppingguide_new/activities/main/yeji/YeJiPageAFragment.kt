@@ -37,9 +37,9 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.utils.DateUtils
 import com.lanvavex.shoppingguide_new.utils.ImageLoader
 import com.lanvavex.shoppingguide_new.weight.LoadDataView
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import io.reactivex.observers.DisposableSingleObserver
 import java.util.Calendar
 import me.majiajie.im.view.ChatBubbleLayout

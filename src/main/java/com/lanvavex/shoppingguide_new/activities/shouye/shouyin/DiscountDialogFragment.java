@@ -17,7 +17,7 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDialogFragment;
+import com.lanvavex.shoppingguide_new.activities.lifecycle.AppCompatDialogFragment;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.lanvavex.shoppingguide_new.R;

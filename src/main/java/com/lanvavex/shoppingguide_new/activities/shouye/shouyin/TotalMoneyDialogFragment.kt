@@ -17,6 +17,7 @@ import com.lanvavex.shoppingguide_new.data.utils.WareUtils
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
+import com.lanvavex.shoppingguide_new.activities.lifecycle.lifecycleActivity
 
 class TotalMoneyDialogFragment : AppCompatDialogFragment() {
 

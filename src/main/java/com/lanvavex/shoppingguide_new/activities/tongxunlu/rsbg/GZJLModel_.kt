@@ -131,17 +131,17 @@ class `RSBGPageCFragment$GZJLModel_` : RSBGPageCFragment.GZJLModel(), GeneratedM
         return this
     }
 
-    override fun id(key: CharSequence): `RSBGPageCFragment$GZJLModel_` {
+    override fun id(key: CharSequence?): `RSBGPageCFragment$GZJLModel_` {
         super.id(key)
         return this
     }
 
-    override fun id(key: CharSequence, vararg otherKeys: CharSequence): `RSBGPageCFragment$GZJLModel_` {
+    override fun id(key: CharSequence?, vararg otherKeys: CharSequence): `RSBGPageCFragment$GZJLModel_` {
         super.id(key, *otherKeys)
         return this
     }
 
-    override fun id(key: CharSequence, id: Long): `RSBGPageCFragment$GZJLModel_` {
+    override fun id(key: CharSequence?, id: Long): `RSBGPageCFragment$GZJLModel_` {
         super.id(key, id)
         return this
     }

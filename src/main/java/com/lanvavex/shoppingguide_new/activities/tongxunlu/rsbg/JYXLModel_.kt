@@ -131,17 +131,17 @@ class `RSBGPageCFragment$JYXLModel_` : RSBGPageCFragment.JYXLModel(), GeneratedM
         return this
     }
 
-    override fun id(key: CharSequence): `RSBGPageCFragment$JYXLModel_` {
+    override fun id(key: CharSequence?): `RSBGPageCFragment$JYXLModel_` {
         super.id(key)
         return this
     }
 
-    override fun id(key: CharSequence, vararg otherKeys: CharSequence): `RSBGPageCFragment$JYXLModel_` {
+    override fun id(key: CharSequence?, vararg otherKeys: CharSequence): `RSBGPageCFragment$JYXLModel_` {
         super.id(key, *otherKeys)
         return this
     }
 
-    override fun id(key: CharSequence, id: Long): `RSBGPageCFragment$JYXLModel_` {
+    override fun id(key: CharSequence?, id: Long): `RSBGPageCFragment$JYXLModel_` {
         super.id(key, id)
         return this
     }

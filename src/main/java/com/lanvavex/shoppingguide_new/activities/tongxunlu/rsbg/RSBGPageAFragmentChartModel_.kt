@@ -134,18 +134,18 @@ open class `RSBGPageAFragment$ChartModel_` : RSBGPageAFragment.ChartModel(), Gen
     return this
   }
 
-  public override fun id(key: CharSequence): `RSBGPageAFragment$ChartModel_` {
+  public override fun id(key: CharSequence?): `RSBGPageAFragment$ChartModel_` {
     super.id(key)
     return this
   }
 
-  public override fun id(key: CharSequence, vararg otherKeys: CharSequence):
+  public override fun id(key: CharSequence?, vararg otherKeys: CharSequence):
       `RSBGPageAFragment$ChartModel_` {
     super.id(key, *otherKeys)
     return this
   }
 
-  public override fun id(key1: CharSequence, key2: Long): `RSBGPageAFragment$ChartModel_` {
+  public override fun id(key1: CharSequence?, key2: Long): `RSBGPageAFragment$ChartModel_` {
     super.id(key1, key2)
     return this
   }

@@ -182,17 +182,17 @@ open class `RSBGPageCFragment$EditModel_` : RSBGPageCFragment.EditModel(), Gener
     return this
   }
 
-  override fun id(key: CharSequence): `RSBGPageCFragment$EditModel_` {
+  override fun id(key: CharSequence?): `RSBGPageCFragment$EditModel_` {
     super.id(key)
     return this
   }
 
-  override fun id(key: CharSequence, vararg otherKeys: CharSequence): `RSBGPageCFragment$EditModel_` {
+  override fun id(key: CharSequence?, vararg otherKeys: CharSequence): `RSBGPageCFragment$EditModel_` {
     super.id(key, *otherKeys)
     return this
   }
 
-  override fun id(key1: CharSequence, key2: Long): `RSBGPageCFragment$EditModel_` {
+  override fun id(key1: CharSequence?, key2: Long): `RSBGPageCFragment$EditModel_` {
     super.id(key1, key2)
     return this
   }

@@ -126,17 +126,17 @@ class `RSBGPageCFragment$ZJZModel_` : RSBGPageCFragment.ZJZModel(), GeneratedMod
         return this
     }
 
-    override fun id(key: CharSequence): `RSBGPageCFragment$ZJZModel_` {
+    override fun id(key: CharSequence?): `RSBGPageCFragment$ZJZModel_` {
         super.id(key)
         return this
     }
 
-    override fun id(key: CharSequence, vararg _keyHashes: CharSequence?): `RSBGPageCFragment$ZJZModel_` {
+    override fun id(key: CharSequence?, vararg _keyHashes: CharSequence?): `RSBGPageCFragment$ZJZModel_` {
         super.id(key, *_keyHashes)
         return this
     }
 
-    override fun id(key: CharSequence, id: Long): `RSBGPageCFragment$ZJZModel_` {
+    override fun id(key: CharSequence?, id: Long): `RSBGPageCFragment$ZJZModel_` {
         super.id(key, id)
         return this
     }

@@ -38,6 +38,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 import io.reactivex.observers.DisposableSingleObserver
 import java.util.Locale
+import com.lanvavex.shoppingguide_new.activities.lifecycle.lifecycleActivity
 
 class YeJiSelectDCActivity : BaseActivity() {
 

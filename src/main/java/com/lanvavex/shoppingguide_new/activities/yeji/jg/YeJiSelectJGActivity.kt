@@ -39,6 +39,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 
 import io.reactivex.observers.DisposableSingleObserver
+import com.lanvavex.shoppingguide_new.activities.lifecycle.lifecycleActivity
 
 class YeJiSelectJGActivity : BaseActivity() {
     private val mBtnDelete: TextView by lazy { findViewById<TextView>(R.id.btn_delete) }

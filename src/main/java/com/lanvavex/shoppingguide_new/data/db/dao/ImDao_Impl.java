@@ -1817,9 +1817,9 @@ public final class ImDao_Impl implements ImDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sendSate);
-    // RxRoom.createSingle wraps the callable. An exception from the query reaches the subscriber
+    // Single.fromCallable wraps the callable. An exception from the query reaches the subscriber
     // as onError instead of being thrown here.
-    return RxRoom.createSingle(new Callable<List<VipMessageEntity>>() {
+    return Single.fromCallable(new Callable<List<VipMessageEntity>>() {
       @Override
       public List<VipMessageEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -2509,7 +2509,7 @@ public final class ImDao_Impl implements ImDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sendSate);
     // Query failures surface as onError on the Single rather than as exceptions from this method.
-    return RxRoom.createSingle(new Callable<List<TongShiMessageEntity>>() {
+    return Single.fromCallable(new Callable<List<TongShiMessageEntity>>() {
       @Override
       public List<TongShiMessageEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
@@ -3859,7 +3859,7 @@ public final class ImDao_Impl implements ImDao {
     int _argIndex = 1;
     _statement.bindLong(_argIndex, sendSate);
     // Errors from the query reach the subscriber through onError.
-    return RxRoom.createSingle(new Callable<List<QunFaMessageEntity>>() {
+    return Single.fromCallable(new Callable<List<QunFaMessageEntity>>() {
       @Override
       public List<QunFaMessageEntity> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -1940,7 +1940,7 @@ public final class TongShiDao_Impl implements TongShiDao {
     // The query runs when the Single is subscribed, not when search() is called, and it runs again
     // on each new subscription. No-match results arrive as an empty list, never as null. Unlike
     // the LiveData reads, this does not watch the tables, so it does not refresh on later changes.
-    return RxRoom.createSingle(new Callable<List<TongShiEntity>>() {
+    return Single.fromCallable(new Callable<List<TongShiEntity>>() {
       @Override
       protected void finalize() {
         // The statement is held until the callable is collected, because every subscription reuses

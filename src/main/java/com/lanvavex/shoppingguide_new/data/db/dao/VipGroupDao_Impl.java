@@ -429,7 +429,7 @@ public final class VipGroupDao_Impl implements VipGroupDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfVipcodelist);
             }
-            final List<String> _tmpVipcodelist;
+            final ArrayList<String> _tmpVipcodelist;
             // stringToList receives null when the column is NULL, so its handling of null decides
             // what the entity holds.
             _tmpVipcodelist = __eDBConverters.stringToList(_tmp);
@@ -459,7 +459,7 @@ public final class VipGroupDao_Impl implements VipGroupDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfPinTaiList);
             }
-            final List<String> _tmpPinTaiList;
+            final List<VipGroupEntity.PingTai> _tmpPinTaiList;
             _tmpPinTaiList = __eDBConverters.stringToPinTaiList(_tmp_2);
             _item.setPinTaiList(_tmpPinTaiList);
             _result.add(_item);
@@ -573,7 +573,7 @@ public final class VipGroupDao_Impl implements VipGroupDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfVipcodelist);
         }
-        final List<String> _tmpVipcodelist;
+        final ArrayList<String> _tmpVipcodelist;
         _tmpVipcodelist = __eDBConverters.stringToList(_tmp);
         _item.setVipcodelist(_tmpVipcodelist);
         final int _tmpN;
@@ -600,7 +600,7 @@ public final class VipGroupDao_Impl implements VipGroupDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfPinTaiList);
         }
-        final List<String> _tmpPinTaiList;
+        final List<VipGroupEntity.PingTai> _tmpPinTaiList;
         _tmpPinTaiList = __eDBConverters.stringToPinTaiList(_tmp_2);
         _item.setPinTaiList(_tmpPinTaiList);
         _result.add(_item);
@@ -700,7 +700,7 @@ public final class VipGroupDao_Impl implements VipGroupDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfVipcodelist);
         }
-        final List<String> _tmpVipcodelist;
+        final ArrayList<String> _tmpVipcodelist;
         _tmpVipcodelist = __eDBConverters.stringToList(_tmp);
         _item.setVipcodelist(_tmpVipcodelist);
         final int _tmpN;
@@ -727,7 +727,7 @@ public final class VipGroupDao_Impl implements VipGroupDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfPinTaiList);
         }
-        final List<String> _tmpPinTaiList;
+        final List<VipGroupEntity.PingTai> _tmpPinTaiList;
         _tmpPinTaiList = __eDBConverters.stringToPinTaiList(_tmp_2);
         _item.setPinTaiList(_tmpPinTaiList);
         _result.add(_item);
@@ -831,7 +831,7 @@ public final class VipGroupDao_Impl implements VipGroupDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfVipcodelist);
         }
-        final List<String> _tmpVipcodelist;
+        final ArrayList<String> _tmpVipcodelist;
         _tmpVipcodelist = __eDBConverters.stringToList(_tmp);
         _result.setVipcodelist(_tmpVipcodelist);
         final int _tmpN;
@@ -858,7 +858,7 @@ public final class VipGroupDao_Impl implements VipGroupDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfPinTaiList);
         }
-        final List<String> _tmpPinTaiList;
+        final List<VipGroupEntity.PingTai> _tmpPinTaiList;
         _tmpPinTaiList = __eDBConverters.stringToPinTaiList(_tmp_2);
         _result.setPinTaiList(_tmpPinTaiList);
       } else {
@@ -986,7 +986,7 @@ public final class VipGroupDao_Impl implements VipGroupDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfVipcodelist);
         }
-        final List<String> _tmpVipcodelist;
+        final ArrayList<String> _tmpVipcodelist;
         _tmpVipcodelist = __eDBConverters.stringToList(_tmp);
         _item_1.setVipcodelist(_tmpVipcodelist);
         final int _tmpN;
@@ -1013,7 +1013,7 @@ public final class VipGroupDao_Impl implements VipGroupDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfPinTaiList);
         }
-        final List<String> _tmpPinTaiList;
+        final List<VipGroupEntity.PingTai> _tmpPinTaiList;
         _tmpPinTaiList = __eDBConverters.stringToPinTaiList(_tmp_2);
         _item_1.setPinTaiList(_tmpPinTaiList);
         _result.add(_item_1);
@@ -1119,7 +1119,7 @@ public final class VipGroupDao_Impl implements VipGroupDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfVipcodelist);
             }
-            final List<String> _tmpVipcodelist;
+            final ArrayList<String> _tmpVipcodelist;
             _tmpVipcodelist = __eDBConverters.stringToList(_tmp);
             _result.setVipcodelist(_tmpVipcodelist);
             final int _tmpN;
@@ -1146,7 +1146,7 @@ public final class VipGroupDao_Impl implements VipGroupDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfPinTaiList);
             }
-            final List<String> _tmpPinTaiList;
+            final List<VipGroupEntity.PingTai> _tmpPinTaiList;
             _tmpPinTaiList = __eDBConverters.stringToPinTaiList(_tmp_2);
             _result.setPinTaiList(_tmpPinTaiList);
           } else {

@@ -41,7 +41,7 @@ interface VipInfoDao {
         ids: List<String>,
         companyId: String,
         examplecode: String
-    ): List<VipInfoEntity?>?
+    ): List<VipInfoEntity>
 
     @Query("SELECT * FROM t_vip_info WHERE id = :id AND clientCode=:companyId AND examplecode=:examplecode")
     fun findVipInfoById(

@@ -441,7 +441,7 @@ public final class VipInfoDao_Impl implements VipInfoDao {
     }
     // The Callable runs on subscription, not here. The bound statement stays alive with it and is
     // released only in finalize, so a resubscription reuses the same arguments.
-    return RxRoom.createSingle(new Callable<List<VipInfoEntity>>() {
+    return Single.fromCallable(new Callable<List<VipInfoEntity>>() {
       @Override
       public List<VipInfoEntity> call() throws Exception {
         // The cursor is opened inside call() and closed in its finally block, so each subscription

@@ -19,6 +19,7 @@ import com.lanvavex.shoppingguide_new.utils.ImageLoader
 import com.lanvavex.shoppingguide_new.weight.LoadDataView
 import com.google.android.material.card.MaterialCardView
 import io.reactivex.observers.DisposableSingleObserver
+import com.lanvavex.shoppingguide_new.activities.lifecycle.lifecycleActivity
 
 class SrdgjActivity : BaseDgjActivity() {
     private val mBtnVipinfo: MaterialCardView by lazy { findViewById<MaterialCardView>(R.id.btn_vipinfo) }

@@ -20,6 +20,7 @@ import com.lanvavex.shoppingguide_new.helper.NorPagerAdapter
 import com.lanvavex.shoppingguide_new.weight.LoadDataView
 
 import io.reactivex.observers.DisposableSingleObserver
+import com.lanvavex.shoppingguide_new.activities.lifecycle.lifecycleActivity
 
 class TJXMActivity : BaseViewModelActivity<TJXMViewModel>() {
 

@@ -28,6 +28,7 @@ import com.lanvavex.shoppingguide_new.utils.ImageLoader
 import com.lanvavex.shoppingguide_new.weight.LoadDataView
 import com.google.android.material.card.MaterialCardView
 import io.reactivex.observers.DisposableSingleObserver
+import com.lanvavex.shoppingguide_new.activities.lifecycle.lifecycleActivity
 
 /**
  * Detail screen for one record, identified by company id, examplecode and id. Values the base

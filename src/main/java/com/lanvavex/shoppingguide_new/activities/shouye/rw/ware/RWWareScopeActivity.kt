@@ -26,6 +26,7 @@ import com.lanvavex.shoppingguide_new.data.bean.RWSelectScope
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.utils.L
 import java.io.File
+import com.lanvavex.shoppingguide_new.activities.lifecycle.lifecycleActivity
 
 class RWWareScopeActivity : BaseActivity() {
 

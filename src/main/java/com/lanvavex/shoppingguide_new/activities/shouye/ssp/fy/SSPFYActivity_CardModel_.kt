@@ -126,17 +126,17 @@ class `SSPFYActivity$CardModel_` : SSPFYActivity.CardModel(), GeneratedModel<SSP
         return this
     }
 
-    override fun id(key: CharSequence): `SSPFYActivity$CardModel_` {
+    override fun id(key: CharSequence?): `SSPFYActivity$CardModel_` {
         super.id(key)
         return this
     }
 
-    override fun id(key: CharSequence, vararg otherKeys: CharSequence): `SSPFYActivity$CardModel_` {
+    override fun id(key: CharSequence?, vararg otherKeys: CharSequence): `SSPFYActivity$CardModel_` {
         super.id(key, *otherKeys)
         return this
     }
 
-    override fun id(key: CharSequence, id: Long): `SSPFYActivity$CardModel_` {
+    override fun id(key: CharSequence?, id: Long): `SSPFYActivity$CardModel_` {
         super.id(key, id)
         return this
     }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.data.api.models.SSPCancelOrderInfo
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
+import com.lanvavex.shoppingguide_new.activities.lifecycle.getLifecycleActivity
 
 class SSPRuleDialogFragment : DialogFragment() {
 

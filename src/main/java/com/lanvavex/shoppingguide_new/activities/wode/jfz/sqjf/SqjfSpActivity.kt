@@ -38,6 +38,7 @@ import io.reactivex.observers.DisposableSingleObserver
 
 import java.io.File
 import java.lang.ref.WeakReference
+import com.lanvavex.shoppingguide_new.activities.lifecycle.lifecycleActivity
 
 class SqjfSpActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
     private var mIsActionEvent: Boolean = false

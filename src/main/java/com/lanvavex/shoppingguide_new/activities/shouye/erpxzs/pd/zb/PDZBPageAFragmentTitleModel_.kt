@@ -171,12 +171,12 @@ open class `PDZBPageAFragment$TitleModel_` : TitleModel(), GeneratedModel<TitleV
         return this
     }
 
-    override fun id(s: CharSequence): `PDZBPageAFragment$TitleModel_` {
+    override fun id(s: CharSequence?): `PDZBPageAFragment$TitleModel_` {
         super.id(s)
         return this
     }
 
-    override fun id(key1: CharSequence, vararg keys: CharSequence): `PDZBPageAFragment$TitleModel_` {
+    override fun id(key1: CharSequence?, vararg keys: CharSequence): `PDZBPageAFragment$TitleModel_` {
         super.id(key1, *keys)
         return this
     }

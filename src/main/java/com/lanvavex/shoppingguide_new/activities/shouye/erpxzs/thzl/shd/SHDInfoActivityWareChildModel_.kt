@@ -157,18 +157,18 @@ open class `SHDInfoActivity$WareChildModel_` : SHDInfoActivity.WareChildModel(),
     return this
   }
 
-  override fun id(s: CharSequence): `SHDInfoActivity$WareChildModel_` {
+  override fun id(s: CharSequence?): `SHDInfoActivity$WareChildModel_` {
     super.id(s)
     return this
   }
 
-  override fun id(s: CharSequence, vararg otherIds: CharSequence): `SHDInfoActivity$WareChildModel_`
+  override fun id(s: CharSequence?, vararg otherIds: CharSequence): `SHDInfoActivity$WareChildModel_`
       {
     super.id(s, *otherIds)
     return this
   }
 
-  override fun id(key1: CharSequence, key2: Long): `SHDInfoActivity$WareChildModel_` {
+  override fun id(key1: CharSequence?, key2: Long): `SHDInfoActivity$WareChildModel_` {
     super.id(key1, key2)
     return this
   }

@@ -133,18 +133,18 @@ class `SHDInfoActivity$BarcodeModel_` : SHDInfoActivity.BarcodeModel(), Generate
     return this
   }
 
-  override fun id(key: CharSequence): `SHDInfoActivity$BarcodeModel_` {
+  override fun id(key: CharSequence?): `SHDInfoActivity$BarcodeModel_` {
     super.id(key)
     return this
   }
 
-  override fun id(key: CharSequence, vararg otherKeys: CharSequence): `SHDInfoActivity$BarcodeModel_`
+  override fun id(key: CharSequence?, vararg otherKeys: CharSequence): `SHDInfoActivity$BarcodeModel_`
       {
     super.id(key, *otherKeys)
     return this
   }
 
-  override fun id(key: CharSequence, id: Long): `SHDInfoActivity$BarcodeModel_` {
+  override fun id(key: CharSequence?, id: Long): `SHDInfoActivity$BarcodeModel_` {
     super.id(key, id)
     return this
   }

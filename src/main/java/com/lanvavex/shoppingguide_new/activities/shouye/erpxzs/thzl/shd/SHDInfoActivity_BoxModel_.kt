@@ -144,17 +144,17 @@ class `SHDInfoActivity$BoxModel_` : SHDInfoActivity.BoxModel(), GeneratedModel<B
     return this
   }
 
-  override fun id(key: CharSequence): `SHDInfoActivity$BoxModel_` {
+  override fun id(key: CharSequence?): `SHDInfoActivity$BoxModel_` {
     super.id(key)
     return this
   }
 
-  override fun id(key: CharSequence, vararg otherKeys: CharSequence): `SHDInfoActivity$BoxModel_` {
+  override fun id(key: CharSequence?, vararg otherKeys: CharSequence): `SHDInfoActivity$BoxModel_` {
     super.id(key, *otherKeys)
     return this
   }
 
-  override fun id(key: CharSequence, id: Long): `SHDInfoActivity$BoxModel_` {
+  override fun id(key: CharSequence?, id: Long): `SHDInfoActivity$BoxModel_` {
     super.id(key, id)
     return this
   }

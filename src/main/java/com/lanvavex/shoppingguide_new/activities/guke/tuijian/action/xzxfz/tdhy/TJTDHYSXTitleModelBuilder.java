@@ -21,15 +21,15 @@ public interface TJTDHYSXTitleModelBuilder {
 
   TJTDHYSXTitleModelBuilder id(long id1, long id2);
 
-  TJTDHYSXTitleModelBuilder id(@android.support.annotation.Nullable() CharSequence key);
+  TJTDHYSXTitleModelBuilder id(@androidx.annotation.Nullable() CharSequence key);
 
-  TJTDHYSXTitleModelBuilder id(@android.support.annotation.Nullable() CharSequence key,
+  TJTDHYSXTitleModelBuilder id(@androidx.annotation.Nullable() CharSequence key,
       long id);
 
-  TJTDHYSXTitleModelBuilder id(@android.support.annotation.Nullable() CharSequence key,
-      @android.support.annotation.Nullable() CharSequence... otherKeys);
+  TJTDHYSXTitleModelBuilder id(@androidx.annotation.Nullable() CharSequence key,
+      @androidx.annotation.Nullable() CharSequence... otherKeys);
 
-  TJTDHYSXTitleModelBuilder id(@android.support.annotation.Nullable() Number... ids);
+  TJTDHYSXTitleModelBuilder id(@androidx.annotation.Nullable() Number... ids);
 
   TJTDHYSXTitleModelBuilder layout(int layoutRes);
 
@@ -50,7 +50,7 @@ public interface TJTDHYSXTitleModelBuilder {
       OnModelVisibilityChangedListener<TJTDHYSXTitleModel_, TJTDHYSXTitleModel.TJTDHYSXTitleViewHolder> onModelVisibilityChangedListener);
 
   TJTDHYSXTitleModelBuilder spanSizeOverride(
-      @android.support.annotation.Nullable() EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
+      @androidx.annotation.Nullable() EpoxyModel.SpanSizeOverrideCallback spanSizeOverride);
 
   /**
    * title is the only property here that belongs to this model; the other methods are shared by
