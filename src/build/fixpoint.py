@@ -10,6 +10,7 @@ javac over the Java sources, exclude each Java file with an error; until both ar
 import glob, os, re, subprocess, sys
 
 AUTO = "does not compile yet"
+UNUSED = "referenced by nothing"
 LIST = "src/build/excluded-sources.txt"
 M2 = os.path.expanduser("~/.m2/repository")
 KV = "2.2.21"
@@ -22,14 +23,14 @@ def read_list():
         if not line.strip() or line.lstrip().startswith("#"):
             continue
         path, _, why = line.partition("#")
-        (auto if why.strip().startswith(AUTO) else keep)[path.strip()] = why.strip()
+        (auto if why.strip().startswith((AUTO, UNUSED)) else keep)[path.strip()] = why.strip()
     return keep, auto
 
 
 def write_list(keep, auto):
     with open(LIST, "w", encoding="utf-8") as f:
         f.write("# Sources left out of the build, one path a line with the reason (read by src/build/prepare.sh).\n")
-        f.write("# Entries \"%s\" are recomputed by src/build/fixpoint.py; the others are meant to stay out.\n" % AUTO)
+        f.write("# Entries \"%s\" and \"%s\" are recomputed by src/build/fixpoint.py; the others stay out.\n" % (AUTO, UNUSED))
         for p in sorted(keep):
             f.write("%s  # %s\n" % (p, keep[p]))
         for p in sorted(auto):
@@ -93,8 +94,11 @@ def main():
     names = {}
     decl = re.compile(r"^\s*(?:public |internal |private |abstract |open |final |data |sealed |enum |annotation )*"
                       r"(?:class|interface|object)\s+`?([A-Za-z_$][\w$]*)", re.M)
-    text = {f: open(f, encoding="utf-8", errors="replace").read() for f in files}
+    text = {f: open(f, encoding="utf-8", errors="replace").read()
+            for f in files + ["src/main/AndroidManifest.xml"] + glob.glob("src/main/res/*/*.xml") if os.path.isfile(f)}
     for p in list(auto):
+        if "/databinding/" in p:
+            continue
         found = decl.findall(text.get(p, ""))
         if found:
             names[p] = set(found)
@@ -105,11 +109,10 @@ def main():
                 words.setdefault(w, set()).add(f)
         for p, ns in names.items():
             if all(words.get(n, set()) <= {p} for n in ns):
-                keep[p] = "referenced by nothing (a copy of an inline lambda or an unused class); may stay out"
-                del auto[p]
+                auto[p] = UNUSED + " (a copy of an inline lambda or an unused class) and does not compile; may stay out"
     write_list(keep, auto)
-    print("compiles: %d of %d sources; left out: %d (%d meant to stay out)" % (
-        len(live) - len(auto), len(files), len(keep) + len(auto), len(keep)))
+    print("compiles: %d of %d sources; left out: %d (%d referenced by nothing)" % (
+        len(live) - len(auto), len(files), len(keep) + len(auto), sum(w.startswith(UNUSED) for w in auto.values())))
 
 
 if __name__ == "__main__":

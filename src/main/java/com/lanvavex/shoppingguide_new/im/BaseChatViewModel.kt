@@ -24,6 +24,7 @@ abstract class BaseChatViewModel(dataRepository: DataRepository) : ViewModelBase
         mPlayVoiceEvent.value = null
     }
 
-    override fun getPlayVoiceEvent(): LiveData<MessageBean?> = mPlayVoiceEvent
+    override val playVoiceEvent: LiveData<MessageBean?>
+        get() = mPlayVoiceEvent
 
 }

@@ -71,7 +71,7 @@ abstract class ChatInputFragment : BaseFragment(), EmojisLayout.OnEmojisClickLis
      * onCreateView has returned a view.
      */
     private val mBtnLeft: ImageView by lazy { requireView().findViewById<ImageView>(R.id.btn_left) }
-    private val mEdtContent: EditText by lazy { requireView().findViewById<EditText>(R.id.edt_content) }
+    protected val mEdtContent: EditText by lazy { requireView().findViewById<EditText>(R.id.edt_content) }
     private val mBtnSendVoice: TextView by lazy { requireView().findViewById<TextView>(R.id.btn_send_voice) }
     private val mBtnEmoji: ImageView by lazy { requireView().findViewById<ImageView>(R.id.btn_emoji) }
     private val mBtnMore: ImageView by lazy { requireView().findViewById<ImageView>(R.id.btn_more) }

@@ -230,6 +230,29 @@ abstract class ChatListFragment : BaseFragment() {
         }
     }
 
+    /**
+     * Opens the page behind a member's dynamic: by its type, and for store visits by the visit's
+     * type. Types without a page do nothing.
+     */
+    private fun startDynamicDetailPage(vipcode: String, info: VipinfoNewDT) {
+        val open: ((View) -> Unit)? = when (info.typecode) {
+            "onlinesale" -> ChatAdapterBindDynamicClick22(this, vipcode, info)
+            "sale" -> ChatAdapterBindDynamicClick1(this, vipcode, info)
+            "getCoupon" -> ChatListFragmentChatAdapterBindDynamic74(this, info)
+            "campaign" -> ChatAdapterBindDynamicClick33(info, this, vipcode)
+            "favorite" -> ChatAdapterBindDynamicClick17(this, info)
+            "addshopcart" -> ChatAdapterBindDynamicClick28(this, info)
+            "enterStore" -> when (info.details?.typecode) {
+                "enterStoreCoupon" -> ChatListFragmentChatAdapterBindDynamic42(this, info)
+                "enterStoreWare" -> ChatListFragmentChatAdapterBindDynamic39(this, info)
+                "enterStoreCouponCenter" -> ChatListFragmentChatAdapterBindDynamic45(this, info)
+                else -> null
+            }
+            else -> null
+        }
+        open?.invoke(mRecyclerView)
+    }
+
     fun scrollToBottom() {
         // The target is the last index, itemCount - 1. With no messages this is -1.
         mRecyclerView.scrollToPosition(mAdapter.itemCount - 1)
@@ -470,7 +493,7 @@ abstract class ChatListFragment : BaseFragment() {
                 when (position1) {
                     RecyclerView.NO_POSITION -> return@setOnSingleClickListener
                     else -> {
-                        mCallback?.clickTargetFaceImage(mMessageList!![position1].fromLoginId)
+                        mCallback?.clickTargetFaceImage(mMessageList!![position1].userId)
                     }
                 }
             }
@@ -483,7 +506,7 @@ abstract class ChatListFragment : BaseFragment() {
                     MessageSendState.READY, MessageSendState.SENDING -> {
                         holder.btnResend.visibility = View.GONE
                         holder.viewLoad.visibility = View.VISIBLE
-                        holder.viewLoad.startAnimation(AnimationUtils.loadAnimation(getMContext(), R.anim.rotate))
+                        holder.viewLoad.startAnimation(AnimationUtils.loadAnimation(mContext, R.anim.rotate))
                         holder.btnResend.setOnClickListener(null)
                     }
                     MessageSendState.SENDFAILED -> {
@@ -593,7 +616,7 @@ abstract class ChatListFragment : BaseFragment() {
                         }
                         DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                             tvValue.textSize = 12f
-                            tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                            tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                             tvValue.text = "[${info.details?.wareinfo?.get(0)?.specification}]${info.details?.wareinfo?.get(0)?.warename}"
                             tvValue.isSingleLine = true
                             tvValue.ellipsize = TextUtils.TruncateAt.END
@@ -601,7 +624,7 @@ abstract class ChatListFragment : BaseFragment() {
                         }
                         DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                             tvValue.textSize = 14f
-                            tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.primary_text))
+                            tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.primary_text))
                             tvValue.text = "￥${info.details?.wareinfo?.get(0)?.price?.toString()}"
                             holder.layoutContentDynamic.addView(itemView)
                         }
@@ -633,7 +656,7 @@ abstract class ChatListFragment : BaseFragment() {
                         }
                         DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                             tvValue.textSize = 12f
-                            tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                            tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                             tvValue.text = "[${info.details?.wareinfo?.get(0)?.specification}]${info.details?.wareinfo?.get(0)?.warename}"
                             tvValue.isSingleLine = true
                             tvValue.ellipsize = TextUtils.TruncateAt.END
@@ -641,7 +664,7 @@ abstract class ChatListFragment : BaseFragment() {
                         }
                         DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                             tvValue.textSize = 14f
-                            tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.primary_text))
+                            tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.primary_text))
                             tvValue.text = "￥${info.details?.wareinfo?.get(0)?.price?.toString()}"
                             holder.layoutContentDynamic.addView(itemView)
                         }
@@ -668,7 +691,7 @@ abstract class ChatListFragment : BaseFragment() {
                     holder.bubble.setOnSingleClickListener { }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         tvValue.text = "分享了${info.details?.shareactive}"
                         holder.layoutContentDynamic.addView(itemView)
                     }
@@ -682,7 +705,7 @@ abstract class ChatListFragment : BaseFragment() {
                     holder.bubble.setOnSingleClickListener { }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         tvValue.text = "分享了《${info.details?.livetitle}》的直播"
                         holder.layoutContentDynamic.addView(itemView)
                     }
@@ -707,7 +730,7 @@ abstract class ChatListFragment : BaseFragment() {
                             holder.bubble.setOnSingleClickListener { }
                             DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                                 tvValue.textSize = 12f
-                                tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                                tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                                 tvValue.text = "进入商城，浏览了首页"
                                 holder.layoutContentDynamic.addView(itemView)
                             }
@@ -721,7 +744,7 @@ abstract class ChatListFragment : BaseFragment() {
                             }
                             DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                                 tvValue.textSize = 12f
-                                tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                                tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                                 // Sharer wording: an empty or null shareuserid means no sharer. An
                                 // id equal to the logged-in user gets the "your share" wording.
                                 // Any other id names the sharer with their user type.
@@ -744,7 +767,7 @@ abstract class ChatListFragment : BaseFragment() {
                             }
                             DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                                 tvValue.textSize = 12f
-                                tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                                tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                                 tvValue.text = if (TextUtils.isEmpty(info.details?.shareuserid)) {
                                     "进入商城，浏览了${info.details?.warename}"
                                 } else if (info.details?.shareuserid == mLoginUserId) {
@@ -764,7 +787,7 @@ abstract class ChatListFragment : BaseFragment() {
                             }
                             DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                                 tvValue.textSize = 12f
-                                tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                                tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                                 tvValue.text = if (TextUtils.isEmpty(info.details?.shareuserid)) {
                                     "进入商城，查看了优惠券信息"
                                 } else if (info.details?.shareuserid == mLoginUserId) {
@@ -790,13 +813,13 @@ abstract class ChatListFragment : BaseFragment() {
                     }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.primary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.primary_text))
                         tvValue.text = info.details?.deptname
                         holder.layoutContentDynamic.addView(itemView)
                     }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         tvValue.text = "领取了一张${info.details?.couponname}"
                         holder.layoutContentDynamic.addView(itemView)
                     }
@@ -806,11 +829,11 @@ abstract class ChatListFragment : BaseFragment() {
 
                     holder.ivIconRight.visibility = View.VISIBLE
                     holder.bubble.setOnSingleClickListener {
-                        jump2WebPage(info.gzurl, "营销活动")
+                        startDynamicDetailPage(vipcode, info)
                     }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         tvValue.text = "参加了${info.details?.activename}"
                         holder.layoutContentDynamic.addView(itemView)
                     }
@@ -830,7 +853,7 @@ abstract class ChatListFragment : BaseFragment() {
                     }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         if (TextUtils.isEmpty(info.details?.shareuserid)) {
                             tvValue.text = "关注了《${info.details?.livetitle}》的直播"
                         } else if (info.details?.shareuserid == mLoginUserId) {
@@ -856,7 +879,7 @@ abstract class ChatListFragment : BaseFragment() {
                     }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         if (TextUtils.isEmpty(info.details?.shareuserid)) {
                             tvValue.text = "进入了《${info.details?.livetitle}》的直播"
                         } else if (info.details?.shareuserid == mLoginUserId) {
@@ -882,7 +905,7 @@ abstract class ChatListFragment : BaseFragment() {
                     }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         if (TextUtils.isEmpty(info.details?.shareuserid)) {
                             tvValue.text = "关注咯~"
                         } else if (info.details?.shareuserid == mLoginUserId) {
@@ -901,7 +924,7 @@ abstract class ChatListFragment : BaseFragment() {
                     holder.bubble.setOnSingleClickListener { }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         tvValue.text = "取消关注咯~"
                         holder.layoutContentDynamic.addView(itemView)
                     }
@@ -914,7 +937,7 @@ abstract class ChatListFragment : BaseFragment() {
                     holder.bubble.setOnSingleClickListener { }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         // Only the "bindVip" and "sendVipcard" subtypes set text here. Any other
                         // subtype still adds a row without setting its text.
                         if (info.details?.typecode == "bindVip") {
@@ -932,13 +955,13 @@ abstract class ChatListFragment : BaseFragment() {
                     holder.bubble.setOnSingleClickListener { }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         tvValue.text = "￥在${info.details?.deptname}充值了￥${info.details?.money}元，赠送了￥${info.details?.givemoney}元"
                         holder.layoutContentDynamic.addView(itemView)
                     }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         tvValue.text = "摘要：${info.details?.remark}"
                         holder.layoutContentDynamic.addView(itemView)
                     }
@@ -950,7 +973,7 @@ abstract class ChatListFragment : BaseFragment() {
                     holder.bubble.setOnSingleClickListener { }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         // type "1" is a payment. Any other value, including null, uses the refund
                         // wording.
                         if (info.details?.type == "1") {
@@ -962,7 +985,7 @@ abstract class ChatListFragment : BaseFragment() {
                     }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         tvValue.text = "摘要：${info.details?.remark}"
                         holder.layoutContentDynamic.addView(itemView)
                     }
@@ -977,7 +1000,7 @@ abstract class ChatListFragment : BaseFragment() {
                     }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         tvValue.text = "[${info.details?.specification}]${info.details?.warename}"
                         tvValue.isSingleLine = true
                         tvValue.ellipsize = TextUtils.TruncateAt.END
@@ -985,7 +1008,7 @@ abstract class ChatListFragment : BaseFragment() {
                     }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 14f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.primary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.primary_text))
                         tvValue.text = "￥${info.details?.price}"
                         holder.layoutContentDynamic.addView(itemView)
                     }
@@ -998,13 +1021,13 @@ abstract class ChatListFragment : BaseFragment() {
                     holder.bubble.setOnSingleClickListener { }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.primary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.primary_text))
                         tvValue.text = info.details?.title
                         holder.layoutContentDynamic.addView(itemView)
                     }
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         tvValue.text = info.details?.content
                         holder.layoutContentDynamic.addView(itemView)
                     }
@@ -1020,7 +1043,7 @@ abstract class ChatListFragment : BaseFragment() {
 
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.secondary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
                         tvValue.text = "[${info.details?.wareinfo?.get(0)?.specification}]${info.details?.wareinfo?.get(0)?.warename}"
                         tvValue.isSingleLine = true
                         tvValue.ellipsize = TextUtils.TruncateAt.END
@@ -1029,7 +1052,7 @@ abstract class ChatListFragment : BaseFragment() {
 
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 14f
-                        tvValue.setTextColor(ContextCompat.getColor(getMContext(), R.color.primary_text))
+                        tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.primary_text))
                         tvValue.text = "￥${info.details?.wareinfo?.get(0)?.price}"
                         holder.layoutContentDynamic.addView(itemView)
                     }
@@ -1107,9 +1130,9 @@ abstract class ChatListFragment : BaseFragment() {
                     RecyclerView.NO_POSITION -> return@setOnSingleClickListener
                     else -> {
                         val msg = mMessageList!![position]
-                        // Setting the value must happen on the main thread. The playVoiceEvent
+                        // playVoice sets the event on the main thread. The playVoiceEvent
                         // observer then records the id and rebinds every row.
-                        mViewModel.playVoiceEvent.value = msg
+                        mViewModel.playVoice(msg)
                     }
                 }
             }
@@ -1124,7 +1147,7 @@ abstract class ChatListFragment : BaseFragment() {
                 when (position) {
                     RecyclerView.NO_POSITION -> return@setOnSingleClickListener
                     else -> {
-                        mViewModel.openMapPage(mMessageList!![position])
+                        LocationClickListener(this@ChatListFragment, holder).invoke(it)
                     }
                 }
             }
@@ -1145,7 +1168,7 @@ abstract class ChatListFragment : BaseFragment() {
                 when (position) {
                     RecyclerView.NO_POSITION -> return@setOnSingleClickListener
                     else -> {
-                        mViewModel.playVideo(mMessageList!![position])
+                        VideoClickListener(holder, this@ChatListFragment).invoke(it)
                     }
                 }
             }

@@ -19,7 +19,7 @@ class ChatListFragmentChatAdapterBindDynamic39(
         // as no selection.
         VipInfoWebActivityStarter.startActivity(fragment.mActivity, "商品详情", "/#/shopcard?" + HttpUtils.encodeHttpParameters(mapOf(
                 "operaterid" to fragment.dataRepository.getLoginUserId(),
-                "clientcode" to fragment.mViewModel.getCompanyId(),
+                "clientcode" to fragment.mViewModel.companyId,
                 "wxappid" to (info.wxappid ?: ""),
                 "wxexampcode" to (info.wxexamplecode ?: ""),
                 "warecode" to (info.details?.wareid ?: ""),

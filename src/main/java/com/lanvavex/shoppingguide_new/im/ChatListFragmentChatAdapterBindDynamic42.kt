@@ -19,7 +19,7 @@ class ChatListFragmentChatAdapterBindDynamic42(
         // from the query.
         VipInfoWebActivityStarter.startActivity(fragment.mActivity, "优惠券详情", "/#/couponpage?" + HttpUtils.encodeHttpParameters(mapOf(
                 "operaterid" to fragment.dataRepository.getLoginUserId(),
-                "clientcode" to fragment.mViewModel.getCompanyId(),
+                "clientcode" to fragment.mViewModel.companyId,
                 "wxappid" to (info.wxappid ?: ""),
                 "wxopenid" to (info.wxopenid ?: ""),
                 "groupid" to (info.details?.couponid ?: "")

@@ -18,7 +18,7 @@ class ChatListFragmentChatAdapterBindDynamic45(
         // No coupon id is passed here. A null wxappid or wxopenid becomes an empty string.
         VipInfoWebActivityStarter.startActivity(fragment.mActivity, "领券中心", "/#/couponreceive?" + HttpUtils.encodeHttpParameters(mapOf(
                 "operaterid" to fragment.dataRepository.getLoginUserId(),
-                "clientcode" to fragment.mViewModel.getCompanyId(),
+                "clientcode" to fragment.mViewModel.companyId,
                 "wxappid" to (info.wxappid ?: ""),
                 "wxopenid" to (info.wxopenid ?: "")
         )))

@@ -105,6 +105,7 @@ class ChatPanelFunctionFragment : BaseFragment() {
                 mViewPager.adapter = FunctionPageAdapter(list)
                 mPageIndicator.visibility = View.GONE
             }
+            else -> {}
         }
 
     }

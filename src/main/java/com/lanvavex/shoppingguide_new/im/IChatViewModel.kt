@@ -9,24 +9,24 @@ import com.lanvavex.shoppingguide_new.data.bean.im.MessageBean
  */
 interface IChatViewModel {
 
-    fun getTargetType(): ImTargetType
+    val targetType: ImTargetType
 
-    fun getTargetName(): String?
+    val targetName: String?
 
-    fun getExampleCode(): String?
+    val exampleCode: String
 
-    fun getCompanyId(): String?
+    val companyId: String
 
-    fun getTargetImageUrl(): LiveData<String?>
+    val targetImageUrl: LiveData<String?>
 
-    fun getUserImageUrl(): LiveData<String?>
+    val userImageUrl: LiveData<String?>
 
-    fun getMessages(): LiveData<List<MessageBean>>
+    val messages: LiveData<List<MessageBean>>
 
     /**
-     * May return null, in which case there is no voice event to observe.
+     * The message to play; a null value means nothing plays.
      */
-    fun getPlayVoiceEvent(): LiveData<MessageBean>?
+    val playVoiceEvent: LiveData<MessageBean?>
 
     fun playVoice(msg: MessageBean)
 

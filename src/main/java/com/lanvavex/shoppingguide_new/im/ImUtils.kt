@@ -12,13 +12,14 @@ import com.lanvavex.shoppingguide_new.data.GlideApp
 import com.lanvavex.shoppingguide_new.utils.L
 
 /**
- * @param imageView ImageView
+ * @receiver ImageView
  * @param path 图片路径，可以是本地路径或网络地址
  * @param w 图片宽度 >0时按此尺寸设置ImageView宽高后加载图片，否则根据加载后的图片宽高计算并设置ImageView宽高
  * @param h 同上
  */
 
-fun loadImage(imageView: ImageView, path: String, w: Int, h: Int) {
+fun ImageView.loadImage(path: String, w: Int, h: Int) {
+    val imageView = this
     L.i("w: $w h: $h")
     // Both sizes must be positive to size the view first; otherwise the view is sized from the
     // loaded bitmap.

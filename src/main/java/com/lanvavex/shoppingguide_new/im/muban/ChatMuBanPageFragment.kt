@@ -67,7 +67,7 @@ class ChatMuBanPageFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        mRecyclerView.addVerticalItemDecoration(getMContext())
+        mRecyclerView.addVerticalItemDecoration(mContext)
         mRecyclerView.setHasFixedSize(false)
         val mubans = mImMuBanInfo.list
         mRecyclerView.adapter = MuBanAdapter(mubans)
@@ -79,7 +79,7 @@ class ChatMuBanPageFragment : BaseFragment() {
             // along with all labels.
             if (mImMuBanInfo.labels.isNotEmpty()) {
                 ChatMuBanLabelActivity.startActivityForResult(
-                        context = getMContext(),
+                        context = mContext,
                         fragment = this,
                         all = ArrayList(mImMuBanInfo.labels),
                         selected = mSelectedLabels
@@ -92,7 +92,7 @@ class ChatMuBanPageFragment : BaseFragment() {
         mBtnSearch.setOnSingleClickListener {
             if (mImMuBanInfo.list.isNotEmpty()) {
                 ChatSearchMuBanActivity.startActivityForResult(
-                        context = getMContext(),
+                        context = mContext,
                         fragment = this,
                         imMuBanInfo = mImMuBanInfo
                 )

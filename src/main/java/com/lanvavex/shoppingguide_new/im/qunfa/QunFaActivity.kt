@@ -77,7 +77,7 @@ class QunFaActivity : BaseViewModelActivity<QunFaViewModel>(), QunFaListFragment
         setContentView(R.layout.im_qunfa_activity)
         showToolbarWithBackBtn(findViewById(R.id.toolbar))
         mViewModel.init(mStarter.groupId, mStarter.companyId, mStarter.exampleCode)
-        mViewModel.setInputMessageText(mStarter.messageText)
+        mViewModel.inputMessageText = mStarter.messageText
         bindDownloadService()
         registerDownloadReceiver()
 
@@ -190,7 +190,7 @@ class QunFaActivity : BaseViewModelActivity<QunFaViewModel>(), QunFaListFragment
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result carrying request code 2065 is handled: the returned text goes
         // to the chosen members in-app and then to the returned numbers through the SMS composer.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2065) {
+        if (data != null && resultCode == Activity.RESULT_OK && requestCode == 2065) {
             val text = QunFaSMSActivityStarter.getResultText(data)
             val vipIds = QunFaSMSActivityStarter.getResultIds(data)
             val tels = QunFaSMSActivityStarter.getResultTelList(data)

@@ -25,19 +25,17 @@ class QunFaInputFragment : ChatInputFragment() {
         mEdtContent.setText(mViewModel.inputMessageText)
     }
 
-    override fun getTargetName(): String = mViewModel.targetName
+    override val targetName: String
+        get() = mViewModel.targetName
 
-    override fun getTargetType(): ImTargetType {
-        return ImTargetType.QUNFA
-    }
+    override val targetType: ImTargetType
+        get() = ImTargetType.QUNFA
 
-    override fun getCompanyId(): String {
-        return mViewModel.companyId
-    }
+    override val companyId: String
+        get() = mViewModel.companyId
 
-    override fun getExampleCode(): String {
-        return mViewModel.exampleCode
-    }
+    override val exampleCode: String
+        get() = mViewModel.exampleCode
 
     private fun createViewModel(): QunFaViewModel {
         val factory = (mActivity.application as APP).viewModelFactory

@@ -98,7 +98,7 @@ class QunFaSendMessageHelper(
             val base = createBaseSendMessageModel(info.vipCodeList)
             base.onlyLocalSource = true
             base.msgType = MessageType.IMAGE
-            val imageContent = ImageContent("", imagePath, imageWidth, imageHeight)
+            val imageContent = ImageContent("", imagePath, imageWidth.toDouble(), imageHeight.toDouble())
             base.content = Gson().toJson(imageContent)
             it.onSuccess(base)
         }
@@ -110,7 +110,7 @@ class QunFaSendMessageHelper(
             val base = createBaseSendMessageModel(info.vipCodeList)
             base.onlyLocalSource = false
             base.msgType = MessageType.IMAGE
-            val imageContent = ImageContent(imageUrl, "", imageWidth, imageHeight)
+            val imageContent = ImageContent(imageUrl, "", imageWidth.toDouble(), imageHeight.toDouble())
             base.content = Gson().toJson(imageContent)
             it.onSuccess(base)
         }
@@ -122,7 +122,7 @@ class QunFaSendMessageHelper(
             val base = createBaseSendMessageModel(info.vipCodeList)
             base.onlyLocalSource = false
             base.msgType = MessageType.IMAGE
-            val imageContent = ImageContent(imageUrl, "", imageWidth, imageHeight)
+            val imageContent = ImageContent(imageUrl, "", imageWidth.toDouble(), imageHeight.toDouble())
             base.content = Gson().toJson(imageContent)
             it.onSuccess(base)
         }

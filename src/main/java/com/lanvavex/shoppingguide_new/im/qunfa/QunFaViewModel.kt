@@ -27,7 +27,7 @@ class QunFaViewModel(dataRepository: DataRepository) : ViewModelBase(dataReposit
             mutablePingTaiInfo.value = groupInfo.value?.pinTaiList?.firstOrNull()
         }
     }
-    private val mutablePingTaiInfo = MutableLiveData<VipGroupEntity.PingTai>()
+    private val mutablePingTaiInfo = MutableLiveData<VipGroupEntity.PingTai?>()
 
     private var mMessageMutableListLiveData = MutableLiveData<List<QunFaMessageEntity>>()
     private var mMessageLiveData: LiveData<List<QunFaMessageEntity>>? = null
@@ -69,37 +69,29 @@ class QunFaViewModel(dataRepository: DataRepository) : ViewModelBase(dataReposit
     /**
      * These defaults apply until the group has loaded.
      */
-    override fun getTargetName(): String {
-        return groupInfo.value?.groupingnname ?: "分组"
-    }
+    override val targetName: String
+        get() = groupInfo.value?.groupingnname ?: "分组"
 
-    override fun getGroupId(): String {
-        return groupInfo.value?.id ?: ""
-    }
+    override val groupId: String
+        get() = groupInfo.value?.id ?: ""
 
-    override fun getCompanyId(): String {
-        return groupInfo.value?.companyId ?: ""
-    }
+    override val companyId: String
+        get() = groupInfo.value?.companyId ?: ""
 
-    override fun getExampleCode(): String {
-        return groupInfo.value?.examplecode ?: ""
-    }
+    override val exampleCode: String
+        get() = groupInfo.value?.examplecode ?: ""
 
-    override fun getGroupUrl(): String {
-        return groupInfo.value?.imgurl ?: ""
-    }
+    override val groupUrl: String
+        get() = groupInfo.value?.imgurl ?: ""
 
-    override fun isStar(): Boolean {
-        return groupInfo.value?.stickyflag ?: false
-    }
+    override val isStar: Boolean
+        get() = groupInfo.value?.stickyflag ?: false
 
-    override fun getVipCodeList(): ArrayList<String> {
-        return groupInfo.value?.vipcodelist ?: ArrayList()
-    }
+    override val vipCodeList: ArrayList<String>
+        get() = groupInfo.value?.vipcodelist ?: ArrayList()
 
-    override fun getPingTaiInfo(): LiveData<VipGroupEntity.PingTai> {
-        return mutablePingTaiInfo
-    }
+    override val pingTaiInfo: LiveData<VipGroupEntity.PingTai?>
+        get() = mutablePingTaiInfo
 
     fun setPingTaiInfo(pingTai: VipGroupEntity.PingTai) {
         mutablePingTaiInfo.value = pingTai

@@ -113,14 +113,14 @@ class ImDownloadService : Service() {
                     when (type) {
                         ImTargetType.TONGSHI -> {
                             val tongShiMessageEntity =
-                                mEDataBase.get()!!.imDao().findTongShiMessageById(id)
+                                mEDataBase.get()!!.imDao().findTongShiMessageById(id)!!
                             tongShiMessageEntity.content =
                                 createNewMessageContent(messageType, tongShiMessageEntity.content, it)
                             mEDataBase.get()!!.imDao().updateMessage(tongShiMessageEntity)
                         }
                         ImTargetType.VIP -> {
                             val vipMessageEntity =
-                                mEDataBase.get()!!.imDao().findVipMessageById(id)
+                                mEDataBase.get()!!.imDao().findVipMessageById(id)!!
                             vipMessageEntity.content =
                                 createNewMessageContent(messageType, vipMessageEntity.content, it)
                             mEDataBase.get()!!.imDao().updateMessage(vipMessageEntity)

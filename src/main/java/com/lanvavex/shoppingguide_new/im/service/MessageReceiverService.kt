@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 
-import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleService
 
 import com.lanvavex.shoppingguide_new.APP
@@ -132,7 +131,12 @@ class MessageReceiverService : LifecycleService() {
         super.onCreate()
         val filter = IntentFilter()
         filter.addAction(ACTION_IM_REFRESH_MESSAGE)
-        ContextCompat.registerReceiver(this, mIMRefreshReceiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+        // Only this app sends the refresh broadcast, so the receiver is not exported (API 33+).
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mIMRefreshReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(mIMRefreshReceiver, filter)
+        }
     }
 
     override fun onDestroy() {
@@ -152,7 +156,7 @@ class MessageReceiverService : LifecycleService() {
      * pending, the running flag is cleared so the next broadcast can start a new run.
      */
     private fun checkRefreshAndDoIt() {
-        synchronized(mNeedRefresh) {
+        synchronized(this) {
             if (!mNeedRefresh) {
                 mRefreshDoing = false
                 return

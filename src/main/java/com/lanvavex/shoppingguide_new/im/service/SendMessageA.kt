@@ -104,7 +104,7 @@ class SendMessageA(app: APP) {
             uploadFile(file, "image/*", TypeSource.CHATPIC).flatMap { result ->
                 val file1 = when (messageBean.targetType!!) {
                     ImTargetType.VIP -> {
-                        val messageEntity = mEDataBase.get().imDao().findVipMessageById(messageBean.id)
+                        val messageEntity = mEDataBase.get()!!.imDao().findVipMessageById(messageBean.id)!!
                         // The content is re-read from the stored row rather than from messageBean,
                         // so fields already persisted on the row are carried over.
                         val content = ImMessageConverters.getVideoContent(messageEntity.content)
@@ -113,16 +113,16 @@ class SendMessageA(app: APP) {
                         messageEntity.content = newContent
                         // The cover URL is saved before the video upload starts, so the stored
                         // content keeps it even if the video upload then fails.
-                        mEDataBase.get().imDao().updateMessage(messageEntity)
+                        mEDataBase.get()!!.imDao().updateMessage(messageEntity)
                         File(content.loaclVideoFile)
                     }
                     ImTargetType.TONGSHI -> {
-                        val messageEntity = mEDataBase.get().imDao().findTongShiMessageById(messageBean.id)
+                        val messageEntity = mEDataBase.get()!!.imDao().findTongShiMessageById(messageBean.id)!!
                         val content = ImMessageConverters.getVideoContent(messageEntity.content)
                         content.videoImgUrl = result.url
                         val newContent = Gson().toJson(content)
                         messageEntity.content = newContent
-                        mEDataBase.get().imDao().updateMessage(messageEntity)
+                        mEDataBase.get()!!.imDao().updateMessage(messageEntity)
                         File(content.loaclVideoFile)
                     }
                     else -> {
@@ -137,26 +137,27 @@ class SendMessageA(app: APP) {
             }.map { result ->
                 when (messageBean.targetType!!) {
                     ImTargetType.VIP -> {
-                        val messageEntity = mEDataBase.get().imDao().findVipMessageById(messageBean.id)
+                        val messageEntity = mEDataBase.get()!!.imDao().findVipMessageById(messageBean.id)!!
                         val content = ImMessageConverters.getVideoContent(messageEntity.content)
                         content.videoUrl = result.url
                         val newContent = Gson().toJson(content)
                         messageEntity.content = newContent
-                        mEDataBase.get().imDao().updateMessage(messageEntity)
+                        mEDataBase.get()!!.imDao().updateMessage(messageEntity)
                         // Writing the stored content back into messageBean is what lets lastCommit
                         // build its JSON with the uploaded cover and video URLs. toCommitJson
                         // reads only the bean, not the row.
                         messageBean.content = messageEntity.content
                     }
                     ImTargetType.TONGSHI -> {
-                        val messageEntity = mEDataBase.get().imDao().findTongShiMessageById(messageBean.id)
+                        val messageEntity = mEDataBase.get()!!.imDao().findTongShiMessageById(messageBean.id)!!
                         val content = ImMessageConverters.getVideoContent(messageEntity.content)
                         content.videoUrl = result.url
                         val newContent = Gson().toJson(content)
                         messageEntity.content = newContent
-                        mEDataBase.get().imDao().updateMessage(messageEntity)
+                        mEDataBase.get()!!.imDao().updateMessage(messageEntity)
                         messageBean.content = messageEntity.content
                     }
+                    else -> {}
                 }
                 // Only success or failure matters downstream, so the value is a placeholder.
                 Any()
@@ -184,23 +185,24 @@ class SendMessageA(app: APP) {
             uploadFile(file, "video/mp4", TypeSource.CHATVIDEO).map { result ->
                 when (messageBean.targetType!!) {
                     ImTargetType.VIP -> {
-                        val messageEntity = mEDataBase.get().imDao().findVipMessageById(messageBean.id)
+                        val messageEntity = mEDataBase.get()!!.imDao().findVipMessageById(messageBean.id)!!
                         val content = ImMessageConverters.getVideoContent(messageEntity.content)
                         content.videoUrl = result.url
                         val newContent = Gson().toJson(content)
                         messageEntity.content = newContent
-                        mEDataBase.get().imDao().updateMessage(messageEntity)
+                        mEDataBase.get()!!.imDao().updateMessage(messageEntity)
                         messageBean.content = messageEntity.content
                     }
                     ImTargetType.TONGSHI -> {
-                        val messageEntity = mEDataBase.get().imDao().findTongShiMessageById(messageBean.id)
+                        val messageEntity = mEDataBase.get()!!.imDao().findTongShiMessageById(messageBean.id)!!
                         val content = ImMessageConverters.getVideoContent(messageEntity.content)
                         content.videoUrl = result.url
                         val newContent = Gson().toJson(content)
                         messageEntity.content = newContent
-                        mEDataBase.get().imDao().updateMessage(messageEntity)
+                        mEDataBase.get()!!.imDao().updateMessage(messageEntity)
                         messageBean.content = messageEntity.content
                     }
+                    else -> {}
                 }
                 Any()
             }.onErrorResumeNext(Function { ApiUtils.applyError(it) })
@@ -253,21 +255,22 @@ class SendMessageA(app: APP) {
                 .map { result ->
                     when (messageBean.targetType!!) {
                         ImTargetType.VIP -> {
-                            val messageEntity = mEDataBase.get().imDao().findVipMessageById(messageBean.id)
-                            messageEntity.isOnlyLocalSource = false
+                            val messageEntity = mEDataBase.get()!!.imDao().findVipMessageById(messageBean.id)!!
+                            messageEntity.onlyLocalSource = false
                             messageEntity.content = getNewMessageContent(messageEntity.content, messageEntity.msgType, result.url)
-                            mEDataBase.get().imDao().updateMessage(messageEntity)
+                            mEDataBase.get()!!.imDao().updateMessage(messageEntity)
                             messageBean.content = messageEntity.content
                         }
                         ImTargetType.TONGSHI -> {
-                            val messageEntity = mEDataBase.get().imDao().findTongShiMessageById(messageBean.id)
+                            val messageEntity = mEDataBase.get()!!.imDao().findTongShiMessageById(messageBean.id)!!
                             // Once isOnlyLocalSource is cleared, a later sendMessage built from
                             // this row goes straight to lastCommit and skips the upload.
-                            messageEntity.isOnlyLocalSource = false
+                            messageEntity.onlyLocalSource = false
                             messageEntity.content = getNewMessageContent(messageEntity.content, messageEntity.msgType, result.url)
-                            mEDataBase.get().imDao().updateMessage(messageEntity)
+                            mEDataBase.get()!!.imDao().updateMessage(messageEntity)
                             messageBean.content = messageEntity.content
                         }
+                        else -> {}
                     }
                     Any()
                 }.onErrorResumeNext(Function { ApiUtils.applyError(it) })
@@ -323,23 +326,24 @@ class SendMessageA(app: APP) {
         }.map { result: SendMessageResult ->
             when (messageBean.targetType!!) {
                 ImTargetType.VIP -> {
-                    val entity = mEDataBase.get().imDao().findVipMessageById(messageBean.id)
+                    val entity = mEDataBase.get()!!.imDao().findVipMessageById(messageBean.id)
                     // When no row matches the id, the server result is not stored, but the send
                     // still counts as finished.
                     if (entity != null) {
                         entity.messageId = result.id
                         entity.sendState = MessageSendState.SENDSUCCEED
-                        mEDataBase.get().imDao().updateMessage(entity)
+                        mEDataBase.get()!!.imDao().updateMessage(entity)
                     }
                 }
                 ImTargetType.TONGSHI -> {
-                    val entity = mEDataBase.get().imDao().findTongShiMessageById(messageBean.id)
+                    val entity = mEDataBase.get()!!.imDao().findTongShiMessageById(messageBean.id)
                     if (entity != null) {
                         entity.messageId = result.id
                         entity.sendState = MessageSendState.SENDSUCCEED
-                        mEDataBase.get().imDao().updateMessage(entity)
+                        mEDataBase.get()!!.imDao().updateMessage(entity)
                     }
                 }
+                else -> {}
             }
             Any()
         }.onErrorResumeNext(Function { ApiUtils.applyError(it) })
@@ -366,21 +370,22 @@ class SendMessageA(app: APP) {
     private fun changeMessageState(sendMessageBean: SendMessageBean, state: MessageSendState, result: String) {
         when (sendMessageBean.targetType!!) {
             ImTargetType.VIP -> {
-                val entity = mEDataBase.get().imDao().findVipMessageById(sendMessageBean.id)
+                val entity = mEDataBase.get()!!.imDao().findVipMessageById(sendMessageBean.id)
                 if (entity != null) {
                     entity.sendState = state
                     entity.sendMsgResult = result
-                    mEDataBase.get().imDao().updateMessage(entity)
+                    mEDataBase.get()!!.imDao().updateMessage(entity)
                 }
             }
             ImTargetType.TONGSHI -> {
-                val entity = mEDataBase.get().imDao().findTongShiMessageById(sendMessageBean.id)
+                val entity = mEDataBase.get()!!.imDao().findTongShiMessageById(sendMessageBean.id)
                 if (entity != null) {
                     entity.sendState = state
                     entity.sendMsgResult = result
-                    mEDataBase.get().imDao().updateMessage(entity)
+                    mEDataBase.get()!!.imDao().updateMessage(entity)
                 }
             }
+            else -> {}
         }
     }
 

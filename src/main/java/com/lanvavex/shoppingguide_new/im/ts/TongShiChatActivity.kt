@@ -189,7 +189,7 @@ class TongShiChatActivity : BaseChatActivity() {
     override fun sendText(text: String) {
         val observable = Single.create<TongShiMessageEntity> {
             val message = createBaseSendMessageModel().apply {
-                isOnlyLocalSource = false
+                onlyLocalSource = false
                 msgType = MessageType.TEXT
                 content = Gson().toJson(TextContent(text))
             }
@@ -203,7 +203,7 @@ class TongShiChatActivity : BaseChatActivity() {
             val message = createBaseSendMessageModel().apply {
                 // Voice, video and local images set this to true because their content holds a
                 // local file path. Text, location and remote images set it to false.
-                isOnlyLocalSource = true
+                onlyLocalSource = true
                 msgType = MessageType.VOICE
                 content = Gson().toJson(VoiceContent(lenght, file.path))
             }
@@ -215,7 +215,7 @@ class TongShiChatActivity : BaseChatActivity() {
     override fun sendLocation(locationInfo: MapLocationInfo) {
         val observable = Single.create<TongShiMessageEntity> {
             val message = createBaseSendMessageModel().apply {
-                isOnlyLocalSource = false
+                onlyLocalSource = false
                 msgType = MessageType.LOCATION
                 content = Gson().toJson(LocationContent(locationInfo))
             }
@@ -230,7 +230,7 @@ class TongShiChatActivity : BaseChatActivity() {
     ) {
         val observable = Single.create<TongShiMessageEntity> {
             val message = createBaseSendMessageModel().apply {
-                isOnlyLocalSource = true
+                onlyLocalSource = true
                 msgType = MessageType.VIDEO
                 content = Gson().toJson(VideoContent(videoPath, duration, imagePath, imageWidth, imageHeight))
             }
@@ -243,9 +243,9 @@ class TongShiChatActivity : BaseChatActivity() {
     override fun sendImage(imagePath: String, imageWidth: Int, imageHeight: Int) {
         val observable = Single.create<TongShiMessageEntity> {
             val message = createBaseSendMessageModel().apply {
-                isOnlyLocalSource = true
+                onlyLocalSource = true
                 msgType = MessageType.IMAGE
-                content = Gson().toJson(ImageContent("", imagePath, imageWidth, imageHeight))
+                content = Gson().toJson(ImageContent("", imagePath, imageWidth.toDouble(), imageHeight.toDouble()))
             }
             it.onSuccess(message)
         }
@@ -256,9 +256,9 @@ class TongShiChatActivity : BaseChatActivity() {
     override fun sendHttpImage(imageUrl: String, imageWidth: Int, imageHeight: Int) {
         val observable = Single.create<TongShiMessageEntity> {
             val message = createBaseSendMessageModel().apply {
-                isOnlyLocalSource = false
+                onlyLocalSource = false
                 msgType = MessageType.IMAGE
-                content = Gson().toJson(ImageContent(imageUrl, "", imageWidth, imageHeight))
+                content = Gson().toJson(ImageContent(imageUrl, "", imageWidth.toDouble(), imageHeight.toDouble()))
             }
             it.onSuccess(message)
         }
@@ -272,9 +272,9 @@ class TongShiChatActivity : BaseChatActivity() {
     ) {
         val observable = Single.create<TongShiMessageEntity> {
             val message = createBaseSendMessageModel().apply {
-                isOnlyLocalSource = false
+                onlyLocalSource = false
                 msgType = MessageType.IMAGE
-                content = Gson().toJson(ImageContent(imageUrl, "", imageWidth, imageHeight))
+                content = Gson().toJson(ImageContent(imageUrl, "", imageWidth.toDouble(), imageHeight.toDouble()))
             }
             it.onSuccess(message)
         }
@@ -294,7 +294,7 @@ class TongShiChatActivity : BaseChatActivity() {
             messageId = "local" + System.nanoTime()
             sendState = MessageSendState.READY
             // The user's own outgoing message never counts as unread.
-            isRead = true
+            read = true
             platformlogo = ""
             platformName = "E店主"
         }

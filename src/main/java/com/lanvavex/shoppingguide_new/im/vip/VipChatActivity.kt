@@ -357,6 +357,7 @@ class VipChatActivity : BaseChatActivity() {
                         val path = if (TextUtils.isEmpty(imageContent.localFile)) imageContent.imgLink else imageContent.localFile
                         dataRepository.shareImageToWx(this@VipChatActivity, path, imageContent.width.toInt(), imageContent.height.toInt())
                     }
+                    else -> {}
                 }
             }
             "短信" -> {
@@ -366,6 +367,7 @@ class VipChatActivity : BaseChatActivity() {
                         val textContent = ImMessageConverters.getTextContent(message.content)
                         sendSMS(textContent.text, mViewModel.vipInfo.value!!.movephone)
                     }
+                    else -> {}
                 }
             }
             "企业微信" -> {
@@ -380,6 +382,7 @@ class VipChatActivity : BaseChatActivity() {
                         val path = if (TextUtils.isEmpty(imageContent.localFile)) imageContent.imgLink else imageContent.localFile
                         shareImageToQYWX(path, "图片", "", imageContent.width.toInt(), imageContent.height.toInt())
                     }
+                    else -> {}
                 }
             }
         }

@@ -14,11 +14,11 @@ class ChartBeanClickAction(private val fragment: PageNewFenixFragment) : (GKFenx
             fragment,
             selectedCzy.clientcode,
             selectedCzy.examplecode,
-            fragment.MDG.operaterid,
+            fragment.mDG.operaterid,
             fragment.mStarterDate.time,
             fragment.mEndDate.time,
             if (fragment.mISDianpu) "store" else "oper",
-            fragment.MDG.storehouseid,
+            fragment.mDG.storehouseid,
             chartBean
         )
     }

@@ -11,7 +11,7 @@ class OpenGtrsAction(
         outer.mSelectedCzy?.let {
             GKFXGTRSActivityStarter.startActivity(
                 outer,
-                it.clientcode, it.examplecode, outer.MDG.operaterid, outer.MDG.storehouseid,
+                it.clientcode, it.examplecode, outer.mDG.operaterid, outer.mDG.storehouseid,
                 if (outer.mISDianpu) "store" else "oper",
                 outer.mStarterDate.time, outer.mEndDate.time
             )

@@ -12,8 +12,8 @@ class OpenWorkDetailAction(
             val activity = outer.mActivity
             // Null operator or store ids are passed as empty strings. The clicked String goes last
             // to the starter.
-            val operaterid = outer.MDG.operaterid ?: ""
-            val storehouseid = outer.MDG.storehouseid ?: ""
+            val operaterid = outer.mDG.operaterid ?: ""
+            val storehouseid = outer.mDG.storehouseid ?: ""
             GKWorkDetailActivityStarter.startActivity(
                 activity, operaterid, storehouseid, czy.clientcode, czy.examplecode,
                 outer.mStarterDate.time, outer.mEndDate.time, outer.mISDianpu, it

@@ -49,17 +49,17 @@ class PageFenXiaoShangFragment : BaseGuKePageFragment() {
      */
     private val mAdapter by lazy {
         HuiYuanAdapter(mutableListOf(),
-            onClickInviteRegisterListener = {
+            {
                 mSelectedCzy?.run {
                     HYQActivityStarter.startActivity(this@PageFenXiaoShangFragment, this.clientcode, this.examplecode, TypeVip.ANNUAL, null)
                 }
             },
-            onClickToGroupListener = {
+            {
                 mSelectedCzy?.run {
                     QunFaActivityStarter.startActivity(this@PageFenXiaoShangFragment, it, this.clientcode, this.examplecode, null)
                 }
             },
-            onClickToModifyInfoListener = {
+            {
                 mSelectedCzy?.run {
                     // isMeiYe is true only when the CZY's industry string equals BEAUTY's string
                     // form.
@@ -67,7 +67,7 @@ class PageFenXiaoShangFragment : BaseGuKePageFragment() {
                     VipInfoNewActivityStarter.startActivityForResult(this@PageFenXiaoShangFragment, clientcode, examplecode, it, info.isMeiYe)
                 }
             },
-            onClickShowAllClickListener = {
+            {
                 VVipListActivity.startActivity(mActivity, it.typecode, it.companyId, it.examplecode)
             })
     }
@@ -197,7 +197,7 @@ class PageFenXiaoShangFragment : BaseGuKePageFragment() {
 
     private fun refreshVVipGroup(czy: UserInfoEntity.CZY) {
         // The result is ignored here.
-        dataRepository.refreshVipGroupList(TypeVip.ANNUAL, czy.clientcode, czy.examplecode, newSingleObserver("refreshVipGroupList", onNext = {
+        dataRepository.refreshVipGroupList(TypeVip.ANNUAL, czy.clientcode, czy.examplecode, newSingleObserver("refreshVipGroupList", onSuccess = {
 
         }))
     }
@@ -208,7 +208,7 @@ class PageFenXiaoShangFragment : BaseGuKePageFragment() {
         if (mSelectedCzy != null) {
             mViewLoad.done()
             dataRepository.refreshVipList(mSelectedCzy?.clientcode, mSelectedCzy!!.examplecode,
-                    newSingleObserver("refreshVipList", onNext = {
+                    newSingleObserver("refreshVipList", onSuccess = {
                         mRefreshLayout.finishRefresh(true)
                     }, onError = {
                         it.printStackTrace()
@@ -242,7 +242,7 @@ class PageFenXiaoShangFragment : BaseGuKePageFragment() {
         if (vVipList != null && vVipList.isNotEmpty()) {
             list.addAll(vVipList)
         }
-        mAdapter.setMListData(list)
+        mAdapter.mListData = list
         // The whole list is replaced, so every item is rebound.
         mAdapter.notifyDataSetChanged()
     }

@@ -79,7 +79,7 @@ class PageNewFenixFragment : BaseGuKePageFragment() {
      * operator mode for the logged-in user. Its store, area and status fields stay blank until
      * refreshData or a picker result fills them.
      */
-    private val mDG: GKFenxiList.OperaterlistBean by lazy {
+    internal val mDG: GKFenxiList.OperaterlistBean by lazy {
         mISDianpu = false
         val loginUser = dataRepository.loginUser
         GKFenxiList.OperaterlistBean(
@@ -96,7 +96,7 @@ class PageNewFenixFragment : BaseGuKePageFragment() {
      * True when a store is selected and false when an operator is. It picks which card refreshDGDP
      * shows and which "dpdg" value is sent.
      */
-    private var mISDianpu: Boolean = false
+    internal var mISDianpu: Boolean = false
 
     internal var mSelectedCzy: UserInfoEntity.CZY? = null
     internal var mSelectTab: Int = 0
@@ -170,6 +170,7 @@ class PageNewFenixFragment : BaseGuKePageFragment() {
                         mLlZtLayout.visibility = View.GONE
                         mLoadData.loadError(it.msg)
                     }
+                    else -> {}
                 }
             }
         }
@@ -456,12 +457,8 @@ class PageNewFenixFragment : BaseGuKePageFragment() {
             GKNewFenxiYJGKModel_(requireContext())
                 .id("gKNewFenxiYJGK")
                 .data(data)
-                .oNYJGKClickListener {
-                    FenxiGKActivityStarter2.startActivity(requireContext(), mSelectedCzy!!.clientcode, mSelectedCzy!!.examplecode, dataRepository.currentBrandCode)
-                }
-                .onYejiClickListener {
-                    YejiGKActivity.startActivity(requireContext(), mSelectedCzy!!)
-                }
+                .oNYJGKClickListener(BusinessOverviewTipAction(this@PageNewFenixFragment))
+                .onYejiClickListener(OpenYeJiAction(this@PageNewFenixFragment))
                 .oNTipClickListener {
                     val strTitle = "功客等级（仅显示本月且是VIP的功客）"
                     val strLevel =
@@ -476,12 +473,8 @@ class PageNewFenixFragment : BaseGuKePageFragment() {
                         setButton(DialogInterface.BUTTON_POSITIVE, "确定") { _, _ -> }
                     }.show()
                 }
-                .oToastClickListener {
-                    GKTuiJianActivity.startActivity(requireContext(), mSelectedCzy!!, mDG.operatername)
-                }
-                .oNHYFCClickListener {
-                    HuiYuanFuGouActivity.startActivity(requireContext(), mSelectedCzy!!.clientcode, mDG.operaterid)
-                }
+                .oToastClickListener(XinTipAction(this@PageNewFenixFragment))
+                .oNHYFCClickListener(ChartBeanClickAction(this@PageNewFenixFragment))
                 .addTo(this)
 
             GKNewFenxiHYGKModel_(requireContext())
@@ -496,34 +489,22 @@ class PageNewFenixFragment : BaseGuKePageFragment() {
                     mSelectTab = it
                     refreshUI(data)
                 }
-                .oNHYGKClickListener {
-                    HuiyuanGuankeActivity.startActivity(requireActivity(), mSelectedCzy!!.clientcode, mSelectedCzy!!.examplecode)
-                }
-                .oNYXLClickListener {
-                    YixiubangActivityStarter.startActivity(mActivity!!, mSelectedCzy!!.clientcode, mSelectedCzy!!.examplecode, mStarterDate.time, mEndDate.time)
-                }
-                .oNFGLClickListener {
-                }
-                .oNBDLClickListener {
-                }
+                .oNHYGKClickListener(OpenGKHYAction(this@PageNewFenixFragment, data))
+                .oNYXLClickListener(RateYXLTipAction(this@PageNewFenixFragment))
+                .oNFGLClickListener(RateFGLTipAction(this@PageNewFenixFragment))
+                .oNBDLClickListener(ShowTipDialogAction(this@PageNewFenixFragment))
                 .addTo(this)
             GKNewFenxiWHXXModel_()
                 .id("gKNewFenxiWHXX")
                 .data(data.workresult)
-                .oNGTRSClickListener {
-                    GuankeRecordActivity.startActivity(requireContext(), mSelectedCzy!!.clientcode, mSelectedCzy!!.examplecode, mDG.operaterid, mDG.operatername)
-                }
-                .oNGZXQClickListener {
-                    GengyunActivity.startActivity(requireContext(), mSelectedCzy!!.clientcode, mSelectedCzy!!.examplecode, mDG.operaterid, mDG.operatername, mDG.operaterimgurl, mDG.status, mDG.position, null, 0)
-                }
+                .oNGTRSClickListener(OpenGtrsAction(this@PageNewFenixFragment))
+                .oNGZXQClickListener(OpenWorkDetailAction(this@PageNewFenixFragment))
                 .addTo(this)
 
             GKNewFenxiFilterModel_()
                     .id("gKNewFenxiFilter")
                     .filterStr("TOP ${dataRepository.sp.vipTJNumber} ${mVipTJ?.joinToString(separator = ",") { it.name }}")
-                    .oNFilterclickListener {
-                        HuiyuanFenxiFilterActivity.startActivity(mActivity!!)
-                    }
+                    .oNFilterclickListener(OpenVipTjConfigAction(this@PageNewFenixFragment))
                     .addTo(this)
 
             for ((i, vip) in data.excellentvip.withIndex()) {
@@ -531,9 +512,7 @@ class PageNewFenixFragment : BaseGuKePageFragment() {
                         .id("gKNewFenxiVip_$i")
                         .data(vip)
                         .position(i)
-                        .oNVipClickListener { item ->
-                            HuiyuanDetailActivityStarter.startActivity(mActivity!!, item.cardnumber, mSelectedCzy!!.clientcode, mSelectedCzy!!.examplecode)
-                        }
+                        .oNVipClickListener(OpenVipInfoAction(this@PageNewFenixFragment))
                         .addTo(this)
             }
         }

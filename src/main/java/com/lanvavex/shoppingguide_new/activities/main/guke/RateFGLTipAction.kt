@@ -5,7 +5,7 @@ class RateFGLTipAction(private val fragment: PageNewFenixFragment) : () -> Unit 
         val holder = CommonTipViewHolder.newInstance(fragment.requireContext())
         val dialog = fragment.TipDialog("温馨提示", holder.itemView)
         // Bound after the dialog is created so the button callback can dismiss it.
-        holder.bindData(tuijianRateFGLData, "确定") { dialog?.dismiss() }
+        holder.bindData(TuijianRateFGLData, "确定") { dialog?.dismiss() }
         dialog?.show()
     }
 }

@@ -5,7 +5,7 @@ class RateYXLTipAction(private val fragment: PageNewFenixFragment) : () -> Unit 
         val holder = CommonTipViewHolder.newInstance(fragment.requireContext())
         val dialog = fragment.TipDialog("温馨提示", holder.itemView)
         // Bound after the dialog is created so the button callback can dismiss it.
-        holder.bindData(tuijianRateYXLData, "确定") { dialog?.dismiss() }
+        holder.bindData(TuijianRateYXLData, "确定") { dialog?.dismiss() }
         dialog?.show()
     }
 }

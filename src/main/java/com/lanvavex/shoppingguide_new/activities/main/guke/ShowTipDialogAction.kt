@@ -6,7 +6,7 @@ class ShowTipDialogAction(
     override fun invoke() {
         CommonTipViewHolder.newInstance(outer.requireContext()).let {
             val dialog = outer.TipDialog("温馨提示", it.itemView)
-            it.bindData(tuijianRateBDLData, "确定", TipConfirmAction(dialog))
+            it.bindData(TuijianRateBDLData, "确定", DismissDialogAction(dialog))
             // The confirm action gets the same dialog; nothing is shown if TipDialog returns null.
             dialog?.show()
         }

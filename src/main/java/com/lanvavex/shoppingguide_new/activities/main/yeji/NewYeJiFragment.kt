@@ -26,7 +26,7 @@ import com.lanvavex.shoppingguide_new.helper.NorPagerAdapter
 import com.google.android.material.tabs.TabLayout
 import io.reactivex.observers.DisposableSingleObserver
 
-class NewYeJiFragment : BaseMainFragment<MainViewModel>(), BaseYeJiPageFragment.YeJiPageEvent {
+class NewYeJiFragment : BaseMainFragment(), BaseYeJiPageFragment.YeJiPageEvent {
     /**
      * The first access must happen while the view exists, or view!! throws.
      */

@@ -127,10 +127,10 @@ class YeJiPageBFragment : BaseYeJiPageFragment() {
         }
         mRefreshLayout.setEnableHeaderTranslationContent(false)
 
-        mEvent.czy.observe(viewLifecycleOwner, { czy ->
+        mEvent.getCzy().observe(viewLifecycleOwner, { czy ->
             setCZY(czy)
         })
-        mEvent.statusInfo.observe(viewLifecycleOwner, { statusInfo ->
+        mEvent.getStatusInfo().observe(viewLifecycleOwner, { statusInfo ->
             when (statusInfo?.status) {
                 Status.LOADING -> {
                     mViewLoad.showLoad()
@@ -142,7 +142,7 @@ class YeJiPageBFragment : BaseYeJiPageFragment() {
             }
         })
         // A null value is treated as false.
-        mEvent.hasMoreZT.observe(viewLifecycleOwner, { hasMore ->
+        mEvent.getHasMoreZT().observe(viewLifecycleOwner, { hasMore ->
             setHasMoreZT(hasMore == true)
         })
 

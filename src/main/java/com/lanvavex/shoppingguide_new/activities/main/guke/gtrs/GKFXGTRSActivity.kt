@@ -147,10 +147,10 @@ class GKFXGTRSActivity : BaseActivity() {
 
                     val isMeiye = it.isMeiYe(mStarter.examplecode)
                     GukeRequestInfo(
-                        clientcode = mStarter.clientcode,
-                        examplecode = mStarter.examplecode,
-                        vipcode = itemDta.vipcode,
-                        isMeiYe = isMeiye
+                        isMeiye,
+                        mStarter.clientcode,
+                        itemDta.vipcode,
+                        mStarter.examplecode
                     )
                 }
                 VipInfoNewActivityStarter.startActivityForResult(

@@ -86,7 +86,7 @@ class GKFXHYFCActivity : BaseActivity() {
                                 mBinding.recyclerView.visibility = View.VISIBLE
                             }
                         },
-                        onFail = {
+                        onError = {
                             mBinding.loadData.loadError(it.message)
                             mBinding.recyclerView.visibility = View.GONE
                         }
@@ -223,10 +223,10 @@ class GKFXHYFCActivity : BaseActivity() {
             holder.itemView.setOnSingleClickListener {
                 // With no row data, vipcode falls back to an empty string instead of null.
                 val requestInfo = GukeRequestInfo(
-                        isMeiYe = (application as APP).dataRepository.loginUser.isMeiYe(mStarter.examplecode),
-                        clientcode = mStarter.clientcode,
-                        vipcode = fenceng?.vipcode ?: "",
-                        examplecode = mStarter.examplecode)
+                        (application as APP).dataRepository.loginUser.isMeiYe(mStarter.examplecode),
+                        mStarter.clientcode,
+                        fenceng?.vipcode ?: "",
+                        mStarter.examplecode)
                 VipInfoNewActivityStarter.startActivityForResult(this@GKFXHYFCActivity,
                         requestInfo.clientcode,
                         requestInfo.examplecode,

@@ -111,10 +111,10 @@ class GKFXHYGKActivity : BaseActivity(), GKFXHYGKFragmentStarter.GKFXHYGKFragmen
                     if (mFilterData?.bindWx.isNullOrEmpty()) {
                         mTvFilter.text = "筛选：全部"
                     } else {
-                        mTvFilter.text = "筛选：${mFilterData?.infoText}"
+                        mTvFilter.text = "筛选：${mFilterData?.getInfoText()}"
                     }
                 } else {
-                    mTvFilter.text = "筛选：${mFilterData?.infoText}"
+                    mTvFilter.text = "筛选：${mFilterData?.getInfoText()}"
                 }
 
                 // Every tab gets the same filter, including pages not on screen; a null filter

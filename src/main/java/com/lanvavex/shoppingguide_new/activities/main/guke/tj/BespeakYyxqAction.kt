@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.activities.guke.yuyue.yyxq.YyxqActivity
 import com.lanvavex.shoppingguide_new.data.api.models.TuiJianData
 import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo
 
-private class BespeakYyxqAction(private val fragment: PageTuiJianFragment, private val vip: TuiJianData.BespeakBean) : () -> Unit {
+class BespeakYyxqAction(private val fragment: PageTuiJianFragment, private val vip: TuiJianData.BespeakBean) : () -> Unit {
     override fun invoke() {
         // isMeiYe is decided per click from the logged-in user and this bean's examplecode.
         // Launched from the host activity.

@@ -2,7 +2,7 @@ package com.lanvavex.shoppingguide_new.activities.main.guke.tj
 
 import com.lanvavex.shoppingguide_new.activities.guke.yyc.YYCActivityStarter
 
-private class OpenYycAction(private val fragment: PageTuiJianFragment) : () -> Unit {
+class OpenYycAction(private val fragment: PageTuiJianFragment) : () -> Unit {
     override fun invoke() {
         // Does nothing while no czy is selected.
         fragment.mSelectedCzy?.let {

@@ -589,11 +589,7 @@ class PageTuiJianFragment : BaseGuKePageFragment() {
                             TJItemModel_()
                                     .id("list$index")
                                     .data(bean)
-                                    .clickListener {
-                                        mSelectedCzy?.let { czy ->
-                                            TJvipModelDetailActivityStarter.startActivity(this@PageTuiJianFragment, d, bean, czy)
-                                        }
-                                    }
+                                    .clickListener(TuiJianVipAction(d, this@PageTuiJianFragment, bean))
                                     .addTo(this)
                         }
                     }
@@ -608,22 +604,13 @@ class PageTuiJianFragment : BaseGuKePageFragment() {
                             .title("邀约池")
                             .subTitle("今天有${if (d.invitenum.isNullOrEmpty()) "0" else d.invitenum}个待邀约会员")
                             .more("查看更多")
-                            .clickListener {
-                                mSelectedCzy?.let { czy ->
-                                    YYCActivityStarter.startActivity(this@PageTuiJianFragment, czy)
-                                }
-                            }
+                            .clickListener(OpenYycAction(this@PageTuiJianFragment))
                             .addTo(this)
                     d.invite.forEachIndexed { index, bean ->
                         TJYYCModel_()
                                 .id("tJYYC$index")
                                 .data(bean)
-                                .clickListener {
-                                    // Entries without a vipcode do nothing when clicked.
-                                    bean.vipcode?.let {
-                                        YYCInfoActivityStarter.startActivityForResult(this@PageTuiJianFragment, 5, it, bean.uuid.toString())
-                                    }
-                                }
+                                .clickListener(InviteYycInfoAction(this@PageTuiJianFragment, bean))
                                 .addTo(this)
                     }
                 }
@@ -638,13 +625,7 @@ class PageTuiJianFragment : BaseGuKePageFragment() {
                         TJYYGJModel_()
                                 .id("tJYYGJ$index")
                                 .data(bean)
-                                .clickListener {
-                                    mSelectedCzy?.let { czy ->
-                                        bean.vipcode?.let {
-                                            YYGJInfoActivityStarter.startActivity(this@PageTuiJianFragment, it, czy.clientcode, czy.examplecode, bean.details)
-                                        }
-                                    }
-                                }
+                                .clickListener(BespeakYyxqAction(this@PageTuiJianFragment, bean))
                                 .addTo(this)
                     }
                 }

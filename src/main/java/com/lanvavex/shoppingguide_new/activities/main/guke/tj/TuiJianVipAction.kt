@@ -10,7 +10,7 @@ import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo
 /**
  * Reads the selected tab when the action runs, not when it was created.
  */
-private class TuiJianVipAction(private val dataIt: TuiJianData, private val fragment: PageTuiJianFragment, private val vip: TuiJianData.RecommendvipBean.ViplistBean) : () -> Unit {
+class TuiJianVipAction(private val dataIt: TuiJianData, private val fragment: PageTuiJianFragment, private val vip: TuiJianData.RecommendvipBean.ViplistBean) : () -> Unit {
     override fun invoke() {
         // The tab position indexes recommendvip, so the tabs must follow that list's order. A
         // typecode that matches no branch does nothing.

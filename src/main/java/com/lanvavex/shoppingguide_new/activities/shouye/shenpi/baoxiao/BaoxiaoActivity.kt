@@ -101,7 +101,7 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
     private val mRecyclerShenpi: RecyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_shenpi) }
     private val mRecyclerHezhun: RecyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_hezhun) }
     private val mRecyclerChaosong: RecyclerView by lazy { findViewById<RecyclerView>(R.id.recycler_chaosong) }
-    private val mTvTotalMoney: TextView by lazy { findViewById<TextView>(R.id.tv_totalMoney) }
+    internal val mTvTotalMoney: TextView by lazy { findViewById<TextView>(R.id.tv_totalMoney) }
     private val mLayoutCWDK: LinearLayout by lazy { findViewById<LinearLayout>(R.id.layout_cwdk) }
     private val mTvCwdkMoney: TextView by lazy { findViewById<TextView>(R.id.tv_cwdjMoney) }
     private val mBtnSubmit: TextView by lazy { findViewById<TextView>(R.id.btn_submit) }
@@ -112,9 +112,9 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
     private val mBtnSelectCreatedate: LinearLayout by lazy { findViewById<LinearLayout>(R.id.btn_select_createdate) }
     private val mTvCreatedateVal: TextView by lazy { findViewById<TextView>(R.id.tv_createdate_val) }
 
-    private val mHzrAdapter by lazy { HZRAdapter() }
+    internal val mHzrAdapter by lazy { HZRAdapter() }
     private val mCsrAdapter by lazy { CSRAdapter() }
-    private val mSprAdapter by lazy { SPRAdapter() }
+    internal val mSprAdapter by lazy { SPRAdapter() }
     private val mJGPTAdapter by lazy { JGPTAdapter() }
 
     private val mFujianAdapter by lazy { SelectFujianAdapter(this) }
@@ -572,7 +572,7 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
      * image has an ossUrl and every attachment has a url. Images are checked before attachments,
      * in list order.
      */
-    private fun checkFile() {
+    internal fun checkFile() {
         for (bean in mViewModel.getBaoxiaoList()) {
             for (uploadBean in bean.imgBeanList) {
                 if (uploadBean.ossUrl.isNullOrEmpty()) {
@@ -768,7 +768,7 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
         refreshFirstDelete(mViewModel.getViewHolder())
     }
 
-    private fun countTotalMoney(): Double {
+    internal fun countTotalMoney(): Double {
         var totalMoney = 0.0
         for (bean in mViewModel.getBaoxiaoList()) {
             totalMoney += if (!bean.totalMoney.isNullOrEmpty()) bean.totalMoney!!.toDouble() else 0.0
@@ -821,7 +821,7 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
 
     inner class HZRAdapter : SelectSPRAdapter<SPRSelectInfo>() {
         override fun bindBtnViewHolder(itemBtnViewHolder: SelectSPRBtnViewHolder?) {
-            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(HzrAddClick(this@BaoxiaoActivity))
+            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(HzrAdapterBindBtnClick(this@BaoxiaoActivity))
         }
 
         override fun bindItemViewHolder(itemViewHolder: SelectSPRViewHolder?, beanData: SPRSelectInfo?) {
@@ -842,7 +842,7 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
     inner class CSRAdapter : SelectSPRAdapter<SelectTongShi>() {
 
         override fun bindBtnViewHolder(itemBtnViewHolder: SelectSPRBtnViewHolder?) {
-            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(CsrAddClick(this@BaoxiaoActivity, this))
+            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(CsrAdapterBindBtnClick(this@BaoxiaoActivity, this))
         }
 
         override fun bindItemViewHolder(itemViewHolder: SelectSPRViewHolder?, beanData: SelectTongShi?) {
@@ -865,14 +865,14 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
         }
 
         override fun bindBtnViewHolder(itemBtnViewHolder: SelectPicAdapter.SelectPicBtnViewHolder?) {
-            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(PicAddClick(this@BaoxiaoActivity, this))
+            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(PicAdapterBindBtnClick(this@BaoxiaoActivity, this))
         }
 
         override fun bindItemViewHolder(itemViewHolder: SelectPicAdapter.SelectPicViewHolder?, beanData: UploadImgBean?) {
             // A local file is shown first when present, otherwise the uploaded url.
             ImageLoader.load(itemViewHolder?.img, beanData?.file?.absolutePath
                     ?: beanData?.ossUrl)
-            itemViewHolder?.btnDelete?.setOnSingleClickListener(PicDeleteClick(this, itemViewHolder))
+            itemViewHolder?.btnDelete?.setOnSingleClickListener(PicAdapterBindItemClick(this, itemViewHolder))
             itemViewHolder?.itemView?.setOnSingleClickListener(PicItemClick(this, itemViewHolder, this@BaoxiaoActivity))
         }
     }

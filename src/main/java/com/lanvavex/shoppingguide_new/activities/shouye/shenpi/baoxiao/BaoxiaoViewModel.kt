@@ -33,9 +33,7 @@ class BaoxiaoViewModel(dataRepository: DataRepository) : ViewModelBase(dataRepos
     private var mJGPTDatas = ArrayList<BXSplitagency>()
     private val mPayment = MutableLiveData<ShenpiSkzhBean?>()
 
-    fun getPayment(): MutableLiveData<ShenpiSkzhBean?> {
-        return mPayment
-    }
+    val payment: MutableLiveData<ShenpiSkzhBean?> get() = mPayment
 
     fun setPayment(info: ShenpiSkzhBean?) {
         mPayment.value = info
@@ -49,21 +47,15 @@ class BaoxiaoViewModel(dataRepository: DataRepository) : ViewModelBase(dataRepos
         return mSelectHKSQPZ
     }
 
-    fun setSPRType(type: Int) {
-        mSPRType = type
-    }
-
-    fun getSPRType(): Int {
-        return mSPRType
-    }
+    var sprType: Int
+        get() = mSPRType
+        set(type) { mSPRType = type }
 
     fun setSelectJG(jigou: CodeName?) {
         mSelectJG.value = jigou
     }
 
-    fun getSelectJg(): MutableLiveData<CodeName?> {
-        return mSelectJG
-    }
+    val selectJg: MutableLiveData<CodeName?> get() = mSelectJG
 
     fun getCompanyList(): List<CompanyEntity>? {
         return mCompanyList
@@ -73,9 +65,7 @@ class BaoxiaoViewModel(dataRepository: DataRepository) : ViewModelBase(dataRepos
         mCompanyList = list
     }
 
-    fun getSelectCompanyInfo(): MutableLiveData<SelectCompanyInfo> {
-        return mSelectCompanyInfo
-    }
+    val selectCompanyInfo: MutableLiveData<SelectCompanyInfo> get() = mSelectCompanyInfo
 
     /**
      * Publishes only when the id changes, so a new name with the same id does not notify
@@ -107,13 +97,9 @@ class BaoxiaoViewModel(dataRepository: DataRepository) : ViewModelBase(dataRepos
         baoxiaoListBean.removeAt(index)
     }
 
-    fun setParentPosition(position: Int) {
-        mParentPosition = position
-    }
-
-    fun getParentPosition(): Int {
-        return mParentPosition
-    }
+    var parentPosition: Int
+        get() = mParentPosition
+        set(position) { mParentPosition = position }
 
     fun getViewHolder(): ArrayList<BaoxiaoActivity.BaoxiaoViewHolder> {
         return baoxiaoViewHoler

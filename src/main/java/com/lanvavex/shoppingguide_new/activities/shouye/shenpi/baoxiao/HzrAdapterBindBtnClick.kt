@@ -21,7 +21,7 @@ internal class HzrAdapterBindBtnClick(
             || (activity.mViewModel as BaoxiaoViewModel).selectJg.value == null) {
             activity.showToast("请先选择机构")
         } else {
-            (activity.mViewModel as BaoxiaoViewModel).SPRType = 1
+            (activity.mViewModel as BaoxiaoViewModel).sprType = 1
             // The null check above on the same value keeps this !! from throwing.
             val companyId = (activity.mViewModel as BaoxiaoViewModel).selectCompanyInfo.value!!.id
             SelectSPRActivity.startActivityForResult(

@@ -23,6 +23,7 @@ import com.lanvavex.shoppingguide_new.activities.shouye.shenpi.spzt.SPZTActivity
 import com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.detail.SPZDYDetailActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfSpActivity;
 import com.lanvavex.shoppingguide_new.data.TypeShenPi;
+import com.lanvavex.shoppingguide_new.data.TypeShenPiList;
 import com.lanvavex.shoppingguide_new.data.api.exception.NoDataException;
 import com.lanvavex.shoppingguide_new.data.api.models.WoDeShenPi;
 import com.lanvavex.shoppingguide_new.data.bean.KeyValue;
@@ -41,6 +42,10 @@ import java.util.List;
 
 public class CSWDPageFragment extends BaseFragment {
     private static final String ARG_READ = "ARG_READ";
+    private static final String ARG_LIST = "ARG_LIST";
+
+    // Which of the three approval lists this page shows; the CC list unless newInstance says else.
+    private TypeShenPiList mList = TypeShenPiList.CHAO_SONG_WO_DE;
 
     private ShaixuanInfo mSelectShaixuanInfo;
 
@@ -60,12 +65,37 @@ public class CSWDPageFragment extends BaseFragment {
         return fragment;
     }
 
+    /**
+     * A page of the pending-for-me or my-requests list; isRead picks the handled ("1") or open
+     * ("0") items there as it picks read or unread ones in the CC list.
+     */
+    @NonNull
+    public static CSWDPageFragment newInstance(TypeShenPiList list, boolean isRead) {
+        CSWDPageFragment fragment = newInstance(isRead);
+        fragment.getArguments().putSerializable(ARG_LIST, list);
+        return fragment;
+    }
+
+    private void getList(String typecode, String lastDate, DisposableSingleObserver<List<WoDeShenPi>> observer) {
+        String stat = mRead ? "1" : "0";
+        if (mList == TypeShenPiList.DAI_WO_SHE_NPI) {
+            getDataRepository().getGeiWoShenPiList("", typecode, stat, lastDate, observer);
+        } else if (mList == TypeShenPiList.WO_FA_QI_DE) {
+            getDataRepository().getWoDeShenPiList(typecode, stat, lastDate, observer);
+        } else {
+            getDataRepository().getChaoSongWoShenPiList(typecode, stat, lastDate, observer);
+        }
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Bundle arguments = getArguments();
         if (arguments != null) {
             mRead = arguments.getBoolean(ARG_READ);
+            if (arguments.getSerializable(ARG_LIST) != null) {
+                mList = (TypeShenPiList) arguments.getSerializable(ARG_LIST);
+            }
         }
     }
 
@@ -172,7 +202,7 @@ public class CSWDPageFragment extends BaseFragment {
         String typecode = mSelectShaixuanInfo != null ? mSelectShaixuanInfo.getTypeCode() : "ALL";
         // An empty date cursor asks for the first page. mRead selects read ("1") or unread ("0")
         // items.
-        getDataRepository().getChaoSongWoShenPiList(typecode, mRead ? "1" : "0", "",
+        getList(typecode, "",
                 newSingleObserver("", new DisposableSingleObserver<List<WoDeShenPi>>() {
                     @Override
                     public void onSuccess(List<WoDeShenPi> o) {
@@ -212,7 +242,7 @@ public class CSWDPageFragment extends BaseFragment {
         // "", which requests the first page again.
         String lastDate = mAdapter == null ? "" : mAdapter.getLastdata();
         String typecode = mSelectShaixuanInfo != null ? mSelectShaixuanInfo.getTypeCode() : "ALL";
-        getDataRepository().getChaoSongWoShenPiList(typecode, mRead ? "1" : "0", lastDate,
+        getList(typecode, lastDate,
                 newSingleObserver("", new DisposableSingleObserver<List<WoDeShenPi>>() {
                     @Override
                     public void onSuccess(List<WoDeShenPi> woDeShenPis) {
@@ -323,22 +353,22 @@ public class CSWDPageFragment extends BaseFragment {
 
                     // Company notices are opened by caseid. Every other type is opened by
                     // approverid.
-                    WFBDInfoActivity.startActivityForResult(mActivity, item.getCaseid(), true);
+                    WFBDInfoActivity.startActivityForResult(mActivity, item.getCaseid(), mList == TypeShenPiList.CHAO_SONG_WO_DE);
                 } else if (TextUtils.equals(item.getType(), TypeShenPi.REIMBURSE.toString())) {
                     BxxqActivityStarter.startActivityForResult(mActivity, item.getApproverid(), true, null);
                 } else if (TextUtils.equals(item.getType(), TypeShenPi.APPLYPOINT.toString())) {
                     // Point applications also need the client code.
-                    SqjfSpActivity.Companion.startActivityForResult(mActivity, item.getClientcode(), item.getApproverid(), true);
+                    SqjfSpActivity.Companion.startActivityForResult(mActivity, item.getClientcode(), item.getApproverid(), mList == TypeShenPiList.CHAO_SONG_WO_DE);
                 } else if (TextUtils.equals(item.getType(), TypeShenPi.CUSTOMIZE.toString())) {
-                    SPZDYDetailActivity.Companion.startActivityForResult(mActivity, item.getApproverid(), true);
+                    SPZDYDetailActivity.Companion.startActivityForResult(mActivity, item.getApproverid(), mList == TypeShenPiList.CHAO_SONG_WO_DE);
                 } else if (TextUtils.equals(item.getType(), TypeShenPi.REFUND.toString())) {
-                    HKSQHKXQActivityStarter.startActivityForResult(mActivity, item.getApproverid(), true);
+                    HKSQHKXQActivityStarter.startActivityForResult(mActivity, item.getApproverid(), mList == TypeShenPiList.CHAO_SONG_WO_DE);
                 } else if (TextUtils.equals(item.getType(), TypeShenPi.CONTRACT.toString())) {
-                    HTSPDetailActivityStarter.startActivityForResult(mActivity, item.getApproverid(), true);
+                    HTSPDetailActivityStarter.startActivityForResult(mActivity, item.getApproverid(), mList == TypeShenPiList.CHAO_SONG_WO_DE);
                 } else {
                     // Types without a dedicated page fall back to the generic status page, which
                     // receives the type string.
-                    SPZTActivity.startActivityForResult(mActivity, item.getApproverid(), item.getType(), true);
+                    SPZTActivity.startActivityForResult(mActivity, item.getApproverid(), item.getType(), mList == TypeShenPiList.CHAO_SONG_WO_DE);
                 }
             });
         }

@@ -324,7 +324,7 @@ class HKSQHKXQActivity : BaseActivity() {
         // The positive button is given a null listener above and wired here after show(). That
         // keeps AlertDialog from dismissing on every press, so the dialog stays open until the
         // listener closes it. getButton returns null before show().
-        mCxDialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnSingleClickListener(ShowCxClickListener(et, this))
+        mCxDialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.setOnSingleClickListener(ShowCxConfirmClick(et, this))
     }
 
     var mCxDialog: AlertDialog? = null
@@ -637,32 +637,32 @@ class HKSQHKXQActivity : BaseActivity() {
 
     class InfoViewHolder private constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val imgUser: ImageView by lazy { lookupImgUser(itemView) }
-        val tvTitle: TextView by lazy { lookupTvTitle(itemView) }
-        val tvResult: TextView by lazy { lookupTvResult(itemView) }
-        val line1: View by lazy { lookupLine1(itemView) }
-        val tvCode: TextView by lazy { lookupTvCode(itemView) }
-        val tvCompany: TextView by lazy { lookupTvCompany(itemView) }
-        val tvHkzy: HttpTextView by lazy { lookupTvHkzy(itemView) }
-        val tvHkje: TextView by lazy { lookupTvHkje(itemView) }
-        val tvHkzt: TextView by lazy { lookupTvHkzt(itemView) }
-        val tvZjkje: TextView by lazy { lookupTvZjkje(itemView) }
-        val tvJkrq: TextView by lazy { lookupTvJkrq(itemView) }
-        val tvCwkm: TextView by lazy { lookupTvCwkm(itemView) }
-        val layoutPic: LinearLayout by lazy { lookupLayoutPic(itemView) }
-        val recyclerViewImages: RecyclerView by lazy { lookupRecyclerViewImages(itemView) }
-        val layoutFujian: LinearLayout by lazy { lookupLayoutFujian(itemView) }
-        val recyclerViewFujian: RecyclerView by lazy { lookupRecyclerViewFujian(itemView) }
-        val layoutAccountInfo: LinearLayout by lazy { lookupLayoutAccountInfo(itemView) }
-        val tvAccountproperty: TextView by lazy { lookupTvAccountproperty(itemView) }
-        val layoutMingcheng: LinearLayout by lazy { lookupLayoutMingcheng(itemView) }
-        val tvMingchengTip: TextView by lazy { lookupTvMingchengTip(itemView) }
-        val tvZhanghuMc: TextView by lazy { lookupTvZhanghuMc(itemView) }
-        val tvZhanghuLx: TextView by lazy { lookupTvZhanghuLx(itemView) }
-        val tvZhanghuHm: TextView by lazy { lookupTvZhanghuHm(itemView) }
-        val tvZhanghuKhh: TextView by lazy { lookupTvZhanghuKhh(itemView) }
-        val tvZhanghuYhzh: TextView by lazy { lookupTvZhanghuYhzh(itemView) }
-        val layoutBadge: ShenpiBadge by lazy { lookupLayoutBadge(itemView) }
+        val imgUser: ImageView by lazy { ImgUserLookup(itemView)() }
+        val tvTitle: TextView by lazy { TvTitleLookup(itemView)() }
+        val tvResult: TextView by lazy { TvResultLookup(itemView)() }
+        val line1: View by lazy { Line1Lookup(itemView)() }
+        val tvCode: TextView by lazy { TvCodeLookup(itemView)() }
+        val tvCompany: TextView by lazy { TvCompanyLookup(itemView)() }
+        val tvHkzy: HttpTextView by lazy { TvHkzyLookup(itemView)() }
+        val tvHkje: TextView by lazy { TvHkjeLookup(itemView)() }
+        val tvHkzt: TextView by lazy { TvHkztLookup(itemView)() }
+        val tvZjkje: TextView by lazy { InfoViewHolderTvZjkje(itemView)() }
+        val tvJkrq: TextView by lazy { TvJkrqLookup(itemView)() }
+        val tvCwkm: TextView by lazy { TvCwkmLookup(itemView)() }
+        val layoutPic: LinearLayout by lazy { LayoutPicLookup(itemView)() }
+        val recyclerViewImages: RecyclerView by lazy { RecyclerViewImagesLookup(itemView)() }
+        val layoutFujian: LinearLayout by lazy { LayoutFujianLookup(itemView)() }
+        val recyclerViewFujian: RecyclerView by lazy { RecyclerViewFujianLookup(itemView)() }
+        val layoutAccountInfo: LinearLayout by lazy { LayoutAccountInfoLookup(itemView)() }
+        val tvAccountproperty: TextView by lazy { TvAccountpropertyLookup(itemView)() }
+        val layoutMingcheng: LinearLayout by lazy { LayoutMingchengLookup(itemView)() }
+        val tvMingchengTip: TextView by lazy { TvMingchengTipLookup(itemView)() }
+        val tvZhanghuMc: TextView by lazy { TvZhanghuMcLookup(itemView)() }
+        val tvZhanghuLx: TextView by lazy { TvZhanghuLxLookup(itemView)() }
+        val tvZhanghuHm: TextView by lazy { TvZhanghuHmLookup(itemView)() }
+        val tvZhanghuKhh: TextView by lazy { TvZhanghuKhhLookup(itemView)() }
+        val tvZhanghuYhzh: TextView by lazy { TvZhanghuYhzhLookup(itemView)() }
+        val layoutBadge: ShenpiBadge by lazy { LayoutBadgeLookup(itemView)() }
 
         companion object {
             /**

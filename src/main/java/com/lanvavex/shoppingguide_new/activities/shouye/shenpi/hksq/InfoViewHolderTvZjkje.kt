@@ -7,6 +7,6 @@ import com.lanvavex.shoppingguide_new.R
 /**
  * Looks up R.id.tv_zjkje again on every call instead of keeping the view.
  */
-private class InfoViewHolderTvZjkje(private val itemView: View) : () -> TextView {
+internal class InfoViewHolderTvZjkje(private val itemView: View) : () -> TextView {
     override fun invoke() = itemView.findViewById<TextView>(R.id.tv_zjkje)
 }

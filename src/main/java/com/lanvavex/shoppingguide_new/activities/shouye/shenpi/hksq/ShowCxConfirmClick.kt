@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 
-private class ShowCxConfirmClick(private val edVal: EditText, private val activity: HKSQHKXQActivity) :
+internal class ShowCxConfirmClick(private val edVal: EditText, private val activity: HKSQHKXQActivity) :
     (View) -> Unit {
     override fun invoke(v: View) {
         val reason = edVal.text.toString()

@@ -203,7 +203,7 @@ class HTSPDetailActivity : BaseActivity() {
                 holder.tvLine.visibility = View.VISIBLE
             }
 
-            holder.ivAvatar.setOnSingleClickListener(LiuChenAvatarClickListener(this@HTSPDetailActivity, bean, detail))
+            holder.ivAvatar.setOnSingleClickListener(HTSPDetailActivityHTSPAdapterBindLiuChenViewHolder1(this@HTSPDetailActivity, bean, detail))
         }
 
         private fun bindFileViewHolder(holder: FileViewHolder) {
@@ -317,7 +317,7 @@ class HTSPDetailActivity : BaseActivity() {
             holder.tvKsrq.text = detail.start_date
             holder.tvJsrq.text = detail.end_date
 
-            holder.imgUser.setOnSingleClickListener(ContentUserClickListener(this@HTSPDetailActivity, detail))
+            holder.imgUser.setOnSingleClickListener(HTSPDetailActivityHTSPAdapterBindContentViewHolder3(this@HTSPDetailActivity, detail))
         }
 
         /**
@@ -572,7 +572,7 @@ class HTSPDetailActivity : BaseActivity() {
             .create()
         mCxDialog?.show()
         mCxDialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.let {
-            it.setOnSingleClickListener(CxSubmitClickListener(mEdVal, this))
+            it.setOnSingleClickListener(HTSPDetailActivityShowCx2(mEdVal, this))
         }
     }
 

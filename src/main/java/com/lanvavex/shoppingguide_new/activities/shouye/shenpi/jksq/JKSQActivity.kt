@@ -516,11 +516,11 @@ class JKSQActivity : BaseViewModelActivity<JKSQViewModel>(), SelectMutilImgDialo
     }
 
     private fun uploadFile(fileBean: SelectFujianAdapter.UploadFileBean) {
-        dataRepository.uploadFile(File(fileBean.localPath), TypeSource.ANNEX, newSingleObserver("uploadFile", UploadFileObserver(fileBean, this)))
+        dataRepository.uploadFile(File(fileBean.localPath), TypeSource.ANNEX, newSingleObserver("uploadFile", JKSQUploadFileObserver(fileBean, this)))
     }
 
     private fun uploadImg(imgBean: UploadImgBean) {
-        dataRepository.uploadFile(imgBean.file, TypeSource.ANNEX, newSingleObserver("uploadImg", UploadImgObserver(imgBean, this)))
+        dataRepository.uploadFile(imgBean.file, TypeSource.ANNEX, newSingleObserver("uploadImg", JKSQUploadImgObserver(imgBean, this)))
     }
 
     private fun onSubmit() {
@@ -651,7 +651,7 @@ class JKSQActivity : BaseViewModelActivity<JKSQViewModel>(), SelectMutilImgDialo
                             mViewModel.mApproverflag = false
                             mViewModel.mAuthorizerflag = false
 
-                            if (mViewModel.sprType == 0) {
+                            if (mViewModel.getSPRType() == 0) {
                                 mSprAdapter.mDatas = arrayListOf(selectSPR)
                                 mHzrAdapter.mDatas.clear()
                             } else {
@@ -663,7 +663,7 @@ class JKSQActivity : BaseViewModelActivity<JKSQViewModel>(), SelectMutilImgDialo
                             // When no locked group is present, the pick is added to the end of the
                             // approvers list (sprType 0) or the authorizers list. The list is
                             // created first if it is null.
-                            if (mViewModel.sprType == 0) {
+                            if (mViewModel.getSPRType() == 0) {
                                 if (mSprAdapter.mDatas == null) {
                                     mSprAdapter.mDatas = arrayListOf()
                                 }
@@ -733,7 +733,7 @@ class JKSQActivity : BaseViewModelActivity<JKSQViewModel>(), SelectMutilImgDialo
 
     inner class HZRAdapter : SelectSPRAdapter<SPRSelectInfo>() {
         override fun bindBtnViewHolder(itemBtnViewHolder: SelectSPRBtnViewHolder?) {
-            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(HZRAddClickListener(this@JKSQActivity))
+            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(HZRAdapterBindBtnClick(this@JKSQActivity))
         }
 
         override fun bindItemViewHolder(itemViewHolder: SelectSPRViewHolder?, beanData: SPRSelectInfo?) {
@@ -743,7 +743,7 @@ class JKSQActivity : BaseViewModelActivity<JKSQViewModel>(), SelectMutilImgDialo
 
     inner class SPRAdapter : SelectSPRAdapter<SPRSelectInfo>() {
         override fun bindBtnViewHolder(itemBtnViewHolder: SelectSPRBtnViewHolder?) {
-            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(SPRAddClickListener(this@JKSQActivity))
+            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(SPRAdapterBindBtnClick(this@JKSQActivity))
         }
 
         override fun bindItemViewHolder(itemViewHolder: SelectSPRViewHolder?, beanData: SPRSelectInfo?) {
@@ -753,7 +753,7 @@ class JKSQActivity : BaseViewModelActivity<JKSQViewModel>(), SelectMutilImgDialo
 
     inner class CSRAdapter : SelectSPRAdapter<SelectTongShi>() {
         override fun bindBtnViewHolder(itemBtnViewHolder: SelectSPRBtnViewHolder?) {
-            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(CSRAddClickListener(this@JKSQActivity, this))
+            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(CSRAdapterBindBtnClick(this@JKSQActivity, this))
         }
 
         override fun bindItemViewHolder(itemViewHolder: SelectSPRViewHolder?, beanData: SelectTongShi?) {
@@ -765,14 +765,14 @@ class JKSQActivity : BaseViewModelActivity<JKSQViewModel>(), SelectMutilImgDialo
 
     inner class PicAdapter : SelectPicAdapter<UploadImgBean>() {
         override fun bindBtnViewHolder(itemBtnViewHolder: SelectPicBtnViewHolder?) {
-            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(PicAddClickListener(this, this@JKSQActivity))
+            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(PicAdapterBindBtnClick(this, this@JKSQActivity))
         }
 
         override fun bindItemViewHolder(itemViewHolder: SelectPicViewHolder?, beanData: UploadImgBean?) {
             // Shows the local file when there is one, and falls back to the uploaded URL for
             // images loaded from an existing request.
             ImageLoader.load(itemViewHolder?.img, beanData?.file?.absolutePath ?: beanData?.ossUrl)
-            itemViewHolder?.btnDelete?.setOnSingleClickListener(PicDeleteClickListener(this@JKSQActivity, itemViewHolder, this))
+            itemViewHolder?.btnDelete?.setOnSingleClickListener(PicAdapterBindItemClick(this@JKSQActivity, itemViewHolder, this))
         }
     }
 

@@ -1,0 +1,30 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao
+
+import android.view.View
+
+import com.lanvavex.shoppingguide_new.activities.select.SelectSPRActivity
+import com.lanvavex.shoppingguide_new.data.TypePermission
+import com.lanvavex.shoppingguide_new.data.TypeShenPi
+
+/**
+ * Opens the approver picker once a company and an organisation are chosen; type 0 tells the result
+ * handler (request code 1) to fill the approver list.
+ */
+internal class SprAddClick(
+    private val activity: BaoxiaoActivity
+) : Function1<View, Unit> {
+
+    override fun invoke(it: View) {
+        if ((activity.mViewModel as BaoxiaoViewModel).selectCompanyInfo.value == null
+            || (activity.mViewModel as BaoxiaoViewModel).selectJg.value == null) {
+            activity.showToast("请先选择机构")
+        } else {
+            (activity.mViewModel as BaoxiaoViewModel).sprType = 0
+            val companyId = (activity.mViewModel as BaoxiaoViewModel).selectCompanyInfo.value!!.id
+            SelectSPRActivity.startActivityForResult(
+                activity, 1,
+                companyId, TypeShenPi.REIMBURSEVERIFY, TypePermission.AUDIT, activity.mSprAdapter.mDatas)
+        }
+    }
+
+}
