@@ -44,7 +44,18 @@ def main():
     live = [f for f in files if f not in keep]
     old = {p: w for p, w in old.items() if p in files}
     # --grow: keep the present "does not compile yet" entries and only add to them (quicker)
-    auto = dict(old) if "--grow" in sys.argv else {}
+    auto = dict(old) if "--grow" in sys.argv or "--retry" in sys.argv else {}
+    if "--retry" in sys.argv:
+        # --retry: like --grow, but first try again the Java entries and the Kotlin entries whose
+        # unresolved name is now declared somewhere in the tree
+        declared = set()
+        for f in files:
+            declared.update(re.findall(r"(?:class|interface|object|fun)\s+`?([A-Za-z_$][\w$]*)",
+                                       open(f, encoding="utf-8", errors="replace").read()))
+        for p, w in list(auto.items()):
+            m = re.search(r"unresolved reference '([\w$]+)'", w)
+            if p.endswith(".java") and w.startswith(AUTO) or m and m.group(1) in declared:
+                del auto[p]
     cp = open("target/deps.cp").read().strip().split(":")
     cp = [c for c in cp if not c.endswith(".aar")] + [os.path.abspath("target/aars/classes")]
     rsrc = glob.glob("target/generated-sources/r/**/*.java", recursive=True)
@@ -97,7 +108,7 @@ def main():
     text = {f: open(f, encoding="utf-8", errors="replace").read()
             for f in files + ["src/main/AndroidManifest.xml"] + glob.glob("src/main/res/*/*.xml") if os.path.isfile(f)}
     for p in list(auto):
-        if "/databinding/" in p:
+        if "/databinding/" in p or p.endswith("_Impl.java"):
             continue
         found = decl.findall(text.get(p, ""))
         if found:

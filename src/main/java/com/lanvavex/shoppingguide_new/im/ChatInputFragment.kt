@@ -105,7 +105,7 @@ abstract class ChatInputFragment : BaseFragment(), EmojisLayout.OnEmojisClickLis
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.im_input_fragment, container)
+        return inflater.inflate(R.layout.im_input_fragment, container, false)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {

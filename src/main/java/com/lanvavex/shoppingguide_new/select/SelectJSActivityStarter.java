@@ -71,6 +71,13 @@ public final class SelectJSActivityStarter {
     }
 
     /**
+     * A plain role pick: no colleague and no earlier choice, so the selection is only handed back.
+     */
+    public static Intent newIntentForSelect(Context context) {
+        return getIntent(context, null, null, null);
+    }
+
+    /**
      * Reports RESULT_OK; nothing is set if the activity is gone or finishing.
      */
     public void setResult(ArrayList<JueseList> selected) {

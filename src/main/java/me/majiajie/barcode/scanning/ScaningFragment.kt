@@ -163,7 +163,7 @@ class ScaningFragment : Fragment(), IScanControl {
 
     // region CameraX 依赖方法
 
-    @SuppressLint("RestrictedApi")
+    @delegate:SuppressLint("RestrictedApi")
     private val mCameraSelector by lazy {
         CameraSelector.Builder().requireLensFacing(CameraSelector.LENS_FACING_BACK).build()
     }

@@ -21,6 +21,8 @@ abstract class ConnectBluetoothDeviceActivity : AppCompatActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.rfid_connect_bluetooth_activity)
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, BluetoothDevicesFragment()).commit()
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

@@ -12,6 +12,7 @@ import android.widget.Toast
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.syreno.device.lib.IDeviceService
+import com.syreno.device.lib.cl78.CL78Facility
 import com.syreno.device.lib.data.DataBean
 import com.syreno.device.lib.data.ReadDataBean
 import com.syreno.device.lib.data.contract.FacilityEventListener
@@ -30,28 +31,19 @@ object CLDDSDevice: RFIDDeviceController, FacilityEventListener {
     private val isInit = MutableLiveData(false)
     private val isBuzzer = MutableLiveData(true)
 
-    override fun getWorkingStatus(): LiveData<Boolean> {
-        return working
-    }
+    override val workingStatus: LiveData<Boolean>
+        get() = working
     private var volumnRatio:Float = 0.0f
     var soundMap = HashMap<Int, Int>()
     private var soundPool: SoundPool? = null
     private var am: AudioManager? = null
     /** 扫描结果 */
-    private val scanResult = MutableLiveData<List<RFIDTag>?>()
-    /** 扫描结果 */
-    override fun getScanResult(): LiveData<List<RFIDTag>?> {
-        return scanResult
-    }
+    override val scanResult = MutableLiveData<List<RFIDTag>>()
     /** 当前设备配置 */
     private val setting = MutableLiveData<CLDDSSetting>()
 
     /** 当前连接状态 */
-    private val connectStatus = MutableLiveData<ConnectStatus?>()
-    /** 获取连接状态 */
-    fun getConnectStatus(): MutableLiveData<ConnectStatus?> {
-        return connectStatus
-    }
+    override val connectStatus = MutableLiveData<ConnectStatus>()
 
     /**
      * 创建 Handler
@@ -97,7 +89,7 @@ object CLDDSDevice: RFIDDeviceController, FacilityEventListener {
     private var mReader:IDeviceService?=null
     var loopFlag=true
     override fun onReadTagResult(tag: ReadDataBean?) {
-        while (loopFlag){
+        if (loopFlag){
             if (tag!=null){
                 val dataBean = tag.dataBean
                 if (dataBean!=null){
@@ -109,7 +101,6 @@ object CLDDSDevice: RFIDDeviceController, FacilityEventListener {
                     }
                 }
             }
-            Thread.sleep(30)
         }
     }
     override fun onScanBarcodeResult(barcode: String?) {
@@ -122,6 +113,7 @@ object CLDDSDevice: RFIDDeviceController, FacilityEventListener {
     fun  init(application: Application){
         try {
             mApplication=application
+            mReader = CL78Facility.getInstance(application).apply { setFacilityEventListener(this@CLDDSDevice) }
         }catch (ex:Exception){
             Log.d("asd-cldds-init",ex.stackTraceToString())
         }
@@ -155,7 +147,7 @@ object CLDDSDevice: RFIDDeviceController, FacilityEventListener {
     }
     override fun stopScan() {
         Toast.makeText(mApplication,"正在停止扫描，请稍等...", Toast.LENGTH_LONG).show()
-        // Cleared before stopRFID so the loop in onReadTagResult exits on its next pass.
+        // Cleared before stopRFID so onReadTagResult drops any batch still arriving.
         loopFlag=false
         working.value = false
         mReader?.stopRFID()

@@ -44,22 +44,16 @@ object CWC5Device : RFIDDeviceController {
     /**
      * Reflects only whether the reader's init succeeded, not connectStatus.
      */
-    override val isConnect: Boolean
-        get() = isInit.value == true
+    override fun isConnect(): Boolean = isInit.value == true
 
-    private val scanResult = MutableLiveData<List<RFIDTag>>()
+    override val scanResult = MutableLiveData<List<RFIDTag>>()
     private val isInit = MutableLiveData(false)
     private val isBuzzer = MutableLiveData(true)
     private val setting = MutableLiveData<CWC5Setting>()
-    val connectStatus = MutableLiveData<ConnectStatus>()
+    override val connectStatus = MutableLiveData<ConnectStatus>()
 
-    override fun getScanResult(): LiveData<List<RFIDTag>> {
-        return scanResult
-    }
-
-    override fun getWorkingStatus(): LiveData<Boolean> {
-        return working
-    }
+    override val workingStatus: LiveData<Boolean>
+        get() = working
 
     override fun startScan() {
 
@@ -117,9 +111,8 @@ object CWC5Device : RFIDDeviceController {
         scanResult.postValue(null)
     }
 
-    fun getSettingInfo(): LiveData<CWC5Setting> {
-        return setting
-    }
+    val settingInfo: LiveData<CWC5Setting>
+        get() = setting
 
     fun changeBuzzerState(buzzerState: Boolean) {
         isBuzzer.value = buzzerState

@@ -17,7 +17,7 @@ class ConnectCLDDSActivity : ConnectBluetoothDeviceActivity() {
 
         // No Bluetooth connection is awaited: the device is recorded, marked SUCCESS and RESULT_OK
         // is returned at once.
-        RFID.connectDeviceInfoCLDDS =  RFIDDevice.CLDDS
+        RFID.setConnectDeviceInfoCLDDS(RFIDDevice.CLDDS)
         CLDDSDevice.refreshSettingInfo()
         CLDDSDevice.connectStatus.value =  ConnectStatus.SUCCESS
         setResult(Activity.RESULT_OK)

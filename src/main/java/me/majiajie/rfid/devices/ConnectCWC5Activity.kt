@@ -17,7 +17,7 @@ class ConnectCWC5Activity : ConnectBluetoothDeviceActivity() {
 
         // No Bluetooth connection is awaited: the device is recorded, marked SUCCESS and RESULT_OK
         // is returned at once.
-        RFID.connectDeviceInfo = RFIDDevice.CWC5
+        RFID.setConnectDeviceInfo(RFIDDevice.CWC5)
         CWC5Device.refreshSettingInfo()
         CWC5Device.connectStatus.value = ConnectStatus.SUCCESS
         setResult(Activity.RESULT_OK)

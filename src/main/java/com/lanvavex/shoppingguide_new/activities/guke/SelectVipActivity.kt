@@ -54,13 +54,13 @@ class SelectVipActivity : BaseActivity() {
         // mType chooses the VIP list or the VVip list; both use the same login codes.
         val data = if (mType == TypeVip.VIP) {
             dataRepository.getVipListLiveData(
-                loginClientCode = mStarter.clientcode,
-                loginEmployeeCode = mStarter.examplecode
+                mStarter.clientcode,
+                mStarter.examplecode
             )
         } else {
             dataRepository.getVVipListLiveData(
-                loginClientCode = mStarter.clientcode,
-                loginEmployeeCode = mStarter.examplecode
+                mStarter.clientcode,
+                mStarter.examplecode
             )
         }
         // Only the first emitted list is used

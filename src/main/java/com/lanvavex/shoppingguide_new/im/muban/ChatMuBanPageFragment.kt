@@ -81,7 +81,7 @@ class ChatMuBanPageFragment : BaseFragment() {
                 ChatMuBanLabelActivity.startActivityForResult(
                         context = mContext,
                         fragment = this,
-                        all = ArrayList(mImMuBanInfo.labels),
+                        labels = ArrayList(mImMuBanInfo.labels),
                         selected = mSelectedLabels
                 )
             } else {

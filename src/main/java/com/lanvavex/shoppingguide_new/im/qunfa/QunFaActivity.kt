@@ -192,8 +192,8 @@ class QunFaActivity : BaseViewModelActivity<QunFaViewModel>(), QunFaListFragment
         // to the chosen members in-app and then to the returned numbers through the SMS composer.
         if (data != null && resultCode == Activity.RESULT_OK && requestCode == 2065) {
             val text = QunFaSMSActivityStarter.getResultText(data)
-            val vipIds = QunFaSMSActivityStarter.getResultIds(data)
-            val tels = QunFaSMSActivityStarter.getResultTelList(data)
+            val vipIds = QunFaSMSActivityStarter.getResultIds(data)!!
+            val tels = QunFaSMSActivityStarter.getResultTelList(data)!!
             mSendMessageHelper.sendText(text, vipIds)
             sendSMS(text, tels)
         }

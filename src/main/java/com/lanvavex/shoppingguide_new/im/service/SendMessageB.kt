@@ -296,7 +296,7 @@ class SendMessageB(app: APP) {
         val dao = mEDataBase.get()!!.imDao()
         // When the recipient is not in the local VIP table, the entry is filed under the logged-in
         // user.
-        val userId = vipInfo?.userEntityId ?: mEDataBase.get()!!.userInfoDao().getLoginUserId()
+        val userId = vipInfo?.userEntityId ?: mEDataBase.get()!!.userInfoDao().getLoginUserId()!!
         dao.addVipMessage(
                 VipMessageEntity().apply {
                     this.sendtime = Date()
@@ -334,7 +334,7 @@ class SendMessageB(app: APP) {
                             userId,
                             ImTargetType.VIP,
                             vipName,
-                            headImageUrl = vipInfo?.vipurl ?: "",
+                            imageUrl = vipInfo?.vipurl ?: "",
                             companyId = clientcode,
                             examplecode = examplecode
                     ).apply {

@@ -35,7 +35,7 @@ class SendMessageService : LifecycleService() {
         //在后台发送的消息，杀死程序后只会发送失败
         mEDataBase.get()?.imDao()?.getVipSendMessageListSingle(MessageSendState.SENDING.state)
                 ?.map { list ->
-                    list.forEach {
+                    list!!.forEach {
                         // Rows still SENDING at start have no live sender left, so they are marked
                         // failed instead of staying stuck.
                         it.sendState = MessageSendState.SENDFAILED
@@ -61,7 +61,7 @@ class SendMessageService : LifecycleService() {
 
         mEDataBase.get()?.imDao()?.getTongShiSendMessageListSingle(MessageSendState.SENDING.state)
                 ?.map { list ->
-                    list.forEach {
+                    list!!.forEach {
                         it.sendState = MessageSendState.SENDFAILED
                     }
                     mEDataBase.get()?.imDao()?.updateMessage(list)
@@ -79,7 +79,7 @@ class SendMessageService : LifecycleService() {
                 })
 
         mEDataBase.get()?.imDao()?.getQunFaMessageSingle(MessageSendState.SENDING.state)?.map { list ->
-            list.forEach {
+            list!!.forEach {
                 it.sendState = MessageSendState.SENDFAILED
             }
             mEDataBase.get()?.imDao()?.updateQunFaMessage(list)
@@ -103,7 +103,7 @@ class SendMessageService : LifecycleService() {
      */
     private fun observerVipMessage() {
         mEDataBase.get()?.imDao()?.getVipSendMessageList(MessageSendState.READY.state)
-                ?.observe(this, Observer<MutableList<VipMessageEntity>> { list ->
+                ?.observe(this, Observer<List<VipMessageEntity>?> { list ->
                     if (list != null) {
                         for (entity in list) {
                             // Each change delivers the whole READY list again; a row is sent only
@@ -118,7 +118,7 @@ class SendMessageService : LifecycleService() {
 
     private fun observerTongShiMessage() {
         mEDataBase.get()?.imDao()?.getTongShiSendMessageList(MessageSendState.READY.state)
-                ?.observe(this, Observer<MutableList<TongShiMessageEntity>> { list ->
+                ?.observe(this, Observer<List<TongShiMessageEntity>?> { list ->
                     if (list != null) {
                         for (entity in list) {
                             if (mSendMessageA.canSend(TypeCode(entity.id, ImTargetType.VIP.toString()))) {

@@ -205,7 +205,7 @@ class FilterConditionActivity : BaseActivity() {
             val item = mData.`val`?.get(holder.layoutPosition)
             // 0 shows the value's name; any other result, including a null item, shows a "min至max"
             // range.
-            when (item?.isCustomer()) {
+            when (item?.isCustomer) {
                 0 -> {
                     holder.tvValue.text = item?.valename
                 }

@@ -419,12 +419,12 @@ class TuiJianSZPageA : BaseViewModelFragment<TuiJianSZViewModel>() {
                 this,
                 "会员卡类型",
                 companyId = mViewModel.mCompanyId,
-                exampleCode = mViewModel.mExampleCode,
+                examplecode = mViewModel.mExampleCode,
                 largeclass = data.systemrecommend.largeclass,
                 type = data.systemrecommend.type,
-                key = "vipcardtype",
-                vals = data.systemrecommend.viprangelist.vipcardtypevallist,
-                list = data.systemrecommend.viprangelist.vipcardtyperange_list
+                rangetype = "vipcardtype",
+                all = data.systemrecommend.viprangelist.vipcardtypevallist,
+                selected = data.systemrecommend.viprangelist.vipcardtyperange_list
             )
         }
         mBtnHydj.setOnSingleClickListener {
@@ -432,12 +432,12 @@ class TuiJianSZPageA : BaseViewModelFragment<TuiJianSZViewModel>() {
                 this,
                 "会员等级",
                 companyId = mViewModel.mCompanyId,
-                exampleCode = mViewModel.mExampleCode,
+                examplecode = mViewModel.mExampleCode,
                 largeclass = data.systemrecommend.largeclass,
                 type = data.systemrecommend.type,
-                key = "grader",
-                vals = data.systemrecommend.viprangelist.gradevallist,
-                list = data.systemrecommend.viprangelist.graderange_list
+                rangetype = "grader",
+                all = data.systemrecommend.viprangelist.gradevallist,
+                selected = data.systemrecommend.viprangelist.graderange_list
             )
         }
         mBtnCzye.setOnSingleClickListener {
@@ -449,7 +449,7 @@ class TuiJianSZPageA : BaseViewModelFragment<TuiJianSZViewModel>() {
                 data.systemrecommend.largeclass,
                 data.systemrecommend.type,
                 "storedvalue",
-                data.systemrecommend.viprangelist.storedvaluerange_list
+                data.systemrecommend.viprangelist.storedvaluerange_list.firstOrNull()
             )
         }
         mBtnXfcs.setOnSingleClickListener {
@@ -461,7 +461,7 @@ class TuiJianSZPageA : BaseViewModelFragment<TuiJianSZViewModel>() {
                 data.systemrecommend.largeclass,
                 data.systemrecommend.type,
                 "salenum",
-                data.systemrecommend.viprangelist.salenumrange_list
+                data.systemrecommend.viprangelist.salenumrange_list.firstOrNull()
             )
         }
         mSwitchXttj.setOnCheckedChangeListener { buttonView, isChecked ->

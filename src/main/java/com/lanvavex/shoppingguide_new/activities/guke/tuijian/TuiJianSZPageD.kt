@@ -290,14 +290,14 @@ class TuiJianSZPageD : BaseViewModelFragment<TuiJianSZViewModel>() {
     private fun bindData9Callback(data: TJSZ.ThanksgivingBeanX, fragment: TuiJianSZPageD): (View) -> Unit = {
         HyfwInputActivity.startActivityForResult(fragment, "储值余额", fragment.mViewModel.mCompanyId, fragment.mViewModel.mExampleCode,
                 data.thholiday.largeclass, data.thholiday.type, "storedvalue",
-                data.thholiday.viprangelist.storedvaluerange_list
+                data.thholiday.viprangelist.storedvaluerange_list.firstOrNull()
         )
     }
 
     private fun bindData10Callback(data: TJSZ.ThanksgivingBeanX, fragment: TuiJianSZPageD): (View) -> Unit = {
         HyfwInputActivity.startActivityForResult(fragment, "消费次数", fragment.mViewModel.mCompanyId, fragment.mViewModel.mExampleCode,
                 data.thholiday.largeclass, data.thholiday.type, "salenum",
-                data.thholiday.viprangelist.salenumrange_list
+                data.thholiday.viprangelist.salenumrange_list.firstOrNull()
         )
     }
 

@@ -34,7 +34,7 @@ import com.lanvavex.shoppingguide_new.activities.guke.yyc.YYCActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.main.BaseMainFragment;
 import com.lanvavex.shoppingguide_new.activities.main.MainViewModel;
 import com.lanvavex.shoppingguide_new.activities.other.SelectCZYToSYTActivity;
-import com.lanvavex.shoppingguide_new.activities.other.scan.ScanActivity;
+import com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity;
 import com.lanvavex.shoppingguide_new.activities.other.scan.ShenQingCompanyActivity;
 import com.lanvavex.shoppingguide_new.activities.other.search.SearchActivity;
 import com.lanvavex.shoppingguide_new.activities.other.webview.activity.UpdateDetailWebActivityStarter;
@@ -224,7 +224,7 @@ public class ShouYeFragment extends BaseMainFragment implements HomeAppAdapter.H
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         switch (item.getItemId()) {
             case R.id.action_sys: {
-                ScanActivity.startActivity(mActivity);
+                ScanNewActivity.Companion.startActivity(mActivity);
                 return true;
             }
             case R.id.action_tjm: {
@@ -247,7 +247,7 @@ public class ShouYeFragment extends BaseMainFragment implements HomeAppAdapter.H
     private View.OnClickListener mSaoYiSaoClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            ScanActivity.startActivity(mActivity);
+            ScanNewActivity.Companion.startActivity(mActivity);
         }
     };
     private View.OnClickListener mShenpiClickListener = new View.OnClickListener() {

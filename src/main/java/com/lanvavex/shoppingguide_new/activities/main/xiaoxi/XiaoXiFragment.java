@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.activities.main.BaseMainFragment;
 import com.lanvavex.shoppingguide_new.activities.main.MainViewModel;
-import com.lanvavex.shoppingguide_new.activities.other.scan.ScanActivity;
+import com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.TongXunLuActivity;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.mingpian.MingPianActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.tuijianma.TuiJianMaShopListActivity;
@@ -112,7 +112,7 @@ public class XiaoXiFragment extends BaseMainFragment {
                 return true;
             case R.id.action_sys:
                 //扫一扫
-                ScanActivity.startActivity(mActivity);
+                ScanNewActivity.Companion.startActivity(mActivity);
                 return true;
             case R.id.action_tjm:
                 TuiJianMaShopListActivity.startActivity(mActivity);

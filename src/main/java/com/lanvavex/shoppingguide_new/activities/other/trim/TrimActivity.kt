@@ -66,7 +66,7 @@ class TrimActivity : BaseActivity() {
 
     private fun doTrim() {
         showLoading("处理中...")
-        val select = mTrimTimeLine.select
+        val select = mTrimTimeLine.getSelect()
         val file = File(mStarter.video.path)
         // The output reuses the source file name under a separate location.
         val outFile = AppConfig.getNewExtVideoFile(file.name)

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Message
 import android.util.AttributeSet
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
@@ -30,7 +29,7 @@ class TrimVideoPlayView @JvmOverloads constructor(context: Context, attrs: Attri
     init {
         // There are no controls. Playback is driven only by start, stop and the loop timer.
         useController = false
-        mPlayer = ExoPlayerFactory.newSimpleInstance(context)
+        mPlayer = SimpleExoPlayer.Builder(context).build()
         player = mPlayer
 
         mPlayer.addListener(object : Player.EventListener {

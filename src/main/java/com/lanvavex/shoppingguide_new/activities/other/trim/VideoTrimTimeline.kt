@@ -133,8 +133,8 @@ class VideoTrimTimeline @JvmOverloads constructor(
         // With no scroll, the selector fractions map directly onto the trim window.
         return if (this.mPreviewImageNumber == 0 || scroll == 0f) {
             VideoSelectBean(
-                (maxVideoDuration * mSelector.getStart()).toLong(),
-                (maxVideoDuration * mSelector.getEnd()).toLong()
+                (maxVideoDuration * mSelector.start).toLong(),
+                (maxVideoDuration * mSelector.end).toLong()
             )
         } else {
             // Converts the scrolled pixels into a time shift: the scrolled fraction of the whole
@@ -148,12 +148,12 @@ class VideoTrimTimeline @JvmOverloads constructor(
                     this.mVideoDuration.toFloat(),
                     max(
                         0f,
-                        maxVideoDuration * mSelector.getStart() + f1
+                        maxVideoDuration * mSelector.start + f1
                     )
                 ).toLong(),
                 min(
                     this.mVideoDuration.toFloat(),
-                    maxVideoDuration * mSelector.getEnd() + f1
+                    maxVideoDuration * mSelector.end + f1
                 ).toLong()
             )
         }

@@ -41,7 +41,7 @@ class YGSZPageAFragment : CommonFragment<YGSZViewModel, QiyeguanliYgszPageAFragm
         SearchAdapter(null, this::bindSearchJGBM, this::bindSearchColleague)
     }
     private val mTitleAdapter by lazy {
-        CengjiTitleAdapter(context = WeakReference(requireContext()), onClick = {
+        CengjiTitleAdapter(weakContext = WeakReference(requireContext()), clickListener = {
             mBinding.viewPager.currentItem = it
         })
     }

@@ -218,7 +218,7 @@ class DaoDianPageA : BaseDaoDianPage() {
         for (bean in mList) {
             list += bean.titleItemBean
             if (bean.titleItemBean.open) {
-                list += bean.list
+                list.addAll(bean.list)
             }
         }
         mShowList.clear()

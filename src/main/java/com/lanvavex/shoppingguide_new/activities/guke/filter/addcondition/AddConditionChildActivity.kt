@@ -109,7 +109,7 @@ class AddConditionChildActivity : BaseActivity() {
         mStarter.select.pictype = mStarter.condition.pictype
         //判断有没有自定义数据
         mStarter.select.`val`?.forEach { wayVal ->
-            if (wayVal.isCustomer() == 1) {
+            if (wayVal.isCustomer == 1) {
                 // Only the typed range (flag 1) is restored into the fields; flag 2 entries stay
                 // as they are.
                 mValMin = wayVal.valmin ?: ""
@@ -158,7 +158,7 @@ class AddConditionChildActivity : BaseActivity() {
                 val bool = mStarter.select.`val`?.get(0)
                 // A typed range chosen in single mode is saved to history with flag 2, so the
                 // history list matches it as a picked entry next time.
-                if (bool != null && bool.isCustomer() == 1) {
+                if (bool != null && bool.isCustomer == 1) {
                     val valList: MutableList<VipFilterHistoryEntity.Val> = mutableListOf()
                     valList.add(
                         VipFilterHistoryEntity.Val(
@@ -179,9 +179,9 @@ class AddConditionChildActivity : BaseActivity() {
                     )
                     //保存单选自定义记录
                     dataRepository.addVipFilterHistory(
-                        wayCode = mStarter.examplecode,
-                        type = vipFilterHistory.type,
-                        bean = vipFilterHistory
+                        mStarter.examplecode,
+                        vipFilterHistory.type,
+                        vipFilterHistory
                     )
                 }
             }
@@ -261,7 +261,7 @@ class AddConditionChildActivity : BaseActivity() {
         // Removes the first flag-1 entry. Returning right after the remove means the list is never
         // iterated again after it changes.
         mStarter.select.`val`?.forEach { wayVal ->
-            if (wayVal.isCustomer() == 1) {
+            if (wayVal.isCustomer == 1) {
                 mStarter.select.`val`?.remove(wayVal)
                 return
             }
@@ -288,7 +288,7 @@ class AddConditionChildActivity : BaseActivity() {
         }
         //判断有没有自定义数据
         mStarter.select.`val`?.forEachIndexed { index, wayVal ->
-            if (wayVal.isCustomer() == 1) {//已经选择了自定义的范围，直接修改
+            if (wayVal.isCustomer == 1) {//已经选择了自定义的范围，直接修改
                 wayVal.valmin = mValMin//自定义最小值
                 wayVal.valmax = mValMax//自定义最大值
                 return
@@ -378,7 +378,7 @@ class AddConditionChildActivity : BaseActivity() {
             // Matches by display name and only against preset entries (flag 0), so a range never
             // highlights an option.
             mStarter.select.`val`?.forEach { bean ->
-                if (bean.valename == condition.valename && bean.isCustomer() == 0) {
+                if (bean.valename == condition.valename && bean.isCustomer == 0) {
                     return true
                 }
             }
@@ -499,7 +499,7 @@ class AddConditionChildActivity : BaseActivity() {
          */
         private fun deleteSelect(item: VipFilterHistoryEntity.Val) {
             mStarter.select.`val`?.forEach { bean ->
-                if (bean.valmax == item.valmax && bean.valmin == item.valmin && bean.isCustomer() == 2) {
+                if (bean.valmax == item.valmax && bean.valmin == item.valmin && bean.isCustomer == 2) {
                     mStarter.select.`val`?.remove(bean)
                     return
                 }
@@ -511,7 +511,7 @@ class AddConditionChildActivity : BaseActivity() {
          */
         private fun isSelect(item: VipFilterHistoryEntity.Val): Boolean {
             mStarter.select.`val`?.forEach { bean ->
-                if (bean.valmax == item.valmax && bean.valmin == item.valmin && bean.isCustomer() == 2) {
+                if (bean.valmax == item.valmax && bean.valmin == item.valmin && bean.isCustomer == 2) {
                     return true
                 }
             }

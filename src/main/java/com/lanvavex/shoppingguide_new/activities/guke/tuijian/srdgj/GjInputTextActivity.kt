@@ -89,7 +89,7 @@ class GjInputTextActivity : BaseActivity() {
          */
         const val REQUEST_CODE = 2093
 
-        fun startActivityForResult(activity: Activity, companyId: String, examplecode: String, id: String, vipCode: String) {
+        fun startActivityForResult(activity: Activity, companyId: String?, examplecode: String?, id: String?, vipCode: String?) {
             val intent = Intent(activity, GjInputTextActivity::class.java)
             intent.putExtra(ARG_COMPANYID, companyId)
             intent.putExtra(ARG_EXAMPLECODE, examplecode)

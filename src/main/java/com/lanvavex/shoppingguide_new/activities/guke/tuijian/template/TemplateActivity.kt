@@ -230,12 +230,12 @@ class TemplateActivity : BaseActivity() {
         private const val RESULT_SELECT_DATA = "result_select_data"
         const val REQUEST_CODE = 272
 
-        fun startActivityForResult(fragment: Fragment, clientCode: String, examplecode: String, type: String, num: Int) {
+        fun startActivityForResult(fragment: Fragment, companyId: String, exampleCode: String, type: String, count: Int) {
             val intent = Intent(fragment.context, TemplateActivity::class.java)
-            intent.putExtra(ARGS_CLIENT_CODE, clientCode)
-            intent.putExtra(ARGS_EXAMPLECODE, examplecode)
+            intent.putExtra(ARGS_CLIENT_CODE, companyId)
+            intent.putExtra(ARGS_EXAMPLECODE, exampleCode)
             intent.putExtra(ARGS_TYPE, type)
-            intent.putExtra(ARGS_NUM, num)
+            intent.putExtra(ARGS_NUM, count)
             fragment.startActivityForResult(intent, REQUEST_CODE)
         }
 

@@ -158,7 +158,7 @@ class TemplateEditActivity : BaseActivity() {
                     }
                 }
                 2052 -> {
-                    mTempName = InputTextActivity.getResult(data)
+                    mTempName = InputTextActivity.getResult(data!!)
                     mTvTemplateName.text = mTempName
                 }
                 else -> {

@@ -259,7 +259,7 @@ class WSZLActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     loadData()
                 }
                 2052 -> {
-                    val result = InputTextActivity.getResult(data)
+                    val result = InputTextActivity.getResult(data!!)
                     saveVal(result, null)
                 }
                 2053 -> {

@@ -139,13 +139,13 @@ class VipInfoNewActivity : BaseActivity(), VipInfoNewDAFragmentStarter.VipInfoNe
         // On failure the content is hidden even during a pull-to-refresh, so the error view
         // replaces stale data.
         dataRepository.getVipinfoNewData(mStarter.clientcode, mStarter.examplecode, mStarter.vipcode,
-            newSingleObserver("getVipinfoNewData", success = {
+            newSingleObserver("getVipinfoNewData", onSuccess = {
                 mRefreshLayout.finishRefresh()
                 mLoadData.done()
                 mRefreshLayout.visibility = View.VISIBLE
                 mVipInfo = it
                 bindData(isRefresh)
-            }, failed = {
+            }, onError = {
                 mLoadData.loadError(it.message)
                 mRefreshLayout.visibility = View.GONE
                 mRefreshLayout.finishRefresh()
@@ -375,9 +375,9 @@ class VipInfoNewActivity : BaseActivity(), VipInfoNewDAFragmentStarter.VipInfoNe
             ImTargetType.VIP,
             mStarter.clientcode,
             mStarter.examplecode,
-            newSingleObserver("createOrUpdateChatInfo", success = {
+            newSingleObserver("createOrUpdateChatInfo", onSuccess = {
                 VipChatActivity.startActivity(this, mStarter.vipcode, mStarter.clientcode, mStarter.examplecode)
-            }, failed = {
+            }, onError = {
                 it.printStackTrace()
                 showToast("无法发送消息")
             })
@@ -389,11 +389,11 @@ class VipInfoNewActivity : BaseActivity(), VipInfoNewDAFragmentStarter.VipInfoNe
      */
     private fun getTXData() {
         dataRepository.getVipinfoNewTX(mStarter.clientcode, mStarter.examplecode, mStarter.vipcode,
-            newSingleObserver("getVipinfoNewTX", success = {
+            newSingleObserver("getVipinfoNewTX", onSuccess = {
                 mTXData = it
                 mBtnPending.visibility = View.VISIBLE
                 mBtnPending.text = "RFIMD：${it.totalscore}"
-            }, failed = {
+            }, onError = {
                 it.printStackTrace()
                 mBtnPending.visibility = View.GONE
             })

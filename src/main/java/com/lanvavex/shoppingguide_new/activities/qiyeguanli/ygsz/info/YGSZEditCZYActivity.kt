@@ -93,13 +93,13 @@ class YGSZEditCZYActivity : SimpleActivity<QiyeguanliYgszEditCzyActivityBinding>
         }
         showLoading("保存中...")
         dataRepository.ygszUpdateErp(
-            joinId = mStarter.joinInfo.operaterid,
+            operaterid = mStarter.joinInfo.operaterid,
             clientcode = mStarter.clientcode,
             examplecode = mStarter.czy.examplecode,
-            dpcode = mStarter.czy.storehouseid,
-            codeid = mStarter.czy.erpoperaterid,
-            erpopername = name,
-            erpposition = mSelectedZWCode.value ?: "",
+            deptcode = mStarter.czy.storehouseid,
+            erpoperid = mStarter.czy.erpoperaterid,
+            name = name,
+            positioncode = mSelectedZWCode.value ?: "",
             newSingleObserver("ygszUpdateErp", onSuccess = {
                 hideLoading()
                 showToast("保存成功")

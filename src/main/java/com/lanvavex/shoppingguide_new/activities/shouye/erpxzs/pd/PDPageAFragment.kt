@@ -61,7 +61,8 @@ class PDPageAFragment : SimpleFragment<SyErpxzsPdPageAFragmentBinding>() {
                         SyErpxzsPdPageAItemCompleteBinding::inflate,
                         SyErpxzsPdPageAItemEndBinding::inflate
                 ),
-                { holder: BindingViewHolder<*>, item: PandianRenwuList.InventoryTasklist, _: Int ->
+                { holder: BindingViewHolder<*>, item: PandianRenwuList.InventoryTasklist, position: Int ->
+                    PDPageAItemBinder(this).invoke(holder, item, position)
                     holder.itemView.setOnClickListener {
                         onPandianDetailClick(item)
                     }
@@ -250,7 +251,7 @@ class PDPageAFragment : SimpleFragment<SyErpxzsPdPageAFragmentBinding>() {
         dateDialog.show()
     }
 
-    private fun addPandian(cday: String) {
+    internal fun addPandian(cday: String) {
         showLoading("正在新增盘点...")
         // The success path leaves the loading indicator up; loadWHID hides it when its own request
         // ends. flag "2" continues the existing task with the returned pdid, and any other flag

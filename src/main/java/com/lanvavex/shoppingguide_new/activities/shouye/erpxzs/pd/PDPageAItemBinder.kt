@@ -62,12 +62,12 @@ internal class PDPageAItemBinder(private val fragment: PDPageAFragment) :
                 // Listeners are reassigned on every bind so a click acts on the item now in this
                 // row, not on one bound earlier.
                 binding.btnStart.setOnSingleClickListener(
-                    action = PDPageStartClick(
+                    listener = PDPageStartClick(
                         fragment,
                         item
                     )
                 )
-                binding.btnGoPandianDetail.setOnSingleClickListener(action = PDPageDetailClick(fragment, item))
+                binding.btnGoPandianDetail.setOnSingleClickListener(listener = PDPageDetailClick(fragment, item))
                 // The task can only be started once its inventory date (yyyyMMdd) has been reached
                 val dateNow = Date().toString("yyyyMMdd").toLong()
                 // Dates in yyyyMMdd form compare correctly as numbers, e.g. 20240105 < 20240110.
@@ -115,13 +115,13 @@ internal class PDPageAItemBinder(private val fragment: PDPageAFragment) :
                 binding.tvYipan.text = item.inventory_amount.toString()
                 binding.tvSunyi.text = item.loss_amount.toString()
                 binding.btnContinue.setOnSingleClickListener(
-                    action = PDPageContinueClick(
+                    listener = PDPageContinueClick(
                         fragment,
                         item
                     )
                 )
                 binding.btnGoPandianDetail.setOnSingleClickListener(
-                    action = PDPageDetailContinueClick(
+                    listener = PDPageDetailContinueClick(
                         fragment,
                         item
                     )
@@ -152,13 +152,13 @@ internal class PDPageAItemBinder(private val fragment: PDPageAFragment) :
                 binding.tvSunyi.text = item.loss_amount.toString()
                 // Completed rows offer report and audit actions in addition to the detail view.
                 binding.btnBaogao.setOnSingleClickListener(
-                    action = PDPageReportClick(
+                    listener = PDPageReportClick(
                         fragment,
                         item
                     )
                 )
                 binding.btnFsh.setOnSingleClickListener(
-                    action = PDPageAuditClick(
+                    listener = PDPageAuditClick(
                         fragment,
                         item
                     )
@@ -166,7 +166,7 @@ internal class PDPageAItemBinder(private val fragment: PDPageAFragment) :
                 // Each state opens details through its own click class, so detail handling can
                 // differ per state.
                 binding.btnGoPandianDetail.setOnSingleClickListener(
-                    action = PDPageDetailCompleteClick(
+                    listener = PDPageDetailCompleteClick(
                         fragment,
                         item
                     )
@@ -198,25 +198,25 @@ internal class PDPageAItemBinder(private val fragment: PDPageAFragment) :
                 // Ended rows offer three actions, each with the same task item:
                 // PDPageSupplementClick, PDPageRecheckClick and PDPageSubmitClick.
                 binding.btnTjsy.setOnSingleClickListener(
-                    action = PDPageSupplementClick(
+                    listener = PDPageSupplementClick(
                         fragment,
                         item
                     )
                 )
                 binding.btnCxhb.setOnSingleClickListener(
-                    action = PDPageRecheckClick(
+                    listener = PDPageRecheckClick(
                         fragment,
                         item
                     )
                 )
                 binding.btnPdsh.setOnSingleClickListener(
-                    action = PDPageSubmitClick(
+                    listener = PDPageSubmitClick(
                         fragment,
                         item
                     )
                 )
                 binding.btnGoPandianDetail.setOnSingleClickListener(
-                    action = PDPageDetailEndClick(
+                    listener = PDPageDetailEndClick(
                         fragment,
                         item
                     )

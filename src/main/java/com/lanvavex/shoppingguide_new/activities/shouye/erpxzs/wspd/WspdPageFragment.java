@@ -37,6 +37,9 @@ import java.util.List;
  */
 public class WspdPageFragment extends BaseFragment {
     private static final String ARG_READ = "ARG_READ";
+    private static final String ARG_KIND = "ARG_KIND";
+    /** Which list the page shows: 0 pending for me, 1 initiated by me, 2 CC to me. */
+    private int mKind;
 
     private SmartRefreshLayout mRefreshLayout;
     private LoadDataView mViewLoad;
@@ -51,9 +54,14 @@ public class WspdPageFragment extends BaseFragment {
      * the fragment.
      */
     public static WspdPageFragment newInstance(boolean read) {
+        return newInstance(0, read);
+    }
+
+    public static WspdPageFragment newInstance(int kind, boolean read) {
         WspdPageFragment pageFragment = new WspdPageFragment();
         Bundle args = new Bundle();
         args.putBoolean(ARG_READ, read);
+        args.putInt(ARG_KIND, kind);
         pageFragment.setArguments(args);
         return pageFragment;
     }
@@ -65,6 +73,7 @@ public class WspdPageFragment extends BaseFragment {
         // With no arguments, mRead stays false, so requests use status "0".
         if (arguments != null) {
             mRead = arguments.getBoolean(ARG_READ);
+            mKind = arguments.getInt(ARG_KIND);
         }
     }
 
@@ -140,7 +149,7 @@ public class WspdPageFragment extends BaseFragment {
         String status = mRead ? "1" : "0";
         // An empty cursor always requests the first page.
         String lastdata = "";
-        getDataRepository().getERPXZSGeiWoList(angleid, status, lastdata,
+        loadList(angleid, status, lastdata,
                 this.newSingleObserver("", new DisposableSingleObserver<List<ERPXZSItem>>() {
                     @Override
                     public void onSuccess(List<ERPXZSItem> itemList) {
@@ -177,13 +186,23 @@ public class WspdPageFragment extends BaseFragment {
                 }));
     }
 
+    private void loadList(String angleid, String status, String lastdata, DisposableSingleObserver<List<ERPXZSItem>> observer) {
+        if (mKind == 1) {
+            getDataRepository().getERPXZSWoDeList(angleid, status, lastdata, observer);
+        } else if (mKind == 2) {
+            getDataRepository().getERPXZSChaoSongWoList(angleid, status, lastdata, observer);
+        } else {
+            getDataRepository().getERPXZSGeiWoList(angleid, status, lastdata, observer);
+        }
+    }
+
     private void loadMore() {
         // The cursor is the inputdate of the last item shown. With no adapter or no items it is
         // empty, which fetches the first page again.
         String lastdata = mAdapter == null ? "" : mAdapter.getLastdata();
         String angleid = mSelectShaixuanInfo != null ? mSelectShaixuanInfo.getTypeCode() : "ALL";
         String status = mRead ? "1" : "0";
-        getDataRepository().getERPXZSGeiWoList(angleid, status, lastdata,
+        loadList(angleid, status, lastdata,
                 this.newSingleObserver("", new DisposableSingleObserver<List<ERPXZSItem>>() {
                     @Override
                     public void onSuccess(List<ERPXZSItem> itemList) {

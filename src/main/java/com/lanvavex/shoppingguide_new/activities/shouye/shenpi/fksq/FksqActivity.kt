@@ -740,19 +740,7 @@ class FksqActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         dataRepository.uploadFile(
             File(fileBean.localPath),
             TypeSource.ANNEX,
-            newSingleObserver("uploadFile", object : DisposableSingleObserver<String>() {
-                override fun onSuccess(url: String) {
-                    fileBean.url = url
-                    checkFile()
-                }
-
-                // On failure the loading dialog is hidden and the chain stops here. Tapping submit
-                // again restarts it, and only the items still missing a URL are uploaded.
-                override fun onError(e: Throwable) {
-                    hideLoading()
-                    showToast(e.message)
-                }
-            })
+            newSingleObserver("uploadFile", UploadFileObserver(fileBean, this))
         )
     }
 
@@ -760,17 +748,7 @@ class FksqActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         dataRepository.uploadFile(
             imgBean.file,
             TypeSource.ANNEX,
-            newSingleObserver("uploadImg", object : DisposableSingleObserver<String>() {
-                override fun onSuccess(url: String) {
-                    imgBean.ossUrl = url
-                    checkFile()
-                }
-
-                override fun onError(e: Throwable) {
-                    hideLoading()
-                    showToast(e.message)
-                }
-            })
+            newSingleObserver("uploadImg", UploadImgObserver(imgBean, this))
         )
     }
 
@@ -1080,22 +1058,7 @@ class FksqActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
     inner class SPRAdapter : SelectSPRAdapter<SPRSelectInfo>() {
 
         override fun bindBtnViewHolder(itemBtnViewHolder: SelectSPRBtnViewHolder?) {
-            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener {
-                // mSPRType tells onActivityResult which list the REQUEST_SPR result belongs to.
-                mSPRType = 0
-                SelectSPRActivity.startActivityForResult(
-                    this@FksqActivity,
-                    REQUEST_SPR,
-                    2,
-                    true,
-                    mSelectCompanyInfo!!.id,
-                    null,
-                    mSelectJG!!.code,
-                    null,
-                    "采购付款申请",
-                    SelectSPRActivity.BuildType.spr
-                )
-            }
+            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(SprBtnClickListener(this@FksqActivity))
         }
 
         override fun bindItemViewHolder(
@@ -1110,29 +1073,7 @@ class FksqActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
     inner class HZRAdapter : SelectSPRAdapter<SPRSelectInfo>() {
 
         override fun bindBtnViewHolder(itemBtnViewHolder: SelectSPRBtnViewHolder?) {
-            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener {
-                // An approver list must already be set, or the !! throws. The current approver ids
-                // are passed to the picker.
-                mSPRType = 1
-                val spr = ArrayList<String?>().also {
-                    val data = mSprAdapter.mDatas!!
-                    data.forEach { info ->
-                        it.add(info.operaterid)
-                    }
-                }
-                SelectSPRActivity.startActivityForResult(
-                    this@FksqActivity,
-                    REQUEST_SPR,
-                    1,
-                    false,
-                    mSelectCompanyInfo!!.id,
-                    spr,
-                    mSelectJG!!.code,
-                    null,
-                    "采购付款申请",
-                    SelectSPRActivity.BuildType.hzr
-                )
-            }
+            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(HzrBtnClickListener(this@FksqActivity))
         }
 
         override fun bindItemViewHolder(
@@ -1146,18 +1087,7 @@ class FksqActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
 
     inner class CSRAdapter : SelectSPRAdapter<SelectTongShi>() {
         override fun bindBtnViewHolder(itemBtnViewHolder: SelectSPRBtnViewHolder?) {
-            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener {
-                SelectColleagueActivityStarter.startActivityForResult(
-                    this@FksqActivity,
-                    REQUEST_CC_COLLEAGUE,
-                    arrayListOf<String>().also {
-                        // Already chosen colleagues are passed as preselected ids.
-                        mDatas?.forEach { tongshi ->
-                            it.add(tongshi.id)
-                        }
-                    }
-                )
-            }
+            itemBtnViewHolder?.btnAdd?.setOnSingleClickListener(CsrBtnClickListener(this@FksqActivity, this))
         }
 
         override fun bindItemViewHolder(

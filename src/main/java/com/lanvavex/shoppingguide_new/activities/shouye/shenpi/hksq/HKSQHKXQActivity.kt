@@ -132,12 +132,12 @@ class HKSQHKXQActivity : BaseActivity() {
             mLoadData.showLoad()
         }
         dataRepository.getHKSQHKXQ(mSPId,
-                newSingleObserver<SPHKSQDetail>("getHKSQHKXQ", { detail ->
+                newSingleObserver<SPHKSQDetail?>("getHKSQHKXQ", { detail ->
                     hideLoading()
                     mLoadData.done()
                     mLayoutContent.visibility = View.VISIBLE
 
-                    title = detail.name + "的还款申请"
+                    title = detail!!.name + "的还款申请"
                     // Button visibility is decided from the status text before the adapter gets
                     // the new detail.
                     checkEventBtnStatus(detail)
@@ -163,7 +163,7 @@ class HKSQHKXQActivity : BaseActivity() {
                 newSingleObserver("getHKSQReCommitDetail", { data ->
                     hideLoading()
                     val organization = mAdapter.mDetailData!!.organization
-                    val loanrequestid = data.loanrequestid
+                    val loanrequestid = data!!.loanrequestid
                     val money = data.remainmoney
                     HKSQWYHKActivityStarter.startActivityForResult(this,
                             clientcode, organization, loanrequestid, money.toFloat(), data)

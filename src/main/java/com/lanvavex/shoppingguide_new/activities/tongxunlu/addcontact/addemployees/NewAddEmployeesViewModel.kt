@@ -80,7 +80,7 @@ class NewAddEmployeesViewModel(dataRepository: NewDataRepository) : BaseViewMode
             // see populated fields.
             loadInfo.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS, it)
         }, {
-            loadInfo.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, throwable = it)
+            loadInfo.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, error = it)
         }))
     }
 
@@ -89,7 +89,7 @@ class NewAddEmployeesViewModel(dataRepository: NewDataRepository) : BaseViewMode
         mDataRepository.findUserInfoByTel(tel, companyId, newSingleObserver("findUserInfoByTel", { bean ->
             loadInfoByTelStatus.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS, bean)
         }, {
-            loadInfoByTelStatus.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, throwable = it)
+            loadInfoByTelStatus.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, error = it)
         }))
     }
 

@@ -296,11 +296,11 @@ class XCXZBLLLFragment : BaseViewModelFragment<VipBasicActionModel>(),
                 holder.itemView.setOnSingleClickListener {
                     if (mBasicActionView.getSelectType() == -1) {
                         val info = GukeRequestInfo(
-                            isMeiYe = dataRepository.getLoginUser()
+                            dataRepository.getLoginUser()
                                 .isMeiYe(mStarter.getExamplecode()),
-                            clientcode = mStarter.getClientcode(),
-                            vipcode = item.vipcode,
-                            examplecode = mStarter.getExamplecode()
+                            mStarter.getClientcode(),
+                            item.vipcode,
+                            mStarter.getExamplecode()
                         )
                         VipInfoNewActivityStarter.startActivityForResult(
                             this@XCXZBLLLFragment,

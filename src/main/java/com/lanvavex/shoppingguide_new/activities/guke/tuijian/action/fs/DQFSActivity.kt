@@ -212,8 +212,8 @@ class DQFSActivity: BaseActivity() {
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 2065 -> {
-                    val msg = QunFaSMSActivityStarter.getResultText(data)
-                    val tels = QunFaSMSActivityStarter.getResultTelList(data)
+                    val msg = QunFaSMSActivityStarter.getResultText(data!!)
+                    val tels = QunFaSMSActivityStarter.getResultTelList(data!!)
                     sendText(msg)
                     MainActivity.startActivityForQunFa(this, msg, tels.joinToString(";"))
                 }

@@ -35,7 +35,7 @@ class MuBanSearchActivity : BaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.gk_tuijian_muban_search_activity)
-        addVerticalItemDecoration(mRecyclerView, this)
+        mRecyclerView.addVerticalItemDecoration(this)
         mEdtSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Runs after every edit, including clearing the field, so the result list always

@@ -14,7 +14,7 @@ import com.lanvavex.shoppingguide_new.R
 /**
  * Views are looked up lazily on first access, so each findViewById runs at most once per holder.
  */
-internal class MuBanViewHolder private constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
+class MuBanViewHolder private constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     val layoutItem: LinearLayout by lazy { itemView.findViewById<LinearLayout>(R.id.layout_item) }
     val tvText: TextView by lazy { itemView.findViewById<TextView>(R.id.tv_text) }

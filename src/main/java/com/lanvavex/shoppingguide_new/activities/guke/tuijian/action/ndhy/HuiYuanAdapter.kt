@@ -125,7 +125,7 @@ class HuiYuanAdapter(var mListData: List<Any>,
     }
 
     private fun bindFenZuTitle(holder: FenZuTitleViewHolder) {
-        setOnSingleClickListener(holder.btnEdt) {
+        holder.btnEdt.setOnSingleClickListener {
             goVipGroupListener.invoke()
         }
     }
@@ -145,7 +145,7 @@ class HuiYuanAdapter(var mListData: List<Any>,
         // groupingnname "A" with n 3 gives "A(3)".
         holder.tvName.text = String.format(Locale.CHINA, "%s(%d)",
                 vipGroupEntity.groupingnname, vipGroupEntity.n)
-        setOnSingleClickListener(holder.itemView) {
+        holder.itemView.setOnSingleClickListener {
             sendMessageListener.invoke(vipGroupEntity.id)
         }
     }

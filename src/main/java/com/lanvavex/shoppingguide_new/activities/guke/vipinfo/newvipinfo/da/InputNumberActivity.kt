@@ -62,11 +62,11 @@ class InputNumberActivity : BaseActivity() {
                 "1",
                 label,
                 "",
-                newSingleObserver("saveVipinfoDALabel", doOnSuccess = {
+                newSingleObserver("saveVipinfoDALabel", onSuccess = {
                     hideLoading()
                     setResult(Activity.RESULT_OK)
                     finish()
-                }, doOnError = {
+                }, onError = {
                     hideLoading()
                     it.printStackTrace()
                     showToast(it.message)

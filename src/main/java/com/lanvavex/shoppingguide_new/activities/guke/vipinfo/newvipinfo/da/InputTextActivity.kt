@@ -116,11 +116,11 @@ class InputTextActivity : BaseActivity() {
                 type,
                 label,
                 "",
-                newSingleObserver("saveVipinfoDALabel", doOnSuccess = {
+                newSingleObserver("saveVipinfoDALabel", onSuccess = {
                     hideLoading()
                     mStarter.setResult(type, valueStr, mStarter.position)
                     finish()
-                }, doOnError = {
+                }, onError = {
                     hideLoading()
                     it.printStackTrace()
                     showToast(it.message)

@@ -335,10 +335,7 @@ class PDZBPageAFragment :
                     // context is null once the fragment is detached, and in that case the click
                     // does nothing.
                     context?.let {
-                        RJCDetailActivity.startActivity(
-                            it, data.daybalance,
-                            mViewModel.info.inventoryShopCode, mViewModel.info.day
-                        )
+                        StartRjcAction(this@PDZBPageAFragment, data).invoke()
                     }
                 }
             }

@@ -9,7 +9,7 @@ internal class StartRjcAction(
 ) : () -> Unit {
     override fun invoke() {
         // Passes true for any daybalance.stat other than exactly "1", and false only for "1".
-        RJCActivityStarter.startActivity(fragment, fragment.mViewModel.cZYInfo,
+        RJCActivityStarter.startActivity(fragment, fragment.mViewModel.getCZYInfo(),
             data.daybalance.stat != "1")
     }
 

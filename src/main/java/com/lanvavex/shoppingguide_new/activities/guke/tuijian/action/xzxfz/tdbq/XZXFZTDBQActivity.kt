@@ -118,7 +118,7 @@ class XZXFZTDBQActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasic
                 5,
                 newSingleObserver("findCacheListEntityAsyn", { cacheList: CacheListBean<XZXFZTDBQList> ->
                     loadSuccess(cacheList.getDatas())
-                    if (cacheList.isUpdate()) {
+                    if (cacheList.isUpdate) {
                         loadData()
                     }
                 }, { throwable: Throwable ->

@@ -92,13 +92,13 @@ class XZXFZYYESXActivity : BaseActivity() {
             mStarter.clientcode, mStarter.examplecode,
             newSingleObserver(
                 "getXZXFZTDHYFilter",
-                doOnSuccess = {
+                onSuccess = {
                     mLayoutContent.visibility = View.VISIBLE
                     mLoadData.done()
                     mDatas = it
                     refreshList()
                 },
-                doOnError = {
+                onError = {
                     mLoadData.loadError(it.message)
                 }
             )

@@ -1,0 +1,15 @@
+package com.lanvavex.shoppingguide_new.data.api.models;
+
+/** A company the user can file requests in. */
+public class SimpleCompany {
+    private String clientcode;
+    private String clientname;
+
+    public String getClientcode() {
+        return clientcode;
+    }
+
+    public String getClientname() {
+        return clientname;
+    }
+}

@@ -1,0 +1,30 @@
+package com.lanvavex.shoppingguide_new.data.api.models;
+
+/** A line of the shop's sales by payment type. */
+public class YSXXItem {
+    private String typecode;
+    private String typename;
+    private String icon;
+    private String num;
+    private String totalmoney;
+
+    public String getTypecode() {
+        return typecode;
+    }
+
+    public String getTypename() {
+        return typename;
+    }
+
+    public String getIcon() {
+        return icon;
+    }
+
+    public String getNum() {
+        return num;
+    }
+
+    public String getTotalmoney() {
+        return totalmoney;
+    }
+}

@@ -1,0 +1,36 @@
+package com.lanvavex.shoppingguide_new.data.bean;
+
+import java.util.List;
+
+/** A department with its sub-departments and the colleagues in it, for the batch screens. */
+public class BuMenInfoWithPeoples {
+    private String id;
+    private String name;
+    private String code;
+    private List<BuMenBean> bumen;
+    private List<Object> peoples;
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setBumen(List<BuMenBean> bumen) {
+        this.bumen = bumen;
+    }
+
+    public List<Object> getPeoples() {
+        return peoples;
+    }
+
+    public void setPeoples(List<Object> peoples) {
+        this.peoples = peoples;
+    }
+}

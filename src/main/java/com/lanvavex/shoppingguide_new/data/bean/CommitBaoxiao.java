@@ -1,0 +1,32 @@
+package com.lanvavex.shoppingguide_new.data.bean;
+
+import java.util.List;
+
+/** One expense line of an expense claim as sent to the server. */
+public class CommitBaoxiao {
+    private String reimbursemoney;
+    private String reimbursesort;
+    private String reimbursedetail;
+    private String invoiceflag;
+    private List<String> imglist;
+
+    public void setReimbursemoney(String reimbursemoney) {
+        this.reimbursemoney = reimbursemoney;
+    }
+
+    public void setReimbursesort(String reimbursesort) {
+        this.reimbursesort = reimbursesort;
+    }
+
+    public void setReimbursedetail(String reimbursedetail) {
+        this.reimbursedetail = reimbursedetail;
+    }
+
+    public void setInvoiceflag(String invoiceflag) {
+        this.invoiceflag = invoiceflag;
+    }
+
+    public void setImglist(List<String> imglist) {
+        this.imglist = imglist;
+    }
+}

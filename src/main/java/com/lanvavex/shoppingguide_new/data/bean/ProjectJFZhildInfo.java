@@ -1,0 +1,5 @@
+package com.lanvavex.shoppingguide_new.data.bean;
+
+/** A child project of the points system. */
+public class ProjectJFZhildInfo {
+}
