@@ -76,6 +76,10 @@ public class WebView extends FrameLayout {
         mWebView.addJavascriptInterface(object, name);
     }
 
+    public String getUrl() {
+        return mWebView.getUrl();
+    }
+
     public String getOriginalUrl() {
         return mWebView.getOriginalUrl();
     }

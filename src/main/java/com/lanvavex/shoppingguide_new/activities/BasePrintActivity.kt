@@ -77,13 +77,13 @@ abstract class BasePrintActivity : BaseActivity() {
                 // If both are returned, the WIFI printer wins. The other saved choice is cleared
                 // so printTicket cannot pick up a stale one.
                 if (resultPrinter != null) {
-                    dataRepository.sP.wifiDeviceMachineCode = resultPrinter.machine_code
-                    dataRepository.sP.bluetoothDeviceId = null
+                    dataRepository.sp.wifiDeviceMachineCode = resultPrinter.machine_code
+                    dataRepository.sp.bluetoothDeviceId = null
                     mDevice = null
                     mWifiPrinter = resultPrinter
                 } else if (resultBluetooth != null) {
-                    dataRepository.sP.bluetoothDeviceId = resultBluetooth.address
-                    dataRepository.sP.wifiDeviceMachineCode = null
+                    dataRepository.sp.bluetoothDeviceId = resultBluetooth.address
+                    dataRepository.sp.wifiDeviceMachineCode = null
                     mDevice = resultBluetooth
                     mWifiPrinter = null
                 }
@@ -119,13 +119,13 @@ abstract class BasePrintActivity : BaseActivity() {
         if (mWifiPrinter != null) {
             print(data)
         } else {
-            val deviceId = dataRepository.sP.wifiDeviceMachineCode
+            val deviceId = dataRepository.sp.wifiDeviceMachineCode
             if (!deviceId.isNullOrEmpty()) {
                 mTmpData = data
                 mWifiPrinter = WIFIPrinter(deviceId)
                 print(data)
             } else if (mDevice == null) {
-                val devId = dataRepository.sP.bluetoothDeviceId
+                val devId = dataRepository.sp.bluetoothDeviceId
                 if (!devId.isNullOrEmpty()) {
                     mTmpData = data
                     mDevice = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(devId)
@@ -169,7 +169,7 @@ abstract class BasePrintActivity : BaseActivity() {
                 hideLoading()
                 // A printer is picked automatically only when the shop has exactly one printer and
                 // its state is "1". Otherwise the user chooses one, and the job waits in mTmpData.
-                if (it.size == 1 && it[0].state == "1") {
+                if (it!!.size == 1 && it[0].state == "1") {
                     mWifiPrinter = WIFIPrinter(it[0].machine_code)
                     print(mTmpData)
                 } else {

@@ -5280,10 +5280,10 @@ public class DataRepository extends DataRepositoryParent {
     }
 
     public void checkKDDH(String excode, String logisticcode,
-                          DisposableSingleObserver<Object> callback) {
+                          DisposableSingleObserver<Boolean> callback) {
         // The API takes its parameters in a different order from this method. logisticcode fills
         // both the first and third positions, and excode goes in the middle.
-        ApiUtils.wrapYiShanApi_empty(mYiShanApi.checkKDDH(logisticcode, excode, logisticcode))
+        ApiUtils.wrapYiShanApi_object(mYiShanApi.checkKDDH(logisticcode, excode, logisticcode))
                 .subscribe(callback);
     }
 

@@ -962,7 +962,7 @@ class NewDataRepository(application: Application, eDataBase: EDataBase, iwxapi: 
                     // minute = 30, a 45-minute-old entry sets update to true, while one exactly 30
                     // minutes old does not.
                     val diff = DateUtils.getMinutesDiff(System.currentTimeMillis(), entity.lastUpdate.time)
-                    bean.update = diff > minute
+                    bean.isUpdate = diff > minute
                 }
                 let {
                     // A null stored string is parsed as "{}" instead of failing.
@@ -1009,12 +1009,12 @@ class NewDataRepository(application: Application, eDataBase: EDataBase, iwxapi: 
                     // Staleness is judged from the first row only. All rows of one list are
                     // written together by wrapCacheList.
                     val diff = DateUtils.getMinutesDiff(System.currentTimeMillis(), list.first().lastUpdate.time)
-                    bean.update = diff > minute
+                    bean.isUpdate = diff > minute
                 }
                 let {
                     val datas = list.map {
                         // Each row holds one serialized element and is parsed on its own.
-                        Gson().fromJson(it.objectStr ?: "{}", tokenType.type)
+                        Gson().fromJson<T>(it.objectStr ?: "{}", tokenType.type)
                     }
 
                     bean.datas = datas
@@ -1984,7 +1984,7 @@ class NewDataRepository(application: Application, eDataBase: EDataBase, iwxapi: 
         ).subscribe(observer)
     }
 
-    fun getTJM(czy: UserInfoEntity.CZY, observer: DisposableSingleObserver<List<TJM>?>) {
+    fun getTJM(czy: UserInfoEntity.CZY, observer: DisposableSingleObserver<List<TJM>>) {
         // This call is not passed straight to the observer like the others. It goes through
         // wrapCacheList, keyed by clientcode, examplecode and CacheType.ME_TUIJIANMA.
         val type = CacheType.ME_TUIJIANMA
@@ -3958,7 +3958,7 @@ class NewDataRepository(application: Application, eDataBase: EDataBase, iwxapi: 
                     // Only white-listed stores bound to the operator are kept; if none remain, an
                     // empty string is passed as the shop ids.
                     it.verifytype == "white" && it.storesourcetype == "bindoper"
-                }.joinToString(separator = ",", transform = { it.deptcode })
+                }.joinToString(separator = ",", transform = { it.departmentcode })
             }.flatMap {
                 getPDRWListSource(this, company, pageNumber, startDate, endDate, it)
             }.ioThreadToMainThread(observer)
@@ -3979,6 +3979,15 @@ class NewDataRepository(application: Application, eDataBase: EDataBase, iwxapi: 
             )
                 .subscribe(observer)
         }
+    }
+
+    /** The stocktake tasks of one page as a list, for the paged list (the server pages by number only). */
+    fun lerpGetPdRenwuList(company: UserInfoEntity.CZY, pageNumber: Int, pageSize: Int, startDate: Date, endDate: Date, shopId: String,
+                           observer: DisposableSingleObserver<List<PandianRenwuList.InventoryTasklist>>) {
+        getPDRWList(pageNumber, company, shopId, startDate, endDate, object : DisposableSingleObserver<PandianRenwuList>() {
+            override fun onSuccess(t: PandianRenwuList) = observer.onSuccess(t.inventory_tasklist ?: listOf())
+            override fun onError(e: Throwable) = observer.onError(e)
+        })
     }
 
     private fun getPDRWListSource(repository: NewDataRepository, company: UserInfoEntity.CZY, pageNumber: Int, startDate: Date, endDate: Date, shopIds: String) =

@@ -58,7 +58,7 @@ class PageLoadHelper<T>(lifecycle: Lifecycle) : DefaultLifecycleObserver {
             // Status starts with no value and clear() resets it to null, so nothing is rendered
             // until a load begins.
             if (it == null || it.status == null) return@observe
-            bindView(it.status!!, viewLoad, contentLayout, swipeRefresh, it.error?.message, noDataHint, showMessage)
+            it.status!!.bindView(viewLoad, contentLayout, swipeRefresh, it.error?.message, noDataHint) { m -> showMessage(m ?: "") }
         })
     }
 
@@ -80,7 +80,7 @@ class PageLoadHelper<T>(lifecycle: Lifecycle) : DefaultLifecycleObserver {
         }
         status.observe(lifecycleOwner, {
             if (it == null || it.status == null) return@observe
-            bindView(it.status!!, null, null, swipeRefresh, it.error?.message, noDataHint, showMessage)
+            it.status!!.bindView(null, null, swipeRefresh, it.error?.message, noDataHint) { m -> showMessage(m ?: "") }
         })
     }
 

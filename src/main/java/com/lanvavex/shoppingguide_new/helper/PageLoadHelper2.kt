@@ -26,7 +26,7 @@ class PageLoadHelper2<T : Any>(lifecycle: Lifecycle) : DefaultLifecycleObserver 
         lifecycle.addObserver(this)
     }
 
-    fun getDataLiveData(): LiveData<List<T>> = data
+    val dataLiveData: LiveData<List<T>> get() = data
 
     fun bindView(
         lifecycleOwner: LifecycleOwner,
@@ -42,7 +42,7 @@ class PageLoadHelper2<T : Any>(lifecycle: Lifecycle) : DefaultLifecycleObserver 
         status.observe(lifecycleOwner, Observer {
             it ?: return@Observer
             val s = it.status ?: return@Observer
-            bindView(s, viewLoad, contentLayout, swipeRefresh, it.error?.message, noDataHint, showMessage)
+            s.bindView(viewLoad, contentLayout, swipeRefresh, it.error?.message, noDataHint, showMessage)
         })
     }
 
@@ -57,7 +57,7 @@ class PageLoadHelper2<T : Any>(lifecycle: Lifecycle) : DefaultLifecycleObserver 
         status.observe(lifecycleOwner, Observer {
             it ?: return@Observer
             val s = it.status ?: return@Observer
-            bindView(s, null, null, swipeRefresh, it.error?.message, noDataHint, showMessage)
+            s.bindView(null, null, swipeRefresh, it.error?.message, noDataHint, showMessage)
         })
     }
 

@@ -41,15 +41,15 @@ class SelectColleagueActivity : BaseActivity(), SelectColleagueFragmentStarter.S
     private var mPageAdapter: NorPagerAdapter<*>? = null
 
     private val mSearchAdapter by lazy {
-        SearchAdapter(onBindJGBMViewHolder = this::bindSearchJGBM,
-                onBindColleagueViewHolder = this::bindSearchColleague)
+        SearchAdapter(jgbmListener = this::bindSearchJGBM,
+                colleagueListener = this::bindSearchColleague)
     }
 
     private lateinit var mSelectTongShi: ArrayList<SelectTongShi>
 
     private val mTitleAdapter by lazy {
-        CengjiTitleAdapter(activity = WeakReference(this),
-                onItemClick = { mBinding.viewPager.currentItem = it })
+        CengjiTitleAdapter(weakContext = WeakReference(this),
+                clickListener = { mBinding.viewPager.currentItem = it })
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
@@ -92,7 +92,7 @@ class SelectColleagueActivity : BaseActivity(), SelectColleagueFragmentStarter.S
             if (mPages.isEmpty()) return@setActionDoneClickListener
             // Search ids come from the root page's data. Every item must be a JiGouBean, BuMenBean
             // or SelectTongShi, or the cast throws ClassCastException.
-            val data = (mPages[0] as SelectColleagueFragment).data
+            val data = (mPages[0] as SelectColleagueFragment).getData()
             if (data.isNullOrEmpty()) return@setActionDoneClickListener
             val searchVal = mBinding.edtSearch.text?.toString()
             if (searchVal.isNullOrEmpty()) return@setActionDoneClickListener
@@ -122,7 +122,7 @@ class SelectColleagueActivity : BaseActivity(), SelectColleagueFragmentStarter.S
         mBinding.layoutPager.visibility = View.GONE
         mBinding.recyclerViewSearch.visibility = View.GONE
         // The ids go as one comma-joined string, e.g. ["a", "b"] becomes "a,b".
-        dataRepository.getJGBMR(companyId = mStarter.companyId, type = "oper", id = searchIds.joinToString(",") { it }, searchStr = searchVal, newSingleObserver("getJGBMR", {
+        dataRepository.getJGBMR(clientcode = mStarter.companyId, type = "oper", departmentcodestr = searchIds.joinToString(",") { it }, searchstr = searchVal, newSingleObserver("getJGBMR", {
             if (it.isEmpty()) {
                 mBinding.viewLoad.nodata("找不到关于 “$searchVal” 的联系人")
                 mBinding.layoutPager.visibility = View.GONE
@@ -131,7 +131,7 @@ class SelectColleagueActivity : BaseActivity(), SelectColleagueFragmentStarter.S
                 mBinding.viewLoad.done()
                 mBinding.layoutPager.visibility = View.GONE
                 mBinding.recyclerViewSearch.visibility = View.VISIBLE
-                mSearchAdapter.setSerchData(it)
+                mSearchAdapter.serchData = it
                 mSearchAdapter.notifyDataSetChanged()
             }
         }, {
@@ -177,7 +177,7 @@ class SelectColleagueActivity : BaseActivity(), SelectColleagueFragmentStarter.S
         // Deeper pages get the clicked id and false.
         mPages.add(SelectColleagueFragmentStarter.newInstance(mStarter.selectSourceType
                 , company.id, mStarter.maxSelected, mStarter.ruleId
-                , startId = "", selectBumen = mStarter.selectBumen, isGuanliang = true))
+                , "", mStarter.selectBumen, true))
 
         mPageAdapter = NorPagerAdapter(supportFragmentManager, mPages).also {
             mBinding.viewPager.adapter = it

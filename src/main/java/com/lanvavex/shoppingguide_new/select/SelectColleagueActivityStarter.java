@@ -114,7 +114,6 @@ public final class SelectColleagueActivityStarter {
         return data.getStringExtra("RESULT_SELECT_SOURCE_TYPE");
     }
 
-    @Nullable
     public static ArrayList<SelectTongShi> getResultSelect(Intent data) {
         return data.getParcelableArrayListExtra("RESULT_SELECT");
     }

@@ -75,7 +75,7 @@ class SelectJGBMRActivity : BaseActivity(), SelectJGBMRFragmentStarter.SelectJGB
                 // The deepest page acts as the parent for the new item. Trimming on idle keeps
                 // this equal to the visible page once scrolling settles.
                 val fragment = mPages[mPages.size - 1] as SelectJGBMRFragment
-                val parentCode = fragment.childCode
+                val parentCode = fragment.getChildCode()
                 val parentName = mTitleAdapter.titles[mPages.size - 1] as String
                 if (mStarter.isCreateBM) {
                     AddChildBuMenActivity.startActivityForResult(this, parentName, parentCode, mStarter.companyId)
@@ -179,11 +179,11 @@ class SelectJGBMRActivity : BaseActivity(), SelectJGBMRFragmentStarter.SelectJGB
                 "organization,depart,oper"
             }
         }
-        dataRepository.getJGBMR(companyId = mStarter.companyId,
+        dataRepository.getJGBMR(clientcode = mStarter.companyId,
                 type = type,
-                organids = searchIds.joinToString(",") { it },
-                value = searchVal,
-                callback = newSingleObserver<List<GLRangeInfo>>("getJGBMR",
+                departmentcodestr = searchIds.joinToString(",") { it },
+                searchstr = searchVal,
+                observer = newSingleObserver<List<GLRangeInfo>>("getJGBMR",
                         onSuccess = { list ->
                             if (list.isEmpty()) {
                                 mBinding.viewLoad.nodata("找不到关于 “${searchVal}” 的信息")
@@ -193,7 +193,7 @@ class SelectJGBMRActivity : BaseActivity(), SelectJGBMRFragmentStarter.SelectJGB
                                 mBinding.viewLoad.done()
                                 mBinding.layoutPager.visibility = View.GONE
                                 mBinding.recyclerViewSearch.visibility = View.VISIBLE
-                                mSearchAdapter.setSerchData(list)
+                                mSearchAdapter.serchData = list
                                 mSearchAdapter.notifyDataSetChanged()
                             }
                         },

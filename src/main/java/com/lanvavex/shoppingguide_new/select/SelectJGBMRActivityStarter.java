@@ -137,7 +137,6 @@ public final class SelectJGBMRActivityStarter {
         return data.getBooleanExtra("RESULT_SELECT_ALL", false);
     }
 
-    @Nullable
     public static ArrayList<GLRangeInfo> getResultSelect(Intent data) {
         return data.getParcelableArrayListExtra("RESULT_SELECT");
     }

@@ -59,7 +59,7 @@ public final class SelectJGBMRBottomDialogStarter {
 
     public interface SelectJGBMRBottomDialogCallback {
 
-        void onBottomDialogConfirm(@Nullable ArrayList<GLRangeInfo> selectedData);
+        void onBottomDialogConfirm(ArrayList<GLRangeInfo> selectedData);
 
     }
 

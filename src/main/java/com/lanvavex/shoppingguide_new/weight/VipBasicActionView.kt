@@ -37,7 +37,7 @@ class VipBasicActionView : FrameLayout {
     constructor(context: Context, attr: AttributeSet?, defStyleAttr: Int) : super(context, attr, defStyleAttr) {
         LayoutInflater.from(context).inflate(R.layout.common_basic_action_view, this, true)
         mBtnConfirm.setOnSingleClickListener {
-            val count = listener?.selectCount ?: 0
+            val count = listener?.getSelectCount() ?: 0
             if (count == 0) {
                 ToastHelper.getInstance().show(context, "请选择会员")
                 return@setOnSingleClickListener
@@ -47,7 +47,7 @@ class VipBasicActionView : FrameLayout {
                 0 -> {
                     // Creating a group needs at least two members. A count of zero was already
                     // rejected above, so this branch only rejects exactly one.
-                    if ((listener?.selectCount ?: 0) <= 1) {
+                    if ((listener?.getSelectCount() ?: 0) <= 1) {
                         ToastHelper.getInstance().show(context, "至少选择2个会员")
                         return@setOnSingleClickListener
                     }
@@ -105,7 +105,7 @@ class VipBasicActionView : FrameLayout {
         refreshSelectCount()
     }
 
-    fun getSelectType() = mSelectType
+    val selectType get() = mSelectType
 
     /**
      * Label is selected/total, e.g. 3 of 10 gives 全选(3/10), or 取消全选(3/10) while checked.
@@ -114,14 +114,14 @@ class VipBasicActionView : FrameLayout {
         mCheckboxAll.text = StringBuilder().apply {
             if (mCheckboxAll.isChecked) {
                 append("取消全选(")
-                append(listener?.selectCount)
+                append(listener?.getSelectCount())
                 append('/')
-                append(listener?.sourceCount)
+                append(listener?.getSourceCount())
             } else {
                 append("全选(")
-                append(listener?.selectCount)
+                append(listener?.getSelectCount())
                 append('/')
-                append(listener?.sourceCount)
+                append(listener?.getSourceCount())
             }
             append(')')
         }.toString()
@@ -139,8 +139,8 @@ class VipBasicActionView : FrameLayout {
     }
 
     interface VipBasicActionListener {
-        val selectCount: Int
-        val sourceCount: Int
+        fun getSelectCount(): Int
+        fun getSourceCount(): Int
         fun recycleViewChanged()
         fun createGroup()
         fun batchAssign()

@@ -79,8 +79,8 @@ class SearchVipActivity : BaseActivity() {
         // when results arrive.
         mRecyclerView.visibility = View.GONE
         mViewLoad.showLoad()
-        getDataRepository().searchVip(mCompanyId, mExampleCode, keyword, "searchVip"
-                .newSingleObserver(object : DisposableSingleObserver<List<SearchVipInfo>>() {
+        getDataRepository().searchVip(mCompanyId, mExampleCode, keyword, newSingleObserver("searchVip",
+                object : DisposableSingleObserver<List<SearchVipInfo>>() {
                     override fun onSuccess(list: List<SearchVipInfo>) {
                         if (list.isNotEmpty()) {
                             mRecyclerView.visibility = View.VISIBLE

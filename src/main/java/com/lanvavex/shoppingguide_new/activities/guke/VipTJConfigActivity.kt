@@ -85,7 +85,7 @@ class VipTJConfigActivity : BaseActivity() {
         showToolbarWithBackBtn(findViewById(R.id.toolbar))
         mRecyclerView.addVerticalItemDecoration(this)
 
-        mEditNumber.setText(dataRepository.sP.vipTJNumber.toString())
+        mEditNumber.setText(dataRepository.sp.vipTJNumber.toString())
 
         val huiYuanTJAllList = dataRepository.huiYuanTJAllList
         val observer = object : Observer<List<HuiYuanTJ>> {
@@ -117,7 +117,7 @@ class VipTJConfigActivity : BaseActivity() {
             return
         }
 
-        dataRepository.sP.vipTJNumber = tjNumber
+        dataRepository.sp.vipTJNumber = tjNumber
 
         // This stays null until the list loads. Before that, only the number is saved.
         mHuiYuanTJList?.let {

@@ -31,11 +31,11 @@ class OtherTllTestActivity : BaseActivity() {
             if (isChecked) {
                 // Each flip builds a new repository with the same version string, replacing the
                 // old one for the whole app.
-                APP.dataRepository =
+                APP.INSTANCE.dataRepository =
                     DataRepositoryParent.newInstance(application, zs, "3.2.32")
                 mBinding.tvChangeConfigApiUrl.text = "切换域名：$zs"
             } else {
-                APP.dataRepository =
+                APP.INSTANCE.dataRepository =
                     DataRepositoryParent.newInstance(application, cs, "3.2.32")
                 mBinding.tvChangeConfigApiUrl.text = "切换域名：$cs"
             }

@@ -263,7 +263,7 @@ class NewYeJiWebActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
 
     private fun loadUrl(url: String) {
         mUrl = url
-        val queryMap = HttpUtils.getUrlQuery(url)
+        val queryMap = HashMap(HttpUtils.getUrlQuery(url))
         if (queryMap.containsKey("MyDeptPerforRoutes") || queryMap.containsKey("PersonalPerforRoutes") || queryMap.containsKey("ShopDetailsRoutes") || queryMap.containsKey("singledept")) {
             mLayoutSelectDate.visibility = View.GONE
         } else {
@@ -454,7 +454,7 @@ class NewYeJiWebActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
             if (!TextUtils.isEmpty(url)) {
                 val uri = Uri.parse(url)
                 val scheme = uri.scheme
-                if (!scheme.isNullOrEmpty() && scheme.toLowerCase().startsWith("http")) {
+                if (!scheme.isNullOrEmpty() && scheme.lowercase().startsWith("http")) {
                     val headers = HashMap<String, String>()
                     webView.originalUrl?.let {
                         headers["Referer"] = it

@@ -351,7 +351,7 @@ class YeJiWebActivity : BaseActivity() {
             mWebEndDate.timeInMillis = calendar.timeInMillis
             refreshTimeData()
             sendTimeToWeb()
-        }.isCenterLabel(false).build()
+        }.isCenterLabel(false).build<WeekNumber>()
         pvOptions.setPicker(datas, null, null)
         // The last entry is the current week, because generateWeekData lists weeks oldest first.
         pvOptions.setSelectOptions(datas.size - 1)

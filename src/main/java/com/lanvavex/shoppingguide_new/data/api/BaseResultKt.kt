@@ -36,7 +36,7 @@ fun <T> Single<BaseResult<T>>.wrapCoreAPI(ignoreRetCode: Boolean = false): Singl
 /**
  * For calls whose payload is ignored: success emits a placeholder Any() whatever retdata holds.
  */
-fun Single<BaseResult<Any?>>.wrapCoreAPINoData(ignoreRetCode: Boolean = false): Single<Any> {
+fun Single<out BaseResult<Any?>>.wrapCoreAPINoData(ignoreRetCode: Boolean = false): Single<Any> {
     return this.onErrorResumeNext { ApiUtils.applyError(it) }.flatMap { result ->
         if (ignoreRetCode || result.isSucceed()) {
             Single.just(Any())

@@ -1,5 +1,7 @@
 package com.lanvavex.shoppingguide_new.data.bean;
 
+import com.lanvavex.shoppingguide_new.data.db.entity.TongShiEntity;
+
 import java.util.List;
 
 /** A department with its sub-departments and the colleagues in it, for the batch screens. */
@@ -8,7 +10,7 @@ public class BuMenInfoWithPeoples {
     private String name;
     private String code;
     private List<BuMenBean> bumen;
-    private List<Object> peoples;
+    private List<TongShiEntity> peoples;
 
     public void setId(String id) {
         this.id = id;
@@ -26,11 +28,11 @@ public class BuMenInfoWithPeoples {
         this.bumen = bumen;
     }
 
-    public List<Object> getPeoples() {
+    public List<TongShiEntity> getPeoples() {
         return peoples;
     }
 
-    public void setPeoples(List<Object> peoples) {
+    public void setPeoples(List<TongShiEntity> peoples) {
         this.peoples = peoples;
     }
 }

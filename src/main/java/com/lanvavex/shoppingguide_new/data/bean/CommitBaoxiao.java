@@ -10,20 +10,40 @@ public class CommitBaoxiao {
     private String invoiceflag;
     private List<String> imglist;
 
+    public String getReimbursemoney() {
+        return reimbursemoney;
+    }
+
     public void setReimbursemoney(String reimbursemoney) {
         this.reimbursemoney = reimbursemoney;
+    }
+
+    public String getReimbursesort() {
+        return reimbursesort;
     }
 
     public void setReimbursesort(String reimbursesort) {
         this.reimbursesort = reimbursesort;
     }
 
+    public String getReimbursedetail() {
+        return reimbursedetail;
+    }
+
     public void setReimbursedetail(String reimbursedetail) {
         this.reimbursedetail = reimbursedetail;
     }
 
+    public String getInvoiceflag() {
+        return invoiceflag;
+    }
+
     public void setInvoiceflag(String invoiceflag) {
         this.invoiceflag = invoiceflag;
+    }
+
+    public List<String> getImglist() {
+        return imglist;
     }
 
     public void setImglist(List<String> imglist) {

@@ -15,6 +15,8 @@ public class CommitHKSQ implements Parcelable {
      * units happens outside this class.
      */
     private double paymoney;
+    /** The loan's approval id, as the reimbursement detail reads it to open the loan. */
+    private String approverid;
 
     public CommitHKSQ(String loanrequestid, double paymoney) {
         this.loanrequestid = loanrequestid;
@@ -53,6 +55,10 @@ public class CommitHKSQ implements Parcelable {
 
     public void setPaymoney(double paymoney) {
         this.paymoney = paymoney;
+    }
+
+    public String getApproverid() {
+        return approverid;
     }
 
     @Override

@@ -2,6 +2,7 @@ package com.lanvavex.shoppingguide_new.data.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class CouponSaleNowGetModel(
     var posCardId: String?,
@@ -65,7 +66,7 @@ data class CouponSaleNowGetModel(
                 val size = parcel.readInt()
                 warelist = ArrayList(size)
                 for (i in 0 until size) {
-                    warelist.add(WareListItem.CREATOR.createFromParcel(parcel))
+                    warelist.add(parcelableCreator<WareListItem>().createFromParcel(parcel))
                 }
             }
             return CouponSaleNowGetModel(

@@ -208,7 +208,7 @@ data class DBZLInfoDetail(
      * Maps the three known stat labels to the codes 0, 1 and 2. Any other label, including null,
      * gives 3.
      */
-    fun getStatus(): String {
+    val status: String get() {
         return when (stat) {
             "已完成" -> "0"
             "待验收" -> "1"

@@ -126,7 +126,7 @@ data class DBZLList(
         }
 
         // Maps the status text to its code; any other text gives "3"
-        fun getStatus(): String {
+        val status: String get() {
             // A null stat also falls through to "3".
             return when (stat) {
                 "已完成" -> "0"

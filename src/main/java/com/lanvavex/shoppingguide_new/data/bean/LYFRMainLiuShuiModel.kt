@@ -2,6 +2,7 @@ package com.lanvavex.shoppingguide_new.data.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Layout: the list flag, size and items, then the wallet flag and the wallet itself with no size.
@@ -32,7 +33,7 @@ data class LYFRMainLiuShuiModel(var profitlist : ArrayList<ProfitItemLS>?,var or
                 }
                 else -> {
                 // This is a single object, so no size int comes before it, unlike the list above.
-                OrgWalletItem.CREATOR.createFromParcel(parcel)
+                parcelableCreator<OrgWalletItem>().createFromParcel(parcel)
                 }
             }
         }) {

@@ -2,6 +2,7 @@ package com.lanvavex.shoppingguide_new.data.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Same layout as the other list models: flag, size and items for profits, then the same for
@@ -28,7 +29,7 @@ data class LYFRMainModel(var profitlist : ArrayList<ProfitItem>?,var organwallet
             }else{
                 val arrayList = arrayListOf<OrgWalletItem>()
                 repeat(parcel.readInt()){
-                    arrayList.add(OrgWalletItem.CREATOR.createFromParcel(parcel))
+                    arrayList.add(parcelableCreator<OrgWalletItem>().createFromParcel(parcel))
                 }
                 arrayList
             }

@@ -13,4 +13,9 @@ data class PanDianSimpleInfo(
     val inventoryShop: String,
     val inventoryDate: String,
     var inventoryId: String
-) : Parcelable
+) : Parcelable {
+    companion object {
+        fun create(whid: String, shopId: String, shopName: String, cday: String, pdid: String) =
+            PanDianSimpleInfo(whid, shopId, shopName, cday, pdid)
+    }
+}

@@ -406,5 +406,16 @@ public class PandianRenwuList implements Parcelable {
             // HashMap and HashSet require.
             return Objects.hash(inventory_tsakid, inventory_id, inventory_date, inventory_shop_code, inventory_shop, inventory_shop_type, inventory_shop_typename, inventory_instockcloseday, inventory_outstockcloseday, inventory_amount, now_amount, loss_amount, inventory_chanageman, inventory_chanagetime, inventory_remark, inventory_stat, inventory_statname, attach);
         }
+
+        /**
+         * Which of the task list's row layouts shows this task: 0 not started, 1 in progress, 2 completed,
+         * 3 ended, from inventory_stat.
+         */
+        public int getViewType() {
+            if ("0".equals(inventory_stat)) return 0;
+            if ("1".equals(inventory_stat)) return 1;
+            if ("2".equals(inventory_stat)) return 2;
+            return 3;
+        }
     }
 }

@@ -11,8 +11,8 @@ data class ProfitItem(
     var organname: String?,
     var deptcode: String?,
     var deptname: String?,
-    var clientcode: String?,
     var examplecode: String?,
+    var salenum: String?,
     var profitmoney: String?,
     var profitmoneyed: String?,
     var profitmoney_sum: String?
@@ -26,8 +26,8 @@ data class ProfitItem(
         parcel.writeString(organname)
         parcel.writeString(deptcode)
         parcel.writeString(deptname)
-        parcel.writeString(clientcode)
         parcel.writeString(examplecode)
+        parcel.writeString(salenum)
         parcel.writeString(profitmoney)
         parcel.writeString(profitmoneyed)
         parcel.writeString(profitmoney_sum)

@@ -47,6 +47,9 @@ data class QiantiaoInfo(
             var isToggle: Boolean,
             var isCheckAll: Boolean
     ): Parcelable {
+        var sqformid: String? = null
+        var sqaddid: String? = null
+
 
         constructor(parcel: Parcel) : this(
                 parcel.readString(),

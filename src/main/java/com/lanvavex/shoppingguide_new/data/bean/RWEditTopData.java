@@ -156,4 +156,8 @@ public class RWEditTopData implements Parcelable {
     public int hashCode() {
         return Objects.hash(rwName, isAuto, jfNumber, start, end, zq, xm, scopes);
     }
+
+    public boolean getAuto() {
+        return isAuto;
+    }
 }

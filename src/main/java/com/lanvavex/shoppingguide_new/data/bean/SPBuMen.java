@@ -7,6 +7,7 @@ import android.os.Parcelable;
 public class SPBuMen implements Parcelable {
     private String departmentcode;
     private String departmentname;
+    private String depname;
     private String type;
 
     public SPBuMen(String departmentcode, String departmentname, String type) {
@@ -18,6 +19,7 @@ public class SPBuMen implements Parcelable {
     protected SPBuMen(Parcel in) {
         departmentcode = in.readString();
         departmentname = in.readString();
+        depname = in.readString();
         type = in.readString();
     }
 
@@ -25,6 +27,7 @@ public class SPBuMen implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(departmentcode);
         dest.writeString(departmentname);
+        dest.writeString(depname);
         dest.writeString(type);
     }
 
@@ -51,6 +54,10 @@ public class SPBuMen implements Parcelable {
 
     public String getDepartmentname() {
         return departmentname;
+    }
+
+    public String getDepname() {
+        return depname;
     }
 
     public String getType() {

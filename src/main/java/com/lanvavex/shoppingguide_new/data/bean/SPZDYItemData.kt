@@ -180,7 +180,7 @@ open class SPZDYItemData(var type: String) : Parcelable {
      * rather than building an item without a type.
      */
     constructor(parcel: Parcel) : this(parcel.readString()!!) {
-        readParcelData(this, parcel)
+        readParcelData(parcel)
     }
 
     /**
@@ -189,7 +189,7 @@ open class SPZDYItemData(var type: String) : Parcelable {
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(type)
-        toParcel(this, parcel, flags)
+        toParcel(parcel, flags)
     }
 
     /**

@@ -449,4 +449,8 @@ public class ShenpiArgs implements Parcelable {
             return new ShenpiArgs[size];
         }
     };
+
+    public boolean getCkhzr() {
+        return isCkhzr;
+    }
 }

@@ -204,6 +204,11 @@ data class THZLDetail(var amount: String?,
             val ware_code: String,//款号
             val ware_name: String//名称
     ) : Parcelable {
+        var warecode: String? = null
+        var colorcode: String? = null
+        var amount: String? = null
+        var checkamount: String? = null
+
         /**
          * Reads the nine strings in the same order writeToParcel writes them. Each is forced
          * non-null, so a null in the parcel throws NullPointerException.
@@ -256,7 +261,7 @@ data class THZLDetail(var amount: String?,
 
     // Maps the status text to a code. An unknown or null stat falls back to "3", the same code as
     // 待核检.
-    fun getStatus(): String {
+    val status: String get() {
         return when (stat) {
             "待核检" -> "3"
             "待发运" -> "2"

@@ -132,7 +132,7 @@ data class THZLList(
          * Maps the stat label to a status code; a null stat or any label not listed falls back to
          * "3", the same code as the last listed label.
          */
-        fun getStatus(): String {
+        val status: String get() {
             return when (stat) {
                 "待验收" -> {
                     "1"

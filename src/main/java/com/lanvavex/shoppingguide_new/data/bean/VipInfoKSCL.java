@@ -2,18 +2,19 @@ package com.lanvavex.shoppingguide_new.data.bean;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.List;
 
 /** A member complaint and how it was dealt with. */
 public class VipInfoKSCL implements Parcelable {
     private String operatername;
     private String inputdate;
     private String level;
-    private String guestimg;
+    private List<String> guestimg;
     private String guestcontent;
     private String guestremark;
     private String dealresult;
     private String dealcontent;
-    private String dealimg;
+    private List<String> dealimg;
     private String dealremark;
 
     public VipInfoKSCL() {
@@ -23,12 +24,12 @@ public class VipInfoKSCL implements Parcelable {
         operatername = in.readString();
         inputdate = in.readString();
         level = in.readString();
-        guestimg = in.readString();
+        guestimg = in.createStringArrayList();
         guestcontent = in.readString();
         guestremark = in.readString();
         dealresult = in.readString();
         dealcontent = in.readString();
-        dealimg = in.readString();
+        dealimg = in.createStringArrayList();
         dealremark = in.readString();
     }
 
@@ -37,12 +38,12 @@ public class VipInfoKSCL implements Parcelable {
         dest.writeString(operatername);
         dest.writeString(inputdate);
         dest.writeString(level);
-        dest.writeString(guestimg);
+        dest.writeStringList(guestimg);
         dest.writeString(guestcontent);
         dest.writeString(guestremark);
         dest.writeString(dealresult);
         dest.writeString(dealcontent);
-        dest.writeString(dealimg);
+        dest.writeStringList(dealimg);
         dest.writeString(dealremark);
     }
 
@@ -75,7 +76,7 @@ public class VipInfoKSCL implements Parcelable {
         return level;
     }
 
-    public String getGuestimg() {
+    public List<String> getGuestimg() {
         return guestimg;
     }
 
@@ -95,7 +96,7 @@ public class VipInfoKSCL implements Parcelable {
         return dealcontent;
     }
 
-    public String getDealimg() {
+    public List<String> getDealimg() {
         return dealimg;
     }
 

@@ -149,7 +149,7 @@ class Ware() : Parcelable, Cloneable {
         return this.barcode?.contains(barcode) ?: false
     }
 
-    fun getCheckedSubWare(): List<SubWare> {
+    val checkedSubWare: List<SubWare> get() {
         val list = ArrayList<SubWare>()
         subWaresData.forEach {
             for (w in it) {
@@ -210,9 +210,9 @@ class Ware() : Parcelable, Cloneable {
     /**
      * These are exact, case-sensitive matches, and a null serviceType matches none of them.
      */
-    fun isCoupon() = "coupon" == serviceType
-    fun isService() = "service" == serviceType
-    fun isEntity() = "entity" == serviceType
+    val isCoupon get() = "coupon" == serviceType
+    val isService get() = "service" == serviceType
+    val isEntity get() = "entity" == serviceType
     fun canSend() = "1" == sendflag
     fun updateTotalMoney(cashier: Cashier) {
         // Example: currentPrice "12.5" and sum 3 give 37.5 before the cashier's formatting is

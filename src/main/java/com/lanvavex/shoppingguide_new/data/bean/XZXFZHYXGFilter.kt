@@ -17,7 +17,7 @@ data class XZXFZHYXGFilter(
         var type: ArrayList<CodeName> = ArrayList()
 ) : Parcelable {
 
-    fun getInfoText(): String {
+    val infoText: String get() {
         val str = StringBuilder()
         minValue?.let { str.append("取值范围下限:").append(it).append("; ") }
         maxValue?.let { str.append("取值范围上限:").append(it).append("; ") }

@@ -54,7 +54,7 @@ class XZXFZTDHYFilter(
      * Adds a label only for non-empty lists and set values. For example, minValue=5 with level=[A]
      * gives "筛选：RFIM范围下限:5; 会员等级：A; ", and nothing set gives "筛选：全部".
      */
-    fun getInfoText(): String {
+    val infoText: String get() {
         val builder = StringBuilder()
         if (this.minValue != null) {
             builder.append("RFIM范围下限:").append(this.minValue).append("; ")

@@ -119,6 +119,9 @@ data class YYCFX(
             var task_num: Int,
             var taskname: String?
     ) : Parcelable {
+        var taskid: String? = null
+        var operaterid: String? = null
+
         /**
          * The read order is nine ints, two strings, a double, an int, then a string. It must match
          * writeToParcel below.

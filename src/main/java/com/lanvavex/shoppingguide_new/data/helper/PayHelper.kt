@@ -41,7 +41,7 @@ class PayHelper(val eDataBase: EDataBase, val yiShanApi: YiShanApi) {
                     it.lastUseCode = true
                     it.orderId = payOrderId
                 }
-                aOrderById.callPay = true
+                aOrderById.isCallPay = true
                 eDataBase.orderDao().update(aOrderById)
                 emitter.onSuccess(Any())
             } else {

@@ -42,7 +42,7 @@ class ScanPayEvent(
                 this.lastUseCode = false
                 this.orderId = payId
             }
-            aOrderById.callPay = true
+            aOrderById.isCallPay = true
             eDataBase.orderDao().update(aOrderById)
             emitter.onSuccess(Any())
         }

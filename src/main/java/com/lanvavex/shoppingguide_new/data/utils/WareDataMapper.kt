@@ -110,7 +110,7 @@ object WareDataMapper {
             groupList.add(groupSubList)
         }
 
-        ware.setSubWaresData(groupList)
+        ware.subWaresData = groupList
         ware.price = ware.currentPrice
         return ware
     }

@@ -44,7 +44,7 @@ class SelectColleagueFragment : BaseFragment() {
         super.onAttach(context)
         // The host context serves as the callback for navigation and colleague selection, so it is
         // set on attach, before any row is bound.
-        mStarter.callback = context
+        mStarter.setCallback(context)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

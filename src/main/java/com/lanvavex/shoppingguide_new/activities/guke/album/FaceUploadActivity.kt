@@ -137,7 +137,7 @@ class FaceUploadActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
             mStarter.vipphone,
             mStarter.vipcode,
             mSelected!!,
-            newSingleObserver("ddhyBangDing", onNext = {
+            newSingleObserver("ddhyBangDing", onSuccess = {
                 hideLoading()
                 showToast("绑定成功")
                 setResult(Activity.RESULT_OK)
@@ -213,7 +213,7 @@ class FaceUploadActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
             mNextPageTag,
             mDateType,
             newSingleObserver("getDDHYListb",
-                onNext = { list: DDHYData ->
+                onSuccess = { list: DDHYData ->
                     if (list.grouplist.isEmpty()) {
                         // An empty first page is shown as an error instead of an empty list.
                         onError(Throwable("暂无数据"))
@@ -259,7 +259,7 @@ class FaceUploadActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
             mNextPageTag,
             mDateType,
             newSingleObserver("getDDHYListB",
-                onNext = { list: DDHYData ->
+                onSuccess = { list: DDHYData ->
                     if (list.grouplist.isEmpty()) {
                         // An empty page marks the end, so the layout stops offering load-more.
                         mMDaoDianRefresh.setNoMoreData(true)

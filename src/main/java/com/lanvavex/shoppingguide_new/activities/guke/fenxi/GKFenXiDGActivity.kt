@@ -105,13 +105,13 @@ class GKFenXiDGActivity : BaseActivity(), SelectDateFragment.SelectedDateCallbac
             mTabDg.isChecked = false
             // The header is refreshed from the newly shown page's cached data, since
             // refreshHeaderStatus ignores pages that were not current when they loaded.
-            refreshHeaderStatus((mPages[0] as GKFenXiDGPageAFragment).hearderData, "store")
+            refreshHeaderStatus((mPages[0] as GKFenXiDGPageAFragment).getHearderData(), "store")
         }
         mTabDg.setOnClickListener {
             mViewPager.currentItem = 1
             mTabDp.isChecked = false
             mTabDg.isChecked = true
-            refreshHeaderStatus((mPages[1] as GKFenXiDGPageBFragment).hearderData, "oper")
+            refreshHeaderStatus((mPages[1] as GKFenXiDGPageBFragment).getHearderData(), "oper")
         }
 
         // Advance this column's sort, reset the other three to NONE, then push the result to both

@@ -56,7 +56,7 @@ class GKWorkDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCall
 
     private val mViewLoad: LoadDataView by lazy { findViewById<LoadDataView>(R.id.view_load) }
 
-    private val mStarter: GKWorkDetailActivityStarter by lazy { GKWorkDetailActivityStarter(this) }
+    val mStarter: GKWorkDetailActivityStarter by lazy { GKWorkDetailActivityStarter(this) }
 
     private val mAdapter by lazy { WorkDetailAdapter() }
 
@@ -339,10 +339,10 @@ class GKWorkDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCall
                 refreshFinishStr()
             }
             loadData()
-            window.dismiss()
+            window.dissmiss()
         }
         holder.btnCancel.setOnSingleClickListener {
-            window.dismiss()
+            window.dissmiss()
         }
     }
 
@@ -640,44 +640,7 @@ class GKWorkDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCall
                     }
                 }
             }
-            holder.itemView.setOnSingleClickListener { v ->
-                when (largeclass) {
-                    "SLAE" -> {
-                        XFDetailActivityStarter(
-                            this@GKWorkDetailActivity, data.vipcode,
-                            data.dollid,
-                            data.clientcode,
-                            data.examplecode
-                        ).start()
-                    }
-                    "CompleteVipData" -> {
-                        GKDetailWSZLActivityStarter(
-                            this@GKWorkDetailActivity,
-                            data.vipcode,
-                            data.dollid,
-                            data.ghflowid,
-                            false
-                        ).start()
-                    }
-                    "BeSpeak" -> {
-                        findSubscribeMessageById(data.msgid, true, newMainThreadObserver("findSubscribeMessageById", {
-                            ResourcesUtil.showToast("消息加载成功！即将跳转...", R.drawable.notice_right)
-                            SubscribeMessageDetailActivityStarter(this@GKWorkDetailActivity, it, data.msgid).start()
-                        }, {
-                            ResourcesUtil.showToast(it.message, R.drawable.notice_wrong)
-                        }))
-                    }
-                    "THANKSGIVING" -> {
-                        GKDetailGeActivityStarter(
-                            this@GKWorkDetailActivity,
-                            data.vipcode,
-                            data.dollid,
-                            data.guideflowid,
-                            false
-                        ).start()
-                    }
-                }
-            }
+            holder.itemView.setOnSingleClickListener(WorkDetailItemClick(largeclass, this@GKWorkDetailActivity, data))
         }
 
         private fun bindGE(

@@ -217,7 +217,7 @@ class FilterVipActivity : BaseViewModelActivity<FilterVipViewModel>(),
             if (mViewModel.mConditionData.value.isNullOrEmpty()) {
                 showToast("还未获取到筛选条件")
             } else {
-                FilterConditionActivityStarter.startActivityForResult(this, mStarter.clientcode, mStarter.examplecode, mViewModel.mConditionData.value!!,
+                FilterConditionActivityStarter.startActivityForResult(this, mStarter.clientcode, mStarter.examplecode, ArrayList(mViewModel.mConditionData.value!!),
                         mViewModel.mFilterConditionList.value!!)
             }
         }
@@ -436,7 +436,7 @@ class FilterVipActivity : BaseViewModelActivity<FilterVipViewModel>(),
             // after the list changes.
             val model = mVipfilterList!![holder.layoutPosition]
             // -1 means selection mode is off
-            holder.itemBinding.ivStatus.visibility = if (mBasicActionView.getSelectType() == -1) View.GONE else View.VISIBLE
+            holder.itemBinding.ivStatus.visibility = if (mBasicActionView.selectType == -1) View.GONE else View.VISIBLE
             // Selection is matched by vipcode, not by object identity, so rows from a reloaded
             // page still show as selected.
             val isSelected = mViewModel.mSelectList.find { it.vipcode == model.vipcode } != null
@@ -460,7 +460,7 @@ class FilterVipActivity : BaseViewModelActivity<FilterVipViewModel>(),
             holder.itemView.setOnSingleClickListener {
                 // In selection mode a tap toggles the vip by vipcode. Otherwise it opens a detail
                 // screen for result.
-                if (mBasicActionView.getSelectType() != -1) {
+                if (mBasicActionView.selectType != -1) {
                     mViewModel.mSelectList.find { it.vipcode == model.vipcode }
                             ?.run {
                                 mViewModel.mSelectList.remove(this)

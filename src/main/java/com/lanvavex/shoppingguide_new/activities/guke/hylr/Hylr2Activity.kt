@@ -181,7 +181,7 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                 }
             }
             REQUEST_SINGLE_STRING -> {
-                val result = InputTextActivity.getResult(data)
+                val result = InputTextActivity.getResult(data!!)
                 // 如果是手机号码不能修改
                 if (mAdapter.mChangeBean!!.paratype != "movephone") {
                     // The phone row is never overwritten from the text input.
@@ -252,7 +252,7 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                 mAdapter.mDatas.must_list[mAdapter.mChangePosition].para.clear()
                 // If the picked shop's CZY is a store manager, the logged-in starter CZY becomes
                 // the seller. Otherwise the shop's own operator does.
-                if (mSelectShop?.isDianZhang == true) {
+                if (mSelectShop?.isDianZhang() == true) {
                     mAdapter.mDatas.must_list[mAdapter.mChangePosition].para.add(MustListBean.CusParaData(mStarter.czy.erpoperaterid, mStarter.czy.erpopername))
                 } else {
                     mAdapter.mDatas.must_list[mAdapter.mChangePosition].para.add(MustListBean.CusParaData(mSelectShop?.erpoperaterid, mSelectShop?.erpopername))
@@ -286,10 +286,7 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                 "text" -> {
                     adapter.mChangeBean = bean
                     adapter.mChangePosition = holder.layoutPosition
-                    InputTextActivity.startActivityForResult(activity, bean.paraname, 0, 20, REQUEST_SINGLE_STRING, Bundle().apply {
-                        putString(PARAM, bean.para[0].paraname)
-
-                    })
+                    InputTextActivity.startActivityForResult(activity, bean.paraname, bean.para[0].paraname, "请输入")
                 }
                 "datetime" -> {
                     // Always edits the first "birthday" row's first value, whichever datetime row
@@ -321,11 +318,7 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                         adapter.mChangePosition = holder.layoutPosition
                         // vipcardtypelevel is the first value of the card type row, so that row is
                         // expected to be filled before the shop list opens.
-                        val intent = Intent(activity, SelectShopActivity::class.java)
-                        intent.putExtra("CompanyId", activity.mStarter.czy.clientcode)
-                        intent.putExtra("vipcardtypelevel", vipcardtypelevel)
-                        intent.putExtra("vipcode", activity.mStarter.vipcode)
-                        activity.startActivityForResult(intent, 88)
+                        SelectShopActivityStarter.startActivityForResult(activity, activity.mStarter.czy.clientcode, activity.mStarter.czy.examplecode, "发卡店铺")
                     } else if (bean.paratype == "gsoperaterid") {
                         // 发卡导购
                         adapter.mChangeBean = bean
@@ -419,8 +412,7 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                         "头像"
                     }
                 }
-                dialog.showDialog(supportFragmentManager, message, this@Hylr2Activity, this@Hylr2Activity)
-                dialog.listener = this@Hylr2Activity
+                dialog.show(supportFragmentManager, "SelectMutilImgDialog")
             }
         }
 
@@ -497,7 +489,7 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
     }
 
     class AvatarViewHolder private constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val avatar: ImageView by lazy { itemView.avatarView() }
+        val avatar: ImageView by lazy { HylrAvatarViewLookup(itemView)() }
 
         companion object {
             fun newInstance(parent: ViewGroup): AvatarViewHolder {
@@ -510,8 +502,8 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
 
     class ItemViewHolder private constructor(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
-        val tvName: TextView by lazy { itemView.itemTvName() }
-        val tvValue: TextView by lazy { itemView.itemTvValue() }
+        val tvName: TextView by lazy { HylrItemTvNameLookup(itemView)() }
+        val tvValue: TextView by lazy { HylrItemTvValueLookup(itemView)() }
 
         companion object {
             fun newInstance(parent: ViewGroup): ItemViewHolder {

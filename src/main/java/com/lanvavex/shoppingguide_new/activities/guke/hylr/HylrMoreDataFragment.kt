@@ -85,7 +85,7 @@ class HylrMoreDataFragment : BaseFragment() {
                 mList[mAdapter.mChangePosition].para.clear()
                 mList[mAdapter.mChangePosition].para.add(
                         MustListBean.CusParaData(
-                                "", InputTextActivity.getResult(data)
+                                "", InputTextActivity.getResult(data!!)
                         )
                 )
                 mAdapter.notifyItemChanged(mAdapter.mChangePosition)

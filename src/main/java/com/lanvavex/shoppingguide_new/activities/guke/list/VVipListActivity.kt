@@ -51,7 +51,7 @@ class VVipListActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
      * with this entity's companyId, examplecode and typecode, not with the raw extras.
      */
     private val mVVipTypeGroupEntity by lazy {
-        getDataRepository().getVVipType(mTypeCode, mCompanyId, mExampleCode)
+        dataRepository.getVVipType(mTypeCode, mCompanyId, mExampleCode)
     }
 
     private val mAdapter by lazy { VipAdapter() }
@@ -66,7 +66,7 @@ class VVipListActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
             HYQActivityStarter.startActivity(this,mCompanyId, mExampleCode, TypeVip.ANNUAL, null)
         } else if (item.itemId == R.id.action_invite_pool) {
             // If findCZY returns null, the menu tap does nothing.
-            val czy = getDataRepository().loginUser.findCZY(mCompanyId, mExampleCode)
+            val czy = dataRepository.loginUser.findCZY(mCompanyId, mExampleCode)
             if (czy != null) {
                 YYCActivityStarter.startActivity(this, czy, 0, null, null)
             }
@@ -97,7 +97,7 @@ class VVipListActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
         // Content stays hidden until a non-empty success. Both the empty case and onError hide it
         // again.
         mLayoutContent.visibility = View.GONE
-        getDataRepository().getVVipList(mVVipTypeGroupEntity.companyId, mVVipTypeGroupEntity.examplecode,
+        dataRepository.getVVipList(mVVipTypeGroupEntity.companyId, mVVipTypeGroupEntity.examplecode,
                 mVVipTypeGroupEntity.typecode, object : DisposableSingleObserver<List<VVip>>() {
             override fun onSuccess(list: List<VVip>) {
                 // An empty result is shown through the error view. The adapter keeps whatever list
@@ -227,7 +227,7 @@ class VVipListActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
             // out of mSelectList.
             holder.itemView.setOnSingleClickListener {
                 if (mBasicActionView.selectType == -1) {
-                    val info = GukeRequestInfo(getDataRepository().loginUser.isMeiYe(mExampleCode), mCompanyId, vip.vipcode, mExampleCode)
+                    val info = GukeRequestInfo(dataRepository.loginUser.isMeiYe(mExampleCode), mCompanyId, vip.vipcode, mExampleCode)
                     VipInfoNewActivityStarter.startActivityForResult(this@VVipListActivity, info.clientcode,
                             info.examplecode, info.vipcode, info.isMeiYe)
                 } else {

@@ -32,7 +32,7 @@ class VipHeaderActivity : BaseViewModelActivity<VipHeaderViewModel>() {
         // are lateinit, and mIsManager reads mCzy only once, on first use.
         mViewModel.setOpenSource(mStarter.openSource)
         mViewModel.setCZY(mStarter.getCzy())
-        title = mViewModel.getOpenSource().openSource
+        title = mViewModel.openSource.openSource
         // Non-managers get only one page, so the tabs are hidden.
         if (!mViewModel.mIsManager) {
             mBinding.tabLayout.visibility = View.GONE

@@ -29,15 +29,15 @@ class VipHeaderViewModel(dataRepository: DataRepository) : VipBasicActionModel(d
         mOpenSource = openSource
     }
 
-    fun getOpenSource(): TypeVipHeaderOpenSource = mOpenSource
+    val openSource: TypeVipHeaderOpenSource get() = mOpenSource
 
-    fun getCZY(): UserInfoEntity.CZY = mCzy
+    val czy: UserInfoEntity.CZY get() = mCzy
 
-    fun setVipOperList(data: List<VipOperdeptList>) {
-        mVipOperdeptList = data
-    }
-
-    fun getVipOperList(): List<VipOperdeptList>? = mVipOperdeptList
+    var vipOperList: List<VipOperdeptList>?
+        get() = mVipOperdeptList
+        set(data) {
+            mVipOperdeptList = data
+        }
 
     /**
      * Returns comma-joined ids, e.g. operaterids a and b give "a,b". Before setVipOperList is

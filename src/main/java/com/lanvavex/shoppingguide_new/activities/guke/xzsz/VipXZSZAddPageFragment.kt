@@ -74,7 +74,7 @@ class VipXZSZAddPageFragment : BaseFragment() {
             val info = list[position]
             holder.tvText.text = info.paraname
             // Selection is matched by equals, not by position.
-            holder.isSelected = (info in mSelected)
+            holder.setSelected(info in mSelected)
 
             holder.itemView.setOnClickListener {
                 // The position is read when the row is clicked, because the one captured at bind

@@ -9,9 +9,9 @@ import com.lanvavex.shoppingguide_new.data.api.models.GKQDYJ
  * Personal results: the headline money and the target progress both use totalsalemoney.
  */
 fun GKGRYJ.toItemAData(): YeJiItemAData {
-    return YeJiItemAData(titleShow = "总业绩(元)",
+    return YeJiItemAData(totalMoneyTIp = "总业绩(元)",
             money = totalsalemoney,
-            totalMoneyTIp = "当前业绩",
+            totalsalemoneyTip = "当前业绩",
             totalsalemoney = totalsalemoney,
             offlinesalemoney = offlinesalemoney,
             offlinesalenum = offlinesalenum,
@@ -19,8 +19,8 @@ fun GKGRYJ.toItemAData(): YeJiItemAData {
             onlinesalenum = onlinesalenum,
             rankingstr = rankingstr,
             indexmoney = indexmoney,
-            progress = if (indexmoney>0.0) (100*(totalsalemoney/indexmoney)).toInt() else 0,
-            difference = indexmoney - totalsalemoney)
+            progressValue = if (indexmoney>0.0) (100*(totalsalemoney/indexmoney)).toInt() else 0,
+            cj = indexmoney - totalsalemoney)
 }
 
 /**
@@ -28,9 +28,9 @@ fun GKGRYJ.toItemAData(): YeJiItemAData {
  * against the target.
  */
 fun GKQDYJ.toItemAData(): YeJiItemAData {
-    return YeJiItemAData(titleShow = "总营业额(元)",
+    return YeJiItemAData(totalMoneyTIp = "总营业额(元)",
             money = totalturnovermoney,
-            totalMoneyTIp = "当前销售额",
+            totalsalemoneyTip = "当前销售额",
             totalsalemoney = totalsalemoney,
             offlinesalemoney = offlineturnovermoney,
             offlinesalenum = offlineturnovernum,
@@ -38,6 +38,6 @@ fun GKQDYJ.toItemAData(): YeJiItemAData {
             onlinesalenum = onlineturnovernum,
             rankingstr = rankingstr,
             indexmoney = indexmoney,
-            progress = if (indexmoney>0.0) (100*(totalsalemoney/indexmoney)).toInt() else 0,
-            difference = indexmoney - totalsalemoney)
+            progressValue = if (indexmoney>0.0) (100*(totalsalemoney/indexmoney)).toInt() else 0,
+            cj = indexmoney - totalsalemoney)
 }

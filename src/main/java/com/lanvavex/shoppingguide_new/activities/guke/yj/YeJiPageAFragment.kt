@@ -88,7 +88,7 @@ class YeJiPageAFragment : BaseFragment() {
             if (data == null) {
                 return
             }
-            yeJiItemAModel {
+            yeJiItemA {
                 id("itemA")
                 info(data.toItemAData())
                 clickPMListener {
@@ -96,14 +96,14 @@ class YeJiPageAFragment : BaseFragment() {
                 }
             }
 
-            yeJiItemBModel {
+            yeJiItemB {
                 id("title1")
                 text("线下门店")
             }
 
             // Row ids come from the position, so each row gets a distinct id within one build.
             for ((index, bean) in data.operSaleInfolist.withIndex()) {
-                yeJiItemDModel {
+                yeJiItemD {
                     id("xxmd${index}")
                     info(bean)
                     clickListener {

@@ -712,3 +712,7 @@ class YYCPageDFragment : BaseYYCPage(), SelectDateFragment.SelectedDateCallback 
         }
     }
 }
+
+// TabelBean's counts are already Int: these let the sorters above read them unchanged.
+private fun Int.toIntOrNull(): Int? = this
+private fun Int.toFloatOrNull(): Float? = toFloat()

@@ -539,12 +539,12 @@ class YeJiPageAFragment : BaseFragment() {
         btnFilterDc.setOnSingleClickListener {
             // Selection is single when deptflag is "singledept". reportkeys must be non-null here,
             // and both callers of showPz pass a non-null key.
-            YeJiSelectDCActivity.startActivityForResult(this@YeJiPageAFragment, clientcode, examplecode, gzyj?.deptflag == "singledept", reportkeys!!)
+            YeJiSelectDCActivity.startActivityForResult(this@YeJiPageAFragment, clientcode, examplecode, gzyj?.deptflag == "singledept", reportkeys!!, "YJ", "")
             popWindow.dissmiss()
         }
         //指定货号
         btnFilterSp.setOnSingleClickListener {
-            YeJiSelectWareActivity.startActivityForResult(this@YeJiPageAFragment, clientcode, examplecode, reportkeys!!)
+            YeJiSelectWareActivity.startActivityForResult(this@YeJiPageAFragment, clientcode, examplecode, reportkeys!!, "YJ", "")
             popWindow.dissmiss()
         }
         //指定岗位
@@ -561,7 +561,7 @@ class YeJiPageAFragment : BaseFragment() {
         val dialog = DialogViewHolder.newInstance(mContext)
         (dialog.recyclerView as RecyclerView).addVerticalItemDecoration(mContext)
         val alertDialog = AlertDialog.Builder(mContext)
-                .setView(dialog.itemView)
+                .setView(dialog.ItemView)
                 .create()
         (dialog.btnDone).setOnSingleClickListener {
             alertDialog.dismiss()
@@ -682,7 +682,7 @@ class YeJiPageAFragment : BaseFragment() {
                 if (bean.indexlist.isNotEmpty()) {
                     val contenlist = bean.indexlist[0].contenlist
                     //将安单信息转成显示格式
-                    val andan = contenlist.joinToString(" , ") { "" + it.cname + it.keyvalue + it.cval + it.enval }
+                    val andan = contenlist.joinToString(" , ") { it.contentname + it.contentvalue }
                     holder.tvRwAndan.text = "1. $andan"
                 }
                 holder.tvRwAndan.setOnSingleClickListener {

@@ -181,7 +181,7 @@ class SelectFileActivity : BaseActivity(), FileSelectListener {
 
     private fun refreshUI() {
         val p1 = mSdcardFiles.sumBy { it.length().toInt() }
-        val p2 = mEdzFiles.sumBy { it.size }
+        val p2 = mEdzFiles.sumBy { it.size.toInt() }
         val size = mSdcardFiles.size + mEdzFiles.size
         if (size > 0) {
             mBtnDone.isEnabled = true

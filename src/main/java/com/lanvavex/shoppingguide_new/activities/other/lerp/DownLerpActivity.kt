@@ -143,7 +143,7 @@ class DownLerpActivity : BaseActivity() {
             .setMessage("安装应用需要打开'安装应用'权限，请去设置中开启权限")
             .setPositiveButton("去开启") { _, _ ->
                 startActivityForResult(
-                    createManageUnknownSourcesIntent(this),
+                    createManageUnknownSourcesIntent(),
                     REQUEST_CODE_DOWNLOAD_APK_PERMISSIONS
                 )
             }.show()
@@ -157,7 +157,7 @@ class DownLerpActivity : BaseActivity() {
         } else {
             Uri.fromFile(mApkFile)
         }
-        val intent = createInstallAPKIntent(this, uri)
+        val intent = createInstallAPKIntent(uri)
         // Checking for a handler first shows a toast instead of letting startActivity throw
         // ActivityNotFoundException.
         if (intent.resolveActivity(packageManager) == null) {

@@ -46,7 +46,7 @@ class EditWifiPrinterActivity : BaseActivity() {
         if (!mStarter.isCreate)
             mPrinterType = mStarter.printerType
 
-        setOnSingleClickListener(mBtnSelectType) {
+        mBtnSelectType.setOnSingleClickListener {
             val ss: Array<String> = mPrinters.map { it.printerName }.toTypedArray()
             val dialog = NorAppleBottomListDialog.newInstance(*ss)
             // index is valid for mPrinters because ss is mapped from mPrinters in the same order.
@@ -57,7 +57,7 @@ class EditWifiPrinterActivity : BaseActivity() {
             }
             dialog.show(supportFragmentManager, "select_print_type")
         }
-        setOnSingleClickListener(mBtnDone) { done() }
+        mBtnDone.setOnSingleClickListener { done() }
 
         // Values passed in by the starter are locked, so an existing terminal number or key cannot
         // be changed here.

@@ -195,7 +195,7 @@ class PrinterListPageBluetoothFragment : BaseFragment() {
             holder.itemView.setOnSingleClickListener {
                 // The position is read at click time rather than captured at bind time, so the row
                 // maps to its current device after the list shifts.
-                mStarter.callback?.onSelectBluetoothDevice(getItem(holder.adapterPosition))
+                mStarter.callback?.selectBluetoothDevice(getItem(holder.adapterPosition))
             }
             when (item.bondState) {
                 BluetoothDevice.BOND_BONDED -> {

@@ -42,7 +42,7 @@ class PrinterListPageWifiFragment : BaseFragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host context becomes the callback that receives a printer picked from the list.
-        mStarter.callback = context
+        mStarter.setCallback(context)
     }
 
     override fun onCreateView(
@@ -111,8 +111,8 @@ class PrinterListPageWifiFragment : BaseFragment() {
         mRecyclerView.visibility = View.GONE
         dataRepository.getWIFIPrinterList(
             mStarter.clientcode, mStarter.dbaccountkey, mStarter.erpdeptcode,
-            newSingleObserver("getWIFIPrinterList", { list: List<WIFIPrinter> ->
-                if (list.isEmpty()) {
+            newSingleObserver("getWIFIPrinterList", { list: List<WIFIPrinter>? ->
+                if (list.isNullOrEmpty()) {
                     mViewLoad.nodata("没有绑定WIFI打印机！")
                 } else {
                     mViewLoad.done()
@@ -183,7 +183,7 @@ class PrinterListPageWifiFragment : BaseFragment() {
                 // Only an online printer ("1") can be selected. Every other state only shows a
                 // toast.
                 if (printer.state == "1") {
-                    mStarter.callback.selectWifiDevice(printer)
+                    mStarter.callback?.selectWifiDevice(printer)
                 } else {
                     showToast("设备不在线！")
                 }

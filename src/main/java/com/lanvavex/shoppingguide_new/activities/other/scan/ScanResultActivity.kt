@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseActivity
 import com.lanvavex.shoppingguide_new.dialog.InputTextDialog
@@ -29,6 +30,14 @@ class ScanResultActivity : BaseActivity(), ScanFragment.ScanFragmentCallback, In
             val intent = Intent(activity, ScanResultActivity::class.java)
             intent.putExtra(ARGS_CAN_INPUT, canInput)
             activity.startActivityForResult(intent, REQUEST_CODE)
+        }
+
+        @JvmStatic
+        @JvmOverloads
+        fun startActivityForResult(fragment: Fragment, canInput: Boolean = true) {
+            val intent = Intent(fragment.requireContext(), ScanResultActivity::class.java)
+            intent.putExtra(ARGS_CAN_INPUT, canInput)
+            fragment.startActivityForResult(intent, REQUEST_CODE)
         }
 
         /** Empty when the result carries no code. */

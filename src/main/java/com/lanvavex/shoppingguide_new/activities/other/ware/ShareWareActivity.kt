@@ -58,7 +58,7 @@ class ShareWareActivity : BaseActivity() {
             mRecyclerView.visibility = View.VISIBLE
             // Each successful load replaces the whole adapter, so a retry shows only the latest
             // list.
-            mRecyclerView.adapter = WareAdapter(it)
+            mRecyclerView.adapter = WareAdapter(it!!)
         }, {
             mViewLoad.loadError(it.message)
         }))

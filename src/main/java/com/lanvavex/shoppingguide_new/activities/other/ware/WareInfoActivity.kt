@@ -110,7 +110,7 @@ class WareInfoActivity : BaseActivity() {
                 // Tapping an image opens the full list of valid images, starting from the tapped
                 // URL.
                 mImgBanner.setDelegate(BGABanner.Delegate<ImageView, String> { _, _, model, _ ->
-                    ImageListActivity.startActivity(this, model ?: "", list)
+                    ImageListActivity.startActivity(this, model ?: "", ArrayList(list))
                 })
             }
         }

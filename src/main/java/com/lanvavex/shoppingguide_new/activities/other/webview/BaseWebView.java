@@ -32,4 +32,9 @@ public class BaseWebView extends WebView {
         settings.setJavaScriptEnabled(true);
         settings.setDomStorageEnabled(true);
     }
+
+    /** Shows a single image (local asset or remote) as the page. */
+    public void showImage(String imageUrl) {
+        loadUrl(imageUrl);
+    }
 }

@@ -8,7 +8,7 @@ import android.text.style.ForegroundColorSpan
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseActivity
 import com.lanvavex.shoppingguide_new.data.bean.JuseChildList
@@ -50,7 +50,7 @@ class EditJueseChildActivity : BaseActivity() {
         mBinding.tvJueseChildCodeTxt.text = SpannableStringBuilder().apply {
             append("代码", ForegroundColorSpan(ContextCompat.getColor(this@EditJueseChildActivity, R.color.primary_text)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             append("*", ForegroundColorSpan(ContextCompat.getColor(this@EditJueseChildActivity, R.color.number_color_red)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-        }.toSpannedString()
+        }.toSpanned()
 
         mBinding.btnSave.setOnSingleClickListener {
             if (mStarter.jueseChildInfo == null) {

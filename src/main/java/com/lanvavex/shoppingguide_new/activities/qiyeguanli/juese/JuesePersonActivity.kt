@@ -122,7 +122,7 @@ class JuesePersonActivity : BaseActivity() {
                 mAdapter.personList = ArrayList(it)
                 mAdapter.notifyDataSetChanged()
             },
-            onFailure = {
+            onError = {
                 mBinding.loadData.loadError(it.message)
                 mBinding.layoutContent.visibility = View.GONE
             }
@@ -150,7 +150,7 @@ class JuesePersonActivity : BaseActivity() {
             newSingleObserver("editJuesePersonInfo", onSuccess = {
                 hideLoading()
                 loadData()
-            }, onFailure = {
+            }, onError = {
                 hideLoading()
                 showToast(it.message)
             })

@@ -80,7 +80,7 @@ class YGSZPageAFragment : CommonFragment<YGSZViewModel, QiyeguanliYgszPageAFragm
                 // That page's codes become a comma-joined id list, e.g. ["a","b"] -> "a,b".
                 if (mPages.isEmpty()) return@setActionDoneClickListener
                 val fragment = mPages[0] as SelectJGBMRFragment
-                val data = fragment.data
+                val data = fragment.getData()
                 if (data == null || data.isEmpty()) return@setActionDoneClickListener
                 val searchVal = mBinding.edtSearch.text?.toString()
                 if (searchVal == null || searchVal.isEmpty()) return@setActionDoneClickListener
@@ -150,7 +150,7 @@ class YGSZPageAFragment : CommonFragment<YGSZViewModel, QiyeguanliYgszPageAFragm
                 mBinding.viewLoad.done()
                 mBinding.layoutPager.visibility = View.GONE
                 mBinding.recyclerViewSearch.visibility = View.VISIBLE
-                mSearchAdapter.setSerchData(it)
+                mSearchAdapter.serchData = it
                 mSearchAdapter.notifyDataSetChanged()
             }
         }, onError = {

@@ -90,7 +90,7 @@ class ChouJiangActivity : BaseActivity() {
                 if (!TextUtils.isEmpty(scheme)) {
                     // Lowercasing with Locale.ROOT makes "HTTP" and "HTTPS" match on any device
                     // locale; the prefix test covers both http and https.
-                    if (scheme?.toLowerCase(Locale.ROOT)?.startsWith("http") == true) {
+                    if (scheme?.lowercase(Locale.ROOT)?.startsWith("http") == true) {
                         val headers = HashMap<String, String>()
                         val referer = view.originalUrl
                         headers["Referer"] = referer

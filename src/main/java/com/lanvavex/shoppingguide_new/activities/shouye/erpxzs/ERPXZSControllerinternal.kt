@@ -43,7 +43,7 @@ class ERPXZSControllerinternal(
         // a Double it counts exactly up to 2^53.
         buildCount++
         data?.forEachIndexed { index, any ->
-            if (any is ERPXZSSelectBean) {
+            if (any is ERPXZSSelectBean<*>) {
                 // The id is the list position, so inserting or removing an item shifts the id of
                 // every later row. Because the hash changes on each build, Epoxy's diff treats
                 // every row as changed and rebinds it, even when its bean is the same.

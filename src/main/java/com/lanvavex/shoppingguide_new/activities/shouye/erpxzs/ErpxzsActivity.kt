@@ -161,7 +161,7 @@ class ErpxzsActivity : BaseActivity() {
      * the badges keep their previous numbers.
      */
     private fun loadData() {
-        dataRepository.getERPXZSRemindNum(newSingleObserver("getERPXZSRemindNum", onNext = {
+        dataRepository.getERPXZSRemindNum(newSingleObserver("getERPXZSRemindNum", onSuccess = {
             mNumberDwsp.messageNumber = it.verifynum
             mNumberCswd.messageNumber = it.copynum
             mNumberWfqd.messageNumber = it.initiatenum

@@ -61,7 +61,7 @@ class WDKQDKActivity : BaseActivity() {
         getDataRepository().getWDKQDKInfo(mStarter.clientcode, mStarter.date.toString("yyyyMM"),
             mStarter.oboperaterid, mStarter.type, newSingleObserver("getWDKQDKInfo", {
 
-                mTvTip.text = "${mStarter.date.toString("yyyy年MM月")} ${getCurrentTypeTxt()} 共${it.detailslist.size}次 ${it.bewrite}"
+                mTvTip.text = "${mStarter.date.toString("yyyy年MM月")} ${getCurrentTypeTxt()} 共${it!!.detailslist.size}次 ${it.bewrite}"
 
                 // An empty month goes through the error view with a message, and the adapter keeps
                 // its old list while it is hidden.

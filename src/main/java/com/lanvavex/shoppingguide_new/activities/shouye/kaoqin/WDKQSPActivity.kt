@@ -75,7 +75,7 @@ class WDKQSPActivity : BaseActivity() {
             mStarter.oboperaterid,
             mStarter.type,
             newSingleObserver("getWDKQSPList", { list ->
-                mTvTip.text = "${mStarter.date.toString("yyyy年MM月")} ${getCurrentTypeTxt()} 共${list.size}次"
+                mTvTip.text = "${mStarter.date.toString("yyyy年MM月")} ${getCurrentTypeTxt()} 共${list!!.size}次"
                 // An empty result is shown through the error view with a no-records message, not
                 // as an empty list.
                 if (list.isEmpty()) {

@@ -46,7 +46,7 @@ class WDKQWQActivity : BaseActivity() {
                 {
                     // The header gets the record count even when it is zero. With three records it
                     // ends in "外勤 共3次".
-                    mTvTip.text = "${mStarter.date.toString("yyyy年MM月")} 外勤 共${it.size}次"
+                    mTvTip.text = "${mStarter.date.toString("yyyy年MM月")} 外勤 共${it!!.size}次"
                     // An empty month goes to the error view with its own message rather than to an
                     // empty list. The adapter keeps whatever list it held before.
                     if (it.isEmpty()) {

@@ -211,7 +211,7 @@ class RWActivity : BaseViewModelActivity<RWViewModel>() {
         val holder = DialogViewHolder.newInstance(this)
         holder.recyclerView.addVerticalItemDecoration(this)
         val builder = AlertDialog.Builder(this)
-                .setView(holder.itemView)
+                .setView(holder.ItemView)
         val dialog = builder.create()
         holder.btnDone.setOnSingleClickListener {
             dialog.dismiss()

@@ -73,7 +73,7 @@ class ShengPiSearchActivity : BaseActivity() {
         mRefreshLayout.visibility = View.GONE
 
         mRecyclerView.adapter = SPAdapter()
-        mRecyclerView.addVerticalItemDecoration()
+        mRecyclerView.addVerticalItemDecoration(this)
 
         // Only load-more is used. Pull-to-refresh is off because a new query goes through
         // search().
@@ -98,7 +98,7 @@ class ShengPiSearchActivity : BaseActivity() {
             // shows it.
             mRefreshLayout.visibility = View.GONE
             dataRepository.searchShengPi(mStarter.oboperaterid, mStarter.type, mStarter.stat, text, "", newSingleObserver("searchShengPi", { list ->
-                if (list.isEmpty()) {
+                if (list!!.isEmpty()) {
                     mViewLoad.loadError("没有搜索到相关内容")
                 } else {
                     // The query is stored only when results arrive. An empty result or an error
@@ -125,7 +125,7 @@ class ShengPiSearchActivity : BaseActivity() {
         // Paging uses mSearchText from the last search that returned results, not the current box
         // text, so editing the box without searching again does not change the pages fetched.
         dataRepository.searchShengPi(mStarter.oboperaterid, mStarter.type, mStarter.stat, mSearchText, shenpiTime, newSingleObserver("searchShengPi", { list ->
-            if (list.isEmpty()) {
+            if (list!!.isEmpty()) {
                 // An empty page marks the end so the footer stops asking. finishLoadMore is called
                 // on every path, including errors, so the footer never stays spinning.
                 mRefreshLayout.setNoMoreData(true)

@@ -75,7 +75,7 @@ class ShouYinActivity : BaseMvpActivity<ShouYinContract.Presenter, ShouYinFragme
                     .show()
             }
             R.id.action_lsqd -> {
-                LiuShuiActivityStarter.startActivity(this, mPresenter.getCZY())
+                LiuShuiActivityStarter.startActivity(this, mPresenter.czy)
             }
             R.id.action_printer -> {
                 PrinterListActivityStarter.startActivityForResult(this,

@@ -23,7 +23,7 @@ interface ShouYinContract {
         /**
          * Gets every code the activity's scanner reports, unfiltered.
          */
-        fun loadSMQWare(code: String)
+        fun loadSMQWare(code: String?)
 
         /**
          * The activity reads this each time the menu is prepared. True shows the tidan item and
@@ -36,9 +36,9 @@ interface ShouYinContract {
          */
         fun checkCashier()
 
-        fun getCashier(): Cashier
+        val cashier: Cashier
 
-        fun getCZY(): CZYInfo
+        val czy: CZYInfo
 
         /**
          * Called both when the activity gets a new intent and when the user confirms clearing the
@@ -58,13 +58,13 @@ interface ShouYinContract {
 
         fun changeAllDiscount(discount: Float)
 
-        fun getWareInfoToEdit(wareCode: String?)
+        fun getWareInfoToEdit(wareCode: String)
 
         fun selectedGroupWareChild(ware: Ware)
 
         fun getWares(): ArrayList<Ware>
 
-        fun selectGuide(selectGuideResult: ArrayList<Guide>?)
+        fun selectGuide(selectGuideResult: ArrayList<Guide>)
 
         fun done()
 

@@ -290,7 +290,7 @@ class ShouYinFragment : BaseMvpFragment<ShouYinContract.Presenter>(), ShouYinCon
         lifecycleActivity?.invalidateOptionsMenu()
     }
 
-    override fun goQueRenActivity(cashier: Cashier, wareList: ArrayList<Ware>, guideList: ArrayList<Guide>, vipCard: VipCard?, tiDanId: String) {
+    override fun goQueRenActivity(cashier: Cashier, wareList: ArrayList<Ware>, guideList: ArrayList<Guide>, vipCard: VipCard?, tiDanId: String?) {
         // A missing VIP card is sent as an empty VipCard, so the confirm screen always gets a
         // card.
         QueRenActivityStarter.startActivity(this, mPresenter.czy, cashier, wareList, guideList, vipCard ?: VipCard(), tiDanId)
@@ -308,7 +308,7 @@ class ShouYinFragment : BaseMvpFragment<ShouYinContract.Presenter>(), ShouYinCon
         ShouYinCompleteActivityStarter.startActivity(this, mPresenter.czy, id)
     }
 
-    override fun goWareInfo(wareInfo: WareInfo, cashier: Cashier, sspOpenList: BooleanArray, wareSum: DoubleArray) {
+    override fun goWareInfo(wareInfo: WareInfo, cashier: Cashier?, sspOpenList: BooleanArray?, wareSum: DoubleArray) {
         SelectWareActivityStarter.startActivityForResult(this, wareInfo, cashier, sspOpenList, wareSum)
     }
 

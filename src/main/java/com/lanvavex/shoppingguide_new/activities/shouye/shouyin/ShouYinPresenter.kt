@@ -19,6 +19,8 @@ import com.google.gson.reflect.TypeToken
 import java.util.Locale
 import kotlin.math.max
 
+private fun BasePresenterImpl<ShouYinContract.View>.getMView() = mView
+
 class ShouYinPresenter(view: ShouYinContract.View, dataRepository: NewDataRepository, val mCzy: CZYInfo) :
     BasePresenterImpl<ShouYinContract.View>(view, dataRepository), ShouYinContract.Presenter {
     private var mCashier: Cashier? = null
@@ -54,12 +56,12 @@ class ShouYinPresenter(view: ShouYinContract.View, dataRepository: NewDataReposi
 
     override fun getGuides(): ArrayList<Guide> = mGuideList
 
-    override fun getCZY(): CZYInfo = mCzy
+    override val czy: CZYInfo get() = mCzy
 
     /**
      * Throws NullPointerException until loadCashier has succeeded.
      */
-    override fun getCashier(): Cashier = mCashier!!
+    override val cashier: Cashier get() = mCashier!!
 
     /**
      * Throws NullPointerException until the first ware has been added.
@@ -556,8 +558,8 @@ class ShouYinPresenter(view: ShouYinContract.View, dataRepository: NewDataReposi
                 val stock =
                     checkWareStock.firstOrNull { r -> r.warecode == it.wareCode && r.colorcode == it.colorCode && r.size == it.size }
                         ?: return@forEach
-                it.stock = stock.stock
-                it.otherStock = stock.otherstock
+                it.stock = stock.stock.toDouble()
+                it.otherStock = stock.otherstock.toDouble()
             } else if (it.group) {
                 it.subWaresData.forEach { subWares ->
                     subWares.forEach { subWare ->
@@ -565,8 +567,8 @@ class ShouYinPresenter(view: ShouYinContract.View, dataRepository: NewDataReposi
                             val stock =
                                 checkWareStock.firstOrNull { r -> r.warecode == subWare.wareCode && r.colorcode == subWare.colorCode && r.size == subWare.size }
                             if (null != stock) {
-                                subWare.stock = stock.stock
-                                subWare.otherStock = stock.otherstock
+                                subWare.stock = stock.stock.toDouble()
+                                subWare.otherStock = stock.otherstock.toDouble()
                             }
                         }
                     }

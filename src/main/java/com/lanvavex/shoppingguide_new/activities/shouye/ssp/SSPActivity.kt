@@ -142,9 +142,9 @@ class SSPActivity : BaseViewModelActivity<SSPViewModel>() {
                 SSPFilterActivityStarter.startActivityForResult(this,
                         mViewModel.mSelectCZY.value!!.clientcode,
                         mViewModel.mSelectCZY.value!!.examplecode,
-                        mViewModel.selectDDLY.value as ArrayList<String>?,
-                        mViewModel.selectPFDC.value as ArrayList<String>?,
-                        mViewModel.mSelectOrderStatus.value as ArrayList<String>?)
+                        mViewModel.selectDDLY.value,
+                        mViewModel.selectPFDC.value,
+                        mViewModel.mSelectOrderStatus.value)
                 return true
             }
             R.id.action_search -> {
@@ -280,7 +280,7 @@ class SSPActivity : BaseViewModelActivity<SSPViewModel>() {
         val fragments = supportFragmentManager.fragments
         for (fragment in fragments) {
             if (fragment is SSPPageFXFragment) {
-                val month = mSelectMonthHelper.getSelectedMonth().time
+                val month = mSelectMonthHelper.selectedMonth.time
                 fragment.setMonth(month)
             }
         }

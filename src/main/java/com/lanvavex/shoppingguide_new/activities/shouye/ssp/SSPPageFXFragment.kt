@@ -592,7 +592,7 @@ class SSPPageFXFragment : BaseViewModelFragment<SSPViewModel>() {
             mRefreshLayout.visibility = View.GONE
         }
         // mSelectCZY must already hold a value, or the !! throws. The month is sent as yyyyMM.
-        getDataRepository().getSSPFenxi(
+        dataRepository.getSSPFenxi(
             mViewModel.mSelectCZY.value!!.clientcode,
             mViewModel.mSelectCZY.value!!.examplecode,
             mSelectDeptCode,
@@ -617,7 +617,7 @@ class SSPPageFXFragment : BaseViewModelFragment<SSPViewModel>() {
             mLoadData.showLoad()
             mRefreshLayout.visibility = View.GONE
         }
-        getDataRepository().getYeJiDC(
+        dataRepository.getYeJiDC(
             false,
             mViewModel.mSelectCZY.value!!.clientcode,
             mViewModel.mSelectCZY.value!!.examplecode,

@@ -72,22 +72,22 @@ class SSPPageQDFragment : BaseViewModelFragment<SSPViewModel>() {
 
         // These observers are registered before initFragment() installs the adapter, hence the
         // null check. Title indexes 0 to 2 must match the order of fragmentList.
-        mViewModel.getCountA().observe(viewLifecycleOwner, Observer { integer ->
+        mViewModel.countA.observe(viewLifecycleOwner, Observer { integer ->
             val adapter = mViewPager.adapter
             if (adapter != null) {
-                (adapter as NorPagerAdapter).setPageTitle(0, "待接单($integer)")
+                (adapter as NorPagerAdapter<*>).setPageTitle(0, "待接单($integer)")
             }
         })
-        mViewModel.getCountB().observe(viewLifecycleOwner, Observer { integer ->
+        mViewModel.countB.observe(viewLifecycleOwner, Observer { integer ->
             val adapter = mViewPager.adapter
             if (adapter != null) {
-                (adapter as NorPagerAdapter).setPageTitle(1, "待发运($integer)")
+                (adapter as NorPagerAdapter<*>).setPageTitle(1, "待发运($integer)")
             }
         })
-        mViewModel.getCountC().observe(viewLifecycleOwner, Observer { integer ->
+        mViewModel.countC.observe(viewLifecycleOwner, Observer { integer ->
             val adapter = mViewPager.adapter
             if (adapter != null) {
-                (adapter as NorPagerAdapter).setPageTitle(2, "待收货($integer)")
+                (adapter as NorPagerAdapter<*>).setPageTitle(2, "待收货($integer)")
             }
         })
         initFragment()

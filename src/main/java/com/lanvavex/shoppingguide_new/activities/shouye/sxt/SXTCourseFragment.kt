@@ -172,7 +172,7 @@ class SXTCourseFragment : BaseViewModelFragment<SXTViewModel>() {
                 val scheme = uri.scheme
                 if (!scheme.isNullOrEmpty()) {
                     when {
-                        scheme.toLowerCase().startsWith("http") -> {
+                        scheme.lowercase().startsWith("http") -> {
                             val header = hashMapOf<String, String>()
                             val originalUrl = webView.originalUrl
                             if (originalUrl != null) header["Referer"] = originalUrl

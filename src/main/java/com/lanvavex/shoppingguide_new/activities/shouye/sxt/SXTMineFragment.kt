@@ -197,7 +197,7 @@ class SXTMineFragment: BaseViewModelFragment<SXTViewModel>() {
             if (TextUtils.isEmpty(s)) return true
 
             val uri = Uri.parse(s)
-            val scheme = uri.scheme?.toLowerCase()
+            val scheme = uri.scheme?.lowercase()
             if (scheme.isNullOrEmpty()) return true
 
             if (scheme.startsWith("http")) {

@@ -441,7 +441,7 @@ class AccountEditActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCall
         // Results with request code 1 are read as the customer or supplier selection; the picked
         // id and name replace any earlier choice.
         if (resultCode == Activity.RESULT_OK && requestCode == 1) {
-            val archiveData = SelectgysORkhActivityStarter.getResultData(data)
+            val archiveData = SelectgysORkhActivityStarter.getResultData(data!!)
             mSelectPrevGYSKHId = archiveData?.archive_id
             mSelectPrevGYSKHName = archiveData?.archive_clientname
             mBinding.tvCreateName.text = mSelectPrevGYSKHName

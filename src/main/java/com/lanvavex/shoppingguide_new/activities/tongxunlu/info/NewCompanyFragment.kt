@@ -132,7 +132,7 @@ class NewCompanyFragment : CommonFragment<NewTongShiCompanyViewModel, LayoutEpox
                 backgroundColor(Color.WHITE)
             }
 
-            actionButtonModel {
+            newCompanyFragmentActionButton {
                 id("btn_gzzt")
                 hintStr("工作状态")
                 titleStr(company?.workstatus)
@@ -152,7 +152,7 @@ class NewCompanyFragment : CommonFragment<NewTongShiCompanyViewModel, LayoutEpox
                 }
             }
 
-            actionButtonModel {
+            newCompanyFragmentActionButton {
                 id("btn_fgdc")
                 // String concatenation turns a null company or a null dcNumber into the text
                 // "null", so the title would read 分管店仓(null).
@@ -170,7 +170,7 @@ class NewCompanyFragment : CommonFragment<NewTongShiCompanyViewModel, LayoutEpox
                 }
             }
 
-            actionButtonModel {
+            newCompanyFragmentActionButton {
                 id("btn_rsbg")
                 titleStr("人事报告")
                 clickListener {
@@ -185,7 +185,7 @@ class NewCompanyFragment : CommonFragment<NewTongShiCompanyViewModel, LayoutEpox
                 }
             }
 
-            actionButtonModel {
+            newCompanyFragmentActionButton {
                 id("btn_sjqx")
                 titleStr("数据权限")
                 clickListener {
@@ -208,7 +208,7 @@ class NewCompanyFragment : CommonFragment<NewTongShiCompanyViewModel, LayoutEpox
             }
 
             data.deptlist.forEachIndexed { i, it ->
-                jGBMModel {
+                newCompanyFragmentJGBM {
                     // Ids come from the list position, so each id is unique within one build. If
                     // deptlist is reordered, a row keeps its id but gets different content.
                     id("jgbm$i")

@@ -8,7 +8,7 @@ import java.util.Date
  * Callback for the planned-become-time picker. It writes the chosen day back into the record and
  * then redraws the list.
  */
-private class BecomeTimePlanPicked(
+internal class BecomeTimePlanPicked(
         private val data: TSDAInfoBean?,
         private val fragment: RSBGPageCFragment
 ) : (Date) -> Unit {

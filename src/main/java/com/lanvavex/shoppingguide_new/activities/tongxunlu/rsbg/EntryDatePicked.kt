@@ -8,7 +8,7 @@ import java.util.Date
  * Callback for the entry-date picker. It stores the day as a yyyy-MM-dd string, then redraws the
  * list.
  */
-private class EntryDatePicked(
+internal class EntryDatePicked(
         private val data: TSDAInfoBean?,
         private val fragment: RSBGPageCFragment
 ) : (Date) -> Unit {

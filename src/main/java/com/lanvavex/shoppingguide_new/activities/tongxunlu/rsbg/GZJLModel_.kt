@@ -11,7 +11,6 @@ import com.airbnb.epoxy.OnModelVisibilityChangedListener
 import com.airbnb.epoxy.OnModelVisibilityStateChangedListener
 import com.lanvavex.shoppingguide_new.data.api.models.TongShiRSDA
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
 
 /**
  * Epoxy model for one TongShiRSDA.JobslistBean row. Every setter returns this for chaining.

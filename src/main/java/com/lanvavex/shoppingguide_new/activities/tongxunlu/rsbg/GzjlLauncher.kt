@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.RSDAGzjlActivity
 /**
  * Opens the Gzjl editor with no existing entry, returning a result to the fragment.
  */
-private class GzjlLauncher(
+internal class GzjlLauncher(
         private val fragment: RSBGPageCFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -7,7 +7,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.TongShiRSDA
  * Opens the Gzjl editor for this colleague and company, preloaded with the given entry (which may
  * be null).
  */
-private class GzjlLauncherWithBean(
+internal class GzjlLauncherWithBean(
         private val fragment: RSBGPageCFragment,
         private val bean: TongShiRSDA.JobslistBean?
 ) : () -> Unit {

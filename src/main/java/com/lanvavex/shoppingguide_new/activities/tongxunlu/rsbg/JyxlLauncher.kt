@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.RSDAJyxlActivity
 /**
  * Opens the Jyxl editor with no existing entry, returning a result to the fragment.
  */
-private class JyxlLauncher(
+internal class JyxlLauncher(
         private val fragment: RSBGPageCFragment
 ) : () -> Unit {
     override fun invoke() {

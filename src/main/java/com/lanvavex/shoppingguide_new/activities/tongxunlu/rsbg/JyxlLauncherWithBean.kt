@@ -7,7 +7,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.TongShiRSDA
  * Opens the Jyxl editor for this colleague and company, preloaded with the given entry (which may
  * be null).
  */
-private class JyxlLauncherWithBean(
+internal class JyxlLauncherWithBean(
         private val fragment: RSBGPageCFragment,
         private val bean: TongShiRSDA.LearnlistBean?
 ) : () -> Unit {

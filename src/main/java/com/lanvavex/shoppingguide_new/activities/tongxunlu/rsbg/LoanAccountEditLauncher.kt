@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.activities.tongxunlu.account.AccountEditAc
 /**
  * Opens the account editor of the "loan" kind with no existing account bean.
  */
-private class LoanAccountEditLauncher(
+internal class LoanAccountEditLauncher(
         private val fragment: RSBGPageCFragment
 ) : () -> Unit {
     override fun invoke() {

@@ -7,7 +7,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.ShenpiSkzhBean
  * Opens the "loan" account editor preloaded with the given bean, with the result returning to the
  * fragment.
  */
-private class LoanAccountEditWithBeanLauncher(
+internal class LoanAccountEditWithBeanLauncher(
         private val fragment: RSBGPageCFragment,
         private val bean: ShenpiSkzhBean?
 ) : () -> Unit {

@@ -202,7 +202,7 @@ class RSBGActivity :
         // ViewPager2 creates pages lazily, so the page D fragment may not exist yet; the privacy
         // fields are then copied from the loaded data so saving still sends them.
         val dataD = supportFragmentManager.fragments.filterIsInstance<RSBGPageDFragment>()
-            .firstOrNull()?.data ?: TongShiRSDA.PrivacyBean().apply {
+            .firstOrNull()?.getData() ?: TongShiRSDA.PrivacyBean().apply {
             ethnic = mViewModel.data.value?.privacy?.ethnic
             marriage = mViewModel.data.value?.privacy?.marriage
             census = mViewModel.data.value?.privacy?.census

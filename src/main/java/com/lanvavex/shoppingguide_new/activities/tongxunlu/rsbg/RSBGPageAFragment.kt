@@ -16,7 +16,7 @@ import java.util.Date
 class RSBGPageAFragment : CommonFragment<RSBGViewModel, TongxunluTongshiinfoRsbgPageAFragmentBinding>(),
     SelectDateFragment.SelectedDateCallback {
 
-    override fun viewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> TongxunluTongshiinfoRsbgPageAFragmentBinding =
+    override fun viewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TongxunluTongshiinfoRsbgPageAFragmentBinding =
         TongxunluTongshiinfoRsbgPageAFragmentBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -79,7 +79,7 @@ open class `RSBGPageAFragment$ChartModel_` : RSBGPageAFragment.ChartModel(), Gen
   /**
    * The listener sees the new state before the superclass handles it.
    */
-  public override fun onVisibilityStateChanged(state: Int, `object`: ChartViewHolder?) {
+  public override fun onVisibilityStateChanged(state: Int, `object`: ChartViewHolder) {
     if (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityStateChangedListener_epoxyGeneratedModel!!.onVisibilityStateChanged(this, `object`, state)
     }
@@ -99,7 +99,7 @@ open class `RSBGPageAFragment$ChartModel_` : RSBGPageAFragment.ChartModel(), Gen
     percentVisibleWidth: Float,
     visibleHeight: Int,
     visibleWidth: Int,
-    `object`: ChartViewHolder?
+    `object`: ChartViewHolder
   ) {
     if (onModelVisibilityChangedListener_epoxyGeneratedModel != null) {
       onModelVisibilityChangedListener_epoxyGeneratedModel!!.onVisibilityChanged(this, `object`, percentVisibleHeight, percentVisibleWidth, visibleHeight,

@@ -26,7 +26,7 @@ class RSBGPageANewFragment : CommonFragment<RSBGViewModel, TongxunluTongshiinfoR
         childFragmentManager.findFragmentById(R.id.fragment_select_date) as SelectDateFragment
     }
 
-    override fun viewBindingInflater(): (LayoutInflater, ViewGroup, Boolean) -> TongxunluTongshiinfoRsbgPageANewFragmentBinding =
+    override fun viewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> TongxunluTongshiinfoRsbgPageANewFragmentBinding =
         TongxunluTongshiinfoRsbgPageANewFragmentBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

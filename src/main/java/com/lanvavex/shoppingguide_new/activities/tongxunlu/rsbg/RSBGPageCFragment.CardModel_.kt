@@ -202,7 +202,7 @@ class `RSBGPageCFragment$CardModel_` : RSBGPageCFragment.CardModel(), GeneratedM
   /**
    * parent is not used; each holder starts empty.
    */
-  override fun createNewHolder(parent: ViewParent?): CardViewHolder {
+  override fun createNewHolder(parent: ViewParent): CardViewHolder {
     return RSBGPageCFragment.CardModel.CardViewHolder()
   }
 

@@ -291,18 +291,8 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
             add(EditModel_().apply {
                 id("item2")
                 title("\u673a\u6784/\u90e8\u95e8")
-                // Each department gives "company/department", with blank or null names dropped.
-                // Entries are joined with commas, e.g. two entries give "A/B,C" when the second
-                // has only a company name.
-                content(
-                    data?.deptlist?.joinToString(",") { deptBean ->
-                        listOfNotNull(
-                            deptBean.company?.name
-                                ?.takeIf { it.isNotBlank() },
-                            deptBean.department?.name
-                                ?.takeIf { it.isNotBlank() }
-                        ).joinToString("/")
-                    })
+                // Department names, joined with commas.
+                content(data?.deptlist?.joinToString(",") { it.departmentname })
             })
             add(EditModel_().apply {
                 id("itemTC")
@@ -604,10 +594,8 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
                     paddingTop(12)
                     paddingBottom(12)
                     clickListener {
-                        // Bank screens are started without a request code, so onActivityResult
-                        // gets nothing back from them and this list is not updated here.
-                        val intent = BankSettingActivityStarter.newIntentForAdd(requireContext())
-                        startActivity(intent)
+                        // The editor returns with request code 10, which reloads the data.
+                        LoanAccountEditLauncher(this@RSBGPageCFragment).invoke()
                     }
                 })
             })
@@ -615,11 +603,7 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
                 add(CardModel_().apply {
                     id("card$index")
                     info(shenpiSkzhBean)
-                    clickListener {
-                        val intent = BankSettingActivityStarter
-                            .newIntentForEdit(requireContext(), shenpiSkzhBean)
-                        startActivity(intent)
-                    }
+                    clickListener(LoanAccountEditWithBeanLauncher(this@RSBGPageCFragment, shenpiSkzhBean))
                 })
             }
 
@@ -636,11 +620,7 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
                 add(JYXLModel_().apply {
                     id("jyxl$index")
                     info(learnlistBean)
-                    clickListener {
-                        val intent =
-                            RSDAJyxlActivityStarter.newIntentForEdit(requireContext(), learnlistBean)
-                        startActivityForResult(intent, 2072)
-                    }
+                    clickListener(JyxlLauncherWithBean(this@RSBGPageCFragment, learnlistBean))
                 })
             }
             // The empty-state row shows when learnlist is null or empty. The add button below is
@@ -666,8 +646,7 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
                 clickListener {
                     // New entries come back through the same 2072 path as edits and are appended,
                     // because their learnid matches no existing entry.
-                    val intent = RSDAJyxlActivityStarter.newIntentForAdd(requireContext(), -1L)
-                    startActivityForResult(intent, 2072)
+                    JyxlLauncher(this@RSBGPageCFragment).invoke()
                 }
             })
 
@@ -684,11 +663,7 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
                 add(GZJLModel_().apply {
                     id("gzxl$index")
                     info(jobslistBean)
-                    clickListener {
-                        val intent =
-                            RSDAGzjlActivityStarter.newIntentForEdit(requireContext(), jobslistBean)
-                        startActivityForResult(intent, 2071)
-                    }
+                    clickListener(GzjlLauncherWithBean(this@RSBGPageCFragment, jobslistBean))
                 })
             }
             if (data?.jobslist.isNullOrEmpty()) {
@@ -712,8 +687,7 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
                 clickListener {
                     // New entries come back through the 2071 path and are appended when their
                     // jobsid matches no existing entry.
-                    val intent = RSDAGzjlActivityStarter.newIntentForAdd(requireContext(), -1L)
-                    startActivityForResult(intent, 2071)
+                    GzjlLauncher(this@RSBGPageCFragment).invoke()
                 }
             })
         }
@@ -728,10 +702,10 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
     abstract class EditModel : EpoxyModelWithHolder<EditModel.EditViewHolder>() {
 
         @EpoxyAttribute
-        lateinit var title: String
+        var title: String? = null
 
         @EpoxyAttribute
-        lateinit var content: CharSequence
+        var content: CharSequence? = null
 
         @EpoxyAttribute
         var endIconRes: Int = 0
@@ -746,10 +720,10 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
          * Lambdas are recreated on every build. Leaving them out of the hash keeps unchanged rows
          * from being rebound just because a new lambda was passed.
          */
-        @EpoxyAttribute(hash = false, options = [EpoxyAttribute.Option.DoNotHash])
+        @EpoxyAttribute(hash = false, value = [EpoxyAttribute.Option.DoNotHash])
         var valueChange: ((String) -> Unit)? = null
 
-        @EpoxyAttribute(hash = false, options = [EpoxyAttribute.Option.DoNotHash])
+        @EpoxyAttribute(hash = false, value = [EpoxyAttribute.Option.DoNotHash])
         var doSelectValue: (() -> Unit)? = null
 
         override fun bind(holder: EditViewHolder) {
@@ -821,21 +795,21 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
     abstract class CardModel : EpoxyModelWithHolder<CardModel.CardViewHolder>() {
 
         @EpoxyAttribute
-        lateinit var info: ShenpiSkzhBean
+        var info: ShenpiSkzhBean? = null
 
         /**
-         * Must be set before binding; an unset lateinit fails on the first bind.
+         * When unset, a tap does nothing.
          */
-        @EpoxyAttribute(hash = false, options = [EpoxyAttribute.Option.DoNotHash])
-        lateinit var clickListener: (() -> Unit)
+        @EpoxyAttribute(hash = false, value = [EpoxyAttribute.Option.DoNotHash])
+        var clickListener: (() -> Unit)? = null
 
         override fun bind(holder: CardViewHolder) {
-            holder.binding.tvLx.text = info.accountproperty
-            holder.binding.tvHm.text = info.accountname
-            holder.binding.tvKhh.text = info.accountbank
-            holder.binding.tvYhzh.text = info.accountnumber
+            holder.binding.tvLx.text = info?.accountproperty
+            holder.binding.tvHm.text = info?.accountname
+            holder.binding.tvKhh.text = info?.accountbank
+            holder.binding.tvYhzh.text = info?.accountnumber
             holder.itemView.setOnSingleClickListener {
-                clickListener.invoke()
+                clickListener?.invoke()
             }
         }
 
@@ -882,7 +856,7 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
         var imageRes: Int = 0
 
         @EpoxyAttribute
-        lateinit var hint: String
+        var hint: String? = null
 
         override fun bind(holder: NoDataViewHolder) {
             holder.binding.imgHint.setImageResource(imageRes)
@@ -908,22 +882,22 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
     abstract class JYXLModel : EpoxyModelWithHolder<JYXLModel.JYXLViewHolder>() {
 
         @EpoxyAttribute
-        lateinit var info: TongShiRSDA.LearnlistBean
+        var info: TongShiRSDA.LearnlistBean? = null
 
-        @EpoxyAttribute(hash = false, options = [EpoxyAttribute.Option.DoNotHash])
-        lateinit var clickListener: (() -> Unit)
+        @EpoxyAttribute(hash = false, value = [EpoxyAttribute.Option.DoNotHash])
+        var clickListener: (() -> Unit)? = null
 
         /**
          * String concatenation puts the separators in even when one side is empty.
          */
         override fun bind(holder: JYXLViewHolder) {
             holder.binding.apply {
-                tvA.text = info.schoolname
-                tvB.text = info.education + "-" + info.profession
-                tvC.text = info.begdate + "-" + info.enddate
+                tvA.text = info?.schoolname
+                tvB.text = info?.education + "-" + info?.profession
+                tvC.text = info?.begdate + "-" + info?.enddate
             }
             holder.itemView.setOnSingleClickListener {
-                clickListener.invoke()
+                clickListener?.invoke()
             }
         }
 
@@ -946,24 +920,24 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
     abstract class GZJLModel : EpoxyModelWithHolder<GZJLModel.GZJLViewHolder>() {
 
         @EpoxyAttribute
-        lateinit var info: TongShiRSDA.JobslistBean
+        var info: TongShiRSDA.JobslistBean? = null
 
-        @EpoxyAttribute(hash = false, options = [EpoxyAttribute.Option.DoNotHash])
-        lateinit var clickListener: (() -> Unit)
+        @EpoxyAttribute(hash = false, value = [EpoxyAttribute.Option.DoNotHash])
+        var clickListener: (() -> Unit)? = null
 
         /**
          * Separators are added even when a side is empty, the same as in the education row.
          */
         override fun bind(holder: GZJLViewHolder) {
             holder.binding.apply {
-                tvName.text = info.companyname
-                tvJob.text = info.department + "\u00b7" + info.position
-                tvChengji.text = info.achievements
-                tvContent.text = info.workcontent
-                tvDate.text = info.begdate + "-" + info.enddate
+                tvName.text = info?.companyname
+                tvJob.text = info?.department + "\u00b7" + info?.position
+                tvChengji.text = info?.achievements
+                tvContent.text = info?.workcontent
+                tvDate.text = info?.begdate + "-" + info?.enddate
             }
             holder.itemView.setOnSingleClickListener {
-                clickListener.invoke()
+                clickListener?.invoke()
             }
         }
 

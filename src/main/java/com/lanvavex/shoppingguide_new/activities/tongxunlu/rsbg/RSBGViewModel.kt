@@ -48,7 +48,7 @@ class RSBGViewModel(dataRepository: NewDataRepository) : BaseViewModel(dataRepos
         loadInfoStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.LOADING)
         // Data is published before SUCCESS, so status observers can read imageList, selectJS and
         // data right away.
-        mDataRepository.getTSDAInfo(tongshiId, companyId, newSingleObserver("getTSDAInfo", onNext = { info ->
+        mDataRepository.getTSDAInfo(tongshiId, companyId, newSingleObserver("getTSDAInfo", onSuccess = { info ->
             val imageList = SparseArray<List<DABean>>()
             imageList.put(0, info.skill_list ?: emptyList())
             imageList.put(1, info.health_list ?: emptyList())
@@ -60,9 +60,9 @@ class RSBGViewModel(dataRepository: NewDataRepository) : BaseViewModel(dataRepos
             selectJS.value = info.rolelist.map {
                 // Each child role takes its parent group's rolegroupid.
                 val jueseChildList = it.roleinfolist.map { juese ->
-                    JuseChildList(rolecode = juese.rolecode, rolegroupid = it.rolegroupid, roleid = juese.roleid, rolename = juese.rolename)
+                    JuseChildList(code = juese.rolecode, rolegroupid = it.rolegroupid, roleid = juese.roleid, rolename = juese.rolename)
                 }
-                JueseList(groupcode = it.groupcode, groupname = it.groupname, rolegroupid = it.rolegroupid, roleinfolist = ArrayList(jueseChildList))
+                JueseList(code = it.groupcode, groupname = it.groupname, rolegroupid = it.rolegroupid, roleinfo = ArrayList(jueseChildList))
             }
             data.value = info
             loadInfoStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.SUCCESS)
@@ -119,7 +119,7 @@ class RSBGViewModel(dataRepository: NewDataRepository) : BaseViewModel(dataRepos
         )
         // Editing mode ends only on success. After an error the user stays in edit mode.
         mDataRepository.rsbgSave2023(tongshiId, companyId, basicBean, privacyInfo, imgList, jobInfoBean,
-                newSingleObserver("rsbgSave2023", onNext = {
+                newSingleObserver("rsbgSave2023", onSuccess = {
                     editing.value = false
                     saveStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus.SUCCESS)
                 }, onError = {

@@ -299,7 +299,7 @@ class JFZActivity : BaseActivity(), SelectAllCompanyDialog.SelectCompanyCallBack
     internal fun refreshPageMonth() {
         for (fragment in supportFragmentManager.fragments) {
             if (fragment is JFZBasePageFragment) {
-                fragment.setMonth(mSelectMonthHelper.getSelectedMonth().time)
+                fragment.setMonth(mSelectMonthHelper.selectedMonth.time)
             }
         }
     }

@@ -13,9 +13,9 @@ import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseFragment
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.model.padding8
 import com.lanvavex.shoppingguide_new.activities.main.guke.CommonTipViewHolder
-import com.lanvavex.shoppingguide_new.activities.main.guke.getQiantiaoGYSData
-import com.lanvavex.shoppingguide_new.activities.main.guke.getQiantiaoKHata
-import com.lanvavex.shoppingguide_new.activities.main.guke.getQiantiaoWDData
+import com.lanvavex.shoppingguide_new.activities.main.guke.QiantiaoGYSData
+import com.lanvavex.shoppingguide_new.activities.main.guke.QiantiaoKHata
+import com.lanvavex.shoppingguide_new.activities.main.guke.QiantiaoWDData
 import com.lanvavex.shoppingguide_new.activities.shouye.shenpi.bxxq.BxxqActivityStarter
 import com.lanvavex.shoppingguide_new.activities.wode.qiantiao.model.qianbaoList
 import com.lanvavex.shoppingguide_new.activities.wode.qiantiao.model.qiantiaoInfo
@@ -138,9 +138,9 @@ class QiantiaoPageFragment : BaseFragment() {
                     val dialog = TipDialog("温馨提示", tipView.itemView)
                     // Any type other than "客户" or "我的" gets the supplier tip text.
                     val dataList = when (mStarter.type) {
-                        "客户" -> getQiantiaoKHata()
-                        "我的" -> getQiantiaoWDData()
-                        else -> getQiantiaoGYSData()
+                        "客户" -> QiantiaoKHata
+                        "我的" -> QiantiaoWDData
+                        else -> QiantiaoGYSData
                     }
                     tipView.bindData(dataList, "确定") {
                         dialog?.dismiss()

@@ -155,7 +155,7 @@ class QiantiaoSelectPageFragment : BaseFragment() {
                                 // Select-all takes only entries whose refund state is "0", the
                                 // same rule the child click enforces. Turning select-all off
                                 // empties the whole selection, including items picked one by one.
-                                mSelectDate.addAll(data.list.filter { it.getRefundstat() == "0" })
+                                mSelectDate.addAll(data.list.filter { it.refundstat == "0" })
                             }
                             refreshList(data)
                             isEnabled()
@@ -175,7 +175,7 @@ class QiantiaoSelectPageFragment : BaseFragment() {
                                 .onSelectClickListener {
                                     // Children whose refund state is not "0" ignore clicks and can
                                     // never enter the selection.
-                                    if (child.getRefundstat() == "0") {
+                                    if (child.refundstat == "0") {
                                         val item = mSelectDate.firstOrNull { it.iousid == child.iousid }
                                         if (item != null) {
                                             mSelectDate.remove(item)
@@ -215,7 +215,7 @@ class QiantiaoSelectPageFragment : BaseFragment() {
                                 // in other groups is dropped.
                                 mSelectDate.clear()
                                 if (item.isCheckAll) {
-                                    mSelectDate.addAll(item.iousinfo?.filter { it.getRefundstat() == "0" } ?: arrayListOf())
+                                    mSelectDate.addAll(item.iousinfo?.filter { it.refundstat == "0" } ?: arrayListOf())
                                 }
                                 refreshList(data)
                                 isEnabled()
@@ -232,7 +232,7 @@ class QiantiaoSelectPageFragment : BaseFragment() {
                                     .data(child)
                                     .checkItem(mSelectDate.firstOrNull { it.iousid == child.iousid } != null)
                                     .onSelectClickListener {
-                                        if (child.getRefundstat() == "0") {
+                                        if (child.refundstat == "0") {
                                             // A single pick also cancels select-all on the other
                                             // groups, so their headers stop showing as fully
                                             // checked.

@@ -47,7 +47,7 @@ class YeJiBbqxTypeActivity : BaseActivity() {
         mSelected = intent.getParcelableArrayListExtra(ARG_SELECTED)
         mController = BBTypeController(this)
         mRecyclerView!!.setController(mController!!)
-        mViewLoad!!.setListener(LoadDataView.DataLoadListener { loadData() })
+        mViewLoad!!.setListener(LoadDataView.LoadLayoutListener { loadData() })
         loadData()
     }
 
@@ -150,7 +150,7 @@ class YeJiBbqxTypeActivity : BaseActivity() {
                 checked(selected.size >= count)
                 info(CodeName("-100", "全部"))
                 clickListener { v ->
-                    activity.get()?.selectAll()
+                    this@BBTypeController.activity.get()?.selectAll()
                 }
             }
 
@@ -176,7 +176,7 @@ class YeJiBbqxTypeActivity : BaseActivity() {
                         checked(f)
                         info(child)
                         clickListener { v ->
-                            activity.get()?.clickItem(child)
+                            this@BBTypeController.activity.get()?.clickItem(child)
                         }
                     }
                 }

@@ -197,7 +197,7 @@ class YeJiSelectDCActivity : BaseActivity() {
         setContentView(R.layout.yeji_web_selectdc_activity)
         showToolbarWithBackBtn(findViewById<Toolbar>(R.id.toolbar))
 
-        addVerticalItemDecoration(mSwipeRecycler, this)
+        mSwipeRecycler.addVerticalItemDecoration(this)
         // Clearing the whole selection is offered only in multi mode.
         mBtnDelete.visibility = if (mSingle) {
             View.GONE
@@ -487,7 +487,7 @@ class YeJiSelectDCActivity : BaseActivity() {
         // selection unchanged.
         if (mSource == "YJ") {
             showLoading("保存店仓选择信息...")
-            val observer = newSingleObserver("saveYeJiDCSingle", {
+            val observer = newSingleObserver<Any>("saveYeJiDCSingle", {
                 hideLoading()
                 val i = Intent()
                 i.putExtra(RESULT_CODE, s)

@@ -61,7 +61,7 @@ class YeJiSelectJGActivity : BaseActivity() {
     //本地保存的已选机构编码（小写）
     private val mLocalSelectedJG: List<String> by lazy {
         dataRepository.getYeJiJGIDs(mClientcode, mExamplecode, mKey)
-                ?.toLowerCase()?.split(",") ?: emptyList()
+                ?.lowercase()?.split(",") ?: emptyList()
     }
 
     private val mGroupTitle = TitleBean("机构分组", true)
@@ -125,7 +125,7 @@ class YeJiSelectJGActivity : BaseActivity() {
         setContentView(R.layout.yeji_web_selectjg_activity)
         showToolbarWithBackBtn(findViewById<Toolbar>(R.id.toolbar))
 
-        addVerticalItemDecoration(mSwipeRecycler, this)
+        mSwipeRecycler.addVerticalItemDecoration(this)
         mSwipeRecycler.setSwipeMenuCreator(mSwipeMenuCreator)
         mSwipeRecycler.setSwipeMenuItemClickListener(mSwipeMenuItemClickListener)
         mSwipeRecycler.adapter = mAdapter
@@ -217,7 +217,7 @@ class YeJiSelectJGActivity : BaseActivity() {
 
                         // Organisations whose code was saved earlier start out selected.
                         mSelectedDC.addAll(t.filter {
-                            it.crewcode.toLowerCase() in mLocalSelectedJG
+                            it.crewcode.lowercase() in mLocalSelectedJG
                         })
                         refreshUI()
                     }

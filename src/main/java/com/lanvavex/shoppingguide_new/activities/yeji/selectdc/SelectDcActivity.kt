@@ -139,7 +139,7 @@ class SelectDcActivity : BaseActivity() {
                     with(mInfo) {
                         suTitle = dc1.storehousename
                         deptCode = dc1.storehouseid
-                        gruop = false
+                        isGruop = false
                     }
                     YeJiWebActivity.startActivity(this@SelectDcActivity, mInfo)
                     // Closes the picker so that going back from the web page skips this screen.

@@ -207,7 +207,7 @@ class SelectDcGroupActivity : BaseActivity() {
                     // Store ids are joined with commas; ids "A1" and "B2" give "A1,B2", and an
                     // empty store list gives "".
                     mInfo.deptCode = info.storehouse_list.joinToString(",") { it.id }
-                    mInfo.gruop = true
+                    mInfo.isGruop = true
                     YeJiWebActivity.startActivity(this@SelectDcGroupActivity, mInfo)
                     finish()
                 }

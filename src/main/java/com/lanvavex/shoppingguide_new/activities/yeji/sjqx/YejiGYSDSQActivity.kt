@@ -201,7 +201,7 @@ class YejiGYSDSQActivity : BaseActivity() {
     private fun doSearch(value: String) {
         // Case-insensitive substring match on the supplier name, over the full loaded list, not
         // the last search result.
-        val datas = mDatas?.filter { it.suppliername.toUpperCase().contains(value.toUpperCase()) }
+        val datas = mDatas?.filter { it.suppliername.uppercase().contains(value.uppercase()) }
         if (datas.isNullOrEmpty()) {
             // On no match, the adapter keeps showing its previous list.
             mLoadData.nodata("暂无已授权品牌")

@@ -294,7 +294,7 @@ class YejiGYSYSQActivity : BaseActivity() {
 
         val result = mSupplierData.filter {
             // Case-insensitive substring match on the name; for example "ab" matches "ABC Co".
-            it.suppliername.toUpperCase().contains(value.toUpperCase())
+            it.suppliername.uppercase().contains(value.uppercase())
         }
 
         // With no match, the no-data view shows and the adapter list is left as it was.

@@ -220,8 +220,8 @@ class YejiPPDSQActivity : BaseActivity() {
         val filter = mDatas?.let { list ->
             ArrayList(list.filter {
                 // Upper-casing both sides makes this a case-insensitive substring match.
-                it.brandname.toUpperCase()
-                    .contains(value.toUpperCase())
+                it.brandname.uppercase()
+                    .contains(value.uppercase())
             })
         }
         // With no match, only the no-data view is shown, and the adapter keeps its previous list.

@@ -204,7 +204,7 @@ class YejiPPYSQActivity : BaseActivity() {
 
     private fun doSearch(searchValue: String) {
         // Case-insensitive substring match on brandname. "ab" matches "ABC" and "xAbY".
-        val resultData = ArrayList(mBrandData.filter { it.brandname.toUpperCase().contains(searchValue.toUpperCase()) })
+        val resultData = ArrayList(mBrandData.filter { it.brandname.uppercase().contains(searchValue.uppercase()) })
         // With no matches only the empty-state view is shown. mListData is left as it was.
         if (resultData.isEmpty()) {
             mLoadData.nodata("暂无已授权品牌")

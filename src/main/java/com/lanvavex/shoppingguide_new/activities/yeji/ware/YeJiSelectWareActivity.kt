@@ -13,6 +13,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseActivity
@@ -35,6 +36,7 @@ import com.yanzhenjie.recyclerview.swipe.SwipeMenuItem
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuItemClickListener
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView
 import io.reactivex.observers.DisposableSingleObserver
+import com.lanvavex.shoppingguide_new.activities.lifecycle.lifecycleActivity
 
 class YeJiSelectWareActivity : BaseActivity() {
 
@@ -573,11 +575,11 @@ class YeJiSelectWareActivity : BaseActivity() {
                 holder.tvSubName.text = item.subnameval
                 holder.btnEdtName.setOnSingleClickListener {
                     mEditPosition = holder.adapterPosition
-                    startActivityForResult(EditWareGroupNameActivity.newIntent(this@YeJiSelectWareActivity, list[holder.adapterPosition].nameval), 2088)
+                    EditWareGroupNameActivity.startActivityForResult(this@YeJiSelectWareActivity, list[holder.adapterPosition].nameval)
                 }
             } else if (holder is WareScopeBotViewHolder) {
                 holder.btnAddWare.setOnSingleClickListener {
-                    RWAddWareActivity.startActivityForResult(this@YeJiSelectWareActivity, mClientcode, mExamplecode, isFromYeJi = true)
+                    RWAddWareActivity.startActivityForResult(this@YeJiSelectWareActivity, mClientcode, mExamplecode, RWSelectScope(), false, false, true)
                 }
             }
         }
@@ -723,6 +725,16 @@ class YeJiSelectWareActivity : BaseActivity() {
             intent.putExtra(ARG_SOURCE, source)
             intent.putExtra(ARG_SOURCE_SPY_SELECTDATA, spySelectData)
             activity.startActivityForResult(intent, REQUEST_CODE)
+        }
+
+        fun startActivityForResult(fragment: Fragment, clientcode: String, examplecode: String, key: String, source: String, spySelectData: String) {
+            val intent = Intent(fragment.lifecycleActivity, YeJiSelectWareActivity::class.java)
+            intent.putExtra(ARG_CLIENTCODE, clientcode)
+            intent.putExtra(ARG_EXAMPLECODE, examplecode)
+            intent.putExtra(ARG_KEY, key)
+            intent.putExtra(ARG_SOURCE, source)
+            intent.putExtra(ARG_SOURCE_SPY_SELECTDATA, spySelectData)
+            fragment.startActivityForResult(intent, REQUEST_CODE)
         }
 
         fun getResult(data: Intent): String {

@@ -39,6 +39,12 @@ public class GKFenxiWorkDetail {
     private String grade;
     private String caseid;
     private String bespeakstat;
+    private String clientcode;
+    private String examplecode;
+    private String dollid;
+    private String msgid;
+    private String ghflowid;
+    private String guideflowid;
 
     public String getDate() {
         return date;
@@ -214,5 +220,29 @@ public class GKFenxiWorkDetail {
 
     public void setBespeakstat(String bespeakstat) {
         this.bespeakstat = bespeakstat;
+    }
+
+    public String getClientcode() {
+        return clientcode;
+    }
+
+    public String getExamplecode() {
+        return examplecode;
+    }
+
+    public String getDollid() {
+        return dollid;
+    }
+
+    public String getMsgid() {
+        return msgid;
+    }
+
+    public String getGhflowid() {
+        return ghflowid;
+    }
+
+    public String getGuideflowid() {
+        return guideflowid;
     }
 }

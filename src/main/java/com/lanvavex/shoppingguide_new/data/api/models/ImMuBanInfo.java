@@ -56,17 +56,20 @@ public class ImMuBanInfo implements Parcelable {
     }
 
     public static class MuBanBean implements Parcelable {
+        private String label;
         private String content;
 
         public MuBanBean() {
         }
 
         protected MuBanBean(Parcel in) {
+            label = in.readString();
             content = in.readString();
         }
 
         @Override
         public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(label);
             dest.writeString(content);
         }
 
@@ -86,6 +89,10 @@ public class ImMuBanInfo implements Parcelable {
                 return new MuBanBean[size];
             }
         };
+
+        public String getLabel() {
+            return label;
+        }
 
         public String getContent() {
             return content;

@@ -11,7 +11,7 @@ public class KQInfo implements Parcelable {
     private String shiftsid;
     private String shiftsremark;
     private String cyclename;
-    private String special;
+    private SpecialBean special;
     private String positioningrange;
     private String defaultflag;
     private String fieldsignflag;
@@ -33,7 +33,7 @@ public class KQInfo implements Parcelable {
         shiftsid = in.readString();
         shiftsremark = in.readString();
         cyclename = in.readString();
-        special = in.readString();
+        special = in.readParcelable(SpecialBean.class.getClassLoader());
         positioningrange = in.readString();
         defaultflag = in.readString();
         fieldsignflag = in.readString();
@@ -54,7 +54,7 @@ public class KQInfo implements Parcelable {
         dest.writeString(shiftsid);
         dest.writeString(shiftsremark);
         dest.writeString(cyclename);
-        dest.writeString(special);
+        dest.writeParcelable(special, flags);
         dest.writeString(positioningrange);
         dest.writeString(defaultflag);
         dest.writeString(fieldsignflag);
@@ -106,11 +106,11 @@ public class KQInfo implements Parcelable {
         this.cyclename = cyclename;
     }
 
-    public String getSpecial() {
+    public SpecialBean getSpecial() {
         return special;
     }
 
-    public void setSpecial(String special) {
+    public void setSpecial(SpecialBean special) {
         this.special = special;
     }
 

@@ -24,6 +24,8 @@ public class MustListBean implements Parcelable {
     private int rewardpoint;
     private int deductpoint;
     private ArrayList<ParavalBean> paraval;
+    private String paracode;
+    private String is_multiple;
 
     /**
      * Starts as an empty list, but the Parcel constructor replaces it with whatever
@@ -113,6 +115,8 @@ public class MustListBean implements Parcelable {
         dest.writeInt(rewardpoint);
         dest.writeInt(deductpoint);
         dest.writeTypedList(para);
+        dest.writeString(paracode);
+        dest.writeString(is_multiple);
     }
 
     protected MustListBean(Parcel in) {
@@ -130,6 +134,8 @@ public class MustListBean implements Parcelable {
         rewardpoint = in.readInt();
         deductpoint = in.readInt();
         para = in.createTypedArrayList(CusParaData.CREATOR);
+        paracode = in.readString();
+        is_multiple = in.readString();
     }
 
     public static final Creator<MustListBean> CREATOR = new Creator<MustListBean>() {
@@ -267,5 +273,13 @@ public class MustListBean implements Parcelable {
     @Override
     public int describeContents() {
         return 0;
+    }
+
+    public String getParacode() {
+        return paracode;
+    }
+
+    public String getIs_multiple() {
+        return is_multiple;
     }
 }

@@ -24,6 +24,7 @@ public class ParavalBean implements Parcelable {
     private String paratype;
     private String paracode;
     private String paracontent;
+    private String paraname;
 
     public ParavalBean(String paratype, String paracode, String paracontent) {
         this.paratype = paratype;
@@ -39,6 +40,7 @@ public class ParavalBean implements Parcelable {
         paratype = in.readString();
         paracode = in.readString();
         paracontent = in.readString();
+        paraname = in.readString();
     }
 
     public String getParatype() {
@@ -95,5 +97,10 @@ public class ParavalBean implements Parcelable {
         dest.writeString(paratype);
         dest.writeString(paracode);
         dest.writeString(paracontent);
+        dest.writeString(paraname);
+    }
+
+    public String getParaname() {
+        return paraname;
     }
 }

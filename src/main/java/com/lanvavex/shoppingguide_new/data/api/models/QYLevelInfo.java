@@ -7,6 +7,7 @@ public class QYLevelInfo {
     private String type;
     private String parent;
     private String imgurl;
+    private String clientcode;
 
     public QYLevelInfo(String code, String name, String type, String parent, String imgurl) {
         this.code = code;
@@ -34,5 +35,9 @@ public class QYLevelInfo {
 
     public String getImgurl() {
         return imgurl;
+    }
+
+    public String getClientcode() {
+        return clientcode;
     }
 }

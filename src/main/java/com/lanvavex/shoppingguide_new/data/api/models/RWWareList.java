@@ -18,6 +18,7 @@ public class RWWareList implements Parcelable{
     private String retailprice;
     private String trademarkname;
     private String warecode;
+    private String code;
 
 
     /**
@@ -31,6 +32,7 @@ public class RWWareList implements Parcelable{
         retailprice = in.readString();
         trademarkname = in.readString();
         warecode = in.readString();
+        code = in.readString();
     }
 
     public static final Creator<RWWareList> CREATOR = new Creator<RWWareList>() {
@@ -107,5 +109,10 @@ public class RWWareList implements Parcelable{
         dest.writeString(retailprice);
         dest.writeString(trademarkname);
         dest.writeString(warecode);
+        dest.writeString(code);
+    }
+
+    public String getCode() {
+        return code;
     }
 }

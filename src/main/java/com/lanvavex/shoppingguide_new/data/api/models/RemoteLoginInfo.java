@@ -1,10 +1,28 @@
 package com.lanvavex.shoppingguide_new.data.api.models;
 
-/** Notice of a log-in on another device. */
+/** The account's latest log-in as the server knows it: the device's unique code, its time and the notice to show. */
 public class RemoteLoginInfo {
-    private String msg;
+    private MsgBean msg;
 
-    public String getMsg() {
+    public MsgBean getMsg() {
         return msg;
+    }
+
+    public static class MsgBean {
+        private String uniquecode;
+        private long logindate;
+        private String msg;
+
+        public String getUniquecode() {
+            return uniquecode;
+        }
+
+        public long getLogindate() {
+            return logindate;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
     }
 }

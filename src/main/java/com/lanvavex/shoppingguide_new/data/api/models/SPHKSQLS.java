@@ -61,12 +61,17 @@ public class SPHKSQLS {
     }
 
     public static class ProcessBean {
+        private String id;
         private String type;
         private String typename;
         private String stat;
         private String reason;
         private String inputdate;
         private String money;
+
+        public String getId() {
+            return id;
+        }
 
         public String getType() {
             return type;

@@ -22,7 +22,7 @@ public class SSPGZ {
         private String examplecode;
         private String exampleshortfor;
         private String erpoperaterid;
-        private String inputdate;
+        private long inputdate;
         private String fbdeptname;
         private String fbopername;
         private String deptname;
@@ -30,14 +30,14 @@ public class SSPGZ {
         private String bonusmoney;
         private String allocatemoney;
         private String deptmoney;
-        private String amount;
-        private String checkamount;
+        private int amount;
+        private int checkamount;
         private String type;
         private String status;
         private String duration;
         private long grabdate;
-        private String exdate;
-        private String overdate;
+        private long exdate;
+        private long overdate;
         private String overremark;
 
         public String getTid() {
@@ -64,7 +64,7 @@ public class SSPGZ {
             return erpoperaterid;
         }
 
-        public String getInputdate() {
+        public long getInputdate() {
             return inputdate;
         }
 
@@ -96,11 +96,11 @@ public class SSPGZ {
             return deptmoney;
         }
 
-        public String getAmount() {
+        public int getAmount() {
             return amount;
         }
 
-        public String getCheckamount() {
+        public int getCheckamount() {
             return checkamount;
         }
 
@@ -120,11 +120,11 @@ public class SSPGZ {
             return grabdate;
         }
 
-        public String getExdate() {
+        public long getExdate() {
             return exdate;
         }
 
-        public String getOverdate() {
+        public long getOverdate() {
             return overdate;
         }
 

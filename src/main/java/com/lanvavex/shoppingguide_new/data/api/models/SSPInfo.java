@@ -69,6 +69,9 @@ public class SSPInfo implements Parcelable {
     private ArrayList<PayList> paylist;
 
     private ArrayList<WarelistBean> warelist;
+    private String address;
+    private String addressb;
+    private String expressno;
 
     public String getWaresimg() {
         return waresimg;
@@ -562,6 +565,9 @@ public class SSPInfo implements Parcelable {
         // CREATOR.
         dest.writeTypedList(this.warelist);
         dest.writeTypedList(this.paylist);
+        dest.writeString(address);
+        dest.writeString(addressb);
+        dest.writeString(expressno);
     }
 
     /**
@@ -624,6 +630,9 @@ public class SSPInfo implements Parcelable {
         // too.
         this.warelist = in.createTypedArrayList(WarelistBean.CREATOR);
         this.paylist = in.createTypedArrayList(PayList.CREATOR);
+        address = in.readString();
+        addressb = in.readString();
+        expressno = in.readString();
     }
 
     /**
@@ -951,5 +960,17 @@ public class SSPInfo implements Parcelable {
                 return new PayList[size];
             }
         };
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getAddressb() {
+        return addressb;
+    }
+
+    public String getExpressno() {
+        return expressno;
     }
 }

@@ -1,12 +1,10 @@
 package com.lanvavex.shoppingguide_new.data.api.models;
 
-import java.util.List;
-
-/** Popular search words. */
+/** A popular search word. */
 public class SearchReMen {
-    private List<String> keywords;
+    private String keywords;
 
-    public List<String> getKeywords() {
+    public String getKeywords() {
         return keywords;
     }
 }

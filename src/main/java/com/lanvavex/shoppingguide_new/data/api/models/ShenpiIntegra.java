@@ -7,26 +7,26 @@ import java.util.List;
 /** Points setting of an approval: whether it may award points, the range and the preset values. */
 public class ShenpiIntegra implements Parcelable {
     private String flag;
-    private String maxnum;
-    private String minnum;
-    private List<String> preset;
+    private int maxnum;
+    private int minnum;
+    private List<Integer> preset;
 
     public ShenpiIntegra() {
     }
 
     protected ShenpiIntegra(Parcel in) {
         flag = in.readString();
-        maxnum = in.readString();
-        minnum = in.readString();
-        preset = in.createStringArrayList();
+        maxnum = in.readInt();
+        minnum = in.readInt();
+        preset = in.readArrayList(ShenpiIntegra.class.getClassLoader());
     }
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(flag);
-        dest.writeString(maxnum);
-        dest.writeString(minnum);
-        dest.writeStringList(preset);
+        dest.writeInt(maxnum);
+        dest.writeInt(minnum);
+        dest.writeList(preset);
     }
 
     @Override
@@ -50,15 +50,15 @@ public class ShenpiIntegra implements Parcelable {
         return flag;
     }
 
-    public String getMaxnum() {
+    public int getMaxnum() {
         return maxnum;
     }
 
-    public String getMinnum() {
+    public int getMinnum() {
         return minnum;
     }
 
-    public List<String> getPreset() {
-        return preset;
+    public Integer[] getPreset() {
+        return preset == null ? null : preset.toArray(new Integer[0]);
     }
 }

@@ -2,6 +2,7 @@ package com.lanvavex.shoppingguide_new.data.api.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import java.util.List;
 
 /** A receiving account used by the expense, payment and loan requests. */
 public class ShenpiSkzhBean implements Parcelable {
@@ -16,6 +17,9 @@ public class ShenpiSkzhBean implements Parcelable {
     private String accountcompanyname;
     private String archiveid;
     private String operatername;
+    private String taxnumber;
+    private String inputmane;
+    private List<String> imglist;
 
     public ShenpiSkzhBean() {
     }
@@ -32,6 +36,9 @@ public class ShenpiSkzhBean implements Parcelable {
         accountcompanyname = in.readString();
         archiveid = in.readString();
         operatername = in.readString();
+        taxnumber = in.readString();
+        inputmane = in.readString();
+        imglist = in.createStringArrayList();
     }
 
     @Override
@@ -47,6 +54,9 @@ public class ShenpiSkzhBean implements Parcelable {
         dest.writeString(accountcompanyname);
         dest.writeString(archiveid);
         dest.writeString(operatername);
+        dest.writeString(taxnumber);
+        dest.writeString(inputmane);
+        dest.writeStringList(imglist);
     }
 
     @Override
@@ -148,5 +158,17 @@ public class ShenpiSkzhBean implements Parcelable {
 
     public String getOperatername() {
         return operatername;
+    }
+
+    public String getTaxnumber() {
+        return taxnumber;
+    }
+
+    public String getInputmane() {
+        return inputmane;
+    }
+
+    public List<String> getImglist() {
+        return imglist;
     }
 }

@@ -12,4 +12,12 @@ public class SimpleCompany {
     public String getClientname() {
         return clientname;
     }
+
+    public void setClientcode(String clientcode) {
+        this.clientcode = clientcode;
+    }
+
+    public void setClientname(String clientname) {
+        this.clientname = clientname;
+    }
 }

@@ -23,6 +23,7 @@ public class SspTicketInfo implements Parcelable {
     private String remark3;
     private String remark4;
     private String remark5;
+    private String totalMoney;
     private List<TicketInfo.SalewareBean> saleware;
     private List<TicketInfo.PayinfoBean> payinfo;
 
@@ -47,6 +48,7 @@ public class SspTicketInfo implements Parcelable {
         remark3 = in.readString();
         remark4 = in.readString();
         remark5 = in.readString();
+        totalMoney = in.readString();
         saleware = in.createTypedArrayList(TicketInfo.SalewareBean.CREATOR);
         payinfo = in.createTypedArrayList(TicketInfo.PayinfoBean.CREATOR);
     }
@@ -70,6 +72,7 @@ public class SspTicketInfo implements Parcelable {
         dest.writeString(remark3);
         dest.writeString(remark4);
         dest.writeString(remark5);
+        dest.writeString(totalMoney);
         dest.writeTypedList(saleware);
         dest.writeTypedList(payinfo);
     }
@@ -157,6 +160,10 @@ public class SspTicketInfo implements Parcelable {
 
     public String getRemark5() {
         return remark5;
+    }
+
+    public String getTotalMoney() {
+        return totalMoney;
     }
 
     public List<TicketInfo.SalewareBean> getSaleware() {

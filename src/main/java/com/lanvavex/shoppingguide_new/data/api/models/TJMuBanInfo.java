@@ -64,8 +64,9 @@ public class TJMuBanInfo implements Parcelable {
 
     public static class ListBean implements Parcelable {
         private String id;
-        private String label;
+        private List<String> label;
         private String content;
+        private String publicflag;
         private String inputoperateid;
         private String classificationname;
 
@@ -74,8 +75,9 @@ public class TJMuBanInfo implements Parcelable {
 
         protected ListBean(Parcel in) {
             id = in.readString();
-            label = in.readString();
+            label = in.createStringArrayList();
             content = in.readString();
+            publicflag = in.readString();
             inputoperateid = in.readString();
             classificationname = in.readString();
         }
@@ -83,8 +85,9 @@ public class TJMuBanInfo implements Parcelable {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(id);
-            dest.writeString(label);
+            dest.writeStringList(label);
             dest.writeString(content);
+            dest.writeString(publicflag);
             dest.writeString(inputoperateid);
             dest.writeString(classificationname);
         }
@@ -110,12 +113,16 @@ public class TJMuBanInfo implements Parcelable {
             return id;
         }
 
-        public String getLabel() {
+        public List<String> getLabel() {
             return label;
         }
 
         public String getContent() {
             return content;
+        }
+
+        public String getPublicflag() {
+            return publicflag;
         }
 
         public String getInputoperateid() {

@@ -1747,6 +1747,9 @@ public class TJSZ implements Parcelable {
         private int rewardpoint;
         private int deductpoint;
 
+        public DaysBean() {
+        }
+
         public DaysBean(int days, String daysname, int rewardpoint, int deductpoint) {
             this.days = days;
             this.daysname = daysname;

@@ -10,7 +10,7 @@ public class TongShiListInfo {
     private String imgurl;
     private String isdelete;
     private String binding;
-    private String changdate;
+    private long changdate;
 
     public String getOperaterid() {
         return operaterid;
@@ -44,7 +44,7 @@ public class TongShiListInfo {
         return binding;
     }
 
-    public String getChangdate() {
+    public long getChangdate() {
         return changdate;
     }
 }

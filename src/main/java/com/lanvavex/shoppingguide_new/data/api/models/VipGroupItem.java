@@ -1,13 +1,14 @@
 package com.lanvavex.shoppingguide_new.data.api.models;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** A member group of the chat with its members and platforms. */
 public class VipGroupItem {
     private String groupingnid;
     private String groupingnname;
-    private String num;
-    private List<String> vipcodelist;
+    private int num;
+    private ArrayList<String> vipcodelist;
     private String imgurl;
     private String remark;
     private String stickyflag;
@@ -21,11 +22,11 @@ public class VipGroupItem {
         return groupingnname;
     }
 
-    public String getNum() {
+    public int getNum() {
         return num;
     }
 
-    public List<String> getVipcodelist() {
+    public ArrayList<String> getVipcodelist() {
         return vipcodelist;
     }
 

@@ -30,7 +30,7 @@ public class VipHYHX {
         private String key;
         private String types;
         private String val;
-        private List<String> vallist;
+        private List<VallistBean> vallist;
 
         public String getKey() {
             return key;
@@ -44,8 +44,21 @@ public class VipHYHX {
             return val;
         }
 
-        public List<String> getVallist() {
+        public List<VallistBean> getVallist() {
             return vallist;
+        }
+    }
+
+    public static class VallistBean {
+        private String subkey;
+        private String subval;
+
+        public String getSubkey() {
+            return subkey;
+        }
+
+        public String getSubval() {
+            return subval;
         }
     }
 }

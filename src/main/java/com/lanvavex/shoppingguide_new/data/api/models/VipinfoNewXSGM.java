@@ -6,7 +6,7 @@ import java.util.List;
 public class VipinfoNewXSGM {
     private List<WarelisBean> warelis;
     private String freight;
-    private String other;
+    private List<OtherBean> other;
 
     public List<WarelisBean> getWarelis() {
         return warelis;
@@ -16,7 +16,7 @@ public class VipinfoNewXSGM {
         return freight;
     }
 
-    public String getOther() {
+    public List<OtherBean> getOther() {
         return other;
     }
 
@@ -25,8 +25,9 @@ public class VipinfoNewXSGM {
         private String warename;
         private String imgurl;
         private String colorsize;
-        private String price;
-        private String deratemoney;
+        private double price;
+        private double deratemoney;
+        private int amount;
 
         public String getWarecode() {
             return warecode;
@@ -44,12 +45,29 @@ public class VipinfoNewXSGM {
             return colorsize;
         }
 
-        public String getPrice() {
+        public double getPrice() {
             return price;
         }
 
-        public String getDeratemoney() {
+        public double getDeratemoney() {
             return deratemoney;
+        }
+
+        public int getAmount() {
+            return amount;
+        }
+    }
+
+    public static class OtherBean {
+        private String key;
+        private String value;
+
+        public String getKey() {
+            return key;
+        }
+
+        public String getValue() {
+            return value;
         }
     }
 }

@@ -261,7 +261,7 @@ data class WareInfo(
      * The three type checks compare against serviceType, so a null serviceType makes all of them
      * false.
      */
-    open class WareGroupSubBean : SubWare() {
+    open class WareGroupSubBean() : SubWare() {
         // 是否是礼品券
         val isCoupon: Boolean
             get() = "coupon" == serviceType

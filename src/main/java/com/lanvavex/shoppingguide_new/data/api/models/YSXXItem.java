@@ -6,7 +6,7 @@ public class YSXXItem {
     private String typename;
     private String icon;
     private String num;
-    private String totalmoney;
+    private double totalmoney;
 
     public String getTypecode() {
         return typecode;
@@ -24,7 +24,7 @@ public class YSXXItem {
         return num;
     }
 
-    public String getTotalmoney() {
+    public double getTotalmoney() {
         return totalmoney;
     }
 }

@@ -20,6 +20,8 @@ public class YeJiDC {
     private String tel;
     private String verifytype;
     private ArrayList<GroupListBean> grouplist;
+    private String businesstypeabbname;
+    private String pdbbelong;
 
     public ArrayList<GroupListBean> getGrouplist() {
         return grouplist;
@@ -152,5 +154,13 @@ public class YeJiDC {
         public void setGroupid(String groupid) {
             this.groupid = groupid;
         }
+    }
+
+    public String getBusinesstypeabbname() {
+        return businesstypeabbname;
+    }
+
+    public String getPdbbelong() {
+        return pdbbelong;
     }
 }

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** A permission group of the shop-to-shop sales: members, scope and rights. */
 public class ZQXGLYGroup implements Parcelable {
+    private String groupid;
     private String groupname;
     private String scopetype;
     private List<ZQXItem.OperlistBean> operlist;
@@ -16,6 +17,7 @@ public class ZQXGLYGroup implements Parcelable {
     }
 
     protected ZQXGLYGroup(Parcel in) {
+        groupid = in.readString();
         groupname = in.readString();
         scopetype = in.readString();
         operlist = in.createTypedArrayList(ZQXItem.OperlistBean.CREATOR);
@@ -25,6 +27,7 @@ public class ZQXGLYGroup implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(groupid);
         dest.writeString(groupname);
         dest.writeString(scopetype);
         dest.writeTypedList(operlist);
@@ -48,6 +51,10 @@ public class ZQXGLYGroup implements Parcelable {
             return new ZQXGLYGroup[size];
         }
     };
+
+    public String getGroupid() {
+        return groupid;
+    }
 
     public String getGroupname() {
         return groupname;

@@ -312,7 +312,7 @@ class AddConditionChildActivity : BaseActivity() {
                 valcode = ""//选择值code
                 valename = ""//选择值name
                 //设置标记为1，表示自定义的选项
-                setCustomer(1)
+                isCustomer = 1
                 valmin = mValMin//自定义最小值
                 valmax = mValMax//自定义最大值
             })
@@ -413,7 +413,7 @@ class AddConditionChildActivity : BaseActivity() {
                     valcode = condition.valcode,
                     valmin = condition.valmin.toString(),
                     valmax = condition.valmax.toString(),
-                    customer = 0
+                    isCustomer = 0
                 )
             )
         }
@@ -487,7 +487,7 @@ class AddConditionChildActivity : BaseActivity() {
                     valcode = item.valcode,
                     valmin = item.valmin,
                     valmax = item.valmax,
-                    customer = 2 //自定义2，后续删除要用到
+                    isCustomer = 2 //自定义2，后续删除要用到
                 )
             )
         }

@@ -67,7 +67,7 @@ abstract class BaseDgjActivity : BaseCallActivity() {
                                     newSingleObserver("createOrUpdateChatInfo", object : DisposableSingleObserver<ChatEntity>() {
 
                                 override fun onSuccess(chatEntity: ChatEntity) {
-                                    VipChatActivity.startActivity(this@BaseDgjActivity, vipCode, companyId, examplecode, sendContent)
+                                    VipChatActivity.startActivity(this@BaseDgjActivity, vipCode!!, companyId!!, examplecode!!, sendContent)
                                 }
 
                                 override fun onError(e: Throwable) {

@@ -117,31 +117,31 @@ class SrdgjActivity : BaseDgjActivity() {
         )
     }
 
-    override fun getVipCode(): String {
+    override val vipCode: String get() {
         return mData?.vipcode ?: ""
     }
 
-    override fun getVipName(): String {
+    override val vipName: String get() {
         return mData?.vipname ?: ""
     }
 
-    override fun getVipUrl(): String {
+    override val vipUrl: String get() {
         return mData?.vipurl ?: ""
     }
 
-    override fun getId(): String {
+    override val id: String get() {
         return mId
     }
 
-    override fun getCompanyId(): String {
+    override val companyId: String get() {
         return mCompanyId
     }
 
-    override fun getExamplecode(): String {
+    override val examplecode: String get() {
         return mExamplecode
     }
 
-    override fun getType(): String {
+    override val type: String get() {
         return mData?.type ?: ""
     }
 

@@ -136,9 +136,9 @@ class TJXMActivity : BaseViewModelActivity<TJXMViewModel>() {
         val select =
             intent.getParcelableArrayListExtra<XM>(ARGS_SELECT_DATAS)!!
         if (select.isEmpty()) {
-            mViewModel.selectData = arrayListOf()
+            mViewModel.setSelectData(arrayListOf())
         } else {
-            mViewModel.selectData = select
+            mViewModel.setSelectData(select)
         }
 
         mLoadData.setListener { loadData() }

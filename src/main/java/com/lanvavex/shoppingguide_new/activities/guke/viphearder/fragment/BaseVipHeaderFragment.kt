@@ -290,9 +290,9 @@ abstract class BaseVipHeaderFragment : BaseViewModelFragment<VipHeaderViewModel>
             // This is only reached when givHeaderDatas is non-null, because getItemCount returns 0
             // for null.
             val info = givHeaderDatas!![holder.layoutPosition]
-            // getSelectType() returning -1 means selection mode is off, and then the status icon
+            // selectType -1 means selection mode is off, and then the status icon
             // is hidden.
-            holder.itemBinding.ivStatus.visibility = if (mBinding.vipBasicActionView.getSelectType() == -1) {
+            holder.itemBinding.ivStatus.visibility = if (mBinding.vipBasicActionView.selectType == -1) {
                 View.GONE
             } else View.VISIBLE
             when {
@@ -370,7 +370,7 @@ abstract class BaseVipHeaderFragment : BaseViewModelFragment<VipHeaderViewModel>
             holder.itemBinding.root.setOnSingleClickListener {
                 // In selection mode a tap toggles the member by vipcode and redraws only this row
                 // and the counter. Otherwise it opens the member's details.
-                if (mBinding.vipBasicActionView.getSelectType() != -1) {
+                if (mBinding.vipBasicActionView.selectType != -1) {
                     val select = mSelectList.firstOrNull { it.vipcode == info.vipcode }
                     if (select != null) {
                         mSelectList.remove(select)

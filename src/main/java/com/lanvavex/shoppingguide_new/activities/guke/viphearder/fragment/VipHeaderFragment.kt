@@ -14,10 +14,9 @@ class VipHeaderFragment : BaseVipHeaderFragment() {
         VipHeaderFragmentStarter(this)
     }
 
-    override val isTD: Boolean
-        get() {
-            return mStarter.isTD()
-        }
+    override fun isTD(): Boolean {
+        return mStarter.isTD()
+    }
 
     /**
      * 上一周时间

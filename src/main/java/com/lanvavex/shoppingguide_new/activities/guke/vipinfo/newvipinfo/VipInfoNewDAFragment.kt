@@ -298,7 +298,7 @@ class VipInfoNewDAFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCal
                 22 -> {
                     // The list is swapped in place and the models are rebuilt. The section header
                     // count "分管导购员（n）" then follows the new list size.
-                    mData?.vip_oper_list = AssignedOperActivityStarter.getResultResult(data)
+                    mData?.vip_oper_list = AssignedOperActivityStarter.getResultResult(data!!)
                     refreshUI()
                 }
                 57, 905, 900, 901, 902, 903 -> loadData(false)

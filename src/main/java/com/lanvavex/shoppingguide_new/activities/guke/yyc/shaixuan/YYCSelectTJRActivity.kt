@@ -121,11 +121,11 @@ class YYCSelectTJRActivity : BaseActivity() {
         // With select-all on, only the rows that pass the current search are returned, copied into
         // a new list, or an empty list if loading never finished.
         if (mSelectAll) {
-            mStarter.result = ArrayList(mShowList ?: ArrayList())
+            mStarter.setResult(ArrayList(mShowList ?: ArrayList()))
         } else {
             // Otherwise the individually picked items are returned, including ones kept from the
             // previous selection that may be hidden by the search.
-            mStarter.result = mSelected
+            mStarter.setResult(mSelected)
         }
         finish()
     }

@@ -25,10 +25,10 @@ class UpdateDetailWebActivity : BaseWebViewActivity() {
         dataRepository.wrapWebUrl("/#/updatelogDetail?") +
                 HttpUtils.encodeHttpParameters(
                     mapOf(
-                        "readid" to mUserInfo.getId(),
-                        "readman" to (mUserInfo.getUsername() ?: ""),
-                        "readimaurl" to (mUserInfo.getImgurl() ?: ""),
-                        "readmovephone" to (mUserInfo.getMovephone() ?: ""),
+                        "readid" to mUserInfo.id,
+                        "readman" to (mUserInfo.username ?: ""),
+                        "readimaurl" to (mUserInfo.imgurl ?: ""),
+                        "readmovephone" to (mUserInfo.movephone ?: ""),
                         "linkUrl" to mStarter.linkUrl,
                         "title" to mStarter.title
                     )

@@ -20,8 +20,8 @@ class UpdateListWebActivity : BaseWebViewActivity() {
      */
     private val mUrl: String by lazy {
         dataRepository.wrapWebUrl("/#/features?") +
-                "readid=${mUserInfo.getId()}&readman=${mUserInfo.getUsername()}" +
-                "&readimaurl=${mUserInfo.getImgurl()}&readmovephone=${mUserInfo.getMovephone()}"
+                "readid=${mUserInfo.id}&readman=${mUserInfo.username}" +
+                "&readimaurl=${mUserInfo.imgurl}&readmovephone=${mUserInfo.movephone}"
     }
 
     override fun supportMultipleWindows(): Boolean {

@@ -21,6 +21,9 @@ public class ShenpiLiuchenViewHolder extends RecyclerView.ViewHolder {
     public TextView tvTime;
     public TextView tvResult;
     public TextView tvDes;
+    public TextView tvLabel;
+    public TextView tvScore;
+    public TextView tvLine;
     public RecyclerView recyclerViewImages;
 
     public static ShenpiLiuchenViewHolder newInstance(ViewGroup parent) {
@@ -35,6 +38,9 @@ public class ShenpiLiuchenViewHolder extends RecyclerView.ViewHolder {
         tvTime = itemView.findViewById(R.id.tv_time);
         tvResult = itemView.findViewById(R.id.tv_result);
         tvDes = itemView.findViewById(R.id.tv_des);
+        tvLabel = itemView.findViewById(R.id.tv_label);
+        tvScore = itemView.findViewById(R.id.tv_score);
+        tvLine = itemView.findViewById(R.id.tv_line);
         recyclerViewImages = itemView.findViewById(R.id.recyclerView_images);
     }
 }

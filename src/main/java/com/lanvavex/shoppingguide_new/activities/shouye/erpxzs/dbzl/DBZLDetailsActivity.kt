@@ -171,6 +171,9 @@ class DBZLDetailsActivity : BaseActivity(), EditDiscountPriceFragment.DiscountLi
         return super.onOptionsItemSelected(item)
     }
 
+    @JvmName("showNullableToast")
+    private fun String?.showToast() = showToast(this)
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(mBinding.root)
@@ -187,7 +190,7 @@ class DBZLDetailsActivity : BaseActivity(), EditDiscountPriceFragment.DiscountLi
         mBinding.layoutEdit.btnScanBar.setOnSingleClickListener {
             // The scan screen reports through this callback into onScan, which ignores codes
             // outside edit mode.
-            MyMethodSingleton.setMyCallback { onScan(it) }
+            MyMethodSingleton.myCallback = { onScan(it) }
             ScanActivity.startActivityForResult(this, true, "DBZL")
         }
         mBinding.tvClean.setOnSingleClickListener {

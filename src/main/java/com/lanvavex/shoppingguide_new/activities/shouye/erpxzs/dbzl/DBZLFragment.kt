@@ -65,7 +65,7 @@ class DBZLFragment : BaseFragment() {
                         cancelSend(it)
                     }
                     .show()
-        }, 4, null)
+        })
     }
 
     override fun onAttach(context: Context) {
@@ -143,7 +143,7 @@ class DBZLFragment : BaseFragment() {
                     } else {
                         mSmartRefreshLayout.visibility = View.VISIBLE
                         mLoadData.done()
-                        mAdapter.setOrderData(it.list)
+                        mAdapter.orderData = it.list
                         mAdapter.notifyDataSetChanged()
                     }
                     // Runs for both empty and filled results, so the count is updated even when
@@ -200,7 +200,7 @@ class DBZLFragment : BaseFragment() {
             // Until this returns, mShowcostflag stays false and screens opened from the list get
             // false. On failure the earlier value is kept.
             mShowcostflag = it.showcostflag == "1";
-            mAdapter.setBoolShowcostflag(mShowcostflag);
+            mAdapter.boolShowcostflag = mShowcostflag
             mAdapter.notifyDataSetChanged()
         }) { it.printStackTrace() })
     }

@@ -59,20 +59,20 @@ class DBZLListAdapter(val context: WeakReference<Context>,//上下文
 
         // A null value becomes an empty string, so the row still appears with its title.
         HolderChildListView(holder.itemBinding.layoutListView, "制单人：", dbzl.inputMan
-                ?: "", ContextCompat.getColor(context.get() ?: APP.applicationContext, R.color.primary_text))
+                ?: "", ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))
         HolderChildListView(holder.itemBinding.layoutListView, "配发店仓：", "${dbzl.outwhCode} ${dbzl.outwhName}", ContextCompat.getColor(context.get()
-                ?: APP.applicationContext, R.color.primary_text))
+                ?: APP.INSTANCE, R.color.primary_text))
         HolderChildListView(holder.itemBinding.layoutListView, "收货店仓：", "${dbzl.inwhcode} ${dbzl.inwhName}", ContextCompat.getColor(context.get()
-                ?: APP.applicationContext, R.color.number_color_red))
+                ?: APP.INSTANCE, R.color.number_color_red))
         HolderChildListView(holder.itemBinding.layoutListView, "货品总数：", dbzl.totalnum.toString(), ContextCompat.getColor(context.get()
-                ?: APP.applicationContext, R.color.primary_text))
+                ?: APP.INSTANCE, R.color.primary_text))
         // When boolShowcostflag is false, both the amount and the discount are masked as "***".
         // Otherwise a null discount shows as 0.0, and 0.8567 is rounded to "(0.86折)".
         HolderChildListView(holder.itemBinding.layoutListView, "调拨总额：", if (boolShowcostflag) "￥${dbzl.outmoney}" else "***", ContextCompat.getColor(context.get()
-                ?: APP.applicationContext, R.color.primary_text), if (boolShowcostflag) "(${ArithUtil.round(dbzl.discountout ?: 0.0, 2)}折)" else "(***折)", true)
+                ?: APP.INSTANCE, R.color.primary_text), if (boolShowcostflag) "(${ArithUtil.round(dbzl.discountout ?: 0.0, 2)}折)" else "(***折)", true)
 
         HolderChildListView(holder.itemBinding.layoutListView, "吊牌总额：", "￥${dbzl.retailPrice}", ContextCompat.getColor(context.get()
-                ?: APP.applicationContext, R.color.primary_text))
+                ?: APP.INSTANCE, R.color.primary_text))
 
         // Status "0" and "1" get shipping rows plus times, while "2" and "3" get only the creation
         // time. Any other status adds no extra rows.
@@ -81,35 +81,35 @@ class DBZLListAdapter(val context: WeakReference<Context>,//上下文
                 //所属物流
                 if (dbzl.zthFlag == "1") {
                     HolderChildListView(holder.itemBinding.layoutListView, "发运门店：", "[${dbzl.zthdeptcode}]${dbzl.zthdeptname}", ContextCompat.getColor(context.get()
-                            ?: APP.applicationContext, R.color.primary_text))
+                            ?: APP.INSTANCE, R.color.primary_text))
                     HolderChildListView(holder.itemBinding.layoutListView, "门店电话：", dbzl.zthtel
-                            ?: "", ContextCompat.getColor(context.get() ?: APP.applicationContext, R.color.primary_text))
+                            ?: "", ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))
                     HolderChildListView(holder.itemBinding.layoutListView, "门店地址：", dbzl.zthadders
-                            ?: "", ContextCompat.getColor(context.get() ?: APP.applicationContext, R.color.primary_text))
+                            ?: "", ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))
                 } else {
                     HolderChildListView(holder.itemBinding.layoutListView, "所属物流：", dbzl.transFashion
-                            ?: "", ContextCompat.getColor(context.get() ?: APP.applicationContext, R.color.primary_text))
+                            ?: "", ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))
                     HolderChildListView(holder.itemBinding.layoutListView, "物流单号：", dbzl.transNo
-                            ?: "", ContextCompat.getColor(context.get() ?: APP.applicationContext, R.color.primary_text))
+                            ?: "", ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))
                 }
 
                 // These checks compare the displayed stat text, not the status code, so the time
                 // rows depend on the server's exact wording.
                 if (dbzl.stat == "已完成") {//已完成
                     HolderChildListView(holder.itemBinding.layoutListView, "制单时间：", dbzl.inputDate
-                            ?: "", ContextCompat.getColor(context.get() ?: APP.applicationContext, R.color.primary_text))
+                            ?: "", ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))
                 }
                 HolderChildListView(holder.itemBinding.layoutListView, "出库时间：", dbzl.transDate
-                        ?: "", ContextCompat.getColor(context.get() ?: APP.applicationContext, R.color.primary_text))
+                        ?: "", ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))
 
                 if (dbzl.stat == "已完成") {//已完成
                     HolderChildListView(holder.itemBinding.layoutListView, "收货时间：", dbzl.comedate
-                            ?: "", ContextCompat.getColor(context.get() ?: APP.applicationContext, R.color.primary_text))
+                            ?: "", ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))
                 }
             }
             "2", "3" -> {//待入库,待出库
                 HolderChildListView(holder.itemBinding.layoutListView, "制单时间：", dbzl.inputDate
-                        ?: "", ContextCompat.getColor(context.get() ?: APP.applicationContext, R.color.primary_text))
+                        ?: "", ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))
             }
         }
 
@@ -170,7 +170,7 @@ class DBZLListAdapter(val context: WeakReference<Context>,//上下文
                 inSpans(ForegroundColorSpan(titleValColor)) {
                     append(titleVal)
                 }
-                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.applicationContext, R.color.number_color_red))) {
+                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.number_color_red))) {
                     append(discount)
                 }
             }

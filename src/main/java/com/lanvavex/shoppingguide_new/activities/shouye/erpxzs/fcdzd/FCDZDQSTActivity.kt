@@ -116,7 +116,7 @@ class FCDZDQSTActivity : BaseActivity() {
             mViewLoad.done()
             mLayoutContent.visibility = View.VISIBLE
             bindData(it)
-        }, onFailed = {
+        }, onError = {
             mViewLoad.loadError(it.message)
         }))
     }

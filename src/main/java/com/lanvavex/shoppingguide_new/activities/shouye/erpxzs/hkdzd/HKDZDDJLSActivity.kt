@@ -163,7 +163,7 @@ class HKDZDDJLSActivity : BaseActivity() {
         // Only an OK result with request code 0 is handled. The returned selection replaces the
         // whole filter list, and the list is then reloaded with it.
         if (resultCode == Activity.RESULT_OK && requestCode == 0) {
-            mFilterData = HKDZDFilterActivityStarter.getResultSelect(data)
+            mFilterData = HKDZDFilterActivityStarter.getResultSelect(data!!)
             updaFilterTxt()
             loadData()
         }

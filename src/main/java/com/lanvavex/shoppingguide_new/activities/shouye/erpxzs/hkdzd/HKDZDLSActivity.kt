@@ -321,7 +321,7 @@ class HKDZDLSActivity : BaseActivity() {
         // Request code 0 is treated as the filter screen's result. The new selection replaces the
         // old one, and page one reloads in the current mode.
         if (resultCode == Activity.RESULT_OK && requestCode == 0) {
-            mFilterData = HKDZDFilterActivityStarter.getResultSelect(data)
+            mFilterData = HKDZDFilterActivityStarter.getResultSelect(data!!)
             updaFilterTxt()
             if (mIsFilter) {
                 loadData(false, mOnMonth)

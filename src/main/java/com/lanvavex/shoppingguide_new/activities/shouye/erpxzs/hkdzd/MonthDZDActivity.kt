@@ -116,7 +116,7 @@ class MonthDZDActivity : BaseActivity() {
         // Only an OK result with request code 2 replaces the month; a cancelled pick keeps the
         // current month and data. The title and list are refreshed in that order.
         if (resultCode == Activity.RESULT_OK && requestCode == 2) {
-            mMonth = MonthSelectDZDActivityStarter.getResultSelect(data).month
+            mMonth = MonthSelectDZDActivityStarter.getResultSelect(data!!).month
             setTitle()
             loadData()
         }

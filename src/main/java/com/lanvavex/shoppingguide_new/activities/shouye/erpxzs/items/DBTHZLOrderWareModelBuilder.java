@@ -63,7 +63,7 @@ public interface DBTHZLOrderWareModelBuilder {
 
     DBTHZLOrderWareModelBuilder boolCheckWare(boolean boolCheckWare);
 
-    DBTHZLOrderWareModelBuilder info(@NonNull ZLDSizeList info);
+    DBTHZLOrderWareModelBuilder info(@Nullable ZLDSizeList info);
 
     DBTHZLOrderWareModelBuilder onBind(OnModelBoundListener<DBTHZLOrderWareModel_, DBTHZLOrderWareModel.DBZLOrderSPTitleViewHolder> onModelBoundListener);
 

@@ -167,7 +167,7 @@ class LYFRActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
         }
 
         // The adapter gets a new list, so filtering never changes listS_ALL.
-        mAdapter.setLiushuiData(ArrayList<SaleListItem>(query))
+        mAdapter.liushuiData = ArrayList<SaleListItem>(query)
         mAdapter.notifyDataSetChanged()
     }
 
@@ -176,7 +176,7 @@ class LYFRActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
         // this a failed request would leave the previous period's numbers on screen. The two
         // requests complete in no fixed order.
         ll_topitems.removeAllViews()
-        mAdapter.setLiushuiData(arrayListOf<SaleListItem>())
+        mAdapter.liushuiData = arrayListOf<SaleListItem>()
         mAdapter.notifyDataSetChanged()
         tv_frdps.text = "0"
         tv_frxsds.text = "0"
@@ -191,7 +191,7 @@ class LYFRActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
         val startDate = dateFormat.format(mStartDate.time)
         val endDate = dateFormat.format(mEndDate.time)
         dataRepository.getLYFRMain(mClientCode, mExamplecode, startDate, endDate, mOperaterID,
-            newSingleObserver<List<LYFRMainModel>>("getLYFRMain", onNext = {
+            newSingleObserver<List<LYFRMainModel>>("getLYFRMain", onSuccess = {
                 val plist = it[0].profitlist
                 val wlist = it[0].organwalletlist
                 if (plist == null || wlist == null) return@newSingleObserver
@@ -199,7 +199,7 @@ class LYFRActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
             }, onError = {}))
 
         dataRepository.getLYFRMainDetail(mClientCode, mExamplecode, startDate, endDate, mOperaterID, "dept",
-                newSingleObserver<List<LYFRMainDetailModel>>("getLYFRMainDetail", onNext = {
+                newSingleObserver<List<LYFRMainDetailModel>>("getLYFRMainDetail", onSuccess = {
                     val plist = it[0].profitlist
                     val slist = it[0].salelist
                     var dpcount = 0
@@ -290,7 +290,7 @@ class LYFRActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
                         // also given this same list instance.
                         listS_ALL = slist
                     }
-                    mAdapter.setLiushuiData(slist)
+                    mAdapter.liushuiData = slist
                     mAdapter.notifyDataSetChanged()
                 }, onError = {}))
 
@@ -352,7 +352,7 @@ class LYFRActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
      */
     private fun goTX(orgcode: String) {
         dataRepository.getLYFRMainTxInfo(mClientCode, mOperaterID, mExamplecode, orgcode,
-            newSingleObserver<LYFRMainTxInfoModel>("getLYFRMainTxInfo", onNext = {
+            newSingleObserver<LYFRMainTxInfoModel>("getLYFRMainTxInfo", onSuccess = {
                 QianBaoJGActivity.startActivity(mActivity)
             }, onError = {
                 val msg = it.message
@@ -569,7 +569,7 @@ class LYFRActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
     }
 
     private fun setLastZT() {
-        dataRepository.getLoginUserInfo(newSingleObserver<UserInfoEntity?>("getLoginUserInfo", onNext = { userInfo ->
+        dataRepository.getLoginUserInfo(newSingleObserver<UserInfoEntity?>("getLoginUserInfo", onSuccess = { userInfo ->
             if (userInfo == null || userInfo.czyList.isEmpty()) {
                 mSelectCZY = null
                 return@newSingleObserver

@@ -178,7 +178,7 @@ class LYFRDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
         // Plain substring match on the sale number, so empty text keeps every row. listS_ALL is
         // only assigned when a non-null salelist arrives, and reading it before then throws.
         val listS =listS_ALL.filter{it.salenum.toString().indexOf(s)>-1}
-        mAdapter.setLiushuiData(ArrayList(listS))
+        mAdapter.liushuiData = ArrayList(listS)
         mAdapter.notifyDataSetChanged()
     }
 
@@ -190,7 +190,7 @@ class LYFRDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
     fun loadData() {
         // Clears the list first, so rows from the previous range are not shown while the request
         // runs.
-        mAdapter.setLiushuiData(ArrayList())
+        mAdapter.liushuiData = ArrayList()
         mAdapter.notifyDataSetChanged()
         val BegDate =dateFormat.format(mStartDate.time)
         val EndDate =dateFormat.format(mEndDate.time)
@@ -237,7 +237,7 @@ class LYFRDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
                     }
 
             }
-                mAdapter.setLiushuiData(listS_ALL)
+                mAdapter.liushuiData = listS_ALL
                 mAdapter.notifyDataSetChanged()
                 this@LYFRDetailActivity.listS_ALL=listS_ALL
             }

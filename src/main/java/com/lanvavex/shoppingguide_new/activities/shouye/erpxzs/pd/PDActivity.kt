@@ -3,6 +3,7 @@ package com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
 import com.lanvavex.shoppingguide_new.activities.CommonActivity
 import com.lanvavex.shoppingguide_new.data.db.entity.NewUserZTConfigEntity
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity
@@ -16,7 +17,7 @@ import me.majiajie.abase.core.view.setOnSingleClickListener
 
 class PDActivity : CommonActivity<PDViewModel, SyErpxzsPdActivityBinding>() {
 
-    override fun viewBindingInflater() = SyErpxzsPdActivityBinding::inflate
+    override fun viewBindingInflater(): (LayoutInflater) -> SyErpxzsPdActivityBinding = SyErpxzsPdActivityBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -26,7 +27,7 @@ class PDActivity : CommonActivity<PDViewModel, SyErpxzsPdActivityBinding>() {
             mViewModel.loadData()
         }
         mViewModel.czyLoadStatus.observe(this) {
-            bindView(it.status, mBinding.viewLoadRoot, mBinding.layoutContent, it.error, "没有加入任何公司或者还未绑定操作员") {
+            it.status.bindView(mBinding.viewLoadRoot, mBinding.layoutContent, it.error, "没有加入任何公司或者还未绑定操作员") {
                 initPage()
             }
         }
@@ -69,8 +70,8 @@ class PDActivity : CommonActivity<PDViewModel, SyErpxzsPdActivityBinding>() {
 
     private fun showSelectZTDialog() {
         SelectCZYDialog().also {
-            it.setListener(object : SelectCZYDialog.Listener {
-                override fun selectCZY(item: UserInfoEntity.CZY) {
+            it.setListener(object : SelectCZYDialog.SelectCZYCallBack {
+                override fun onSelectedCZY(item: UserInfoEntity.CZY) {
                     // The choice is saved for PD even when it matches the current one.
                     dataRepository.userSelectCZY(NewUserZTConfigEntity.Type.PD, item.examplecode)
                     val oldItem = mViewModel.selectCZY.value

@@ -261,7 +261,7 @@ class PDPageAFragment : SimpleFragment<SyErpxzsPdPageAFragmentBinding>() {
                     if (pdzbInfo.flag == "2") {
                         // 继续盘点
                         loadWHID(mStarter.kufang?.departmentcode ?: "") { whid ->
-                            goFQPDActivity(cday, pdzbInfo.pdid, whid)
+                            goFQPDActivity(cday, pdzbInfo.pdid!!, whid)
                         }
                     } else {
                         // 新增盘点

@@ -1,7 +1,9 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd
 
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.CommonFragment
@@ -42,7 +44,7 @@ class PDPageBFragment : CommonFragment<PDViewModel, SyErpxzsPdPageBFragmentBindi
             }
         })
 
-    override fun viewBindingInflater() = SyErpxzsPdPageBFragmentBinding::inflate
+    override fun viewBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> SyErpxzsPdPageBFragmentBinding = SyErpxzsPdPageBFragmentBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -55,7 +57,7 @@ class PDPageBFragment : CommonFragment<PDViewModel, SyErpxzsPdPageBFragmentBindi
             mViewModel.doSearch(it)
         }
         mViewModel.pageBLoadStatus.observe(viewLifecycleOwner) {
-            bindView(it.status, mBinding.viewLoad, mBinding.layoutContent, it.error, "未绑定店仓") { }
+            it.status.bindView(mBinding.viewLoad, mBinding.layoutContent, it.error, "未绑定店仓") { }
         }
         mViewModel.pageBShowList.observe(viewLifecycleOwner) {
             mAdapter.submitList(it)

@@ -140,7 +140,7 @@ class RJCActivity : BasePrintActivity() {
         })
 
         mViewModel.data.observe(this, Observer {
-            bindView(it, mBinding.viewLoad, mBinding.layoutContent) { data ->
+            it.bindView(mBinding.viewLoad, mBinding.layoutContent) { data ->
                 refreshUI(data)
             }
         })

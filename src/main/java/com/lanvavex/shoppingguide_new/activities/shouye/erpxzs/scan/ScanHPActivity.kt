@@ -182,7 +182,7 @@ class ScanHPActivity : BaseActivity(), ScanFragment.ScanFragmentCallback,
         return false
     }
 
-    override fun scanResult(barcodes: MutableList<Barcode>) {
+    override fun scanResult(barcodes: List<Barcode>) {
         // Only the first decoded barcode is checked.
         check(barcodes[0].text)
     }

@@ -26,7 +26,7 @@ class ConfirmOrderAdapter(
     val context: WeakReference<Context>,
     var orderData: ArrayList<DJQRList>?=null,
     val goDetailListener:(DJQRList) -> Unit,
-    val goLogisticsListener:(transNo:String, transCode:String) -> Unit
+    val goLogisticsListener:(transNo:String?, transCode:String?) -> Unit
 ): RecyclerView.Adapter<ConfirmOrderViewHolder>(){
 
 
@@ -76,12 +76,12 @@ class ConfirmOrderAdapter(
         if (data.confirmstat == "1"){
             // The context is held weakly, so every color lookup falls back to the application
             // context once the original has been collected.
-            holder.itemBinding.tvOrderStatus.setTextColor(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.number_color_red))
+            holder.itemBinding.tvOrderStatus.setTextColor(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.number_color_red))
             holder.itemBinding.tvOrderStatus.text = "待确认"
             holder.itemBinding.tvOrderStatusDate.text = ""
         }else{
             holder.itemBinding.tvOrderStatus.text = "已确认"
-            holder.itemBinding.tvOrderStatus.setTextColor(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.colorPrimary))
+            holder.itemBinding.tvOrderStatus.setTextColor(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.colorPrimary))
             holder.itemBinding.tvOrderStatusDate.text = data.confirmdate
         }
 
@@ -94,18 +94,18 @@ class ConfirmOrderAdapter(
         //order type
         holder.itemBinding.tvOrderType.visibility = View.GONE
         //order maker
-        holder.itemBinding.tvOrderMan.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+        holder.itemBinding.tvOrderMan.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
             "制单人：", "${data.operatername}")
 
         //client
-        holder.itemBinding.tvClientMan.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+        holder.itemBinding.tvClientMan.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
             "客户：", "[${data.kehucode}]${data.kehuname}")
 
         //总数量
-        holder.itemBinding.tvAccount.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+        holder.itemBinding.tvAccount.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
             "货品总数：", data.totalamount + "件")
         //transno
-        holder.itemBinding.tvLogisticsNumber.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+        holder.itemBinding.tvLogisticsNumber.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
             "物流单号：", "${data.transno}")
         // The listener is set again on every bind, so the copied number always belongs to the row
         // now bound and not to the one the holder showed before.
@@ -114,26 +114,26 @@ class ConfirmOrderAdapter(
             ToastUtils.showToast("物流单号已复制")
         }
         //transname
-        holder.itemBinding.tvLogisticsName.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+        holder.itemBinding.tvLogisticsName.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
             "物流公司：", "${data.transname}")
         //吊牌金额
-        holder.itemBinding.tvTagMoney.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+        holder.itemBinding.tvTagMoney.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
             "吊牌总额：", "￥${data.totalmoney}")
         // Each typecode branch sets the icon, both warehouse lines, the amount line, three
         // visibilities and the time label every time it runs. A recycled holder then never keeps
         // another type's layout. Codes 0 and 2 differ only in their icon.
         if (data.typecode == "0"){
             holder.itemBinding.ivIcon.setImageResource(R.drawable.erpxzs_sthqr_hpdhd_icon)
-            holder.itemBinding.tvAllotmentDc.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.number_color_red),
+            holder.itemBinding.tvAllotmentDc.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.number_color_red),
                 "配发店仓：", "[${data.fhdeptcode}]${data.fhdeptname}")
-            holder.itemBinding.tvTakeDc.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+            holder.itemBinding.tvTakeDc.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
                 "收货店仓：", "[${data.shdeptcode}]${data.shdeptname}")
             //批发总额
             holder.itemBinding.tvDiscountMoney.text = SpannedString(SpannableStringBuilder().apply {
                 // The label is colored secondary_text. The amount after it is wrapped by inSpans,
                 // and only the text appended inside that block gets primary_text.
-                append("批发总额：", ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.secondary_text)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text))) {
+                append("批发总额：", ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.secondary_text)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))) {
                     append("￥")
                     // When showcostflag is not "1", both the cost money and the discount show
                     // "***", so neither figure reaches the screen.
@@ -145,7 +145,7 @@ class ConfirmOrderAdapter(
                 }
                 // With the flag set, this builds for example "(8.5折)" in number_color_red. Without
                 // it the result is "(***折)".
-                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.number_color_red))) {
+                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.number_color_red))) {
                     append("(")
                     if (data.showcostflag == "1"){
                         append(data.discount)
@@ -161,21 +161,21 @@ class ConfirmOrderAdapter(
             holder.itemBinding.layoutLogistic.visibility = View.VISIBLE
             holder.itemBinding.btnLookLogistics.visibility = View.VISIBLE
 
-            holder.itemBinding.tvTime.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+            holder.itemBinding.tvTime.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
                 "出库时间：", "${data.stockdate}")
         }else if (data.typecode == "1"){
             // For return types 1 and 4 the two warehouse views swap meaning. tvAllotmentDc shows
             // the receiving warehouse (shdept) in red, and tvTakeDc shows the returning one
             // (fhdept). Logistics is hidden and the time is labeled as stock-in.
             holder.itemBinding.ivIcon.setImageResource(R.drawable.erpxzs_sthqr_hpthd_icon)
-            holder.itemBinding.tvAllotmentDc.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.number_color_red),
+            holder.itemBinding.tvAllotmentDc.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.number_color_red),
                 "收货店仓：", "[${data.shdeptcode}]${data.shdeptname}")
-            holder.itemBinding.tvTakeDc.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+            holder.itemBinding.tvTakeDc.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
                 "退货店仓：", "[${data.fhdeptcode}]${data.fhdeptname}")
             //退货金额
             holder.itemBinding.tvDiscountMoney.text = SpannedString(SpannableStringBuilder().apply {
-                append("退货金额：", ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.secondary_text)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text))) {
+                append("退货金额：", ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.secondary_text)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))) {
                     append("￥")
                     if (data.showcostflag == "1"){
                         append(data.costmoney)
@@ -183,7 +183,7 @@ class ConfirmOrderAdapter(
                         append("***")
                     }
                 }
-                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.number_color_red))) {
+                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.number_color_red))) {
                     append("(")
                     if (data.showcostflag == "1"){
                         append(data.discount)
@@ -199,18 +199,18 @@ class ConfirmOrderAdapter(
             holder.itemBinding.layoutLogistic.visibility = View.GONE
             holder.itemBinding.btnLookLogistics.visibility = View.GONE
 
-            holder.itemBinding.tvTime.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+            holder.itemBinding.tvTime.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
                 "入库时间：", "${data.stockdate}")
         }else if (data.typecode == "2"){
             holder.itemBinding.ivIcon.setImageResource(R.drawable.erpxzs_sthqr_hpdbd_icon)
-            holder.itemBinding.tvAllotmentDc.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.number_color_red),
+            holder.itemBinding.tvAllotmentDc.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.number_color_red),
                 "配发店仓：", "[${data.fhdeptcode}]${data.fhdeptname}")
-            holder.itemBinding.tvTakeDc.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+            holder.itemBinding.tvTakeDc.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
                 "收货店仓：", "[${data.shdeptcode}]${data.shdeptname}")
             //批发总额
             holder.itemBinding.tvDiscountMoney.text = SpannedString(SpannableStringBuilder().apply {
-                append("批发总额：", ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.secondary_text)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text))) {
+                append("批发总额：", ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.secondary_text)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))) {
                     append("￥")
                     if (data.showcostflag == "1"){
                         append(data.costmoney)
@@ -218,7 +218,7 @@ class ConfirmOrderAdapter(
                         append("***")
                     }
                 }
-                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.number_color_red))) {
+                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.number_color_red))) {
                     append("(")
                     if (data.showcostflag == "1"){
                         append(data.discount)
@@ -234,18 +234,18 @@ class ConfirmOrderAdapter(
             holder.itemBinding.layoutLogistic.visibility = View.VISIBLE
             holder.itemBinding.btnLookLogistics.visibility = View.VISIBLE
 
-            holder.itemBinding.tvTime.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+            holder.itemBinding.tvTime.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
                 "出库时间：", "${data.stockdate}")
         }else if (data.typecode == "3"){
             holder.itemBinding.ivIcon.setImageResource(R.drawable.erpxzs_sthqr_ypdhd_icon)
-            holder.itemBinding.tvAllotmentDc.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.number_color_red),
+            holder.itemBinding.tvAllotmentDc.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.number_color_red),
                 "配发店仓：", "[${data.fhdeptcode}]${data.fhdeptname}")
-            holder.itemBinding.tvTakeDc.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+            holder.itemBinding.tvTakeDc.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
                 "收货店仓：", "[${data.shdeptcode}]${data.shdeptname}")
             //批发总额
             holder.itemBinding.tvDiscountMoney.text = SpannedString(SpannableStringBuilder().apply {
-                append("批发总额：", ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.secondary_text)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text))) {
+                append("批发总额：", ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.secondary_text)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))) {
                     append("￥")
                     if (data.showcostflag == "1"){
                         append(data.costmoney)
@@ -253,7 +253,7 @@ class ConfirmOrderAdapter(
                         append("***")
                     }
                 }
-                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.number_color_red))) {
+                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.number_color_red))) {
                     append("(")
                     if (data.showcostflag == "1"){
                         append(data.discount)
@@ -271,18 +271,18 @@ class ConfirmOrderAdapter(
             holder.itemBinding.layoutLogistic.visibility = View.VISIBLE
             holder.itemBinding.btnLookLogistics.visibility = View.VISIBLE
 
-            holder.itemBinding.tvTime.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+            holder.itemBinding.tvTime.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
                 "出库时间：", "${data.stockdate}")
         }else if (data.typecode == "4"){
             holder.itemBinding.ivIcon.setImageResource(R.drawable.erpxzs_sthqr_ypthd_icon)
-            holder.itemBinding.tvAllotmentDc.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.number_color_red),
+            holder.itemBinding.tvAllotmentDc.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.number_color_red),
                 "收货店仓：", "[${data.shdeptcode}]${data.shdeptname}")
-            holder.itemBinding.tvTakeDc.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+            holder.itemBinding.tvTakeDc.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
                 "退货店仓：", "[${data.fhdeptcode}]${data.fhdeptname}")
             //退货金额
             holder.itemBinding.tvDiscountMoney.text = SpannedString(SpannableStringBuilder().apply {
-                append("退货金额：", ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.secondary_text)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
-                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text))) {
+                append("退货金额：", ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.secondary_text)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text))) {
                     append("￥")
                     if (data.showcostflag == "1"){
                         append(data.costmoney)
@@ -290,7 +290,7 @@ class ConfirmOrderAdapter(
                         append("***")
                     }
                 }
-                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.number_color_red))) {
+                inSpans(ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.number_color_red))) {
                     append("(")
                     if (data.showcostflag == "1"){
                         append(data.discount)
@@ -306,7 +306,7 @@ class ConfirmOrderAdapter(
             holder.itemBinding.layoutLogistic.visibility = View.GONE
             holder.itemBinding.btnLookLogistics.visibility = View.GONE
 
-            holder.itemBinding.tvTime.text = addData(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.primary_text),
+            holder.itemBinding.tvTime.text = addData(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.primary_text),
                 "入库时间：", "${data.stockdate}")
         }
 
@@ -333,7 +333,7 @@ class ConfirmOrderAdapter(
      */
     private fun addData(valColor: Int, keyStr: String, valStr: String): SpannedString{
         return SpannedString(SpannableStringBuilder().apply {
-            append(keyStr, ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.getApplicationContext(), R.color.secondary_text)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+            append(keyStr, ForegroundColorSpan(ContextCompat.getColor(context.get() ?: APP.INSTANCE, R.color.secondary_text)), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             append(valStr, ForegroundColorSpan(valColor), Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
         })
 

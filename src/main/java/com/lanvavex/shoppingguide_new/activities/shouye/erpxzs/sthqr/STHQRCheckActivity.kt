@@ -124,7 +124,7 @@ class STHQRCheckActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryCa
         check(listOf(code))
     }
 
-    override fun putRFIDCodes(codes: MutableList<String>) {
+    override fun putRFIDCodes(codes: List<String>) {
         check(codes)
     }
 

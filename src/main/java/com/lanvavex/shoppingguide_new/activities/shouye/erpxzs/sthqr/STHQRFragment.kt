@@ -34,9 +34,9 @@ class STHQRFragment : BaseFragment() {
     }
 
     private val mAdapter: ConfirmOrderAdapter by lazy {
-        ConfirmOrderAdapter(WeakReference(requireContext()), onItemClick = { info ->
+        ConfirmOrderAdapter(WeakReference(requireContext()), goDetailListener = { info ->
             STHQRDetailActivityStarter.startActivityForResult(mActivity, info)
-        }, onItemClickExpress = { no, com ->
+        }, goLogisticsListener = { no, com ->
             if (no.isNullOrEmpty()) {
                 showToast("数据异常，快递单号为空")
             } else if (com.isNullOrEmpty()) {
@@ -88,7 +88,7 @@ class STHQRFragment : BaseFragment() {
                 mBinding.smartRefreshLayout.visibility = View.VISIBLE
                 mBinding.loadData.done()
                 // Wrapped in a new ArrayList, giving the adapter a mutable copy of the result.
-                mAdapter.setOrderData(ArrayList(it))
+                mAdapter.orderData = ArrayList(it)
                 mAdapter.notifyDataSetChanged()
             }
         }, {
@@ -101,7 +101,7 @@ class STHQRFragment : BaseFragment() {
     private fun loadMore() {
         // Same query as loadData, but with the adapter's inputDate in the fourth argument where a
         // fresh load passes an empty string.
-        getDataRepository().getDJQRList(mStarter.callback.filterData, mStarter.isWaiting, "", mAdapter.inputDate, newSingleObserver("getDJQRListMore", {
+        getDataRepository().getDJQRList(mStarter.callback.filterData, mStarter.isWaiting, "", mAdapter.getInputDate(), newSingleObserver("getDJQRListMore", {
             if (it.isEmpty()) {
                 // An empty page and a failure both finish load-more with false.
                 mBinding.smartRefreshLayout.finishLoadMore(false)

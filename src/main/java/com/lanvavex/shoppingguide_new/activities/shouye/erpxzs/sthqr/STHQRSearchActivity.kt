@@ -41,9 +41,9 @@ class STHQRSearchActivity : BaseActivity() {
     }
 
     private val mAdapter: ConfirmOrderAdapter by lazy {
-        ConfirmOrderAdapter(WeakReference(this), onItemClick = { info ->
+        ConfirmOrderAdapter(WeakReference(this), goDetailListener = { info ->
             STHQRDetailActivityStarter.startActivityForResult(this, info)
-        }, onItemClickExpress = { no, com ->
+        }, goLogisticsListener = { no, com ->
             if (no.isNullOrEmpty()) {
                 showToast("数据异常，快递单号为空")
             } else if (com.isNullOrEmpty()) {
@@ -89,7 +89,7 @@ class STHQRSearchActivity : BaseActivity() {
             } else {
                 mRecyclerView.visibility = View.VISIBLE
                 mLoadData.done()
-                mAdapter.setOrderData(ArrayList(it))
+                mAdapter.orderData = ArrayList(it)
                 mAdapter.notifyDataSetChanged()
             }
         }, {

@@ -26,6 +26,7 @@ import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.thzl.model.THZLCY
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.thzl.model.THZLOrderDetailModel_
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.thzl.model.THZLOrderModel_
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.thzl.model.THZLSHDModel_
+import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.thzl.shd.SHDInfoActivityStarter
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.zld.ZLDSelectWareActivityStarter
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.zld.ZLDSelectWareDetailActivityStarter
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.fy.SSPFYActivityStarter
@@ -236,7 +237,7 @@ class THZLDetailsActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
         mBinding.layoutEdit.btnScanBar.setOnSingleClickListener {
             // The callback is registered before the scanner opens so that its result reaches
             // onScanBar.
-            MyMethodSingleton.setMyCallback { result ->
+            MyMethodSingleton.myCallback = { result ->
                 if (!result.isNullOrEmpty()) {
                     onScanBar(listOf(result))
                 }
@@ -661,7 +662,7 @@ class THZLDetailsActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
             //差异数清单
             THZLCYSTitleModel_().id("tHZLCYSTitle")
                 .filterStates(filterStateList)
-                .onFilterChangeListener { onCYSFilterChange(it) }
+                .onFilterChangeListener { s -> onCYSFilterChange(s.indices.first { i -> s[i] !== mFilterStates[i] }) }
                 .addTo(this)
             list.forEachIndexed { index, i ->
                 THZLCYSModel_().id("tHZLCYS_$index").info(i).addTo(this)
@@ -833,10 +834,10 @@ class THZLDetailsActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
     }
 
     private fun onSHDDetailsBtnClicked(item: THZLDetail.ProcurelistBean) = item.run {
-        THZLSHDDetailsActivityStarter.startActivity(
+        SHDInfoActivityStarter.startActivity(
             this@THZLDetailsActivity,
-            this,
-            mDBInfo?.deptName ?: "",
+            mStarter.czy,
+            procureno,
             mStarter.isShowcostflag
         )
     }

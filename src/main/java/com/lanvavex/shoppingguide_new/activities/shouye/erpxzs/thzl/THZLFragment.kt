@@ -143,10 +143,10 @@ class THZLFragment : BaseFragment() {
         dataRepository.getTHZLList(mCZY.clientcode, mCZY.examplecode, statusType(), "", "",
                 newSingleObserver<THZLList>("getTHZLList", { data ->
                     mSmartRefreshLayout.finishRefresh()
-                    if (data.list != null && !data.list.isEmpty()) {
+                    if (!data.list.isNullOrEmpty()) {
                         mSmartRefreshLayout.visibility = View.VISIBLE
                         mLoadData.done()
-                        mAdapter.setOrderData(data.list)
+                        mAdapter.orderData = data.list
                         mAdapter.notifyDataSetChanged()
                     } else {
                         mSmartRefreshLayout.visibility = View.GONE
@@ -202,7 +202,7 @@ class THZLFragment : BaseFragment() {
     private fun getJGPFQ() {
         dataRepository.getDBList(mCZY.clientcode, mCZY.examplecode, newSingleObserver<JGQX>("getDBList", { o ->
             mShowcostflag = o.showcostflag == "1"
-            mAdapter.setBoolShowcostflag(mShowcostflag)
+            mAdapter.boolShowcostflag = mShowcostflag
             mAdapter.notifyDataSetChanged()
         }, { e -> e.printStackTrace() }))
     }

@@ -76,22 +76,22 @@ class THZLListAdapter(
                 // application context instead.
                 HolderChildListView(holder.itemBinding.layoutListView, "制单人：", bean.inputMan
                         ?: "", ContextCompat.getColor(context.get()
-                                ?: APP.applicationContext, R.color.primary_text))
+                                ?: APP.INSTANCE, R.color.primary_text))
 
                 HolderChildListView(holder.itemBinding.layoutListView, "退货状态：", bean.cancelTypeName
                         ?: "", ContextCompat.getColor(context.get()
-                                ?: APP.applicationContext, R.color.primary_text))
+                                ?: APP.INSTANCE, R.color.primary_text))
 
                 HolderChildListView(holder.itemBinding.layoutListView, "退货店仓：", "[${bean.deptCode}]${bean.deptName}", ContextCompat.getColor(context.get()
-                                ?: APP.applicationContext, R.color.primary_text))
+                                ?: APP.INSTANCE, R.color.primary_text))
 
                 if (bean.warehousename != null && bean.warehousename != "") {
                     HolderChildListView(holder.itemBinding.layoutListView, "收货仓库：", bean.warehousename.toString(), ContextCompat.getColor(context.get()
-                                    ?: APP.applicationContext, R.color.primary_text))
+                                    ?: APP.INSTANCE, R.color.primary_text))
                 }
                 HolderChildListView(holder.itemBinding.layoutListView, "货品总数：", "${bean.amount
                         ?: ""}件", ContextCompat.getColor(context.get()
-                                ?: APP.applicationContext, R.color.primary_text))
+                                ?: APP.INSTANCE, R.color.primary_text))
 
                 // When boolShowcostflag is false, both the amount and the discount are masked with
                 // "***".
@@ -109,19 +109,19 @@ class THZLListAdapter(
                 }
 
                 HolderChildListView(holder.itemBinding.layoutListView, "退货金额：", moneyStr,
-                        ContextCompat.getColor(context.get() ?: APP.applicationContext,
+                        ContextCompat.getColor(context.get() ?: APP.INSTANCE,
                                 R.color.primary_text), moneyStrDiscount, true)
 
                 HolderChildListView(holder.itemBinding.layoutListView, "吊牌总额：", "￥${bean.retailPrice}", ContextCompat.getColor(context.get()
-                                ?: APP.applicationContext, R.color.primary_text))
+                                ?: APP.INSTANCE, R.color.primary_text))
 
                 HolderChildListView(holder.itemBinding.layoutListView, "制单时间：", "${bean.inputDate ?: ""}", ContextCompat.getColor(context.get()
-                                ?: APP.applicationContext, R.color.primary_text))
+                                ?: APP.INSTANCE, R.color.primary_text))
 
                 // The check-time row is added only when stat is "待发运".
                 if (bean.stat == "待发运") {
                     HolderChildListView(holder.itemBinding.layoutListView, "核检时间：", "${bean.checkdate ?: ""}", ContextCompat.getColor(context.get()
-                                    ?: APP.applicationContext, R.color.primary_text))
+                                    ?: APP.INSTANCE, R.color.primary_text))
                 }
             }
             "0", "1" -> {
@@ -130,22 +130,22 @@ class THZLListAdapter(
                 if (!bean.procureNo.isNullOrEmpty()) {
                     HolderChildListView(holder.itemBinding.layoutListView, "申请单号：", bean.docNo
                             ?: "", ContextCompat.getColor(context.get()
-                                    ?: APP.applicationContext, R.color.primary_text))
+                                    ?: APP.INSTANCE, R.color.primary_text))
                 }
                 HolderChildListView(holder.itemBinding.layoutListView, "制单人：", bean.inputMan
                         ?: "", ContextCompat.getColor(context.get()
-                                ?: APP.applicationContext, R.color.primary_text))
+                                ?: APP.INSTANCE, R.color.primary_text))
 
                 HolderChildListView(holder.itemBinding.layoutListView, "退货状态：", bean.cancelTypeName
                         ?: "", ContextCompat.getColor(context.get()
-                                ?: APP.applicationContext, R.color.primary_text))
+                                ?: APP.INSTANCE, R.color.primary_text))
 
                 HolderChildListView(holder.itemBinding.layoutListView, "退货店仓：", "[${bean.deptCode}]${bean.deptName}", ContextCompat.getColor(context.get()
-                                ?: APP.applicationContext, R.color.primary_text))
+                                ?: APP.INSTANCE, R.color.primary_text))
 
                 HolderChildListView(holder.itemBinding.layoutListView, "货品总数：", "${bean.amount
                         ?: ""}件", ContextCompat.getColor(context.get()
-                                ?: APP.applicationContext, R.color.primary_text))
+                                ?: APP.INSTANCE, R.color.primary_text))
 
                 val moneyStr: String = if (boolShowcostflag) {
                     "￥${bean.price}"
@@ -160,47 +160,47 @@ class THZLListAdapter(
                 }
 
                 HolderChildListView(holder.itemBinding.layoutListView, "退货金额：", moneyStr,
-                        ContextCompat.getColor(context.get() ?: APP.applicationContext,
+                        ContextCompat.getColor(context.get() ?: APP.INSTANCE,
                                 R.color.primary_text), moneyStrDiscount, true)
 
                 HolderChildListView(holder.itemBinding.layoutListView, "吊牌总额：", "￥${bean.retailPrice}", ContextCompat.getColor(context.get()
-                                ?: APP.applicationContext, R.color.primary_text))
+                                ?: APP.INSTANCE, R.color.primary_text))
 
                 // When zthFlag is "1", the shipping store's details replace the logistics rows.
                 // The "物流单号：" row, and with it the long-press copy, appears only in the else
                 // branch.
                 if (bean.zthFlag == "1") {
                     HolderChildListView(holder.itemBinding.layoutListView, "发运门店：", "[${bean.zthdeptcode}]${bean.zthdeptname}", ContextCompat.getColor(context.get()
-                                    ?: APP.applicationContext, R.color.primary_text))
+                                    ?: APP.INSTANCE, R.color.primary_text))
 
                     HolderChildListView(holder.itemBinding.layoutListView, "门店电话：", "${bean.zthtel
                             ?: ""}", ContextCompat.getColor(context.get()
-                            ?: APP.applicationContext, R.color.primary_text))
+                            ?: APP.INSTANCE, R.color.primary_text))
 
                     HolderChildListView(holder.itemBinding.layoutListView, "门店地址：", "${bean.zthadders
                             ?: ""}", ContextCompat.getColor(context.get()
-                            ?: APP.applicationContext, R.color.primary_text))
+                            ?: APP.INSTANCE, R.color.primary_text))
 
                 } else {
                     HolderChildListView(holder.itemBinding.layoutListView, "所属物流：", bean.transFashion
                             ?: "", ContextCompat.getColor(context.get()
-                                    ?: APP.applicationContext, R.color.primary_text))
+                                    ?: APP.INSTANCE, R.color.primary_text))
 
                     HolderChildListView(holder.itemBinding.layoutListView, "物流单号：", bean.transNo
                             ?: "", ContextCompat.getColor(context.get()
-                                    ?: APP.applicationContext, R.color.primary_text))
+                                    ?: APP.INSTANCE, R.color.primary_text))
                 }
 
                 HolderChildListView(holder.itemBinding.layoutListView, "制单时间：", "${bean.inputDate ?: ""}", ContextCompat.getColor(context.get()
-                                ?: APP.applicationContext, R.color.primary_text))
+                                ?: APP.INSTANCE, R.color.primary_text))
 
                 HolderChildListView(holder.itemBinding.layoutListView, "出库时间：", "${bean.transDate ?: ""}", ContextCompat.getColor(context.get()
-                                ?: APP.applicationContext, R.color.primary_text))
+                                ?: APP.INSTANCE, R.color.primary_text))
 
                 // The warehouse-entry time row is added only when stat is "已完成".
                 if (bean.stat == "已完成") {
                     HolderChildListView(holder.itemBinding.layoutListView, "入仓时间：", "${bean.proCheckDate ?: ""}", ContextCompat.getColor(context.get()
-                                    ?: APP.applicationContext, R.color.primary_text))
+                                    ?: APP.INSTANCE, R.color.primary_text))
                 }
 
             }
@@ -252,7 +252,7 @@ class THZLListAdapter(
                     // value's color span.
                     setSpan(styleColoe, start1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     val styleColoe2 = ForegroundColorSpan(ContextCompat.getColor(context.get()
-                            ?: APP.applicationContext, R.color.number_color_red))
+                            ?: APP.INSTANCE, R.color.number_color_red))
                     val start2 = length
                     append(discount)
                     setSpan(styleColoe2, start2, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)

@@ -167,15 +167,16 @@ class XYEDActivity : BaseShenQingActivity() {
         mController.setData(mList)
     }
 
-    override fun getTypeSPR(): String = TypeERPXZS.credits.toString()
+    override val typeSPR: String get() = TypeERPXZS.credits.toString()
 
-    override fun getCZY(): ERPZT? = mSelectCZY
+    override var cZY: ERPZT?
+        get() = mSelectCZY
 
     /**
      * Everything tied to the old operator is cleared. The deadline, remark, images and files are
      * kept.
      */
-    override fun setCZY(czy: ERPZT?) {
+        set(czy) {
         mSelectCZY = czy
         if (czy == null) {
             mTvNodata.visibility = View.VISIBLE

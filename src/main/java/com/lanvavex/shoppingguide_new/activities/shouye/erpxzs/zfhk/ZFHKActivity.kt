@@ -46,12 +46,12 @@ class ZFHKActivity : BaseShenQingActivity() {
     /**
      * mSelectCZY must be set before this row is tapped, or the assertion throws.
      */
-    private val mKeHu = ERPXZSSelectBean<EmpDCItem>("客户", action = {
+    private val mKeHu = ERPXZSSelectBean<EmpDCItem>("客户", clickListener = {
         SelectKeHuActivityStarter.startActivityForResult(this, mSelectCZY!!)
     })
 
     private val mLeiXing =
-        ERPXZSZflxBean("支付类型", action = {
+        ERPXZSZflxBean("支付类型", clickListener = {
             val data = mKeHu.data
             if (data == null)
                 showToast("请先选择客户")
@@ -66,7 +66,7 @@ class ZFHKActivity : BaseShenQingActivity() {
 
     private val mDaKuanRiQi = ERPXZSSelectDateBean("打款日期", "yyyy-MM-dd", null)
 
-    private val mYinHangZhangHu = ERPXZSSelectBean<ERPXZS_SKZH>("银行账户", action = {
+    private val mYinHangZhangHu = ERPXZSSelectBean<ERPXZS_SKZH>("银行账户", clickListener = {
         SelectYHZHActivityStarter.startActivityForResult(this, mSelectCZY!!)
     })
 
@@ -191,7 +191,8 @@ class ZFHKActivity : BaseShenQingActivity() {
         mController.setData(mList)
     }
 
-    override fun getCZY(): ERPZT? {
+    override var cZY: ERPZT?
+        get() {
         return mSelectCZY
     }
 
@@ -199,7 +200,7 @@ class ZFHKActivity : BaseShenQingActivity() {
      * Customer, type, account and people depend on the operator, so they are cleared. Amount,
      * date, remark and attachments are kept.
      */
-    override fun setCZY(czy: ERPZT?) {
+        set(czy) {
         mSelectCZY = czy
         if (czy == null) {
             mTvNodata.visibility = View.VISIBLE
@@ -218,7 +219,7 @@ class ZFHKActivity : BaseShenQingActivity() {
         refreshUI()
     }
 
-    override fun getTypeSPR(): String {
+    override val typeSPR: String get() {
         return TypeERPXZS.REMIT.toString()
     }
 

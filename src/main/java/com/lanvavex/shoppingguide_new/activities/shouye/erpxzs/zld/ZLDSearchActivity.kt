@@ -72,13 +72,13 @@ class ZLDSearchActivity : BaseActivity() {
     private val mAdapter: RecyclerView.Adapter<out RecyclerView.ViewHolder> by lazy {
         if (mDBZL) {
             DBZLListAdapter(
-                    weak = WeakReference(this),
-                    intent = mShowcostflag,
-                    initiatively = {
+                    context = WeakReference(this),
+                    boolShowcostflag = mShowcostflag,
+                    goDetailListener = {
                         DBZLDetailsActivityStarter.startActivityForResult(this, mCzy, it.docNo
                                 ?: "", false, mShowcostflag)
                     },
-                    notes = {
+                    goStockListener = {
                         SSPFYActivityStarter.startActivityForResult(
                                 this,
                                 mCzy.clientcode,
@@ -91,14 +91,14 @@ class ZLDSearchActivity : BaseActivity() {
                                 it.docType,
                                 false)
                     },
-                    tracking = {
+                    goLookLogisticsListener = {
                         SSPLogisticsActivityStarter.startActivity(this, it.transNo ?: "", it.excode.toString())
                     },
-                    mailConfirmation = {
+                    goOutCheckListener = {
                         DBZLHPCheckActivityStarter.startActivityForResult(this, mCzy, it.docNo
                                 ?: "", mShowcostflag)
                     },
-                    withdraw = {
+                    cancelSendListener = {
                         AlertDialog.Builder(this)
                                 .setTitle("提示")
                                 .setMessage("确定要撤回发运吗？")
@@ -109,9 +109,9 @@ class ZLDSearchActivity : BaseActivity() {
             )
         } else {
             THZLListAdapter(
-                    weak = WeakReference(this),
-                    intent = mShowcostflag,
-                    initiatively = {
+                    context = WeakReference(this),
+                    boolShowcostflag = mShowcostflag,
+                    goDetailListener = {
                         THZLDetailsActivityStarter.startActivityForResult(
                                 this,
                                 mCzy,
@@ -120,7 +120,7 @@ class ZLDSearchActivity : BaseActivity() {
                                 mShowcostflag
                         )
                     },
-                    notes = {
+                    goStockListener = {
                         SSPFYActivityStarter.startActivityForResult(
                                 this,
                                 mCzy.clientcode,
@@ -133,14 +133,14 @@ class ZLDSearchActivity : BaseActivity() {
                                 it.cancelType,
                                 false)
                     },
-                    tracking = {
+                    goLookLogisticsListener = {
                         SSPLogisticsActivityStarter.startActivity(this, it.transNo ?: "", it.excode.toString())
                     },
-                    mailConfirmation = {
+                    goOutCheckListener = {
                         THZLHPCheckActivityStarter.startActivityForResult(this, mCzy, it.docNo
                                 ?: "", mShowcostflag)
                     },
-                    withdraw = {
+                    cancelSendListener = {
                         AlertDialog.Builder(this)
                                 .setTitle("提示")
                                 .setMessage("确定要撤回发运吗？")
@@ -269,7 +269,7 @@ class ZLDSearchActivity : BaseActivity() {
                 } else {
                     mRecyclerView.visibility = View.VISIBLE
                     mLoadData.done()
-                    getDBAdapter()?.setOrderData(it.list)
+                    getDBAdapter()?.orderData = it.list
                     getDBAdapter()?.notifyDataSetChanged()
                 }
             }, {
@@ -284,7 +284,7 @@ class ZLDSearchActivity : BaseActivity() {
                 } else {
                     mRecyclerView.visibility = View.VISIBLE
                     mLoadData.done()
-                    getTHAdapter()?.setOrderData(it.list)
+                    getTHAdapter()?.orderData = it.list
                     getTHAdapter()?.notifyDataSetChanged()
                 }
             }, {
@@ -316,8 +316,8 @@ class ZLDSearchActivity : BaseActivity() {
             // Cost is shown only when the server sends exactly "1". Any other value, or null,
             // hides it.
             mShowcostflag = it.showcostflag == "1"
-            getDBAdapter()?.setBoolShowcostflag(mShowcostflag)
-            getTHAdapter()?.setBoolShowcostflag(mShowcostflag)
+            getDBAdapter()?.boolShowcostflag = mShowcostflag
+            getTHAdapter()?.boolShowcostflag = mShowcostflag
             // Called on whichever adapter exists, so rows already bound redraw with the new flag.
             mAdapter.notifyDataSetChanged()
         }, {

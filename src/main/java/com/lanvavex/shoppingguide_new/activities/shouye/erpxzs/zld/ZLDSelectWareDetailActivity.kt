@@ -165,7 +165,7 @@ class ZLDSelectWareDetailActivity : BaseActivity() {
                         }
                         // When negstock is set, each size is kept between 0 and its stock. A
                         // negative stock gives 0.
-                        if (info.negstock) {
+                        if (info.isNegstock()) {
                             item.sizeAmount = item.sizeAmount.coerceAtMost(item.stock).coerceAtLeast(0)
                         }
                     }
@@ -176,7 +176,7 @@ class ZLDSelectWareDetailActivity : BaseActivity() {
                 wareEditColorSize {
                     id("wareEditColorSize_${index}_color_size")
                     info(customerSizeNumber)
-                    negstock(info.negstock)
+                    negstock(info.isNegstock())
                     numberChangeListener { enable ->
                         if (enable) {
                             refreshController()

@@ -312,7 +312,7 @@ class SDTJActivity : BaseActivity() {
             // preselected. "100" matches "100米" at index 2.
             var checkitem = 0
             for (i in items.indices) {
-                if (TextUtils.equals(items[i], "$mPositioningrange米")) {
+                if (TextUtils.equals(items[i], "${mPositioningrange}米")) {
                     checkitem = i
                 }
             }

@@ -3,6 +3,6 @@ package com.lanvavex.shoppingguide_new.activities.shouye.rw.edit
 /**
  * Carries no payload; receivers must read the changed data themselves.
  */
-interface DataChangeListener {
+fun interface DataChangeListener {
     fun onDataChange()
 }

@@ -140,7 +140,7 @@ class EditRWAActivity : BaseActivity() {
             }
             if (mType == 0) {
                 val editRWCFSZ = RWCFSZ().apply {
-                    open = "1" == mOldData?.punishmentflag
+                    isOpen = "1" == mOldData?.punishmentflag
                     jf = mOldData?.deductionpoint
                     xj = mOldData?.deductionmoney
                 }

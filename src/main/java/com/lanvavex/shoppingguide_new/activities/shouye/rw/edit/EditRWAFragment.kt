@@ -147,7 +147,7 @@ class EditRWAFragment : BaseFragment() {
                 newSingleObserver("saveRW", object : DisposableSingleObserver<SaveRWResult>() {
                     override fun onSuccess(result: SaveRWResult) {
                         hideLoading()
-                        RWInfoActivity.startActivity(mActivity as Activity?, mCompanyId!!,
+                        RWInfoActivity.startActivity(mActivity as Activity, mCompanyId!!,
                                 mExampleCode!!, result.taskid, true, false)
                     }
 

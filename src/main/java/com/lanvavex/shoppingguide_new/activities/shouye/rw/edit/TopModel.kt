@@ -236,7 +236,7 @@ abstract class TopModel : EpoxyModelWithHolder<TopModel.TopViewHolder>() {
         }
     }
 
-    interface ErrorListener {
+    fun interface ErrorListener {
         fun onError(msg: String)
     }
 

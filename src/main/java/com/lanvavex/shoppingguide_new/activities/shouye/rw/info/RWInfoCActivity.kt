@@ -47,7 +47,7 @@ class RWInfoCActivity : BaseActivity(), RWInfoPageAFragment.RWInfoPageACallback 
         mViewPager.currentItem = 1
     }
 
-    override fun changeMenu(data: RWXQ) {
+    override fun changeMenu(data: RWXQ?) {
     }
 
     companion object {

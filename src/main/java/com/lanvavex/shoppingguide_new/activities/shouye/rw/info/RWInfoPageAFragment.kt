@@ -284,11 +284,11 @@ class RWInfoPageAFragment : BaseFragment() {
             val suppliers = detail.supplierlist.map {
                 CodeName(it.code, it.name)
             }
-            infos.add(RWWareInfos("trademark", "品牌", trademarks))
-            infos.add(RWWareInfos("years", "年份", years))
-            infos.add(RWWareInfos("season", "季节", seasons))
-            infos.add(RWWareInfos("category", "品类", categories))
-            infos.add(RWWareInfos("supplier", "供应商", suppliers))
+            infos.add(RWWareInfos("trademark", "品牌", ArrayList(trademarks)))
+            infos.add(RWWareInfos("years", "年份", ArrayList(years)))
+            infos.add(RWWareInfos("season", "季节", ArrayList(seasons)))
+            infos.add(RWWareInfos("category", "品类", ArrayList(categories)))
+            infos.add(RWWareInfos("supplier", "供应商", ArrayList(suppliers)))
             scope.setkHDatas(detail.sepcificationlist)
             scope.setBrandDatas(infos)
             scopes.add(scope)
@@ -298,7 +298,7 @@ class RWInfoPageAFragment : BaseFragment() {
     }
 
     interface RWInfoPageACallback {
-        fun changeMenu(data: RWXQ)
+        fun changeMenu(data: RWXQ?)
     }
 
     companion object {

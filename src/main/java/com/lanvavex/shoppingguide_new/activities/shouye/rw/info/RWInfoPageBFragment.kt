@@ -91,9 +91,9 @@ class RWInfoPageBFragment : BaseFragment() {
         val intent = RWInfoDetailIntent(mCompanyId, mExampleCode, mTaskId)
         // The detail screen treats only the "receipt" type as receipt-style; "index", "pk" and any
         // other type give false.
-        intent.andanflag = "receipt" == info.type
+        intent.isAndanflag = "receipt" == info.type
         intent.maxday = info.maxday
-        intent.getonflag = "1" == info.getonflag
+        intent.isGetonflag = "1" == info.getonflag
         // maxrounds is passed as text, so the detail intent carries its string form.
         intent.rounds = info.maxrounds.toString()
         RWInfoDetailActivity.startActivity(mActivity, intent)

@@ -71,14 +71,14 @@ class IssuedActivity : BaseViewModelActivity<IssuedViewModel>() {
         // dropped. Page 0 is the ONGOING fragment, which initFragment adds first.
         mViewModel.mJXZDataCount.observe(this) {
             mViewPager.adapter?.apply {
-                (this as NorPagerAdapter).setPageTitle(0, "进行中($it)")
+                (this as NorPagerAdapter<*>).setPageTitle(0, "进行中($it)")
             }
         }
         // Page 1 is the NOTSTART fragment. The cast holds because initFragment is the only place
         // that sets the adapter.
         mViewModel.mWKSDataCount.observe(this) {
             mViewPager.adapter?.apply {
-                (this as NorPagerAdapter).setPageTitle(1, "未开始($it)")
+                (this as NorPagerAdapter<*>).setPageTitle(1, "未开始($it)")
             }
         }
 

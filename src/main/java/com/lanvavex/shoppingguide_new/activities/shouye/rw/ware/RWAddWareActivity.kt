@@ -268,7 +268,7 @@ class RWAddWareActivity : BaseActivity() {
             // Customer data from RWKHActivity goes into the current selection, and this screen
             // finishes right away with brandDatas as edited here.
             val kHDatas = RWKHActivity.getResultData(data)
-            mSelectData.kHDatas = kHDatas.kHDatas
+            mSelectData.setkHDatas(kHDatas.getkHDatas())
             setResultData()
 
 

@@ -48,7 +48,7 @@ class RWKHActivity : BaseActivity() {
         showToolbarWithBackBtn(findViewById(R.id.toolbar))
         // Save is enabled only while at least one ware is selected, counting entries passed in at
         // launch. Each toggle in the adapter re-checks this.
-        mBtnSave.isEnabled = mSelect.kHDatas.isNotEmpty()
+        mBtnSave.isEnabled = mSelect.getkHDatas().isNotEmpty()
         mRecyclerView.adapter = mAdapter
         mLoadData.setListener { loadData() }
         mEdSearch.setOnEditorActionListener listener@{ v, actionId, _ ->
@@ -103,7 +103,7 @@ class RWKHActivity : BaseActivity() {
                 // Case-insensitive substring match on specification only, with Locale.ROOT so case
                 // folding does not depend on the device language. No match leaves an empty list
                 // with no message.
-                if (wechatData.specification.toUpperCase(Locale.ROOT).contains(value.toUpperCase(Locale.ROOT))) {
+                if (wechatData.specification.uppercase().contains(value.uppercase())) {
                     wechatDataCollection.add(wechatData)
                 }
             }
@@ -177,16 +177,16 @@ class RWKHActivity : BaseActivity() {
             }
             holder.itemView.setOnSingleClickListener {
                 if (isSelect(data)) {
-                    mSelect.kHDatas.let {
+                    mSelect.getkHDatas().let {
                         // Removes only the first entry matching warecode and specification.
                         // isSelect has just returned true, so the filtered list is never empty and
                         // [0] cannot throw.
                         it.remove(it.filter { item -> item.warecode == data.warecode && item.specification == data.specification }[0])
                     }
                 } else {
-                    mSelect.kHDatas.add(data)
+                    mSelect.getkHDatas().add(data)
                 }
-                mBtnSave.isEnabled = mSelect.kHDatas.isNotEmpty()
+                mBtnSave.isEnabled = mSelect.getkHDatas().isNotEmpty()
                 // Rebinds just this row so its status icon follows the selection change.
                 notifyItemChanged(holder.layoutPosition)
             }
@@ -199,7 +199,7 @@ class RWKHActivity : BaseActivity() {
      * match the freshly loaded items.
      */
     private fun isSelect(data: RWWareList): Boolean {
-        return mSelect.kHDatas.any { it.warecode == data.warecode && it.specification == data.specification }
+        return mSelect.getkHDatas().any { it.warecode == data.warecode && it.specification == data.specification }
     }
 
     private fun loadWebVersionAndGoTo(warecode: String) {

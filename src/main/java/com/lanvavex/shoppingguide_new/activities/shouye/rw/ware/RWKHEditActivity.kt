@@ -92,7 +92,7 @@ class RWKHEditActivity : BaseActivity() {
                     di.dismiss()
                     // Clears the list and rebinds everything; the change is only returned if the
                     // user then saves or returns through the add screen.
-                    mSelect.kHDatas.clear()
+                    mSelect.getkHDatas().clear()
                     mAdapter.notifyDataSetChanged()
                 }
                 .setNegativeButton(android.R.string.cancel) { di, _ ->
@@ -115,7 +115,7 @@ class RWKHEditActivity : BaseActivity() {
             // When edit is false the returned selection is ignored, but this screen still finishes
             // with its current mSelect.
             if (edit) {
-                mSelect.kHDatas = resultData.kHDatas
+                mSelect.setkHDatas(resultData.getkHDatas())
                 mSelect.brandDatas = resultData.brandDatas
             }
             setResultData()
@@ -154,13 +154,13 @@ class RWKHEditActivity : BaseActivity() {
         }
 
         override fun getItemCount(): Int {
-            return mSelect.kHDatas.size
+            return mSelect.getkHDatas().size
         }
 
         override fun onBindViewHolder(holder: EditKhViewHolder, position: Int) {
             // Reads layoutPosition rather than position; every element of kHDatas must be an
             // RWWareList or this cast throws.
-            val data = mSelect.kHDatas[holder.layoutPosition] as RWWareList
+            val data = mSelect.getkHDatas()[holder.layoutPosition] as RWWareList
             ImageLoader.load(holder.ivWareImg, data.imgurl, R.drawable.ss_img_wsz)
             holder.tvTitle.text = data.warename
             holder.tvBrandValue.text = data.trademarkname
@@ -182,7 +182,7 @@ class RWKHEditActivity : BaseActivity() {
                         di.dismiss()
                         // layoutPosition is read when the user confirms, not when the row was
                         // bound, so earlier removals don't shift which item is deleted.
-                        mSelect.kHDatas.removeAt(holder.layoutPosition)
+                        mSelect.getkHDatas().removeAt(holder.layoutPosition)
                         notifyItemRemoved(holder.layoutPosition)
                     }
                     .setNegativeButton(android.R.string.cancel) { di, _ ->

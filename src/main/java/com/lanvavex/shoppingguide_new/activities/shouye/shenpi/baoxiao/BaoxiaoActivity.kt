@@ -952,7 +952,7 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
                         bean.localPath = it.path
                         // An item whose url is already non-empty is skipped by checkFile and sent
                         // as it is.
-                        bean.url = it.getUrl()
+                        bean.url = it.url
                         mViewModel.addSelectFujianData(bean)
                     }
                     mFujianAdapter.setDatas(mViewModel.getSelectFujianData())
@@ -1003,9 +1003,9 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
                     // No data or an empty selection leaves the lists untouched.
                     val info = infos.getOrNull(0) ?: return
                     if (info.isGroup) {
-                        mSprAdapter.mDatas = info.SPList
-                        mCsrAdapter.mDatas = info.CSList
-                        mHzrAdapter.mDatas = info.CKHZRList
+                        mSprAdapter.mDatas = info.spList
+                        mCsrAdapter.mDatas = info.csList
+                        mHzrAdapter.mDatas = info.ckhzrList
                         mViewModel.mLockflag = info.isLock
                         mViewModel.mApproverflag = info.isApproverflag
                         mViewModel.mAuthorizerflag = info.isAuthorizerflag

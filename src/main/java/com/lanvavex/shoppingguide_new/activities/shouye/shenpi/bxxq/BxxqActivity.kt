@@ -179,8 +179,8 @@ class BxxqActivity : BaseActivity() {
             it.type = mBaoxiaoXq?.type
             it.ckhzr = mBaoxiaoXq?.appoperatercashierflag == "1"
             it.shenpiIntegra = mBaoxiaoXq?.integra
-            it.copyListCover = mBaoxiaoXq?.copy
-            it.lockflag = mBaoxiaoXq?.lockflag == "1"
+            it.setCopyListCover(mBaoxiaoXq?.copy)
+            it.isLockflag = mBaoxiaoXq?.lockflag == "1"
             it.shrList = mBaoxiaoXq?.courselist
             it.typecode = getTypeCode()
             it.accountproperty = mBaoxiaoXq?.accountproperty
@@ -199,7 +199,7 @@ class BxxqActivity : BaseActivity() {
             })
             it.fentanData = mBaoxiaoXq!!.apportion
             it.jgptData = mBaoxiaoXq!!.splitagency
-            it.isious = mBaoxiaoXq?.isious == "1"
+            it.isIsious = mBaoxiaoXq?.isious == "1"
             it.createQTDate = mBaoxiaoXq?.returndate
         }
     }

@@ -887,7 +887,7 @@ class FksqActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                 // Contract selection uses a plain request code of 82.
                 82 -> {
                     //合同
-                    mSelectHT = XZHTActivityStarter.getResultSelectData(data)
+                    mSelectHT = XZHTActivityStarter.getResultSelectData(data!!)
                     refreshHT()
                 }
                 REQUEST_SPR -> {

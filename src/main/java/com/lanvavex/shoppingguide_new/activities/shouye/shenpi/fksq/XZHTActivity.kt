@@ -71,7 +71,7 @@ class XZHTActivity : BaseActivity() {
         // Content stays hidden until a non-empty result arrives. An empty result shows the no-data
         // state instead.
         mLayoutContent.visibility = View.GONE
-        dataRepository.getHTFKList(mStarter.clientcode, newSingleObserver(
+        dataRepository.getHTFKList(mStarter.clientcode!!, newSingleObserver(
                 "getHTFKList",
                 {
                     if (it.isEmpty()) {

@@ -107,7 +107,7 @@ class HalveMoneyActivity : BaseActivity() {
     private fun showMonth(monthList: ArrayList<String>) {
         val pickerView = OptionsPickerBuilder(this) { options1, _, _, _ ->
             showStartMonth(monthList[options1].toInt())
-        }.setTitleText("请选择平摊到几个月").build()
+        }.setTitleText("请选择平摊到几个月").build<String>()
         pickerView.setPicker(monthList)
         pickerView.show()
     }

@@ -370,9 +370,9 @@ class HBSQActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         // The length is sent as a decimal string, the same form in which filesize is parsed in
         // bindData.
         hbsq.attachmen = mSelectFujianData?.map { CommitSPFJ(it.url, it.lenght.toString(), it.name) }
-        hbsq.lockflag = mLockflag
-        hbsq.approverflag = mApproverflag
-        hbsq.authorizerfla = mAuthorizerflag
+        hbsq.isLockflag = mLockflag
+        hbsq.isApproverflag = mApproverflag
+        hbsq.isAuthorizerfla = mAuthorizerflag
         dataRepository.saveHBSQ(hbsq, newSingleObserver("saveHBSQ", object : DisposableSingleObserver<ShenpiHbsq>() {
             override fun onSuccess(t: ShenpiHbsq) {
                 hideLoading()

@@ -518,7 +518,7 @@ class HKSQHKXQActivity : BaseActivity() {
                 holder.recyclerViewFujian.adapter = ShowFujianAdapter(detail.attachment, this@HKSQHKXQActivity)
             }
 
-            holder.imgUser.setOnSingleClickListener(bindInfoClick(this@HKSQHKXQActivity, detail))
+            holder.imgUser.setOnSingleClickListener(BindInfoClick(this@HKSQHKXQActivity, detail))
 
         }
 
@@ -581,7 +581,7 @@ class HKSQHKXQActivity : BaseActivity() {
             } else {
                 holder.tvLine.visibility = View.VISIBLE
             }
-            holder.ivAvatar.setOnSingleClickListener(bindLiuchenClick(this@HKSQHKXQActivity, bean, detail))
+            holder.ivAvatar.setOnSingleClickListener(BindLiuchenClick(this@HKSQHKXQActivity, bean, detail))
         }
 
         private fun bindCSR(holder: CSRViewHolder, detail: SPHKSQDetail) {

@@ -106,7 +106,7 @@ class HKSQPageFragment : BaseFragment() {
         // mOpenType 0 asks for "waiting" records and any other value asks for "finish"; loadMore
         // uses the same mapping, so change both together.
         dataRepository.getHKSQList(mClientcode, if (mOpenType == 0) "waiting" else "finish", "",
-                "getHKSQList".newSingleObserver<List<SPHKSQList>>({ list ->
+                newSingleObserver<List<SPHKSQList>>("getHKSQList", { list ->
                     if (list.isEmpty()) {
                         // An empty first page is shown like an error. The list is hidden, but the
                         // adapter keeps its old rows.
@@ -130,7 +130,7 @@ class HKSQPageFragment : BaseFragment() {
     private fun loadMore() {
         // The last row's inputdate is sent as the cursor, so new rows are appended after it.
         dataRepository.getHKSQList(mClientcode, if (mOpenType == 0) "waiting" else "finish", mAdapter.getInputdate(),
-                "getHKSQListMore".newSingleObserver<List<SPHKSQList>>({ list ->
+                newSingleObserver<List<SPHKSQList>>("getHKSQListMore", { list ->
                     if (list.isEmpty()) {
                         // An empty page is reported to the footer as not successful.
                         mRefreshLayout.finishLoadMore(false)

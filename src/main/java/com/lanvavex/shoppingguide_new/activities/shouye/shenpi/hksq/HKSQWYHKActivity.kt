@@ -50,7 +50,7 @@ class HKSQWYHKActivity : BaseShenQingActivity() {
         mImages.title = "还款凭证"
 
         mAccount.title = "收款账户"
-        mAccount.setAccountType(arrayListOf("loan"))
+        mAccount.accountType = arrayListOf("loan")
         mAccount.must = true
 
         mImages.must = true
@@ -58,14 +58,14 @@ class HKSQWYHKActivity : BaseShenQingActivity() {
         val detail = mStarter.getDetail()
         if (detail != null) {
             // Only the string "1" counts as true; any other value, including null, is false.
-            setMLockflag(detail.lockflag == "1")
-            setMApproverflag(detail.approverflag == "1")
-            setMAuthorizerflag(detail.authorizerflag == "1")
+            mLockflag = detail.lockflag == "1"
+            mApproverflag = detail.approverflag == "1"
+            mAuthorizerflag = detail.authorizerflag == "1"
 
             mHKJE.money = detail.paymoney
             mBeiZhu.content = detail.payreason
 
-            mAccount.setAccountData(ShenpiSkzhBean().apply {
+            mAccount.accountData = ShenpiSkzhBean().apply {
                 clientcode = detail.clientcode
                 accountbank = detail.accountbank
                 accountname = detail.accountname
@@ -75,7 +75,7 @@ class HKSQWYHKActivity : BaseShenQingActivity() {
                 accountcompanyname = detail.accountcompanyname
                 id = detail.accountid
                 archiveid = detail.archiveid
-            })
+            }
 
             // Existing vouchers carry only their URL; the other LocalFile fields stay null.
             mImages.images.addAll(detail.credentials.map { LocalFile(null, it, null, null) })
@@ -123,15 +123,15 @@ class HKSQWYHKActivity : BaseShenQingActivity() {
         mBtnDone.setOnSingleClickListener { done() }
     }
 
-    override fun getCZY(): ERPZT = ERPZT(mStarter.companyId, "", "", "")
+    override var cZY: ERPZT?
+        get() = ERPZT(mStarter.companyId, "", "", "")
+        set(czy) {
 
-    override fun setCZY(czy: ERPZT?) {
+        }
 
-    }
+    override val typeSPR: String get() = TypeShenPi.REFUND.toString()
 
-    override fun getTypeSPR(): String = TypeShenPi.REFUND.toString()
-
-    override fun getTypeCode(): TypePermission = TypePermission.AUDIT
+    override val typeCode: TypePermission get() = TypePermission.AUDIT
 
     private fun done() {
         // Text that does not parse counts as zero, so "abc" and "0" are both rejected.

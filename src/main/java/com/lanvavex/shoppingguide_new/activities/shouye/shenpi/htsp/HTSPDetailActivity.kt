@@ -608,7 +608,7 @@ class HTSPDetailActivity : BaseActivity() {
         args.approverid = mFreeCode
         args.shenpiIntegra = mDetail?.integra
         args.setCkhzr(mDetail?.appoperatercashierflag == "1")
-        args.copyListCover = mDetail?.copy
+        args.setCopyListCover(mDetail?.copy)
         args.setLockflag(mDetail?.lockflag == "1")
         args.setSHRList(mDetail?.courselist)
         args.typecode = getTypeCode()

@@ -40,6 +40,7 @@ import com.lanvavex.shoppingguide_new.data.TypeShenPi
 import com.lanvavex.shoppingguide_new.data.TypeSource
 import com.lanvavex.shoppingguide_new.data.api.models.SPRSelectInfo
 import com.lanvavex.shoppingguide_new.data.api.models.SimpleCompany
+import com.lanvavex.shoppingguide_new.data.api.models.UploadFileResult
 import com.lanvavex.shoppingguide_new.data.bean.CommitHTSPData
 import com.lanvavex.shoppingguide_new.data.bean.CommitSPFJ
 import com.lanvavex.shoppingguide_new.data.bean.HTSPDA
@@ -88,13 +89,13 @@ class HtspActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
     private lateinit var mCompany: SimpleCompany
     private var mCompanyList: List<SimpleCompany>? = null
     private val mHTSPData: HTSPBean =
-        HTSPBean(selectFlCall = {
+        HTSPBean(addGDFLListener = {
                      HtspGDFLActivityStarter.startActivityForResult(this, mCompany.clientcode, it)
                  },
-                 selectQYRQCall = {
+                 addQYRQListener = {
                      showDatePicker(0)
                  },
-                 selectWfFzrCall = {
+                 addWFFZRListener = {
                      mSelectFZR = false
                      val list = ArrayList<SelectTongShi>()
                      if (it != null) {
@@ -112,19 +113,19 @@ class HtspActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                                                                            null,
                                                                            null)
                  },
-                 selectFZRCall = { da, fzr ->
+                 addDAKListener = { da, fzr ->
                      HtspDAActivityStarter.startActivityForResult(this, mCompany.clientcode, da, fzr)
                  },
-                 selectWYLX = {
+                 addYWLXListener = {
                      showSelectWYLXDialog()
                  },
-                 selectStartDateCall = {
+                 addKSRQListener = {
                      showDatePicker(1)
                  },
-                 selectEndDateCall = {
+                 addJSRQListener = {
                      showDatePicker(2)
                  })
-    internal val mFKQList: ArrayList<HTSPFQ> by lazy { arrayListOf(HTSPFQ()) }
+    internal val mFKQList: ArrayList<HTSPFQ> by lazy { arrayListOf(HTSPFQ("0")) }
     /**
      * Each clause list starts with one empty entry so its section shows one input row.
      */
@@ -381,9 +382,9 @@ class HtspActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
             }
             it.imgstr = images
             it.fujian = files
-            it.lockflag = mLockflag
-            it.approverflag = mApproverflag
-            it.authorizerflag = mAuthorizerflag
+            it.isLockflag = mLockflag
+            it.isApproverflag = mApproverflag
+            it.isAuthorizerflag = mAuthorizerflag
         }
         dataRepository.saveHTSP(data, newSingleObserver("saveHTSP", {
             hideLoading()
@@ -399,9 +400,9 @@ class HtspActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
     private fun uploadImage(img: LocalFile) {
         showLoading("上传图片中")
         dataRepository.uploadImage(File(img.path!!), TypeSource.ANNEX,
-                                   newSingleObserver("uploadImage", object : DisposableSingleObserver<String>() {
-                                       override fun onSuccess(url: String) {
-                                           img.url = url
+                                   newSingleObserver("uploadImage", object : DisposableSingleObserver<UploadFileResult>() {
+                                       override fun onSuccess(result: UploadFileResult) {
+                                           img.url = result.url
                                            checkFileAndCommit()
                                        }
 
@@ -415,9 +416,9 @@ class HtspActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
     private fun uploadFile(file: LocalFile) {
         showLoading("上传附件中")
         dataRepository.uploadFile(File(file.path!!), TypeSource.ANNEX,
-                                  newSingleObserver("uploadFile", object : DisposableSingleObserver<String>() {
-                                      override fun onSuccess(url: String) {
-                                          file.url = url
+                                  newSingleObserver("uploadFile", object : DisposableSingleObserver<UploadFileResult>() {
+                                      override fun onSuccess(result: UploadFileResult) {
+                                          file.url = result.url
                                           checkFileAndCommit()
                                       }
 
@@ -551,7 +552,7 @@ class HtspActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                                 // This appends a blank row. checkParams then blocks saving until
                                 // that row is filled or deleted.
                                 when (any) {
-                                    0 -> mFKQList.add(HTSPFQ())
+                                    0 -> mFKQList.add(HTSPFQ("0"))
                                     1 -> mContentList.list.add("")
                                     else -> mZYTKList.list.add("")
                                 }

@@ -109,7 +109,7 @@ class HtspDAFzrEditActivity : BaseActivity() {
         // the second result argument is true only for a delete.
         dataRepository.saveHTSPDAFZR(mStarter.clientcode, action, this.mDAFZR!!, mStarter.archive_id, newSingleObserver("saveHTSPDAFZR", onSuccess = {
             hideLoading()
-            this.mDAFZR?.archive_person_id = it.id
+            this.mDAFZR?.archive_person_id = it!!.id
             mStarter.setResult(this.mDAFZR!!, !isSave)
             finish()
         }, onError = {

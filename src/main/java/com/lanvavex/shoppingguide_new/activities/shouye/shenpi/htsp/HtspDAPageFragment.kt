@@ -127,7 +127,7 @@ class HtspDAPageFragment : BaseFragment() {
                 mAdapter.mIsSearch = false
                 // isRecent is compared as a string; sorting descending puts the "1" rows first,
                 // which the adapter's header logic relies on.
-                mAdapter.mDAList = it.sortedByDescending { i ->
+                mAdapter.mDAList = it!!.sortedByDescending { i ->
                     i.isRecent
                 }
                 mAdapter.notifyDataSetChanged()

@@ -54,8 +54,8 @@ class HtspGDFLActivity : BaseActivity() {
 
     private fun loadData() {
         dataRepository.getHTSPGDFL(mStarter.getClientcode(),
-            newSingleObserver("getHTSPGDFL", { it: List<HTSPGDFL> ->
-                if (it.isEmpty()) {
+            newSingleObserver("getHTSPGDFL", { it: List<HTSPGDFL>? ->
+                if (it!!.isEmpty()) {
                     mTvListTitle.visibility = View.GONE
                 } else {
                     mTvListTitle.visibility = View.VISIBLE

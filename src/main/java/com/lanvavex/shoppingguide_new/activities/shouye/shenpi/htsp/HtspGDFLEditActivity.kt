@@ -80,11 +80,11 @@ class HtspGDFLEditActivity : BaseActivity() {
                 mStarter.gdfl,
                 newSingleObserver(
                         "saveHTSPGDFL",
-                        { result: ResultId ->
+                        { result: ResultId? ->
                             hideLoading()
                             // Takes the id from the response, so a newly added entry returns to
                             // the caller with its stored id.
-                            mStarter.gdfl.classify_id = result.id
+                            mStarter.gdfl.classify_id = result!!.id
                             // The flag is true only for a delete, telling the caller the entry was
                             // removed rather than saved.
                             mStarter.setResult(mStarter.gdfl, !isSave)

@@ -599,14 +599,14 @@ class JKSQActivity : BaseViewModelActivity<JKSQViewModel>(), SelectMutilImgDialo
     private fun showSelectCompanyDialog() {
         // companyList is filled by initCompany, and this dialog is reachable only in create mode
         // after that has happened.
-        val stringArray = arrayOfNulls<String>(mViewModel.companyList!!.size)
+        val stringArray = arrayOfNulls<String>(mViewModel.getCompanyList()!!.size)
         for (i in stringArray.indices) {
-            stringArray[i] = mViewModel.companyList!![i]
+            stringArray[i] = mViewModel.getCompanyList()!![i]
                     .clientname
         }
         val dialog = NorAppleBottomListDialog.newInstance(*stringArray)
         dialog.setListener { position, text ->
-            val companyInfo = mViewModel.companyList!![position]
+            val companyInfo = mViewModel.getCompanyList()!![position]
             // The choice is saved under SP_BEIYONGJIN, so the next visit to initCompany will pick
             // this company again.
             dataRepository.userSelectCompanyId(UserCompanyConfigEntity.Type.SP_BEIYONGJIN, companyInfo.id)

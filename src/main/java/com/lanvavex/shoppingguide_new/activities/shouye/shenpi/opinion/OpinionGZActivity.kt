@@ -69,7 +69,7 @@ class OpinionGZActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallba
         showToolbarWithBackBtn(mBinding.toolbar)
 
         mBinding.tvSubTitle.setText("费用过账，无需付款")
-        mBinding.tvSubTitle.setCompoundDrawables(null, getDrawableCompat(this, R.drawable.cw_money_white_icon), null, null)
+        mBinding.tvSubTitle.setCompoundDrawables(null, getDrawableCompat(R.drawable.cw_money_white_icon), null, null)
 
 
         (mBinding.recyclerViewPic.layoutManager)?.isAutoMeasureEnabled = true

@@ -108,7 +108,6 @@ class SelectCwkmActivity : BaseActivity() {
         mBinding.tvSubTitle.setCompoundDrawables(
             null,
             getDrawableCompat(
-                this,
                 R.drawable.cw_money_white_icon
             ),
             null,

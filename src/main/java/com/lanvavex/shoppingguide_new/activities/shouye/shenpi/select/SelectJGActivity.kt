@@ -83,7 +83,7 @@ class SelectJGActivity : BaseActivity() {
             }
         })
 
-        mLoadData.setListener(LoadDataView.LoadDataListener {
+        mLoadData.setListener(LoadDataView.LoadLayoutListener {
             loadData()
         })
 

@@ -40,9 +40,9 @@ public interface XZZBActivity_ZBModelBuilder {
     /**
      * info and clickListener must not be null.
      */
-    XZZBActivity_ZBModelBuilder info(@NotNull ZBBean info);
+    XZZBActivity_ZBModelBuilder info(@Nullable ZBBean info);
 
-    XZZBActivity_ZBModelBuilder clickListener(@NotNull Function0<Unit> clickListener);
+    XZZBActivity_ZBModelBuilder clickListener(@Nullable Function0<Unit> clickListener);
 
     XZZBActivity_ZBModelBuilder enable(boolean enable);
 

@@ -404,7 +404,7 @@ public class WaichuActivity extends BaseActivity implements SelectMutilImgDialog
         if (tag.equals(SELECTSPRDIALOG)) {
             goSPRActivity();
         } else {
-            List<SelectTongShi> csrList = (ArrayList<SelectTongShi>) mCsrAdapter.mDatas;
+            ArrayList<SelectTongShi> csrList = (ArrayList<SelectTongShi>) mCsrAdapter.mDatas;
             if (csrList == null) {
                 csrList = new ArrayList<>();
             }

@@ -48,7 +48,7 @@ class YHZHActivity : CommonActivity<YHZHViewModel, SyShenpiYhzhActivityBinding>(
 
         mViewModel.loadStatus.observe(this) {
             // The empty message depends on whether an operator is selected at all.
-            bindView(it.status, mBinding.viewLoad, mBinding.layoutContent, it.error, if (mViewModel.selectCZY.value == null) "没有加入任何公司或者还未绑定操作员" else "暂无银行账户信息") {
+            it.status.bindView(mBinding.viewLoad, mBinding.layoutContent, it.error, if (mViewModel.selectCZY.value == null) "没有加入任何公司或者还未绑定操作员" else "暂无银行账户信息") {
             }
         }
 
@@ -65,7 +65,7 @@ class YHZHActivity : CommonActivity<YHZHViewModel, SyShenpiYhzhActivityBinding>(
             // Both callbacks reset changeStatus to null, which the observer ignores, so LiveData
             // does not replay a finished submission to a new observer. Rebinding then sets every
             // switch from its item's isstate again.
-            bindActivity(status, this, "提交中...", it.error, {
+            status.bindActivity(this, "提交中...", it.error, {
                 mViewModel.changeStatus.value = null
                 mBinding.recycler.adapter?.notifyDataSetChanged()
             }, {

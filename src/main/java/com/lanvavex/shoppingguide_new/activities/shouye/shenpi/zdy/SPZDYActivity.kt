@@ -36,6 +36,7 @@ import com.lanvavex.shoppingguide_new.data.TypeSource
 import com.lanvavex.shoppingguide_new.data.api.models.SPRSelectInfo
 import com.lanvavex.shoppingguide_new.data.api.models.SPZDYCommitResult
 import com.lanvavex.shoppingguide_new.data.api.models.SPZDYData
+import com.lanvavex.shoppingguide_new.data.api.models.UploadFileResult
 import com.lanvavex.shoppingguide_new.data.bean.SHR
 import com.lanvavex.shoppingguide_new.data.bean.SPBuMen
 import com.lanvavex.shoppingguide_new.data.bean.SPFuJian
@@ -440,6 +441,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     SPLocalFile(null, it.annexurl, it.filesize, it.name)
                 } ?: listOf())
             }
+            else -> {}
         }
     }
 
@@ -575,6 +577,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                         return
                     }
                 }
+                else -> {}
             }
 
         }
@@ -629,10 +632,10 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
 
     private fun uploadImage(img: SPLocalFile) {
         showLoading("上传图片中")
-        dataRepository.uploadImage(File(img.path), TypeSource.ANNEX, newSingleObserver("uploadImage", object : DisposableSingleObserver<String>() {
-            override fun onSuccess(url: String) {
+        dataRepository.uploadImage(File(img.path), TypeSource.ANNEX, newSingleObserver("uploadImage", object : DisposableSingleObserver<UploadFileResult>() {
+            override fun onSuccess(result: UploadFileResult) {
                 hideLoading()
-                img.url = url
+                img.url = result.url
                 // continue with the next file still waiting for upload
                 checkFile()
             }
@@ -647,10 +650,10 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
 
     private fun uploadFile(file: SPLocalFile) {
         showLoading("上传附件中")
-        dataRepository.uploadFile(File(file.path), TypeSource.ANNEX, newSingleObserver("uploadFile", object : DisposableSingleObserver<String>() {
-            override fun onSuccess(url: String) {
+        dataRepository.uploadFile(File(file.path), TypeSource.ANNEX, newSingleObserver("uploadFile", object : DisposableSingleObserver<UploadFileResult>() {
+            override fun onSuccess(result: UploadFileResult) {
                 hideLoading()
-                file.url = url
+                file.url = result.url
                 // continue with the next file still waiting for upload
                 checkFile()
             }
@@ -790,20 +793,14 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     .sprAllList(tmpTongShi)
                     .sprSelectList(this@SPZDYActivity.mSPR)
                     .hash(Math.random())
-                    .addListener {
-                        mSelectSPR = true
-                        SelectSPRActivity.startActivityForResult(this@SPZDYActivity, mStarter.companyId)
-                    }
+                    .addListener(SPZDYSelectSPRAction(this@SPZDYActivity))
                     .addTo(this)
             if (this@SPZDYActivity.mShowHZR) {
                 SPZDYCkhzrModel_()
                         .id("bottom_ckhzr")
                         .hash(Math.random())
                         .ckhzrList(this@SPZDYActivity.mHZR)
-                        .addListener {
-                            mSelectSPR = false
-                            SelectSPRActivity.startActivityForResult(this@SPZDYActivity, mStarter.companyId)
-                        }
+                        .addListener(SPZDYSelectHZRAction(this@SPZDYActivity))
                         .addTo(this)
             }
             this@SPZDYActivity.apply {
@@ -819,7 +816,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                             // A null mTmpEditId sends the 2018 result to the CC list instead of a
                             // colleague field.
                             mTmpEditId = null
-                            SelectColleagueActivityStarter.startActivityForResult(this@SPZDYActivity, mStarter.companyId)
+                            SPZDYSelectCSRAction(this@SPZDYActivity).invoke()
                         }
                         .addTo(this@CustomSPController)
             }
@@ -910,10 +907,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                             .data(itemData)
                             .edit(true)
                             .showPaddingBottom(showPaddingBottom)
-                            .selectBuMenListener { viewId ->
-                                mTmpEditId = viewId
-                                SelectJGBMRActivityStarter.startActivityForResult(this@SPZDYActivity, mStarter.companyId)
-                            }
+                            .selectBuMenListener(SPZDYSelectDepartmentAction(this@SPZDYActivity))
                             .addTo(this)
                 }
                 ItemType.DIANCANG -> {
@@ -923,10 +917,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                             .data(itemData)
                             .edit(true)
                             .showPaddingBottom(showPaddingBottom)
-                            .selectDianCangListener { viewId ->
-                                mTmpEditId = viewId
-                                SelectDCActivityStarter.startActivityForResult(this@SPZDYActivity, mStarter.companyId)
-                            }
+                            .selectDianCangListener(SPZDYSelectDianCangAction(this@SPZDYActivity))
                             .addTo(this)
                 }
                 ItemType.COLLEAGUE -> {
@@ -936,10 +927,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                             .data(itemData)
                             .edit(true)
                             .showPaddingBottom(showPaddingBottom)
-                            .selectTongShiListener { viewId ->
-                                mTmpEditId = viewId
-                                SelectColleagueActivityStarter.startActivityForResult(this@SPZDYActivity, mStarter.companyId)
-                            }
+                            .selectTongShiListener(SPZDYSelectColleagueAction(this@SPZDYActivity))
                             .addTo(this)
                 }
                 ItemType.IMG -> {
@@ -965,10 +953,11 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                             .showPaddingBottom(showPaddingBottom)
                             .selectFileListener { viewId ->
                                 mTmpEditId = viewId
-                                SelectFileActivityStarter.startActivityForResult(this@SPZDYActivity)
+                                SelectFileActivityStarter.startActivityForResult(this@SPZDYActivity, 6)
                             }
                             .addTo(this)
                 }
+                else -> {}
             }
 
         }

@@ -16,7 +16,7 @@ class SPZDYSelectColleagueAction(private val activity: SPZDYActivity) : (SPZDYIt
         // A null valueTongShi still gives an empty list, so the picker never receives null.
         if (data.valueTongShi != null) {
             selectList = ArrayList()
-            data.valueTongShi.forEach {
+            data.valueTongShi!!.forEach {
                 // Every entry gets the item's defaultapprover, not a value taken from the person.
                 selectList.add(SelectTongShi(it.operaterid, it.operatername, it.operaterurl, data.defaultapprover))
             }

@@ -113,7 +113,7 @@ class SelectDataSourceActivity : BaseActivity() {
                 mList = list
                 // mList is set before this check, so an empty result also leaves search with
                 // nothing to show. The content stays hidden behind the no-data view.
-                if (list.isEmpty()) {
+                if (list!!.isEmpty()) {
                     mViewLoad.nodata("没有历史记录")
                 } else {
                     mViewLoad.done()

@@ -72,11 +72,11 @@ class ShouYinCompleteActivity : BasePrintActivity() {
      * The print base reads the account from the starter's czy; the printer list gets the same
      * three values.
      */
-    override fun getClientcode(): String = mStarter.czy.clientcode
+    override val clientcode: String get() = mStarter.czy.clientcode
 
-    override fun getDbaccountkey(): String = mStarter.czy.examplecode
+    override val dbaccountkey: String get() = mStarter.czy.examplecode
 
-    override fun getErpdeptcode(): String = mStarter.czy.storehouseid
+    override val erpdeptcode: String get() = mStarter.czy.storehouseid
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -49,7 +49,7 @@ class JieZhangContract {
         /**
          * Read and set together with setCopyOrder; the flag only lives in the presenter.
          */
-        fun isCopy(): Boolean
+        val isCopy: Boolean
 
         fun setCopyOrder(copy: Boolean)
 
@@ -59,7 +59,7 @@ class JieZhangContract {
                  profitPay: kotlin.String, storeCardPay: kotlin.String, bankcardPay: kotlin.String, wechatPay: kotlin.String,
                  alipay: kotlin.String, xianjinPay: kotlin.String, moling: kotlin.String, storeCardPassword: kotlin.String)
 
-        fun selectedDinJin(djInfo: DJInfo)
+        fun selectedDinJin(djInfo: DJInfo?)
 
         fun cancelDJ()
 

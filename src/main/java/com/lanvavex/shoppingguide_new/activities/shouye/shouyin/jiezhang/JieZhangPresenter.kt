@@ -42,7 +42,7 @@ class JieZhangPresenter(
                 mCardPayInfo = bean
                 mView.bindData(parValue, bean)
             }, { t ->
-                mView.loadDataError(t.message)
+                mView.loadDataError(t.message ?: "")
             })
         )
     }
@@ -50,7 +50,7 @@ class JieZhangPresenter(
     override val czy: CZYInfo
         get() = mCzy
 
-    override val orderInfo: Order?
+    override val orderInfo: Order
         get() = mOrder
 
     override fun setCopyOrder(copy: Boolean) {

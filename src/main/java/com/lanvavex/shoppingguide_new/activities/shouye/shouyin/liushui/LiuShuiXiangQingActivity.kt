@@ -46,15 +46,15 @@ class LiuShuiXiangQingActivity : BasePrintActivity() {
     /**
      * The print base class takes these codes from the operator passed in mStarter.czy.
      */
-    override fun getClientcode(): String {
+    override val clientcode: String get() {
         return mStarter.czy.clientcode
     }
 
-    override fun getDbaccountkey(): String {
+    override val dbaccountkey: String get() {
         return mStarter.czy.examplecode
     }
 
-    override fun getErpdeptcode(): String {
+    override val erpdeptcode: String get() {
         return mStarter.czy.storehouseid
     }
 

@@ -172,7 +172,7 @@ class CodePayActivity : BaseActivity() {
 
     private fun doQuery() {
         // Throws at bean!! if no Alipay/WeChat entry matches the pay order number.
-        val bean = mOrderEntity.getAlipayAndWechatPayList()
+        val bean = mOrderEntity.alipayAndWechatPayList
             .firstOrNull { it.orderId == mStarter.getPayInfo().payorderno }
         dataRepository.payOrderQuery(
             mStarter.entityId,
@@ -198,7 +198,7 @@ class CodePayActivity : BaseActivity() {
 
     private fun doCancel() {
         showLoading("订单取消中")
-        val bean = mOrderEntity.getAlipayAndWechatPayList()
+        val bean = mOrderEntity.alipayAndWechatPayList
             .firstOrNull { it.orderId == mStarter.getPayInfo().payorderno }
         dataRepository.cancelPayOrder(
             mStarter.entityId,

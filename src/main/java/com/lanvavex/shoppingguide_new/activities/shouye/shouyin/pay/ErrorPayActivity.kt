@@ -44,7 +44,7 @@ class ErrorPayActivity : BaseActivity() {
     private val mTvZhaoling: TextView by lazy { findViewById<TextView>(R.id.tv_zhaoling) }
     private val mRecyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView) }
 
-    private val mOrderEntityLiveData: LiveData<OrderEntity> by lazy {
+    private val mOrderEntityLiveData: LiveData<OrderEntity?> by lazy {
         dataRepository.getOrderEntityLiveDataById(mStarter.entityId)
     }
 
@@ -71,7 +71,7 @@ class ErrorPayActivity : BaseActivity() {
         mOrderEntityLiveData.observe(this, Observer {
             // Once every payment has succeeded, the observer is removed before finishing. This
             // stops a later emission from opening the completion screen a second time.
-            if (it.allPaySucceed) {
+            if (it!!.allPaySucceed) {
                 ShouYinCompleteActivityStarter.startActivity(this, mStarter.czy, mStarter.entityId)
                 mOrderEntityLiveData.removeObservers(this)
                 finish()

@@ -49,7 +49,7 @@ class PayActivity : BaseActivity() {
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
         showToolbarWithBackBtn(toolbar)
         mOrderEntityLiveData.observe(this) {
-            if (it.allPaySucceed) {
+            if (it!!.allPaySucceed) {
                 //全部付款成功
                 ShouYinCompleteActivityStarter.startActivity(this, mStarter.czy, mStarter.entityId)
                 // Stop observing before finish() so a later emission cannot start the completion
@@ -112,14 +112,14 @@ class PayActivity : BaseActivity() {
                     // mTmpPay is a plain field that is not saved in the Bundle. If it is null when
                     // the result arrives, the scanned code is dropped without any message.
                     mTmpPay?.let { payBean ->
-                        if (payBean.isAlipay()) {
+                        if (payBean.isAlipay) {
                             //如果是支付宝
                             if (PayUtils.isPayCodeOfAlipay(code)) {
                                 doScanPay(payBean, code)
                             } else {
                                 showToast("非法的支付宝付款码")
                             }
-                        } else if (payBean.isWeChatPay()) {
+                        } else if (payBean.isWeChatPay) {
                             //如果是微信支付
                             if (PayUtils.isPayCodeOfWeChat(code)) {
                                 doScanPay(payBean, code)
@@ -190,7 +190,7 @@ class PayActivity : BaseActivity() {
                             mStarter.czy,
                             payResult,
                             bean.money,
-                            if (bean.isAlipay()) "支付宝" else "微信"
+                            if (bean.isAlipay) "支付宝" else "微信"
                     )
                 }, {
                     hideLoading()
@@ -212,7 +212,7 @@ class PayActivity : BaseActivity() {
         @SuppressLint("SetTextI18n")
         override fun onBindViewHolder(holder: PayViewHolder, position: Int) {
             val bean = list[position]
-            ImageLoader.load(holder.imgIcon, if (bean.isAlipay()) R.drawable.icon_alipay else R.drawable.icon_wechat)
+            ImageLoader.load(holder.imgIcon, if (bean.isAlipay) R.drawable.icon_alipay else R.drawable.icon_wechat)
             holder.tvName.text = bean.payname
             holder.tvMoney.text = "¥ ${bean.money}"
             if (bean.succeed) {

@@ -21,25 +21,25 @@ interface QueRenContract {
         fun selectAddress(addressBean: OrderConfirmInfo.AddressBean)
         fun changePostage(postage: Int)
         fun changeBeiZhu(trim: String)
-        fun getCzy(): CZYInfo
+        val czy: CZYInfo
         fun goEvent()
         fun goCoupon()
         fun goBirthday()
-        fun selectBirthdayWare(wareList: java.util.ArrayList<Ware>)
+        fun selectBirthdayWare(wareList: java.util.ArrayList<Ware>?)
         /**
          * Both prices are Float, so sums and differences carry binary rounding. Format them before
          * showing or comparing.
          */
-        fun getPayPrice(): Float
-        fun getTotalPrice(): Float
-        fun getVipCard(): VipCard
-        fun getAddressList(): java.util.ArrayList<OrderConfirmInfo.AddressBean>
+        val payPrice: Float
+        val totalPrice: Float
+        val vipCard: VipCard
+        val addressList: java.util.ArrayList<OrderConfirmInfo.AddressBean>
         /**
          * The list parameter is nullable, so implementations must handle null as well as an empty
          * list.
          */
         fun seletcCoupon(list: java.util.ArrayList<OrderConfirmInfo.CouponBean>?)
-        fun seletcEvent(event: Event)
+        fun seletcEvent(event: Event?)
         fun done()
     }
 
@@ -51,15 +51,15 @@ interface QueRenContract {
          */
         fun goSelectEventActivity(cashier: Cashier, selectedId: String?, activeBeans: ArrayList<OrderConfirmInfo.ActiveBean>, wareList: ArrayList<Ware>, vipCard: VipCard)
         fun updateDiscount(cashier: Cashier, oldRetailPrice: Float, newTotalFee: Float, newDiscountFee: Float, newDiscount: Float, oldRetailPrice2: Float, newTotalFee2: Float, oldDiscount2: Float, newDiscount2: Float)
-        fun goSelectCouponActivity(activeBeans: ArrayList<OrderConfirmInfo.CouponBean>, selectedCoupon: ArrayList<OrderConfirmInfo.CouponBean>, order: Order, czy: CZYInfo)
-        fun goSelectBirthdayActivity(cashier: Cashier, wareList: ArrayList<Ware>, birthdayWareList: ArrayList<Ware>, vbdis: Float, order_savemoney: Float, orderSaleCount: Double)
+        fun goSelectCouponActivity(activeBeans: ArrayList<OrderConfirmInfo.CouponBean>, selectedCoupon: ArrayList<OrderConfirmInfo.CouponBean>?, order: Order, czy: CZYInfo)
+        fun goSelectBirthdayActivity(cashier: Cashier, wareList: ArrayList<Ware>, birthdayWareList: ArrayList<Ware>?, vbdis: Float, order_savemoney: Float, orderSaleCount: Double)
         /**
          * Event and address may be null, so these views must also draw an empty state.
          */
         fun showEvent(event: Event?)
-        fun showCoupon(couponList: List<OrderConfirmInfo.CouponBean>, cashier: Cashier, totalPrice: Float, payPrice: Float)
-        fun showBirthday(cashier: Cashier, birthdayWareList: ArrayList<Ware>, vbdis: Float)
-        fun showAddress(addressBean: OrderConfirmInfo.AddressBean?)
+        fun showCoupon(couponList: List<OrderConfirmInfo.CouponBean>?, cashier: Cashier, totalPrice: Float, payPrice: Float)
+        fun showBirthday(cashier: Cashier, birthdayWareList: ArrayList<Ware>?, vbdis: Float)
+        fun showAddress(addressBean: OrderConfirmInfo.AddressBean)
         fun showPayPrice(cashier: Cashier, payPrice: Float)
         fun showTotalPrice(cashier: Cashier, totalPrice: Float)
         /**

@@ -428,7 +428,7 @@ class QueRenFragment : BaseMvpFragment<QueRenContract.Presenter>(), QueRenContra
         JieZhangActivityStarter.startActivity(this, cashier, mPresenter.czy, order)
     }
 
-    override val layoutRes: Int = R.layout.sy_shouyin_queren_fragment
+    override fun getLayoutRes(): Int = R.layout.sy_shouyin_queren_fragment
 
     override fun goCompleteActivity(catchId: String) {
         ShouYinCompleteActivityStarter.startActivity(this, mPresenter.czy, catchId)

@@ -43,16 +43,16 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
         }))
     }
 
-    override fun getAddressList(): ArrayList<OrderConfirmInfo.AddressBean> {
+    override val addressList: ArrayList<OrderConfirmInfo.AddressBean> get() {
         // Returns a copy so callers cannot change the cached address list.
         return ArrayList(mOrderConfirmInfo.address)
     }
 
-    override fun getCzy(): CZYInfo {
+    override val czy: CZYInfo get() {
         return mCzy
     }
 
-    override fun getVipCard(): VipCard {
+    override val vipCard: VipCard get() {
         return mVipCard
     }
 
@@ -271,13 +271,13 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
                 }
                 // sspOpen wares are kept out of the main totals and reported in their own figures.
                 if (ware.sspOpen) {
-                    sspOriginTotal += ware.retailPrice!!.toFloat() * ware.sum
+                    sspOriginTotal += ware.retailPrice!!.toFloat() * ware.sum.toFloat()
                     sspSaleTotal += wareTotal
                 } else {
                     // originTotal uses the absolute quantity, while originSavePrice keeps the
                     // sign, so negative-quantity lines reduce only the latter.
-                    originTotal += ware.retailPrice!!.toFloat() * abs(ware.sum)
-                    originSavePrice += ware.retailPrice!!.toFloat() * ware.sum
+                    originTotal += ware.retailPrice!!.toFloat() * abs(ware.sum.toFloat())
+                    originSavePrice += ware.retailPrice!!.toFloat() * ware.sum.toFloat()
                     saveTotal += savePrice
                     saleTotal += wareTotal
                 }
@@ -286,22 +286,22 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
             for (ware in mWareList) {
                 // Birthday membership relies on Ware equality.
                 wareTotal = if (mBirthdayWareList!!.contains(ware)) {
-                    ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * ware.sum
+                    ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * ware.sum.toFloat()
                 } else {
                     ware.totalmoney?.toFloatOrNull() ?: 0f
                 }
                 savePrice = if (mBirthdayWareList!!.contains(ware)) {
-                    ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * abs(ware.sum)
+                    ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * abs(ware.sum.toFloat())
                 } else {
                     abs(ware.totalmoney?.toFloatOrNull() ?: 0f)
                 }
 
                 if (ware.sspOpen) {
-                    sspOriginTotal += ware.retailPrice!!.toFloat() * ware.sum
+                    sspOriginTotal += ware.retailPrice!!.toFloat() * ware.sum.toFloat()
                     sspSaleTotal += wareTotal
                 } else {
-                    originTotal += ware.retailPrice!!.toFloat() * abs(ware.sum)
-                    originSavePrice += ware.retailPrice!!.toFloat() * ware.sum
+                    originTotal += ware.retailPrice!!.toFloat() * abs(ware.sum.toFloat())
+                    originSavePrice += ware.retailPrice!!.toFloat() * ware.sum.toFloat()
                     saveTotal += savePrice
                     saleTotal += wareTotal
                 }
@@ -309,11 +309,11 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
         } else {
             for (ware in mWareList) {
                 if (ware.sspOpen) {
-                    sspOriginTotal += ware.retailPrice!!.toFloat() * ware.sum
+                    sspOriginTotal += ware.retailPrice!!.toFloat() * ware.sum.toFloat()
                     sspSaleTotal += ware.totalmoney?.toFloatOrNull() ?: 0f
                 } else {
-                    originTotal += ware.retailPrice!!.toFloat() * abs(ware.sum)
-                    originSavePrice += ware.retailPrice!!.toFloat() * ware.sum
+                    originTotal += ware.retailPrice!!.toFloat() * abs(ware.sum.toFloat())
+                    originSavePrice += ware.retailPrice!!.toFloat() * ware.sum.toFloat()
                     savePrice = abs(ware.totalmoney?.toFloatOrNull() ?: 0f)
                     saveTotal += savePrice
                     saleTotal += ware.totalmoney?.toFloatOrNull() ?: 0f
@@ -337,7 +337,7 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
         return eventWarePrice.toFloat()
     }
 
-    override fun getTotalPrice(): Float {
+    override val totalPrice: Float get() {
         var total = 0f
         if (mEvent != null) {
             // Returns 0 with no postage added when the event has no price list.
@@ -369,7 +369,7 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
             if (mBirthdayWareList != null) {
                 for (ware in mWareList) {
                     total += if (mBirthdayWareList!!.contains(ware)) {
-                        ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * ware.sum
+                        ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * ware.sum.toFloat()
                     } else {
                         ware.totalmoney?.toFloatOrNull() ?: 0f
                     }
@@ -397,7 +397,7 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
                 if (mBirthdayWareList != null) {
                     for (ware in mWareList) {
                         total += if (mBirthdayWareList!!.contains(ware))
-                            ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * ware.sum
+                            ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * ware.sum.toFloat()
                         else {
                             WareUtils.formatPrice(mCashier.mantissa, mCashier.accurate,
                                     mCashier.decimalnum, ((ware.retailPrice?.toDoubleOrNull() ?: 0.0) * ware.sum).toFloat())
@@ -418,7 +418,7 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
             return total
         }
 
-    override fun getPayPrice(): Float {
+    override val payPrice: Float get() {
         var total = 0f
 
         if (mSelectCoupon == null || mSelectCoupon?.isEmpty() == true) {
@@ -439,7 +439,7 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
                     for (ware in mWareList) {
                         total += when {
                             enableProductCode.isNotEmpty() && !enableProductCode.contains(ware.wareCode) -> ware.totalmoney!!.toFloat()
-                            mBirthdayWareList != null && mBirthdayWareList!!.contains(ware) -> ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * ware.sum
+                            mBirthdayWareList != null && mBirthdayWareList!!.contains(ware) -> ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * ware.sum.toFloat()
                             else -> WareUtils.formatPrice(mCashier.mantissa, mCashier.accurate,
                                     mCashier.decimalnum, (ware.retailPrice!!.toFloat() * value * ware.sum).toFloat())
                         }
@@ -448,7 +448,7 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
                     for (ware in mWareList) {
                         total += when {
                             enableProductCode.isNotEmpty() && !enableProductCode.contains(ware.wareCode) -> ware.totalmoney!!.toFloat()
-                            mBirthdayWareList != null && mBirthdayWareList!!.contains(ware) -> ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * ware.sum
+                            mBirthdayWareList != null && mBirthdayWareList!!.contains(ware) -> ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * ware.sum.toFloat()
                             else -> WareUtils.formatPrice(mCashier.mantissa, mCashier.accurate,
                                     mCashier.decimalnum, (ware.currentPrice!!.toFloat() * value * ware.sum).toFloat())
                         }

@@ -205,7 +205,7 @@ class SearchWareActivity : BaseActivity() {
                 }
             }
             if (ware != null) {
-                val lst = mutableListOf<Ware>()
+                val lst = arrayListOf<Ware>()
                 lst.add(ware)
                 mStarter.setResult(lst)
                 finish()
@@ -246,7 +246,7 @@ class SearchWareActivity : BaseActivity() {
                 }
             }
             if (canBy) {
-                val lst = mutableListOf<Ware>()
+                val lst = arrayListOf<Ware>()
                 lst.add(WareDataMapper.toGroupWare(wareInfo, stock))
                 mStarter.setResult(lst)
                 finish()
@@ -257,7 +257,7 @@ class SearchWareActivity : BaseActivity() {
             }
         } else if (wareInfo.isService || wareInfo.isCoupon) {
             //是优惠券或服务
-            val lst = mutableListOf<Ware>()
+            val lst = arrayListOf<Ware>()
             val colorSizeBean = if (wareInfo.colorSize.size > 0) wareInfo.colorSize[0] else null
             lst.add(WareDataMapper.toWare(wareInfo, colorSizeBean, 1.0, false))
             mStarter.setResult(lst)

@@ -84,7 +84,7 @@ class SSPCDActivity : BaseViewModelActivity<SSPCDViewModel>() {
         mViewModel.mSSPInfo.paylist.forEach {
             paylist.add(SSPInfo.PayList(it.moneytype, it.customerMoney, it.payCardid))
         }
-        getDataRepository().onSaveChaidan(
+        dataRepository.onSaveChaidan(
             mStarter.clientcode,
             mStarter.examplecode,
             mViewModel.mSelectWare,

@@ -69,11 +69,11 @@ class SSPCDMoneyFragment : BaseViewModelFragment<SSPCDViewModel>() {
         // places. For example, yfzje 100 and total 300 with three items of 100 gives 33.33 each; d
         // is then 0.01 and goes onto the last item, making 33.34.
         mViewModel.mSSPInfo.paylist.forEach {
-            it.customerMoney = ArithUtil.round(mViewModel.yfzjeMoney / mViewModel.mSSPInfo.totalmoney.toDouble() * it.payMoney, 2)
+            it.customerMoney = ArithUtil.round(mViewModel.getYFZJEMoney() / mViewModel.mSSPInfo.totalmoney.toDouble() * it.payMoney, 2)
         }
         // Read after the loop so customerTotalMoney is taken once the rounded amounts are in
         // place. A non-zero d on an empty paylist would index -1 and throw.
-        val d = mViewModel.yfzjeMoney - mViewModel.customerTotalMoney
+        val d = mViewModel.getYFZJEMoney() - mViewModel.getCustomerTotalMoney()
         if (d > 0) {
             mViewModel.mSSPInfo.paylist[mViewModel.mSSPInfo.paylist.size - 1].customerMoney += d
         } else if (d < 0) {
@@ -139,16 +139,16 @@ class SSPCDMoneyFragment : BaseViewModelFragment<SSPCDViewModel>() {
                 // The confirm button is enabled only when the two totals compare exactly equal.
                 // Any other difference shows the gap to two decimals and disables it. Its state
                 // changes only when this last row is bound.
-                val customerTotalMoney = mViewModel.customerTotalMoney
-                if (customerTotalMoney > mViewModel.yfzjeMoney) {
+                val customerTotalMoney = mViewModel.getCustomerTotalMoney()
+                if (customerTotalMoney > mViewModel.getYFZJEMoney()) {
                     holder.itemBinding.tvTip.visibility = View.VISIBLE
                     holder.itemBinding.tvTip.text =
-                        "支付明细超出拆分订单应付总金额￥" + String.format(Locale.CHINA, "%.2f", customerTotalMoney - mViewModel.yfzjeMoney)
+                        "支付明细超出拆分订单应付总金额￥" + String.format(Locale.CHINA, "%.2f", customerTotalMoney - mViewModel.getYFZJEMoney())
                     enableConfirm(false)
-                } else if (customerTotalMoney < mViewModel.yfzjeMoney){
+                } else if (customerTotalMoney < mViewModel.getYFZJEMoney()){
                     holder.itemBinding.tvTip.visibility = View.VISIBLE
                     holder.itemBinding.tvTip.text =
-                        "支付明细低于拆分订单应付总金额￥" + String.format(Locale.CHINA, "%.2f", mViewModel.yfzjeMoney - customerTotalMoney)
+                        "支付明细低于拆分订单应付总金额￥" + String.format(Locale.CHINA, "%.2f", mViewModel.getYFZJEMoney() - customerTotalMoney)
                     enableConfirm(false)
                 } else {
                     enableConfirm(true)
@@ -184,7 +184,7 @@ class SSPCDMoneyFragment : BaseViewModelFragment<SSPCDViewModel>() {
                 }
                 color(ContextCompat.getColor(requireContext(), R.color.number_color_red)) {
                     scale(1.2f) {
-                        append("¥" + String.format(Locale.CHINA, "%.2f", (mViewModel.selectWareTotalMoney)))
+                        append("¥" + String.format(Locale.CHINA, "%.2f", (mViewModel.getSelectWareTotalMoney())))
                     }
                 }
             }
@@ -204,10 +204,10 @@ class SSPCDMoneyFragment : BaseViewModelFragment<SSPCDViewModel>() {
                     "¥" + String.format(Locale.CHINA, "%.2f", mViewModel.mYunfeiInfo!!.customerMoney)
             }
             holder.itemBinding.tvYfzjeMoney.text =
-                "应付总金额：¥" + String.format(Locale.CHINA, "%.2f", mViewModel.yfzjeMoney)
+                "应付总金额：¥" + String.format(Locale.CHINA, "%.2f", mViewModel.getYFZJEMoney())
 
             holder.itemBinding.tvFkfsHj.text =
-                "¥" + String.format(Locale.CHINA, "%.2f", mViewModel.customerTotalMoney)
+                "¥" + String.format(Locale.CHINA, "%.2f", mViewModel.getCustomerTotalMoney())
 
             holder.itemBinding.layoutYunfei.setOnSingleClickListener {
                 val yunfeiInfo = mViewModel.mYunfeiInfo

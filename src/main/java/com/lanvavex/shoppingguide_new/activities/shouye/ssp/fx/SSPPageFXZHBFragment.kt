@@ -177,12 +177,12 @@ class SSPPageFXZHBFragment : BaseFragment() {
             }
             holder.itemBinding.btnFds.setOnSingleClickListener {
                 if (selectSort.name == FDS) {
-                    selectSort = selectSort.copy(isUP = !selectSort.isUP)
+                    selectSort = SortBean(!selectSort.isUP, selectSort.name)
                 } else {
                     // Switching to a new column always starts with isUP = false, which sortData
                     // turns into sortedByDescending, so the first tap on a column sorts largest
                     // first. A second tap on the same column flips the direction.
-                    selectSort = selectSort.copy(isUP = false, name = FDS)
+                    selectSort = SortBean(false, FDS)
                 }
                 // sortData replaces the list and calls notifyDataSetChanged, which also rebinds
                 // this header, so the icons are redrawn from the new selectSort.
@@ -190,87 +190,87 @@ class SSPPageFXZHBFragment : BaseFragment() {
             }
             holder.itemBinding.btnFde.setOnSingleClickListener {
                 if (selectSort.name == FDE) {
-                    selectSort = selectSort.copy(isUP = !selectSort.isUP)
+                    selectSort = SortBean(!selectSort.isUP, selectSort.name)
                 } else {
-                    selectSort = selectSort.copy(isUP = false, name = FDE)
+                    selectSort = SortBean(false, FDE)
                 }
                 sortData()
             }
             holder.itemBinding.btnZcpffh.setOnSingleClickListener {
                 if (selectSort.name == ZCPFFH) {
-                    selectSort = selectSort.copy(isUP = !selectSort.isUP)
+                    selectSort = SortBean(!selectSort.isUP, selectSort.name)
                 } else {
-                    selectSort = selectSort.copy(isUP = false, name = ZCPFFH)
+                    selectSort = SortBean(false, ZCPFFH)
                 }
                 sortData()
 
             }
             holder.itemBinding.btnZcjdjl.setOnSingleClickListener {
                 if (selectSort.name == ZCJDJL) {
-                    selectSort = selectSort.copy(isUP = !selectSort.isUP)
+                    selectSort = SortBean(!selectSort.isUP, selectSort.name)
                 } else {
-                    selectSort = selectSort.copy(isUP = false, name = ZCJDJL)
+                    selectSort = SortBean(false, ZCJDJL)
                 }
                 sortData()
             }
 
             holder.itemBinding.btnJds.setOnSingleClickListener {
                 if (selectSort.name == JDS) {
-                    selectSort = selectSort.copy(isUP = !selectSort.isUP)
+                    selectSort = SortBean(!selectSort.isUP, selectSort.name)
                 } else {
-                    selectSort = selectSort.copy(isUP = false, name = JDS)
+                    selectSort = SortBean(false, JDS)
                 }
                 sortData()
             }
 
             holder.itemBinding.btnJde.setOnSingleClickListener {
                 if (selectSort.name == JDE) {
-                    selectSort = selectSort.copy(isUP = !selectSort.isUP)
+                    selectSort = SortBean(!selectSort.isUP, selectSort.name)
                 } else {
-                    selectSort = selectSort.copy(isUP = false, name = JDE)
+                    selectSort = SortBean(false, JDE)
                 }
                 sortData()
             }
             holder.itemBinding.btnPffh.setOnSingleClickListener {
                 if (selectSort.name == PFFH) {
-                    selectSort = selectSort.copy(isUP = !selectSort.isUP)
+                    selectSort = SortBean(!selectSort.isUP, selectSort.name)
                 } else {
-                    selectSort = selectSort.copy(isUP = false, name = PFFH)
+                    selectSort = SortBean(false, PFFH)
                 }
                 sortData()
 
             }
             holder.itemBinding.btnJdjl.setOnSingleClickListener {
                 if (selectSort.name == JDJL) {
-                    selectSort = selectSort.copy(isUP = !selectSort.isUP)
+                    selectSort = SortBean(!selectSort.isUP, selectSort.name)
                 } else {
-                    selectSort = selectSort.copy(isUP = false, name = JDJL)
+                    selectSort = SortBean(false, JDJL)
                 }
                 sortData()
             }
 
             holder.itemBinding.btnPfyf.setOnSingleClickListener {
                 if (selectSort.name == PFYF) {
-                    selectSort = selectSort.copy(isUP = !selectSort.isUP)
+                    selectSort = SortBean(!selectSort.isUP, selectSort.name)
                 } else {
-                    selectSort = selectSort.copy(isUP = false, name = PFYF)
+                    selectSort = SortBean(false, PFYF)
                 }
                 sortData()
             }
 
             holder.itemBinding.btnZsy.setOnSingleClickListener {
                 if (selectSort.name == ZSY) {
-                    selectSort = selectSort.copy(isUP = !selectSort.isUP)
+                    selectSort = SortBean(!selectSort.isUP, selectSort.name)
                 } else {
-                    selectSort = selectSort.copy(isUP = false, name = ZSY)
+                    selectSort = SortBean(false, ZSY)
                 }
                 sortData()
             }
             holder.itemBinding.btnGxzb.setOnSingleClickListener {
                 if (selectSort.name == GXZB) {
-                    selectSort = selectSort.copy(isUP = !selectSort.isUP)
+                    selectSort = SortBean(!selectSort.isUP, selectSort.name)
                 } else {
-                    selectSort = selectSort.copy(isUP = false, name = GXZB)
+                    selectSort = SortBean(false, GXZB)
                 }
                 sortData()
             }

@@ -31,6 +31,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.SHDPBean
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 import com.lanvavex.shoppingguide_new.data.bean.SPLocalFile
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
+import com.lanvavex.shoppingguide_new.data.api.models.UploadFileResult
 import com.lanvavex.shoppingguide_new.databinding.SySspFyItemCardBinding
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.helper.SelectMutilImgDialog
@@ -47,15 +48,15 @@ class SSPFYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
      * android_view_id must match the viewId given to the image model and the mSelectType value for
      * this slot.
      */
-    private val mImagesMD: SPZDYItemData = SPZDYItemData(ItemType.IMG.getTypeName()).apply {
+    private val mImagesMD: SPZDYItemData = SPZDYItemData(ItemType.IMG.typeName).apply {
         this.android_view_id = "0"
         this.title = "面单图片"
     }
-    private val mImagesBG: SPZDYItemData = SPZDYItemData(ItemType.IMG.getTypeName()).apply {
+    private val mImagesBG: SPZDYItemData = SPZDYItemData(ItemType.IMG.typeName).apply {
         this.android_view_id = "1"
         this.title = "包裹图片"
     }
-    private val mImagesSP: SPZDYItemData = SPZDYItemData(ItemType.IMG.getTypeName()).apply {
+    private val mImagesSP: SPZDYItemData = SPZDYItemData(ItemType.IMG.typeName).apply {
         this.android_view_id = "2"
         this.title = "商品图片"
     }
@@ -201,11 +202,11 @@ class SSPFYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         }
 
         @EpoxyAttribute
-        lateinit var title: String
+        var title: String? = null
         @EpoxyAttribute
         var iconRes: Int = 0
         @EpoxyAttribute
-        lateinit var onClickListener: () -> Unit
+        var onClickListener: (() -> Unit)? = null
 
         override fun getDefaultLayout(): Int {
             return R.layout.sy_ssp_fy_item_card
@@ -215,7 +216,7 @@ class SSPFYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
             holder.binding.imgIcon.setImageResource(iconRes)
             holder.binding.tvTitle.text = title
             holder.binding.card.setOnSingleClickListener {
-                onClickListener()
+                onClickListener?.invoke()
             }
         }
     }
@@ -461,11 +462,11 @@ class SSPFYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
 
     private fun uploadImage(img: SPLocalFile) {
         showLoading("上传图片中")
-        getDataRepository().uploadImage(File(img.path!!), TypeSource.ANNEX, newSingleObserver("uploadImage", object : DisposableSingleObserver<String>() {
-            override fun onSuccess(t: String) {
+        getDataRepository().uploadImage(File(img.path!!), TypeSource.ANNEX, newSingleObserver("uploadImage", object : DisposableSingleObserver<UploadFileResult>() {
+            override fun onSuccess(t: UploadFileResult) {
                 // Setting url is what drops this file from the next waitList; without it
                 // checkImages would pick the same file forever.
-                img.url = t
+                img.url = t.url
                 checkImages()
             }
 

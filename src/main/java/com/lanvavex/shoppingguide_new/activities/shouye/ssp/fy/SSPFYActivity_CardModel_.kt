@@ -146,7 +146,7 @@ class `SSPFYActivity$CardModel_` : SSPFYActivity.CardModel(), GeneratedModel<SSP
         return this
     }
 
-    override fun spanSizeOverride(spanSizeOverride: EpoxyModel.SpanSizeOverrideCallback): `SSPFYActivity$CardModel_` {
+    override fun spanSizeOverride(spanSizeOverride: EpoxyModel.SpanSizeOverrideCallback?): `SSPFYActivity$CardModel_` {
         super.spanSizeOverride(spanSizeOverride)
         return this
     }

@@ -109,7 +109,7 @@ class SSPGZBFragment : BaseViewModelFragment<SSPViewModel>() {
             mViewModel.selectDDLY.value?.joinToString(",") { it.code } ?: "",
             mViewModel.selectPFDC.value?.joinToString(",") { it.code } ?: "",
             mViewModel.mSelectOrderStatus.value?.joinToString(",") { it.code } ?: "",
-            newSingleObserver("getSSPGZList", success = { sspgz: SSPGZ ->
+            newSingleObserver("getSSPGZList", onSuccess = { sspgz: SSPGZ ->
                 if ((sspgz.number.toIntOrNull() ?: 0) > 0) {
                     mViewLoad.done()
                     mRefreshLayout.finishRefresh(true)
@@ -120,7 +120,7 @@ class SSPGZBFragment : BaseViewModelFragment<SSPViewModel>() {
                 } else {
                     showErrorUI(true)
                 }
-            }, error = {
+            }, onError = {
                 showErrorUI(false, it.message ?: "获取订单数据异常")
             })
         )
@@ -139,11 +139,11 @@ class SSPGZBFragment : BaseViewModelFragment<SSPViewModel>() {
             mViewModel.selectDDLY.value?.joinToString(",") { it.code } ?: "",
             mViewModel.selectPFDC.value?.joinToString(",") { it.code } ?: "",
             mViewModel.mSelectOrderStatus.value?.joinToString(",") { it.code } ?: "",
-            newSingleObserver("getSSPGZList", success = { sspgz: SSPGZ ->
+            newSingleObserver("getSSPGZList", onSuccess = { sspgz: SSPGZ ->
                 mRefreshLayout.finishLoadMore(true)
                 mAdapter?.mDataDetail?.addAll(sspgz.list)
                 mAdapter?.notifyDataSetChanged()
-            }, error = {
+            }, onError = {
                 mRefreshLayout.finishLoadMore(false)
                 showToast(it.message)
             })

@@ -611,8 +611,9 @@ class SSPInfoActivity : BaseActivity() {
                     info(data)
                     onFBRCallPhoneClickListener { callPhoneSelect(it) }
                     onOperationLogClickListener {
-                        SSPOperationLogActivityStarter.startActivity(this@SSPInfoActivity, mStarter.clientcode,
-                                mStarter.examplecode, mStarter.orderID)
+                        SSPOperationLogActivityStarter.startActivity(this@SSPInfoActivity, mStarter.orderID,
+                                mStarter.clientcode, mStarter.examplecode, mSSPInfo?.fbdeptname ?: "",
+                                mSSPInfo?.fbopername ?: "", mSSPInfo?.releasedate ?: "")
                     }
                 }
             }
@@ -660,7 +661,7 @@ class SSPInfoActivity : BaseActivity() {
                 onLogisticClickListener {
                     SSPLogisticActivityStarter.startActivity(this@SSPInfoActivity, data)
                 }
-                onSHRCallPhoneClickListener { callPhoneSelect(it) }
+                onSHRCallPhoneClickListener { callPhoneSelect(arrayListOf(it)) }
                 onLookImgClickListener {
                     ImageLookActivityStarter.startActivity(this@SSPInfoActivity, it)
                 }

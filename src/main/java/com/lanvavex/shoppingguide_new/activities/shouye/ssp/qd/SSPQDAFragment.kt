@@ -99,7 +99,7 @@ class SSPQDAFragment : BaseViewModelFragment<SSPViewModel>() {
             mViewLoad.showLoad()
             mRefreshLayout.visibility = View.GONE
         }
-        mDataRepository
+        dataRepository
                 .getSSPOrderSetting(this.newSingleObserver("getSSPOrderSetting", {
                     refreshNotice(it)
                     // Items are loaded only after refreshNotice has set mOrderSettingStatus, since
@@ -114,7 +114,7 @@ class SSPQDAFragment : BaseViewModelFragment<SSPViewModel>() {
     }
 
     private fun loadData() {
-        mDataRepository
+        dataRepository
                 .getSSPQDDJDList(this@SSPQDAFragment.newSingleObserver("getSSPQDDJDList", object : DisposableSingleObserver<List<SSPQDDJD>>() {
                     override fun onSuccess(dataList: List<SSPQDDJD>) {
                         // An empty list goes to showErrorUI(true), which hides the list and posts

@@ -110,14 +110,14 @@ class SSPSearchActivity : BaseActivity() {
             // Sections always appear in this fixed order, whatever order the server returns.
             val dj = data.filter { it.trackstate == "1" }
             if (dj.isNotEmpty()) {
-                sSPSearchTitleModel {
+                sSPSearchTitle {
                     id("sSPSearchTitle_djd")
                     title("待接单")
                     // The header count is the size of this group, not of the whole result.
                     titleCount(dj.size)
                 }
                 dj.forEachIndexed { index, list ->
-                    sSPSearchChildModelModel(this@SSPSearchActivity) {
+                    sSPSearchChildModel(this@SSPSearchActivity) {
                         // Ids join a group tag with the position inside that group, so the two
                         // sections' first items (djd_0 and dfy_0) never clash; Epoxy needs ids
                         // unique across the whole list.
@@ -131,13 +131,13 @@ class SSPSearchActivity : BaseActivity() {
             }
             val df = data.filter { it.trackstate == "2" }
             if (df.isNotEmpty()) {
-                sSPSearchTitleModel {
+                sSPSearchTitle {
                     id("sSPSearchTitle_dfy")
                     title("待发运")
                     titleCount(df.size)
                 }
                 df.forEachIndexed { index, list ->
-                    sSPSearchChildModelModel(this@SSPSearchActivity) {
+                    sSPSearchChildModel(this@SSPSearchActivity) {
                         id("sSPSearchChildModel_dfy_$index")
                         info(list)
                         goDetailClickListener { _ ->
@@ -148,13 +148,13 @@ class SSPSearchActivity : BaseActivity() {
             }
             val ycs = data.filter { it.trackstate == "3" }
             if (ycs.isNotEmpty()) {
-                sSPSearchTitleModel {
+                sSPSearchTitle {
                     id("sSPSearchTitle_ycs")
                     title("超时")
                     titleCount(ycs.size)
                 }
                 ycs.forEachIndexed { index, list ->
-                    sSPSearchChildModelModel(this@SSPSearchActivity) {
+                    sSPSearchChildModel(this@SSPSearchActivity) {
                         id("sSPSearchChildModel_ycs_$index")
                         info(list)
                         goDetailClickListener { _ ->
@@ -165,13 +165,13 @@ class SSPSearchActivity : BaseActivity() {
             }
             val ywc = data.filter { it.trackstate == "4" }
             if (ywc.isNotEmpty()) {
-                sSPSearchTitleModel {
+                sSPSearchTitle {
                     id("sSPSearchTitle_ywc")
                     title("已完成")
                     titleCount(ywc.size)
                 }
                 ywc.forEachIndexed { index, list ->
-                    sSPSearchChildModelModel(this@SSPSearchActivity) {
+                    sSPSearchChildModel(this@SSPSearchActivity) {
                         id("sSPSearchChildModel_ywc_$index")
                         info(list)
                         goDetailClickListener { _ ->

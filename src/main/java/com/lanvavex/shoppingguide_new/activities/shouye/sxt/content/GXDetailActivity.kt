@@ -40,7 +40,6 @@ import com.lanvavex.shoppingguide_new.dialog.ShareWXDialog
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.utils.ImageLoader
 import com.lanvavex.shoppingguide_new.weight.LoadDataView
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
@@ -458,7 +457,7 @@ class GXDetailActivity : BaseActivity(),
         }
         getDataRepository().getSXTMainDetail(mStarter.dayshowid, newSingleObserver(
             tag = "getSXTMainDetail",
-            next = {
+            onSuccess = {
                 if (isDownloadVideo) {
                     mLayoutInputComment.visibility = View.VISIBLE
                     mRecyclerView.visibility = View.VISIBLE
@@ -485,7 +484,7 @@ class GXDetailActivity : BaseActivity(),
                     mAdapter.updateCommentOrLike(mAdapter.contentList[0], holder)
                 }
             },
-            error = {
+            onError = {
                 mViewLoad.loadError(it.message)
                 mRecyclerView.visibility = View.GONE
             })
@@ -496,7 +495,7 @@ class GXDetailActivity : BaseActivity(),
         val mainList = mAdapter.contentList.firstOrNull() ?: return
         // The loading dialog is dismissed on both success and failure. The text-only branch shows
         // none.
-        val callback = newSingleObserver("", { hideLoading() }, {
+        val callback = newSingleObserver<Any>("", { hideLoading() }, {
             hideLoading()
             showToast(it.message)
         })
@@ -532,7 +531,7 @@ class GXDetailActivity : BaseActivity(),
 
     override fun shareToMoments() {
         val mainList = mAdapter.contentList.firstOrNull() ?: return
-        val callback = newSingleObserver("", { hideLoading() }, {
+        val callback = newSingleObserver<Any>("", { hideLoading() }, {
             hideLoading()
             showToast(it.message)
         })
@@ -586,7 +585,7 @@ class GXDetailActivity : BaseActivity(),
      */
     private fun downloadVideo(url: String) {
         // Errors are swallowed. The page stays usable, but the video does not play.
-        getFileDownloadManager().downloadFile(url, FileEntity.FileType.VIDEO, object :
+        fileDownloadManager.downloadFile(url, FileEntity.FileType.VIDEO, object :
             FileDownloadCallback {
             override fun onError(e: Throwable) {
                 //ignore
@@ -601,7 +600,7 @@ class GXDetailActivity : BaseActivity(),
 
     private fun initializePlayer() {
         if (mPlayer == null) {
-            mPlayer = ExoPlayerFactory.newSimpleInstance(this).also { player ->
+            mPlayer = SimpleExoPlayer.Builder(this).build().also { player ->
                 player.volume = 0f
                 player.addListener(object : Player.EventListener {
                     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
@@ -682,13 +681,13 @@ class GXDetailActivity : BaseActivity(),
             mAdapter.contentList[0].clientcode, mAdapter.contentList[0].operaterid,
             mStarter.dayshowid, comment, newSingleObserver(
                 tag = "onEditSXTCommentSave ",
-                next = {
+                onSuccess = {
                     mEdComment.setText("")
                     mIsRefreshPrevPage = true  // 返回时刷新前一个列表
                     mCurrentIsComment = true
                     loadData()
                 },
-                error = {
+                onError = {
                     showToast(it.message)
                 }
             ))
@@ -701,7 +700,7 @@ class GXDetailActivity : BaseActivity(),
         getDataRepository().onEditSXTReplySave(
             mAdapter.contentList[0].clientcode, mCurrentToUserId, mCurrentCommentId, comment, newSingleObserver(
                 tag = "onEditSXTReplySave ",
-                next = {
+                onSuccess = {
                     mEdComment.setText("")
                     mIsRefreshPrevPage = true  // 返回时刷新前一个列表
                     mCurrentIsComment = true
@@ -709,7 +708,7 @@ class GXDetailActivity : BaseActivity(),
                     mCurrentToUserId = ""
                     loadData()
                 },
-                error = { showToast(it.message) }
+                onError = { showToast(it.message) }
             )
         )
     }
@@ -718,11 +717,11 @@ class GXDetailActivity : BaseActivity(),
         getDataRepository()
             .onEditSXTLikeSave(data.clientcode, data.operaterid, data.dayshowid, newSingleObserver(
                 tag = "onEditSXTLikeSave",
-                next = {
+                onSuccess = {
                     mIsRefreshPrevPage = true  // 返回时刷新前一个列表
                     loadData()
                 },
-                error = { showToast(it.message) }
+                onError = { showToast(it.message) }
             ))
     }
 

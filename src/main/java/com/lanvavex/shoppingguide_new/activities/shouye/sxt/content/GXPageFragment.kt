@@ -21,7 +21,6 @@ import com.lanvavex.shoppingguide_new.data.service.FileDownloadCallback
 import com.lanvavex.shoppingguide_new.dialog.ShareWXDialog
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.weight.LoadDataView
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
@@ -304,7 +303,7 @@ class GXPageFragment : BaseFragment(), WareAdapter.WareAdapterCallback, ShareWXD
      * tries again.
      */
     private fun downloadVideo(position: Int, url: String) {
-        fileDownloadManager.downloadFile(url, FileEntity.FileType.VIDEO, object : FileDownloadCallback {
+        getFileDownloadManager().downloadFile(url, FileEntity.FileType.VIDEO, object : FileDownloadCallback {
             override fun onComplete(path: String) {
                 mVideoFileMap[url] = path
                 if (mPlayVideoPosition == position) {
@@ -319,7 +318,7 @@ class GXPageFragment : BaseFragment(), WareAdapter.WareAdapterCallback, ShareWXD
 
     private fun initializePlayer() {
         if (mPlayer == null) {
-            mPlayer = ExoPlayerFactory.newSimpleInstance(mContext)
+            mPlayer = SimpleExoPlayer.Builder(mContext).build()
             mPlayer!!.volume = 0.0f
             mPlayer!!.addListener(object : Player.EventListener {
 
@@ -381,7 +380,7 @@ class GXPageFragment : BaseFragment(), WareAdapter.WareAdapterCallback, ShareWXD
             playerView.player = player
             player.playWhenReady = false
             // Resets position and state so a newly chosen video starts from the beginning.
-            player.prepare(mPlayMediaSource, true, true)
+            player.prepare(mPlayMediaSource!!, true, true)
             player.playWhenReady = true
         }
     }

@@ -149,7 +149,7 @@ class UploadImgActivity : BaseActivity() ,SelectMutilImgDialog.SelectImageCallba
             newSingleObserver("uploadFile",
                 {
                     // remember the uploaded address, then continue with the next image
-                    imgBean.ossUrl = it
+                    imgBean.ossUrl = it.url
                     checkImg()
                 },
                 {
@@ -417,10 +417,10 @@ class UploadImgActivity : BaseActivity() ,SelectMutilImgDialog.SelectImageCallba
             holder.edUploadTitle.setText(mTitle)
             holder.edUploadDescription.setText(mDescription)
             holder.btnAddLabel.setOnSingleClickListener {
-                AddWareActivity.startActivityForResult(this@UploadImgActivity)
+                AddWareActivity.startActivityForResult(this@UploadImgActivity, mSelectZT?.clientcode ?: "", mSelectZT?.examplecode ?: "")
             }
             holder.btnLookScope.setOnSingleClickListener {
-                SelectSKYKActivityStarter.startActivityForResult(this@UploadImgActivity, mSelectKJFW, mSelectType)
+                SelectSKYKActivityStarter.startActivityForResult(this@UploadImgActivity, mSelectZT?.clientcode ?: "", mSelectZT?.clientname ?: "", mSelectType, mSelectKJFW)
             }
             // Title and description are kept in the activity fields rather than read from the
             // views at submit time.
@@ -563,8 +563,8 @@ class UploadImgActivity : BaseActivity() ,SelectMutilImgDialog.SelectImageCallba
                     // Merges the chosen images back in. Each chosen image that already has a label
                     // row gets the returned wares, unless this ware (same code, spec and name) is
                     // already on it. A chosen image with no row gets the returned row appended.
-                    val newChooseData = WareBindImgActivityStarter.getResultSelectLabels(data)
-                    val wareInfo = WareBindImgActivityStarter.getResultWareInfo(data)
+                    val newChooseData = WareBindImgActivityStarter.getResultSelectLabels(data!!)!!
+                    val wareInfo = WareBindImgActivityStarter.getResultWareInfo(data)!!
                     for(oldItem in newChooseData){
                         val find = mWareBindLabels.lastOrNull {it.imgLocalPath == oldItem.imgLocalPath }
                         if (find != null) {
@@ -598,7 +598,7 @@ class UploadImgActivity : BaseActivity() ,SelectMutilImgDialog.SelectImageCallba
                     mAdapter.notifyDataSetChanged()
                 }
                 19 ->{
-                    mSelectKJFW = SelectSKYKActivityStarter.getResultSelectData(data)
+                    mSelectKJFW = SelectSKYKActivityStarter.getResultSelectData(data!!)!!
                     mSelectType = SelectSKYKActivityStarter.getResultSelectType(data)
                     // The scope only appears in the form row, so just the last row is refreshed.
                     mAdapter.notifyItemChanged(mAdapter.itemCount - 1)

@@ -274,7 +274,7 @@ class UploadVideoActivity : BaseActivity(), SelectVideoDialog.SelectVideoCallbac
                 19 -> {
                     // The returned selection replaces the previous list instead of being merged
                     // into it.
-                    mSelectKJFW = SelectSKYKActivityStarter.getResultSelectData(data)
+                    mSelectKJFW = SelectSKYKActivityStarter.getResultSelectData(data!!)!!
                     mSelectType = SelectSKYKActivityStarter.getResultSelectType(data)
                     refreshLookScope()
                 }

@@ -17,7 +17,6 @@ import com.lanvavex.shoppingguide_new.data.db.entity.FileEntity
 import com.lanvavex.shoppingguide_new.data.service.FileDownloadCallback
 import com.lanvavex.shoppingguide_new.utils.ImageLoader
 import com.lanvavex.shoppingguide_new.utils.L
-import com.google.android.exoplayer2.ExoPlayerFactory
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.source.MediaSource
@@ -145,7 +144,7 @@ class VideoActivity: BaseActivity() {
 
     private fun initializePlayer() {
         if (mPlayer == null) {
-            mPlayer = ExoPlayerFactory.newSimpleInstance(this)
+            mPlayer = SimpleExoPlayer.Builder(this).build()
             mPlayer!!.addListener(object : Player.EventListener {
                 override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
                     // At the end of playback the player seeks to 0 and plays again, which loops

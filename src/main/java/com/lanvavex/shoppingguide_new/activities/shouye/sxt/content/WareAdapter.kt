@@ -140,7 +140,7 @@ abstract class WareAdapter(
                 holder.tvWareLink.visibility = View.GONE
             } else {
                 holder.tvWareLink.visibility = View.VISIBLE
-                holder.tvWareLink.text = content.medialist[0].wareinfo.joinToString(",") { w -> w.getWareText() }
+                holder.tvWareLink.text = content.medialist[0].wareinfo.joinToString(",", transform = WareSpecification)
             }
             holder.tvWareLink.setOnSingleClickListener {
                 showWareLinkDialog(content.medialist[0].wareinfo)
@@ -360,12 +360,7 @@ abstract class WareAdapter(
                 // list; then nothing opens. Otherwise the preview starts at the tapped image.
                 val index = mImgs.indexOf(media)
                 if (index == -1) return@setOnSingleClickListener
-                ImgPreviewActivity.startActivity(
-                    activity = activity.get()!!,
-                    list = mImgs.map { it.media_url },
-                    index = index,
-                    shareElement = it
-                )
+                BindOtherOpenImageList(this@WareAdapter, media, this)(it)
             }
         }
 
@@ -398,12 +393,7 @@ abstract class WareAdapter(
             }
 
             holder.ivImg.setOnSingleClickListener {
-                ImgPreviewActivity.startActivity(
-                    activity = activity.get()!!,
-                    list = listOf(media.media_url),
-                    index = 0,
-                    shareElement = it
-                )
+                BindOneOpenImage(this@WareAdapter, media)(it)
             }
         }
     }

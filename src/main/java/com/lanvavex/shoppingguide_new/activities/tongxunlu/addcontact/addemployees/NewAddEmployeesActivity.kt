@@ -164,7 +164,7 @@ class NewAddEmployeesActivity : CommonActivity<NewAddEmployeesViewModel, Tongxun
         }
         mViewModel.loadInfo.observe(this) {
             val status = it.status
-            bindView(status, mBinding.viewLoad, mBinding.scrollView, it.error) {
+            status.bindView(mBinding.viewLoad, mBinding.scrollView, it.error) {
                 it.data?.let { data -> bindUI(data) }
             }
         }

@@ -72,8 +72,8 @@ class NewAddEmployeesViewModel(dataRepository: NewDataRepository) : BaseViewMode
             // A null jobintype is looked up as an empty code rather than skipped.
             selectYGLX.value = YGLX.findByCode(it.basic.jobintype ?: "")
             selectJS.value = it.rolelist.map { bean ->
-                JueseList(rolegroupname = bean.groupcode, rolegroupnumber = bean.groupname, rolegroupid = bean.rolegroupid, rolename = ArrayList(bean.roleinfolist.map { bean1 ->
-                    JuseChildList(rolename = bean1.rolecode, roleid = bean1.roleid, rolecode = bean1.rolename, rolegroupid = bean.rolegroupid)
+                JueseList(code = bean.groupcode, groupname = bean.groupname, rolegroupid = bean.rolegroupid, roleinfo = ArrayList(bean.roleinfolist.map { bean1 ->
+                    JuseChildList(rolename = bean1.rolename, roleid = bean1.roleid, code = bean1.rolecode, rolegroupid = bean.rolegroupid)
                 }))
             }
             // SUCCESS is posted only after every selection above is filled, so loadInfo observers

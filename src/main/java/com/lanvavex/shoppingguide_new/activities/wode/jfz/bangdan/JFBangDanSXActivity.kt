@@ -69,8 +69,8 @@ class JFBangDanSXActivity : BaseActivity() {
         mBtnDone.setOnSingleClickListener {
             val pageA = mPages[0] as JFBangDanSXPageAFragment
             val pageB = mPages[1] as JFBangDanSXPageBFragment
-            val data = JFZBDSX(pageA.getZhiWei(), pageA.getBuMen(), pageB.getLeiXing(),
-                    pageB.getXiangMu())
+            val data = JFZBDSX(pageA.zhiWei, pageA.buMen, pageB.leiXing,
+                    pageB.xiangMu)
             // Saves before RESULT_OK so the caller reads the new settings when it reloads.
             dataRepository.sp.setJFZBDSX(dataRepository.loginUserId, mStarter.companyId, data)
             setResult(Activity.RESULT_OK)

@@ -194,11 +194,11 @@ class JLXMChildEditActivity : BaseActivity() {
             mStarter.companyId,
             mStarter.xmCode, mStarter.xmName,
             mStarter.child?.childprojectcode ?: "", name,
-            mStarter.child?.id ?: "", begin = end, end = start,
-            delete = false, levelcode = levelCode,
-            decorationflag = decorationflag, blackroseflag = blackroseflag,
-            directions = mEditXMSM.text.toString(),
-            observer = newSingleObserver("saveJFZJLXMChild", object :
+            mStarter.child?.id ?: "", end, start,
+            false, levelCode,
+            decorationflag, blackroseflag,
+            mEditXMSM.text.toString(),
+            newSingleObserver("saveJFZJLXMChild", object :
                 DisposableSingleObserver<Any>() {
                 override fun onSuccess(t: Any) {
                     hideLoading()
@@ -226,11 +226,11 @@ class JLXMChildEditActivity : BaseActivity() {
             mStarter.companyId,
             mStarter.xmCode, mStarter.xmName,
             mStarter.child!!.childprojectcode, "",
-            mStarter.child!!.id, begin = "", end = "",
-            delete = true, levelcode = "",
-            decorationflag = false, blackroseflag = false,
-            directions = "",
-            observer = newSingleObserver("saveJFZJLXMChild", object :
+            mStarter.child!!.id, "", "",
+            true, "",
+            false, false,
+            "",
+            newSingleObserver("saveJFZJLXMChild", object :
                 DisposableSingleObserver<Any>() {
                 override fun onSuccess(t: Any) {
                     hideLoading()

@@ -70,7 +70,7 @@ class SqjfJlActivity : BaseActivity() {
             mRecyclerView.visibility = View.VISIBLE
 
             // Each load replaces the adapter, so the whole list is rebuilt from the new result.
-            mRecyclerView.adapter = JLAdapter(it)
+            mRecyclerView.adapter = JLAdapter(it!!)
         }, {
             mViewLoad.loadError(it.message)
         }))

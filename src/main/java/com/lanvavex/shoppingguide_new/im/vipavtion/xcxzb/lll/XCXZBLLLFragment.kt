@@ -248,7 +248,7 @@ class XCXZBLLLFragment : BaseViewModelFragment<VipBasicActionModel>(),
             val item = listData[holder.layoutPosition]
             // A select type of -1 means selection mode is off. The check icon is hidden and a tap
             // opens the member detail instead of toggling selection.
-            holder.ivStatus.visibility = if (mBasicActionView.getSelectType() == -1) {
+            holder.ivStatus.visibility = if (mBasicActionView.selectType == -1) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -294,7 +294,7 @@ class XCXZBLLLFragment : BaseViewModelFragment<VipBasicActionModel>(),
             // Only tag "A" rows get a click listener.
             if (mStarter.getFragmentTag() == "A") {
                 holder.itemView.setOnSingleClickListener {
-                    if (mBasicActionView.getSelectType() == -1) {
+                    if (mBasicActionView.selectType == -1) {
                         val info = GukeRequestInfo(
                             dataRepository.getLoginUser()
                                 .isMeiYe(mStarter.getExamplecode()),

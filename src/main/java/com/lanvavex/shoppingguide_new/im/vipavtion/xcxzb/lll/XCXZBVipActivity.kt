@@ -65,7 +65,7 @@ class XCXZBVipActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
             }
             R.id.action_invite_pool -> {
                 // If findCZY returns null, the menu item does nothing.
-                val czy = getDataRepository().getLoginUser().findCZY(mStarter.clientcode, mStarter.examplecode)
+                val czy = dataRepository.getLoginUser().findCZY(mStarter.clientcode, mStarter.examplecode)
                 if (czy != null) {
                     YYCActivityStarter.startActivity(this, czy, 0, null, null)
                 }
@@ -115,7 +115,7 @@ class XCXZBVipActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
     private fun loadData() {
         mLoadData.showLoad()
         mLayoutContent.visibility = View.GONE
-        getDataRepository().getXCXZBLVipList(mStarter.clientcode, mStarter.roomid, newSingleObserver("getXCXZBLVipList", {
+        dataRepository.getXCXZBLVipList(mStarter.clientcode, mStarter.roomid, newSingleObserver("getXCXZBLVipList", {
             // The list is stored even when empty, so getSourceCount returns 0 and the filter item
             // stays hidden. On error the previous mSourceList is kept.
             this.mSourceList = it
@@ -199,7 +199,7 @@ class XCXZBVipActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
                     notifyItemChanged(holder.layoutPosition)
                     mBasicActionView.refreshSelectCount()
                 } else {
-                    val info = GukeRequestInfo(getDataRepository().loginUser.isMeiYe(mStarter.examplecode), mStarter.clientcode, model.vipcode, mStarter.examplecode)
+                    val info = GukeRequestInfo(dataRepository.loginUser.isMeiYe(mStarter.examplecode), mStarter.clientcode, model.vipcode, mStarter.examplecode)
                     VipInfoNewActivityStarter.startActivityForResult(this@XCXZBVipActivity, info.clientcode, info.examplecode, info.vipcode, info.isMeiYe)
                 }
             }

@@ -56,7 +56,7 @@ class DaoqiFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasicActi
         mRecyclerView.addItemDecoration(CustomDividerItemDecoration(requireContext()))
         mRecyclerView.adapter = mAdapter
 
-        mBasicActionView.vipBasicActionListener = this@DaoqiFragment
+        mBasicActionView.setVipBasicActionListener(this@DaoqiFragment)
         mBasicActionView.visiblePLFG(mViewModel.canManager(mStarter.clientcode, mStarter.examplecode))
 
         // With no rows the content and its action bar stay hidden, and changeUI is never called.
@@ -152,7 +152,7 @@ class DaoqiFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasicActi
             val bean = mStarter.listData[holder.layoutPosition]
             // A select type of -1 is treated as browse mode. The status icon is hidden there, and
             // a row click opens the member's details instead of toggling the selection.
-            holder.ivStatus.visibility = if (mBasicActionView.getSelectType() == -1) View.GONE else View.VISIBLE
+            holder.ivStatus.visibility = if (mBasicActionView.selectType == -1) View.GONE else View.VISIBLE
             if (mSelectList.contains(bean)) {
                 holder.ivStatus.setImageResource(R.drawable.txlcy_icon_wxz_select)
             } else {
@@ -165,7 +165,7 @@ class DaoqiFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasicActi
             // The listener is set again on every bind so it captures this row's current bean, not
             // the one a recycled holder showed earlier.
             holder.itemView.setOnSingleClickListener {
-                if (mBasicActionView.getSelectType() == -1) {
+                if (mBasicActionView.selectType == -1) {
                     val info = GukeRequestInfo(dataRepository.loginUser.isMeiYe(mStarter.examplecode), mStarter.clientcode, bean.vipcode, mStarter.examplecode)
                     VipInfoNewActivityStarter.startActivityForResult(this@DaoqiFragment, info.clientcode, info.examplecode, info.vipcode, info.isMeiYe)
                 } else {

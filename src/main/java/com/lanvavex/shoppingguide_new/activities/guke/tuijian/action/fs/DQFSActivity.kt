@@ -153,7 +153,7 @@ class DQFSActivity: BaseActivity() {
 
     class GroupInfoWrap(val group: VipGroupEntity, pt: QunFaInfo.PlatformlistBean): IQunFaGroupInfo {
 
-        private val mPTLiveData = MutableLiveData<VipGroupEntity.PingTai>()
+        private val mPTLiveData = MutableLiveData<VipGroupEntity.PingTai?>()
 
         init {
             // The channel never changes, so it is set once and observers get it as soon as they
@@ -161,35 +161,35 @@ class DQFSActivity: BaseActivity() {
             mPTLiveData.value = VipGroupEntity.PingTai(pt.platform, pt.platformlogo)
         }
 
-        override fun getTargetName(): String {
+        override val targetName: String get() {
             return group.groupingnname.orEmpty()
         }
 
-        override fun getGroupId(): String {
+        override val groupId: String get() {
             return group.id
         }
 
-        override fun getCompanyId(): String {
+        override val companyId: String get() {
             return group.companyId
         }
 
-        override fun getExampleCode(): String {
+        override val exampleCode: String get() {
             return group.examplecode
         }
 
-        override fun getGroupUrl(): String {
+        override val groupUrl: String get() {
             return group.imgurl
         }
 
-        override fun isStar(): Boolean {
+        override val isStar: Boolean get() {
             return group.stickyflag
         }
 
-        override fun getVipCodeList(): ArrayList<String> {
+        override val vipCodeList: ArrayList<String> get() {
             return group.vipcodelist ?: ArrayList()
         }
 
-        override fun getPingTaiInfo(): LiveData<VipGroupEntity.PingTai> {
+        override val pingTaiInfo: LiveData<VipGroupEntity.PingTai?> get() {
             return mPTLiveData
         }
 
@@ -215,7 +215,7 @@ class DQFSActivity: BaseActivity() {
                     val msg = QunFaSMSActivityStarter.getResultText(data!!)
                     val tels = QunFaSMSActivityStarter.getResultTelList(data!!)
                     sendText(msg)
-                    MainActivity.startActivityForQunFa(this, msg, tels.joinToString(";"))
+                    MainActivity.startActivityForQunFa(this, msg, tels!!.joinToString(";"))
                 }
             }
         }

@@ -95,7 +95,7 @@ class MuBanFragment : BaseFragment() {
         mRecyclerView.adapter = MuBanAdapter(mMubanInfo.list)
     }
 
-    fun refreshSelect(muban: TJMuBanInfo.ListBean) {
+    fun refreshSelect(muban: TJMuBanInfo.ListBean?) {
         mSelectMuBan = muban
         // Rebinds all rows so the old selection loses its highlight and the new one gains it.
         mRecyclerView.adapter?.notifyDataSetChanged()

@@ -267,7 +267,7 @@ class XZHYQAFragment : BaseFragment() {
             pt: QunFaInfo.PlatformlistBean
     ) : IQunFaGroupInfo {
 
-        private val mPTLiveData = MutableLiveData<VipGroupEntity.PingTai>()
+        private val mPTLiveData = MutableLiveData<VipGroupEntity.PingTai?>()
 
         init {
             // Uses setValue, so a GroupInfoWrap must be built on the main thread. getPingTaiInfo
@@ -277,27 +277,27 @@ class XZHYQAFragment : BaseFragment() {
             )
         }
 
-        override fun getTargetName(): String {
+        override val targetName: String get() {
             // A null group name becomes an empty target name.
             return group.groupingnname ?: ""
         }
 
-        override fun getGroupId(): String = group.id
+        override val groupId: String get() = group.id
 
-        override fun getCompanyId(): String = group.companyId
+        override val companyId: String get() = group.companyId
 
-        override fun getExampleCode(): String = group.examplecode
+        override val exampleCode: String get() = group.examplecode
 
-        override fun getGroupUrl(): String = group.imgurl
+        override val groupUrl: String get() = group.imgurl
 
-        override fun isStar(): Boolean = group.stickyflag
+        override val isStar: Boolean get() = group.stickyflag
 
         /**
          * A null code list becomes a new empty list, so callers never get null.
          */
-        override fun getVipCodeList(): ArrayList<String> = group.vipcodelist ?: ArrayList()
+        override val vipCodeList: ArrayList<String> get() = group.vipcodelist ?: ArrayList()
 
-        override fun getPingTaiInfo(): LiveData<VipGroupEntity.PingTai> {
+        override val pingTaiInfo: LiveData<VipGroupEntity.PingTai?> get() {
             return mPTLiveData
         }
     }

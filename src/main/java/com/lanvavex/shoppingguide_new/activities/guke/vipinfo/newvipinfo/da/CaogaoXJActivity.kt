@@ -81,7 +81,7 @@ class CaogaoXJActivity : BaseActivity() {
             hideLoading()
             mStarter.setResult(null)
             finish()
-        }, onFailure = {
+        }, onError = {
             hideLoading()
             showToast(it.message)
         }))
@@ -98,7 +98,7 @@ class CaogaoXJActivity : BaseActivity() {
                     mStarter.editData?.content = content
                     mStarter.setResult(mStarter.editData)
                     finish()
-                }, onFailure = {
+                }, onError = {
                     hideLoading()
                     showToast(it.message)
                 }))

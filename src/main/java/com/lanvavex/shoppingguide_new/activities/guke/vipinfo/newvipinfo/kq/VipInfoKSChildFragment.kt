@@ -67,7 +67,7 @@ class VipInfoKSChildFragment : BaseFragment() {
         }
         dataRepository.getVipinfoKSCL(
             clientcode = mStarter.clientcode,
-            examplecode = mStarter.examplecode,
+            dbaccountkey = mStarter.examplecode,
             vipcode = mStarter.vipcode,
             observer = newSingleObserver("getVipinfoKSCL", { list ->
                 if (list.isEmpty()) {
@@ -97,7 +97,7 @@ class VipInfoKSChildFragment : BaseFragment() {
     }
 
     /**
-     * This is an inner class so rows can reach the fragment's mStarter and getMActivity().
+     * This is an inner class so rows can reach the fragment's mStarter and mActivity.
      */
     inner class CommentAdapter(var data: List<VipInfoKSCL>? = null) :
         RecyclerView.Adapter<KSViewHolder>() {
@@ -122,7 +122,7 @@ class VipInfoKSChildFragment : BaseFragment() {
             holder.ratingBar.rating = info.level?.toFloatOrNull() ?: 0f
             info.guestimg?.let { img ->
                 holder.recyclerView.adapter =
-                    ShowImgAdapter(ArrayList(img), WeakReference(getMActivity()))
+                    ShowImgAdapter(ArrayList(img), WeakReference(mActivity))
             }
             holder.tvContent.text = info.guestcontent
             holder.tvRemark.text = "备注：${info.guestremark}"
@@ -131,13 +131,13 @@ class VipInfoKSChildFragment : BaseFragment() {
             // listener with one for the new row.
             holder.btnDetail.setOnSingleClickListener {
                 VipInfoKSDetailActivityStarter.startActivity(
-                    context = this@VipInfoKSChildFragment,
-                    clientcode = this@VipInfoKSChildFragment.mStarter.clientcode,
-                    examplecode = this@VipInfoKSChildFragment.mStarter.examplecode,
-                    vipcode = this@VipInfoKSChildFragment.mStarter.vipcode,
-                    isShowMeasureInfo = this@VipInfoKSChildFragment.mStarter.isMeiYe,
-                    data = info,
-                    vipinfo = null
+                    this@VipInfoKSChildFragment,
+                    this@VipInfoKSChildFragment.mStarter.clientcode,
+                    this@VipInfoKSChildFragment.mStarter.examplecode,
+                    this@VipInfoKSChildFragment.mStarter.vipcode,
+                    this@VipInfoKSChildFragment.mStarter.isMeiYe,
+                    info,
+                    null
                 )
             }
         }

@@ -57,37 +57,37 @@ abstract class DtZBJModel : EpoxyModelWithHolder<DtZBJModel.DtZBJViewHolder>() {
     }
 
     private fun bindShareActive(holder: DtZBJViewHolder) {
-        holder.tvTitle.text ="$vipname分享了${data.details?.shareactive}"
+        holder.tvTitle.text ="${vipname}分享了${data.details?.shareactive}"
     }
 
     private fun bindToLive(holder: DtZBJViewHolder, shareusertype: String) {
         // With no sharer, the text reads as a direct entry. A sharer equal to loginUserid is shown
         // as "you" instead of by name.
         if (data.details?.shareuserid.isNullOrEmpty()) {
-            holder.tvTitle.text = "$vipname进入了《${data.details?.livetitle}》的直播"
+            holder.tvTitle.text = "${vipname}进入了《${data.details?.livetitle}》的直播"
             return
         }
         if (data.details?.shareuserid == loginUserid) {
-            holder.tvTitle.text = "$vipname通过你的分享进入了《${data.details?.livetitle}》的直播"
+            holder.tvTitle.text = "${vipname}通过你的分享进入了《${data.details?.livetitle}》的直播"
         } else {
-            holder.tvTitle.text = "$vipname通过${data.details?.shareusername}(${shareusertype})的分享进入了《${data.details?.livetitle}》的直播"
+            holder.tvTitle.text = "${vipname}通过${data.details?.shareusername}(${shareusertype})的分享进入了《${data.details?.livetitle}》的直播"
         }
     }
 
     private fun bindFocusLive(holder: DtZBJViewHolder, shareusertype: String) {
         if (data.details?.shareuserid.isNullOrEmpty()) {
-            holder.tvTitle.text = "$vipname关注了《${data.details?.livetitle}》的直播"
+            holder.tvTitle.text = "${vipname}关注了《${data.details?.livetitle}》的直播"
             return
         }
         if (data.details?.shareuserid == loginUserid) {
-            holder.tvTitle.text = "$vipname通过你的分享关注了《${data.details?.livetitle}》的直播"
+            holder.tvTitle.text = "${vipname}通过你的分享关注了《${data.details?.livetitle}》的直播"
         } else {
-            holder.tvTitle.text = "$vipname通过${data.details?.shareusername}(${shareusertype})的分享关注了《${data.details?.livetitle}》的直播"
+            holder.tvTitle.text = "${vipname}通过${data.details?.shareusername}(${shareusertype})的分享关注了《${data.details?.livetitle}》的直播"
         }
     }
 
     private fun bindShareLive(holder: DtZBJViewHolder) {
-        holder.tvTitle.text = "$vipname分享了《${data.details?.livetitle}》的直播"
+        holder.tvTitle.text = "${vipname}分享了《${data.details?.livetitle}》的直播"
     }
 
     /**

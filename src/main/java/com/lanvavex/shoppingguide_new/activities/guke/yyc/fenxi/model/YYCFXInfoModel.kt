@@ -121,7 +121,7 @@ abstract class YYCFXInfoModel(val context: Context) : EpoxyModelWithHolder<YYCFX
         // indices.
         for (i in dataList.indices) {
             val value = dataList[i].send_msg_num
-            values.add(Entry(i.toFloat(), value))
+            values.add(Entry(i.toFloat(), value.toFloat()))
         }
         val dataSet = LineDataSet(values, "沟通人次")
 

@@ -90,10 +90,10 @@ class AddFQActivity : CommonActivity<AddFQViewModel, SyErpxzsPdAddFqActivityBind
 
         mViewModel.saveStatus.observe(this) {
             // Once saved, the caller gets RESULT_OK and this screen closes.
-            bindActivity(it.status, this, "保存中...", it.error) {
+            it.status.bindActivity(this, "保存中...", it.error, onSuccess = {
                 setResult(Activity.RESULT_OK)
                 finish()
-            }
+            })
         }
 
     }

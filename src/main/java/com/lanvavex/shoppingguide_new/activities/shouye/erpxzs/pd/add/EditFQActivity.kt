@@ -54,10 +54,10 @@ class EditFQActivity : CommonActivity<EditFQViewModel, SyErpxzsPdEditFqActivityB
         }
         mViewModel.saveStatus.observe(this) {
             // The OK result and finish happen only through the success callback of bindActivity.
-            bindActivity(it.status, this, "保存中...", it.error) {
+            it.status.bindActivity(this, "保存中...", it.error, onSuccess = {
                 setResult(Activity.RESULT_OK)
                 finish()
-            }
+            })
         }
     }
 

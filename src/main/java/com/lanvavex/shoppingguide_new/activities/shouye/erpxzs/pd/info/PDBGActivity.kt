@@ -25,14 +25,14 @@ class PDBGActivity : CommonActivity<PDBGViewModel, SyErpxzsPdBgActivityBinding>(
         showToolbarWithBackBtn(mBinding.topBar.toolbar)
         mBinding.recyclerView.adapter = mAdapter
         // inventory_date is parsed with the pattern yyyyMMdd and shown as yyyy-MM-dd.
-        mBinding.tvDate.text = toDate(mStarter.task.inventory_date,
+        mBinding.tvDate.text = mStarter.task.inventory_date.toDate(
                 "yyyyMMdd").toString("yyyy-MM-dd") + "的盘点分析报告"
         // Retrying reloads with the same company and task taken from the starter.
         mBinding.viewLoad.setListener {
             mViewModel.loadData(mStarter.company, mStarter.task)
         }
         mViewModel.data.observe(this) {
-            bindView(it, mBinding.viewLoad, mBinding.recyclerView) { data ->
+            it.bindView(mBinding.viewLoad, mBinding.recyclerView) { data ->
                 refreshList(data.first, data.second)
             }
         }
@@ -45,8 +45,8 @@ class PDBGActivity : CommonActivity<PDBGViewModel, SyErpxzsPdBgActivityBinding>(
      * The adapter holds both results, so both are replaced before one full redraw.
      */
     internal fun refreshList(data1: PandianBaosun, data2: PandianBaogao) {
-        mAdapter.pandianBaosun = data1
-        mAdapter.pandianBaogao = data2
+        mAdapter.setPandianBaosun(data1)
+        mAdapter.setPandianBaogao(data2)
         mAdapter.notifyDataSetChanged()
     }
 

@@ -21,7 +21,7 @@ class PDMXViewModel(dataRepository: NewDataRepository) : BaseViewModel(dataRepos
         mDataRepository.lerpPDMX(company, shops, inventoryId, newSingleObserver("lerpPDMX", {
             data.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS, it)
         }, {
-            data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, throwable = it)
+            data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, error = it)
         }))
     }
 }

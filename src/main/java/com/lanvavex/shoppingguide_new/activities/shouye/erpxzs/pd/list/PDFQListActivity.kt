@@ -162,7 +162,7 @@ internal class PDFQListActivity : CommonActivity<PDFQListViewModel, SyErpxzsPdLi
         showToolbarWithBackBtn(mBinding.topBar.toolbar)
         title = "${mStarter.info.inventoryShop}(${mStarter.info.inventoryShopCode})"
         // inventoryDate is expected as yyyyMMdd and is shown with dashes as yyyy-MM-dd.
-        mBinding.tvDate.text = "盘点日期：${toDate(mStarter.info.inventoryDate, "yyyyMMdd").toString("yyyy-MM-dd")}"
+        mBinding.tvDate.text = "盘点日期：${mStarter.info.inventoryDate.toDate("yyyyMMdd").toString("yyyy-MM-dd")}"
         mBinding.recyclerView.adapter = mAdapter
         mBinding.viewLoad.setListener {
             mViewModel.loadData(mStarter.company, mStarter.info)
@@ -183,7 +183,7 @@ internal class PDFQListActivity : CommonActivity<PDFQListViewModel, SyErpxzsPdLi
         mViewModel.loadStatus.observe(this) {
             val status = it.status
             val error = it.error
-            bindView(status, mBinding.viewLoad, mBinding.refresh, mBinding.refresh, error?.message) {
+            status.bindView(mBinding.viewLoad, mBinding.refresh, mBinding.refresh, error?.message) {
                 showToast(it)
             }
         }

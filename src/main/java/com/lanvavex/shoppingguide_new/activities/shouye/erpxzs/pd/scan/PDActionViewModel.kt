@@ -67,7 +67,7 @@ class PDActionViewModel(dataRepository: NewDataRepository) : BaseViewModel(dataR
                     barcodeLoadStatus.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS,it)
                 },{
                     mFaildVoicePlayer.start()
-                    barcodeLoadStatus.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR,errorThrowable = it)
+                    barcodeLoadStatus.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR,error = it)
                 }))
     }
 

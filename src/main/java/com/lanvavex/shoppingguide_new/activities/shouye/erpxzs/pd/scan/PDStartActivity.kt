@@ -102,7 +102,7 @@ class PDStartActivity : CommonActivity<PDActionViewModel, SyErpxzsPdStartActivit
         mBinding.btnScan.setOnSingleClickListener {
             // The callback is registered before ScanActivity starts, so codes it delivers go
             // through onScan.
-            MyMethodSingleton.setMyCallback {
+            MyMethodSingleton.myCallback = {
                 onScan(it)
             }
             ScanActivity.startActivityForResult(this, true, "PD")
@@ -136,7 +136,7 @@ class PDStartActivity : CommonActivity<PDActionViewModel, SyErpxzsPdStartActivit
             mViewModel.loadData(mStarter.company, mStarter.info)
         }
         mViewModel.data.observe(this) {
-            bindView(it.status, mBinding.viewLoad, mBinding.layoutContent, it.error) {
+            it.status.bindView(mBinding.viewLoad, mBinding.layoutContent, it.error) {
 
             }
         }
@@ -159,7 +159,7 @@ class PDStartActivity : CommonActivity<PDActionViewModel, SyErpxzsPdStartActivit
                         mViewModel.topInfo.value = it.data?.regioninfo?.firstOrNull()
                     }
                     mViewModel.loadData(mStarter.company, mStarter.info,
-                            moveTargetWarecode = it.data?.warecode)
+                            wareCode = it.data?.warecode)
                     //继续盘点
                     mRFIDFragment.continueInventory()
 
@@ -241,7 +241,7 @@ class PDStartActivity : CommonActivity<PDActionViewModel, SyErpxzsPdStartActivit
                 2089 -> {
                     mIsRefreshPrePage = true
                     mViewModel.loadData(mStarter.company, mStarter.info,
-                            moveTargetWarecode = PDXKActivityStarter.getResultWarecode(data))
+                            wareCode = PDXKActivityStarter.getResultWarecode(data))
                 }
                 281 -> {
                     //扫码

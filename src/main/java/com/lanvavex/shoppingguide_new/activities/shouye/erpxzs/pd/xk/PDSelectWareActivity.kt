@@ -35,11 +35,11 @@ class PDSelectWareActivity : CommonActivity<PDSelectWareViewModel, SyErpxzsPdXkW
 
         mBinding.btnDone.setOnClickListener {
             // Saving is ignored until data has loaded.
-            mViewModel.data.value?.data ?: return@setOnClickListener
+            mViewModel.getData().value?.data ?: return@setOnClickListener
             mViewModel.doSave(mStarter.company, mStarter.info)
         }
         mBinding.btnReset.setOnClickListener {
-            mViewModel.data.value?.data?.color?.forEach { color ->
+            mViewModel.getData().value?.data?.color?.forEach { color ->
                 color.customerAmount = 0
                 color.customerColorSize.forEach { size ->
                     size.sizeAmount = 0
@@ -52,12 +52,12 @@ class PDSelectWareActivity : CommonActivity<PDSelectWareViewModel, SyErpxzsPdXkW
             mViewModel.loadData(mStarter.company, mStarter.info, mStarter.warecode)
         }
 
-        mViewModel.data.observe(this) {
+        mViewModel.getData().observe(this) {
             it.bindView(mBinding.viewLoad, mBinding.layoutContent) { data ->
                 refreshUI(data)
             }
         }
-        mViewModel.saveStatus.observe(this) { state ->
+        mViewModel.getSaveStatus().observe(this) { state ->
             state.status.bindActivity(this, "保存中...", state.error, {
                 // The caller gets back the warecode it passed in.
                 mStarter.setResult(mStarter.warecode)
@@ -105,7 +105,7 @@ class PDSelectWareActivity : CommonActivity<PDSelectWareViewModel, SyErpxzsPdXkW
     }
 
     private fun refreshController() {
-        val data = mViewModel.data.value?.data
+        val data = mViewModel.getData().value?.data
         mController.setData(data)
 
         // The total covers every colour, not only the checked one. Colours with sizes [1, 2] and

@@ -32,7 +32,7 @@ class PDSelectWareViewModel(dataRepository: NewDataRepository) : BaseViewModel(d
                 ?: "", warecode, info.shopId, newSingleObserver("doSearchWareDetail", {
             data.value = SimpleLoadDataBean(SimpleLoadDataStatus.SUCCESS, it)
         }, {
-            data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, throwable = it)
+            data.value = SimpleLoadDataBean(SimpleLoadDataStatus.ERROR, error = it)
         }))
     }
 

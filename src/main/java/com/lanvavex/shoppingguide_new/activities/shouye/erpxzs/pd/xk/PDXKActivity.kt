@@ -36,7 +36,7 @@ class PDXKActivity : CommonActivity<PDXKViewModel, SyErpxzsPdXkActivityBinding>(
             doSearch()
         }
         // Retry from the load view repeats the search with whatever text the field holds now.
-        mBinding.viewLoad.listener = {
+        mBinding.viewLoad.setListener {
             doSearch()
         }
         mViewModel.searchStatus.observe(this) {

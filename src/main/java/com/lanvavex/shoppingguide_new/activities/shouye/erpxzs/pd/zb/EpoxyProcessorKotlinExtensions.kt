@@ -13,3 +13,10 @@ public inline fun ModelCollector.pDZBPageAFragmentTitle(modelInitializer:
     PDZBPageAFragment_TitleModelBuilder.() -> Unit) {
   add(`PDZBPageAFragment$TitleModel_`().apply(modelInitializer))
 }
+
+/** Short names the page-A controller builds its rows with. */
+public inline fun ModelCollector.item(modelInitializer: PDZBPageAFragment_ItemModelBuilder.() -> Unit) =
+    pDZBPageAFragmentItem(modelInitializer)
+
+public inline fun ModelCollector.title(modelInitializer: PDZBPageAFragment_TitleModelBuilder.() -> Unit) =
+    pDZBPageAFragmentTitle(modelInitializer)

@@ -43,7 +43,7 @@ class PDZBPageAFragment :
         mBinding.viewLoad.setListener { mViewModel.loadPageAInfo() }
         mBinding.btnNext.setOnSingleClickListener { mViewModel.goToNext() }
         mViewModel.pageAData.observe(viewLifecycleOwner) {
-            bindView(it, mBinding.viewLoad, mBinding.layoutContent) { data ->
+            it.bindView(mBinding.viewLoad, mBinding.layoutContent) { data ->
                 refreshUI(data)
             }
         }
@@ -350,7 +350,7 @@ class PDZBPageAFragment :
         var iconRes: Int = 0
 
         @EpoxyAttribute
-        lateinit var title: String
+        var title: String? = null
 
         override fun bind(holder: TitleViewHolder) {
             holder.binding.imgIcon.setImageResource(iconRes)

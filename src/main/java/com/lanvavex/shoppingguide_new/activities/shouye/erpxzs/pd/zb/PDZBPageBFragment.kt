@@ -184,7 +184,7 @@ class PDZBPageBFragment : CommonFragment<PDZBViewModel, SyErpxzsPdZbPageBFragmen
         mBinding.btnDone.setOnSingleClickListener { generatePandian() }
         mBinding.viewLoad.setListener { mViewModel.loadPageBInfo() }
         mViewModel.pageBData.observe(viewLifecycleOwner) {
-            bindView(it, mBinding.viewLoad, mBinding.layoutContent, "无在途单",
+            it.bindView(mBinding.viewLoad, mBinding.layoutContent, "无在途单",
                 { data ->
                     refreshNumber()
                     mAdapter.submitList(data)
@@ -221,9 +221,9 @@ class PDZBPageBFragment : CommonFragment<PDZBViewModel, SyErpxzsPdZbPageBFragmen
     private fun generatePandian() {
         showLoading("生成盘点")
         val companyInfo = mViewModel.companyInfo
-        val inventoryShopCode = mViewModel.info.getInventoryShopCode()
-        val inventoryDate = mViewModel.info.getInventoryDate()
-        val wHid = mViewModel.info.getWHid()
+        val inventoryShopCode = mViewModel.info.inventoryShopCode
+        val inventoryDate = mViewModel.info.inventoryDate
+        val wHid = mViewModel.info.wHid
         val uniqueID = UniqueIDUtils.getUniqueID(requireContext(), dataRepository.sp)
         // Arrival (purchase) orders are sent as inbound documents. All other selected orders,
         // including returns and SSP orders, are sent as outbound.

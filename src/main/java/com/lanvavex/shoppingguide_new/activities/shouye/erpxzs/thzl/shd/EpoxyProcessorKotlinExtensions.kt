@@ -37,3 +37,16 @@ fun ModelCollector.sHDInfoActivityWareChild(
     modelInitializer(model)
     add(model)
 }
+
+/** Short names SHDController builds its rows with. */
+fun ModelCollector.boxModel(modelInitializer: SHDInfoActivity_BoxModelBuilder.() -> Unit) =
+    sHDInfoActivityBox(modelInitializer)
+
+fun ModelCollector.wareModel(modelInitializer: SHDInfoActivity_WareModelBuilder.() -> Unit) =
+    sHDInfoActivityWare(modelInitializer)
+
+fun ModelCollector.wareChildModel(modelInitializer: SHDInfoActivity_WareChildModelBuilder.() -> Unit) =
+    sHDInfoActivityWareChild(modelInitializer)
+
+fun ModelCollector.barcodeModel(modelInitializer: SHDInfoActivity_BarcodeModelBuilder.() -> Unit) =
+    sHDInfoActivityBarcode(modelInitializer)

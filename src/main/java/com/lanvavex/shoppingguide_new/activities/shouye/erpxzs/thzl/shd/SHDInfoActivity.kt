@@ -65,7 +65,7 @@ class SHDInfoActivity : CommonActivity<SHDInfoViewModel, SyErpxzsThzlShdActivity
 
         })
         mViewModel.data.observe(this) {
-            bindView(it, mBinding.viewLoad, mBinding.layoutContent) { info -> refreshUI(info) }
+            it.bindView(mBinding.viewLoad, mBinding.layoutContent) { info -> refreshUI(info) }
         }
         mViewModel.loadData(mStarter.czy, mStarter.no)
     }
@@ -225,11 +225,12 @@ class SHDInfoActivity : CommonActivity<SHDInfoViewModel, SyErpxzsThzlShdActivity
     abstract class BoxModel : EpoxyModelWithHolder<BoxModel.BoxViewHolder>() {
 
         @EpoxyAttribute
-        lateinit var info: THDInfo.BslistBean
+        var info: THDInfo.BslistBean? = null
         @EpoxyAttribute
-        lateinit var imgListener: (imgUrl: String) -> Unit
+        var imgListener: ((imgUrl: String) -> Unit)? = null
 
         override fun bind(holder: BoxViewHolder) {
+            val info = info!!
             holder.binding.tvZhuangXiangMa.setTextColor(0xFF212121.toInt())
             holder.binding.tvZhuangXiangMa.text = info.packingcode
             holder.binding.tvHuohao.text = info.specification
@@ -245,7 +246,7 @@ class SHDInfoActivity : CommonActivity<SHDInfoViewModel, SyErpxzsThzlShdActivity
                 info.sizelist?.joinToString("; ") { "${it.size}:${it.amount}" }
             ImageLoader.loadCenterCrop(holder.binding.image, info.imgurl)
             holder.binding.image.setOnClickListener {
-                imgListener(info.imgurl)
+                imgListener?.invoke(info.imgurl)
             }
         }
 
@@ -287,7 +288,7 @@ class SHDInfoActivity : CommonActivity<SHDInfoViewModel, SyErpxzsThzlShdActivity
         @EpoxyAttribute
         var discount: String? = ""
         @EpoxyAttribute
-        lateinit var imgListener: (imgUrl: String) -> Unit
+        var imgListener: ((imgUrl: String) -> Unit)? = null
 
         @EpoxyAttribute
         var iscost: String? = ""
@@ -297,7 +298,7 @@ class SHDInfoActivity : CommonActivity<SHDInfoViewModel, SyErpxzsThzlShdActivity
             holder.binding.image.setOnClickListener {
                 // A null imageUrl becomes the text "null" here, while the image load above uses
                 // "".
-                imgListener(imageUrl.toString())
+                imgListener?.invoke(imageUrl.toString())
             }
             holder.binding.tvHuohao.text = huohao
             holder.binding.tvPinming.text = pinming
@@ -395,8 +396,9 @@ class SHDInfoActivity : CommonActivity<SHDInfoViewModel, SyErpxzsThzlShdActivity
     @EpoxyModelClass
     abstract class BarcodeModel : EpoxyModelWithHolder<BarcodeModel.BarcodeViewHolder>() {
         @EpoxyAttribute
-        lateinit var info: THDInfo.BarBean
+        var info: THDInfo.BarBean? = null
         override fun bind(holder: BarcodeViewHolder) {
+            val info = info!!
             holder.binding.tvDate.text = info.inputdate
             // toobartype "only" adds the 唯一码 label. Any other value, including null, adds 通用码.
             holder.binding.tvName.text =

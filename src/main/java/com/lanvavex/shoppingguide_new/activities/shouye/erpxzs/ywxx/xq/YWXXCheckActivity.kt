@@ -74,7 +74,7 @@ class YWXXCheckActivity : BaseActivity() {
                 }
                 // a box was picked: continue scanning that box
                 2066 -> {
-                    val boxno = SelectZXDActivityStarter.getResultBoxno(data)
+                    val boxno = SelectZXDActivityStarter.getResultBoxno(data!!)
                     YWXXScanActivityStarter.startActivityForResult(this, mStarter.companyId, mStarter.exampleCode, mStarter.para, boxno)
                 }
             }

@@ -165,7 +165,7 @@ class YWXXScanActivity : BaseActivity(), ScanFragment.ScanFragmentCallback, Inpu
         }
     }
 
-    override fun scanResult(barcodes: MutableList<Barcode>) {
+    override fun scanResult(barcodes: List<Barcode>) {
         // Only the first barcode is checked. An empty list would throw here.
         check(barcodes[0].text)
     }

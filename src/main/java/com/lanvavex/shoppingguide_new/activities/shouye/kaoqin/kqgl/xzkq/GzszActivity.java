@@ -307,7 +307,7 @@ public class GzszActivity extends BaseActivity {
                     onEditAddress("", mapLocationInfo, -1);
                 }break;
                 case 2041:{
-                    String result = TsrqActivity.getResult(data);
+                    KQInfo.SpecialBean result = TsrqActivity.getResult(data);
                     mKQInfo.setSpecial(result);
                 }break;
                 case 0:{

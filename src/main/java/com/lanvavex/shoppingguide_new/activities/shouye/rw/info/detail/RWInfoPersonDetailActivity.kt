@@ -266,13 +266,7 @@ class RWInfoPersonDetailActivity : BaseActivity() {
 
             // A new TagAdapter is set on every bind, so recycled holders never keep the previous
             // round's tags.
-            holder.tvTag.adapter = object : TagAdapter<String>(bean.contentlist) {
-                override fun getView(parent: FlowLayout, position: Int, t: String): View {
-                    val tv = TextView(this@RWInfoPersonDetailActivity)
-                    tv.text = t
-                    return tv
-                }
-            }
+            holder.tvTag.adapter = RWPersonDetailTagAdapter(this@RWInfoPersonDetailActivity, bean.contentlist)
         }
 
         private fun bindTitleViewHolder(holder: PersonTitleViewHolder, mData: RWPersonDetail) {
@@ -411,13 +405,7 @@ class RWInfoPersonDetailActivity : BaseActivity() {
 
 
                     // The tags come from each day entry's own contentlist, not from the round.
-                    tagLayout.adapter = object : TagAdapter<String>(bean1.contentlist) {
-                        override fun getView(parent: FlowLayout, position: Int, t: String): View {
-                            val tv = TextView(this@RWInfoPersonDetailActivity)
-                            tv.text = t
-                            return tv
-                        }
-                    }
+                    tagLayout.adapter = RWANPersonDetailTagAdapter(this@RWInfoPersonDetailActivity, bean1.contentlist)
 
                     holder.layoutList.addView(view)
                 }

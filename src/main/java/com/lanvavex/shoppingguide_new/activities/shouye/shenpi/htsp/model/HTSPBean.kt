@@ -32,13 +32,13 @@ data class HTSPBean(
 
     var end_date: Date? = null, // 合同结束时间
 
-    val addGDFLListener: (HTSPGDFL) -> Unit, //添加或修改合同分类的回调
+    val addGDFLListener: (HTSPGDFL?) -> Unit, //添加或修改合同分类的回调
 
     val addQYRQListener: () -> Unit, //添加或修改签约日期的回调
 
-    val addWFFZRListener: (SelectTongShi) -> Unit, //添加或修改负责人的回调
+    val addWFFZRListener: (SelectTongShi?) -> Unit, //添加或修改负责人的回调
 
-    val addDAKListener: (HTSPDA, HTSPDAFZR) -> Unit, //添加或修改档案库的回调
+    val addDAKListener: (HTSPDA?, HTSPDAFZR?) -> Unit, //添加或修改档案库的回调
 
     val addYWLXListener: () -> Unit, // 点击选择业务类型的回调
 

@@ -13,9 +13,9 @@ import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity
  * Input is the CZY, a String passed on to the starter, and the current YHZHBean or null. The
  * result is null unless the result code is RESULT_OK.
  */
-class SelectYHZHContract : ActivityResultContract<Triple<UserInfoEntity.CZY,String,YHZHBean?>, YHZHBean?>() {
+class SelectYHZHContract : ActivityResultContract<Triple<UserInfoEntity.CZY,String?,YHZHBean?>, YHZHBean?>() {
 
-    override fun createIntent(context: Context, input: Triple<UserInfoEntity.CZY, String, YHZHBean?>): Intent {
+    override fun createIntent(context: Context, input: Triple<UserInfoEntity.CZY, String?, YHZHBean?>): Intent {
         return SelectYHZHActivityStarter.getIntent(context,input.first,input.second, input.third)
     }
 

@@ -111,7 +111,7 @@ class SPZDYEditGroupLayoutActivity : BaseActivity() {
                 // a new view was chosen
                 2055 -> {
 
-                    val result = SPZDYSelectViewsActivityStarter.getResultInfo(data)
+                    val result = SPZDYSelectViewsActivityStarter.getResultInfo(data!!)!!
                     val item = ItemType.getTypeByName(result.type)
                     if (item != null) {
                         mInfo.list!!.add(result)
@@ -122,7 +122,7 @@ class SPZDYEditGroupLayoutActivity : BaseActivity() {
                 // an existing view was edited
                 2056 -> {
 
-                    val result = SPZDYEditViewActivityStarter.getResultInfo(data)
+                    val result = SPZDYEditViewActivityStarter.getResultInfo(data!!)!!
                     val item = ItemType.getTypeByName(result.type)
                     if (item != null) {
                         val index = mInfo.list!!.indexOfFirst { it.android_view_id == result.android_view_id }

@@ -120,7 +120,7 @@ class SPZDYEditGroupLayoutNameActivity : BaseActivity() {
             hideLoading()
             // The widget id returned by the save call is copied in before the data goes back to
             // the caller.
-            mStarter.data.widget_id = it.widget_id
+            mStarter.data.widget_id = it!!.widget_id
             mStarter.setResult(mStarter.data)
             finish()
         }, {

@@ -137,14 +137,14 @@ class SPZDYEditLayoutActivity : BaseActivity() {
             when (requestCode) {
                 // Appends the newly chosen row at the end, above the fixed bottom rows.
                 2055 -> {
-                    val viewData = SPZDYSelectViewsActivityStarter.getResultInfo(data)
+                    val viewData = SPZDYSelectViewsActivityStarter.getResultInfo(data!!)!!
                     if (ItemType.getTypeByName(viewData.type) != null) {
                         mViews.add(viewData)
                         mController.setData(mViews)
                     }
                 }
                 2056 -> {
-                    val viewData = SPZDYEditViewActivityStarter.getResultInfo(data)
+                    val viewData = SPZDYEditViewActivityStarter.getResultInfo(data!!)!!
                     if (ItemType.getTypeByName(viewData.type) != null) {
                         // Replaces the row with the same android_view_id. If that row was deleted
                         // meanwhile, the result is discarded.

@@ -50,7 +50,7 @@ class SPZDYEditNameActivity : BaseActivity() {
             mZDYCode = it.customizecode
             mEdtName.setText(it.customizename)
             mICon = it.icon
-            mImgIcon.setImageResource(getDrawableResByName(this, it.icon))
+            mImgIcon.setImageResource(getDrawableResByName(it.icon))
             mImgIcon.visibility = View.VISIBLE
             mHintIcon.visibility = View.GONE
             title = "修改模板"
@@ -64,13 +64,13 @@ class SPZDYEditNameActivity : BaseActivity() {
             refreshKJFW(collection)
         }
 
-        setOnSingleClickListener(mBtnDone) {
+        mBtnDone.setOnSingleClickListener {
             done()
         }
-        setOnSingleClickListener(mBtnSelectIcon) {
+        mBtnSelectIcon.setOnSingleClickListener {
             SPZDYSelectIconActivityStarter.startActivityForResult(this)
         }
-        setOnSingleClickListener(mBtnKjfw) {
+        mBtnKjfw.setOnSingleClickListener {
             // Passes a copy of the current selection, or an empty list, so the picker opens with
             // it preselected.
             SelectJGBMRListActivityStarter.startActivityForResult(this, TypePermission.CUSTOMIZE.toString(), "可见范围", 3,
@@ -92,9 +92,9 @@ class SPZDYEditNameActivity : BaseActivity() {
             return
         when (requestCode) {
             2099 -> {
-                mICon = SPZDYSelectIconActivityStarter.getResultIconName(data)
-                val mIcon = SPZDYSelectIconActivityStarter.getResultIconName(data)
-                mImgIcon.setImageResource(getDrawableResByName(this, mIcon))
+                mICon = SPZDYSelectIconActivityStarter.getResultIconName(data!!)
+                val mIcon = SPZDYSelectIconActivityStarter.getResultIconName(data!!)
+                mImgIcon.setImageResource(getDrawableResByName(mIcon!!))
                 mImgIcon.visibility = View.VISIBLE
                 mHintIcon.visibility = View.GONE
             }

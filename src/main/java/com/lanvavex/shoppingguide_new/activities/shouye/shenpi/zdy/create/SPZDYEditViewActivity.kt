@@ -44,7 +44,7 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
  * done the edited SPZDYItemData goes back through the starter's result.
  */
 class SPZDYEditViewActivity : BaseActivity() {
-    private val mStarter by lazy { SPZDYEditViewActivityStarter(this) }
+    internal val mStarter by lazy { SPZDYEditViewActivityStarter(this) }
     private val mBtnDone by lazy { findViewById<Button>(R.id.btn_done) }
     private val mRecyclerView by lazy { findViewById<EpoxyRecyclerView>(R.id.recyclerView) }
     /**
@@ -305,7 +305,7 @@ class SPZDYEditViewActivity : BaseActivity() {
         }
     }
 
-    private fun refresh() {
+    internal fun refresh() {
         mController.setData(mType, mStarter.info)
     }
 
@@ -541,10 +541,10 @@ class SPZDYEditViewActivity : BaseActivity() {
                         id("edit_length")
                         // The switch reads "1" as on; any other value, including null, shows it
                         // off.
-                        old { info.length == "1" }
+                        old { info.length ?: "" }
                         title("开启自动计算时长")
                         changeListener {
-                            info.length = if (it) "1" else "0"
+                            info.length = it
                             refresh()
                         }
                     })
@@ -725,10 +725,10 @@ class SPZDYEditViewActivity : BaseActivity() {
                     })
                     add(SPZDYEditMustModel_().apply {
                         id("edit_defaultapprover")
-                        old { info.defaultapprover == "1" }
+                        old { info.defaultapprover ?: "" }
                         title("设为审批人")
                         // Stored as "1" or "0".
-                        changeListener { info.defaultapprover = if (it) "1" else "0" }
+                        changeListener { info.defaultapprover = it }
                     })
                 }
                 ItemType.IMG -> {
@@ -771,12 +771,12 @@ class SPZDYEditViewActivity : BaseActivity() {
             if (type != null) {
                 add(SPZDYEditMustModel_().apply {
                     id("edit_must")
-                    old { info?.must == "1" }
+                    old { info?.must ?: "" }
                     title("必选")
                     changeListener {
                         // refresh is needed because the image minimum count row appears only while
                         // must is "1".
-                        info?.must = if (it) "1" else "0"
+                        info?.must = it
                         refresh()
                     }
                 })
@@ -796,10 +796,10 @@ class SPZDYEditViewActivity : BaseActivity() {
                 if (type == ItemType.ADDRESS) {
                     add(SPZDYEditMustModel_().apply {
                         id("edit_dqwz")
-                        old { info?.notchange == "1" }
+                        old { info?.notchange ?: "" }
                         title("不允许手动修改位置")
                         changeListener {
-                            info?.notchange = if (it) "1" else "0"
+                            info?.notchange = it
                             refresh()
                         }
                     })
@@ -812,9 +812,9 @@ class SPZDYEditViewActivity : BaseActivity() {
                         title("数据源")
                         hint("请选择")
                         message(info!!.datasource_name)
-                        // Passes the current datasource_id to the picker. The choice comes back
+                        // Opens the data source picker for this item. The choice comes back
                         // through onActivityResult, which stores it and refreshes.
-                        clickListener { SPZDYDataSourceActivityStarter(this@SPZDYEditViewActivity, info.datasource_id).startForResult() }
+                        clickListener(StartSelectorAction65(info, this@SPZDYEditViewActivity))
                     })
                 }
             }

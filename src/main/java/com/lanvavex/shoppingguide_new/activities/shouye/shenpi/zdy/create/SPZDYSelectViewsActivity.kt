@@ -75,7 +75,7 @@ class SPZDYSelectViewsActivity : BaseActivity() {
                 2049 -> {
                     // A null result means the group screen returned without picking a widget. The
                     // group list may have changed, so it is reloaded and this screen stays open.
-                    val resultData: SPZDYItemDataBean? = SPZDYGroupLayoutActivityStarter.getResultData(data)
+                    val resultData: SPZDYItemDataBean? = SPZDYGroupLayoutActivityStarter.getResultData(data!!)
 
                     if (resultData == null) {
                         // firstOrNull because selectType 0 has no group page. In that case nothing
@@ -88,7 +88,7 @@ class SPZDYSelectViewsActivity : BaseActivity() {
                 }
                 2056 -> {
                     // The edited widget is passed straight back to this screen's caller.
-                    mStarter.setResult(SPZDYEditViewActivityStarter.getResultInfo(data))
+                    mStarter.setResult(SPZDYEditViewActivityStarter.getResultInfo(data!!))
                     finish()
                 }
             }

@@ -63,7 +63,7 @@ class SPZDYSelectViewsBFragment : BaseFragment() {
         // again.
         dataRepository.getSPZDYGroupList(mCompanyId, newSingleObserver("getSPZDYGroupList", { list ->
             // Widgets without a view id get a random one
-            for (bean in list) {
+            for (bean in list!!) {
                 bean.list?.forEach { data ->
                     if (data.android_view_id.isNullOrEmpty()) {
                         // Ids look like "0.4821…" and are regenerated on every load, so they are

@@ -31,6 +31,8 @@ class SPZDYYLController(val showHZR: Boolean, val isShowFixedLayout: Boolean, va
      * the flags.
      */
     override fun buildModels(data: List<SPZDYItemData>?) {
+        // A local copy, as the model builders' scope hides the controller's own members.
+        val showPaddingBottom = this.showPaddingBottom
         data?.forEach {
             // Items whose type maps to no branch below fall into the empty else and get no row, so
             // unknown types are dropped silently.

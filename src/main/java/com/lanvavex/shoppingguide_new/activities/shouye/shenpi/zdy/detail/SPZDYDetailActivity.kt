@@ -329,7 +329,7 @@ class SPZDYDetailActivity : BaseActivity() {
         args.shenpiIntegra = mDetailData?.integra
 
         args.isCkhzr = mDetailData?.appoperatercashierflag == "1"
-        args.copyListCover = mDetailData?.copy
+        args.setCopyListCover(mDetailData?.copy)
 
         args.isLockflag = mDetailData?.lockflag == "1"
         args.shrList = mDetailData?.courselist
@@ -419,7 +419,7 @@ class SPZDYDetailActivity : BaseActivity() {
                 holder.tvTitle.visibility = View.VISIBLE
                 holder.recyclerChaosong.visibility = View.VISIBLE
                 val adapter = CSRAdapter()
-                adapter.datas = detail.copy
+                adapter.setDatas(detail.copy)
                 // A new adapter is set on every bind, so rebinding never leaves the previous
                 // record's recipients.
                 holder.recyclerChaosong.adapter = adapter
@@ -597,7 +597,7 @@ class SPZDYDetailActivity : BaseActivity() {
                     createItemView(holder, cus.title, cus.valueBuMen?.joinToString("、 ") { it.depname + "" })
                 }
                 ItemType.COLLEAGUE -> {
-                    createItemView(holder, cus.title, cus.valueTongShi?.joinToString("、 ") { it.name + "" })
+                    createItemView(holder, cus.title, cus.valueTongShi?.joinToString("、 ") { it.operatername + "" })
                 }
                 ItemType.IMG -> {
                     if (!cus.valueWenJian.isNullOrEmpty()) {
@@ -654,7 +654,7 @@ class SPZDYDetailActivity : BaseActivity() {
                     createItemView(holder, cus.title, cus.valueBuMen?.joinToString("、 ") { it.depname + "" })
                 }
                 ItemType.COLLEAGUE -> {
-                    createItemView(holder, cus.title, cus.valueTongShi?.joinToString("、 ") { it.name + "" })
+                    createItemView(holder, cus.title, cus.valueTongShi?.joinToString("、 ") { it.operatername + "" })
                 }
                 ItemType.IMG -> {
                     if (!cus.valueWenJian.isNullOrEmpty()) {

@@ -20,7 +20,7 @@ abstract class DataSourceFileModel : EpoxyModelWithHolder<DataSourceFileModel.Da
     var title: String? = "附件"
 
     @EpoxyAttribute
-    lateinit var files: List<SPFuJian>
+    lateinit var files: List<@JvmSuppressWildcards SPFuJian>
 
 
     override fun bind(holder: DataSourceFileViewHolder) {

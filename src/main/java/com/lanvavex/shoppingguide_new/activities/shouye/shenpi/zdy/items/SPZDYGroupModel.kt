@@ -67,7 +67,7 @@ abstract class SPZDYGroupModel : EpoxyModelWithHolder<SPZDYGroupModel.SPZDYGroup
             holder.layoutTouch.visibility = View.GONE
         }
         holder.recyclerView.setController(mController)
-        mController.data = data.list
+        mController.setData(data.list)
     }
 
     class SPZDYGroupViewHolder : EpoxyHolder() {

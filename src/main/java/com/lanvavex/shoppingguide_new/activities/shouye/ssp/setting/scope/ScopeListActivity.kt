@@ -145,7 +145,7 @@ class ScopeListActivity : BaseActivity() {
             // it.
             val qxglyList = mZTList.map { ztInfo -> "${ztInfo.clientname}-${ztInfo.exampleshortfor}" }
             val dialog = NorAppleBottomListDialog.newInstance(*qxglyList.toTypedArray())
-            dialog.setListener({ _, position ->
+            dialog.setListener({ position, _ ->
                 bindZT(mZTList[position])
             })
             dialog.show(supportFragmentManager, "SelectCZYDialog")

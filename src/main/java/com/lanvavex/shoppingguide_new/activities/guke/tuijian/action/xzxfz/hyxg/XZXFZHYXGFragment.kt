@@ -89,7 +89,7 @@ class XZXFZHYXGFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasic
             }
             R.id.action_invite_pool -> {
                 // When no operator matches the client and example codes, the tap does nothing.
-                val czy = getDataRepository().loginUser.findCZY(mStarter.clientcode, mStarter.examplecode)
+                val czy = dataRepository.loginUser.findCZY(mStarter.clientcode, mStarter.examplecode)
                 if (czy != null) {
                     YYCActivityStarter.startActivity(this, czy, 0, null, null)
                 }

@@ -117,7 +117,7 @@ class XZXFZTDBQActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasic
         dataRepository.findCacheListEntityAsyn(mStarter.clientcode, mStarter.examplecode, CacheType.XZXFZ_TDBQ, TypeToken.get(XZXFZTDBQList::class.java),
                 5,
                 newSingleObserver("findCacheListEntityAsyn", { cacheList: CacheListBean<XZXFZTDBQList> ->
-                    loadSuccess(cacheList.getDatas())
+                    loadSuccess(cacheList.datas)
                     if (cacheList.isUpdate) {
                         loadData()
                     }
@@ -214,7 +214,7 @@ class XZXFZTDBQActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasic
     }
 
     private fun filterData() {
-        mFilterData?.let { mTvFilterVal.text = it.infoText }
+        mFilterData?.let { mTvFilterVal.text = it.getInfoText() }
         // Cutoff for the invite-days filter. A null or 0 day count turns that filter off, so the
         // cutoff is then unused and left at 0.
         val time = if (mFilterData?.yaoyueDay == null || mFilterData?.yaoyueDay == 0) 0L else CalendarUtil.getPastDate(-mFilterData?.yaoyueDay!!).time
@@ -390,7 +390,7 @@ class XZXFZTDBQActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasic
             val bean = datas!![holder.layoutPosition]
             // A select type of -1 hides the selection icon, and a tap then opens the member's
             // details instead of toggling selection.
-            holder.ivStatus.visibility = if (mBasicActionView.getSelectType() != -1) View.VISIBLE else View.GONE
+            holder.ivStatus.visibility = if (mBasicActionView.selectType != -1) View.VISIBLE else View.GONE
             // Here a row counts as selected only when both vipcode and vipcardid match;
             // checkSwitchAll matches on vipcode alone.
             if (mSelectList.find { it.vipcode == bean.vipcode && it.vipcardid == bean.vipcardid } != null) {
@@ -410,7 +410,7 @@ class XZXFZTDBQActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasic
             holder.tvLastInvite.text = if (bean.lastinvitedate.isNullOrEmpty()) "无邀约" else "最近邀约日期：${bean.lastinvitedate}"
 
             holder.itemView.setOnSingleClickListener {
-                if (mBasicActionView.getSelectType() != -1) {
+                if (mBasicActionView.selectType != -1) {
                     val selectBean = mSelectList.find { it.vipcode == bean.vipcode && it.vipcardid == bean.vipcardid }
                     if (selectBean != null) {
                         mSelectList.remove(selectBean)

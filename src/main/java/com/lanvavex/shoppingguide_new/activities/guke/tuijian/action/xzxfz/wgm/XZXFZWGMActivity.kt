@@ -391,7 +391,7 @@ class XZXFZWGMActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
             val data = datas!![holder.layoutPosition]
             // The selection marker shows only in selection mode. A select type of -1 means taps
             // open member details instead.
-            holder.ivStatus.visibility = if (mBasicActionView.getSelectType() == -1) {
+            holder.ivStatus.visibility = if (mBasicActionView.selectType == -1) {
                 View.GONE
             } else {
                 View.VISIBLE
@@ -425,7 +425,7 @@ class XZXFZWGMActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
             holder.itemView.setOnSingleClickListener {
                 // Outside selection mode a tap opens the member's detail screen. Inside it, the
                 // tap toggles the row's selection and refreshes the count.
-                if (mBasicActionView.getSelectType() == -1) {
+                if (mBasicActionView.selectType == -1) {
                     val gukeRequestInfo = GukeRequestInfo(
                             dataRepository.loginUser.isMeiYe(mStarter.examplecode),
                             mStarter.clientcode,

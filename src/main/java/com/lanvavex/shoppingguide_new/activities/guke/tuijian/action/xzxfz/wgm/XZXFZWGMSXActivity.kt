@@ -139,7 +139,7 @@ class XZXFZWGMSXActivity : BaseActivity() {
                 289 -> {
                     data?.let {
                         val filterData = RWKHActivity.getResultData(it)
-                        mFilter.kHDatas = filterData.kHDatas
+                        mFilter.kHDatas = filterData.getkHDatas()
                         refreshList()
                     }
                 }
@@ -270,7 +270,7 @@ class XZXFZWGMSXActivity : BaseActivity() {
                     // The same wareInfos and kHDatas objects are handed over, so the picker sees
                     // the current category selections.
                     scope.brandDatas = mFilter.wareInfos
-                    scope.kHDatas = mFilter.kHDatas
+                    scope.setkHDatas(mFilter.kHDatas)
                     RWKHActivity.startActivityForResult(this@XZXFZWGMSXActivity, mStarter.clientcode, mStarter.examplecode, scope)
                 }
             }

@@ -197,7 +197,7 @@ class XZXFZYYEFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasicA
         val allDatas = mSourceData
         // The label changes only once a filter exists. Until then the layout's own text is kept.
         if (filter != null) {
-            mTvFilterVal.text = filter.getInfoText()
+            mTvFilterVal.text = filter.infoText
         }
         // With no filter these defaults stand in for "no limit". A negative saledaynum still falls
         // outside minDay..maxDay, so such rows are always dropped.
@@ -216,7 +216,7 @@ class XZXFZYYEFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasicA
         }
         val result = allDatas
                 ?.filter {
-                    it.value in mi..mx && it.saledaynum in minDay..maxDay
+                    it.value in mi.toDouble()..mx.toDouble() && it.saledaynum in minDay..maxDay
                 }
                 ?.filter {
                     // keep members not invited since the chosen number of days

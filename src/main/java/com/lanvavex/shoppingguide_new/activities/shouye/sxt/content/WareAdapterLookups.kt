@@ -1,0 +1,40 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.sxt.content
+
+import android.view.View
+
+// View lookups WareAdapter's holders call, each handed to the existing per-view lookup class.
+
+internal fun View.findIvIssueAvatar() = WareHolderIvIssueAvatar(this)()
+internal fun View.findTvIssueName() = WareViewHolderTvIssueName(this)()
+internal fun View.findBtnEditFlow() = WareHolderBtnEditFlow(this)()
+internal fun View.findTvTitle() = WareViewHolderTvTitle(this)()
+internal fun View.findTvDescription() = WareViewHolderTvDescription(this)()
+internal fun View.findLayoutVideo() = WareViewHolderLayoutVideo(this)()
+internal fun View.findIvImg() = WareHolderIvImg(this)()
+internal fun View.findBtnPlayVideo() = WareHolderBtnPlayVideo(this)()
+internal fun View.findImgLoading() = WareHolderImgLoading(this)()
+internal fun View.findPlayerView() = WareViewHolderPlayerView(this)()
+internal fun View.findTvWareLink() = WareViewHolderTvWareLink(this)()
+internal fun View.findRecyclerView() = WareViewHolderRecyclerView(this)()
+internal fun View.findTvDate() = WareViewHolderTvDate(this)()
+internal fun View.findBtnShare() = WareHolderBtnShare(this)()
+internal fun View.findBtnComment() = WareHolderBtnComment(this)()
+internal fun View.findBtnLike() = WareHolderBtnLike(this)()
+internal fun View.findTvWaresLink() = WareViewHolderTvWaresLink(this)()
+internal fun View.findLayoutMainReply() = WareHolderLayoutMainReply(this)()
+internal fun View.findLayoutReplyBg() = WareViewHolderLayoutReplyBg(this)()
+internal fun View.findTvCommentA() = WareViewHolderTvCommentA(this)()
+internal fun View.findTvCommentB() = WareViewHolderTvCommentB(this)()
+internal fun View.findBtnLookAllComment() = WareHolderBtnLookAllComment(this)()
+internal fun View.findLayoutDetailReply() = WareHolderLayoutDetailReply(this)()
+internal fun View.findLayoutDetailReplyBg() = WareHolderLayoutDetailReplyBg(this)()
+internal fun View.findLayoutLikeIcon() = WareHolderLayoutLikeIcon(this)()
+internal fun View.findRecyclerViewLike() = WareViewHolderRecyclerViewLike(this)()
+internal fun View.findLayoutCommentIcon() = WareHolderLayoutCommentIcon(this)()
+internal fun View.findRecyclerViewComment() = WareViewHolderRecyclerViewComment(this)()
+
+internal fun View.findOneLayoutContent() = OneImgHolderLayoutContent(this)()
+internal fun View.findOneIvImg() = OneImgHolderIvImg(this)()
+internal fun View.findOneTvWareLink() = OneImgHolderTvWareLink(this)()
+internal fun View.findOtherIvImg() = OtherImgHolderIvImg(this)()
+internal fun View.findOtherTvWareLink() = OtherImgHolderTvWareLink(this)()

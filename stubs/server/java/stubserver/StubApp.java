@@ -1,0 +1,57 @@
+// The app (APP) run against the stand-ins, for the start command and the tests: before APP.onCreate it starts the
+// stand-in server and broker and points the app's own settings at them (DebugSPConfig.customYISApi, which
+// DataRepositoryParent.newInstance reads, and the broker addresses Config.MQ_URL and ImConfig.MQ_URL).
+package stubserver;
+
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.data.Config;
+import com.lanvavex.shoppingguide_new.data.DebugSPConfig;
+
+import me.majiajie.im.ImConfig;
+
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+
+import com.lanvavex.shoppingguide_new.im.service.MQService;
+
+import org.robolectric.Robolectric;
+
+import java.io.IOException;
+
+public class StubApp extends APP {
+
+    public static StubServer server;
+    public static Broker broker;
+
+    @Override
+    public void onCreate() {
+        try {
+            if (server == null) {
+                broker = Broker.start(0);
+                server = StubServer.start(0);
+                server.setBroker(broker.url());
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        Config.MQ_URL = broker.url();
+        ImConfig.MQ_URL = broker.url();
+        DebugSPConfig.INSTANCE.init(this);
+        DebugSPConfig.INSTANCE.setCustomYISApi(server.baseUrl());
+        super.onCreate();
+    }
+
+    /** Binds the app's own MQService as Android would: Robolectric alone hands a bound connection no binder. */
+    @Override
+    public boolean bindService(Intent service, ServiceConnection conn, int flags) {
+        if (service.getComponent() == null || !MQService.class.getName().equals(service.getComponent().getClassName())) {
+            return super.bindService(service, conn, flags);
+        }
+        IBinder binder = Robolectric.setupService(MQService.class).onBind(service);
+        new Handler(Looper.getMainLooper()).post(() -> conn.onServiceConnected(service.getComponent(), binder));
+        return true;
+    }
+}
