@@ -17,7 +17,9 @@ import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.WildcardType;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -29,6 +31,8 @@ final class Routes {
         String envelope = "BaseJson";
         boolean list = true;
         Type model;
+        /** The models of the other methods declared on the same path: an answer is shaped to fit each of them too. */
+        final List<Type> alsoModels = new ArrayList<>();
         String method;
         final List<String> fields = new ArrayList<>();
     }
@@ -48,12 +52,14 @@ final class Routes {
                 System.err.println("[stub-server] " + name + " not on the class path: " + t);
                 continue;
             }
+            Arrays.sort(methods, Comparator.comparing(Method::getName)); // the same route for a shared path on every run
             for (Method m : methods) {
                 try {
                     String path = path(m);
                     if (path == null) continue;
                     Route r = route(m);
-                    byPath.putIfAbsent(path, r);
+                    Route first = byPath.putIfAbsent(path, r);
+                    if (first != null && r.model != null && !r.model.equals(first.model)) first.alsoModels.add(r.model);
                     pathOfMethod.putIfAbsent(m.getName(), path);
                 } catch (Throwable t) {
                     System.err.println("[stub-server] skipped " + name + "." + m.getName() + ": " + t);

@@ -1,6 +1,7 @@
 // The app (APP) run against the stand-ins, for the start command and the tests: before APP.onCreate it starts the
 // stand-in server and broker and points the app's own settings at them (DebugSPConfig.customYISApi, which
-// DataRepositoryParent.newInstance reads, and the broker addresses Config.MQ_URL and ImConfig.MQ_URL).
+// DataRepositoryParent.newInstance reads, and the broker addresses Config.MQ_URL and ImConfig.MQ_URL). The device
+// stand-in gets the Bluetooth name a phone has, which the log-in reports with the device.
 package stubserver;
 
 import com.lanvavex.shoppingguide_new.APP;
@@ -14,6 +15,7 @@ import android.content.ServiceConnection;
 import android.os.Handler;
 import android.os.IBinder;
 import android.os.Looper;
+import android.provider.Settings;
 
 import com.lanvavex.shoppingguide_new.im.service.MQService;
 
@@ -33,12 +35,15 @@ public class StubApp extends APP {
                 broker = Broker.start(0);
                 server = StubServer.start(0);
                 server.setBroker(broker.url());
+            } else {
+                server.reset(); // a new app (each test) meets the stand-in as its data file describes it
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
         Config.MQ_URL = broker.url();
         ImConfig.MQ_URL = broker.url();
+        Settings.Secure.putString(getContentResolver(), "bluetooth_name", "Stand-in phone");
         DebugSPConfig.INSTANCE.init(this);
         DebugSPConfig.INSTANCE.setCustomYISApi(server.baseUrl());
         super.onCreate();

@@ -56,6 +56,7 @@ public final class StubServer {
     private final Routes routes = new Routes();
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, String> keyField = new HashMap<>();
+    private final List<String> readMethods = new ArrayList<>();
     private final List<JsonObject> users = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -73,7 +74,7 @@ public final class StubServer {
     /** Starts on 127.0.0.1 (port 0 = a free port), seeded from stubs/server/data/stub-data.json (or -Dstubserver.data). */
     public static StubServer start(int port) throws IOException {
         StubServer s = new StubServer(port);
-        s.seed(Paths.get(System.getProperty("stubserver.data", "stubs/server/data/stub-data.json")));
+        s.reset();
         s.server.start();
         return s;
     }
@@ -109,6 +110,23 @@ public final class StubServer {
         return new ArrayList<>(collections.getOrDefault(collection, new ArrayList<>()));
     }
 
+    /** Forgets all that was posted and stored, and starts again from the data file (each test begins from it). */
+    public synchronized void reset() throws IOException {
+        collections.clear();
+        keyField.clear();
+        readMethods.clear();
+        users.clear();
+        codes.clear();
+        files.clear();
+        seed(Paths.get(System.getProperty("stubserver.data", "stubs/server/data/stub-data.json")));
+    }
+
+    /** Adds records to the collection that the named Retrofit method reads, as the data file's "seed" does. */
+    public synchronized void seed(String method, JsonObject... records) {
+        String path = routes.pathOfMethod.get(method);
+        collection(path.substring(0, path.lastIndexOf('/'))).addAll(Arrays.asList(records));
+    }
+
     public static void main(String[] args) throws Exception {
         StubServer s = start(args.length > 0 && args[0].matches("\\d+") ? Integer.parseInt(args[0]) : 0);
         System.out.println("stub server: " + s.baseUrl());
@@ -140,6 +158,7 @@ public final class StubServer {
             String coll = path.substring(0, path.lastIndexOf('/'));
             JsonElement from = spec.get("records");
             if (spec.has("key")) keyField.put(coll, spec.get("key").getAsString());
+            if (spec.has("read") && spec.get("read").getAsBoolean()) readMethods.add(e.getKey());
             if (from.isJsonPrimitive() && from.getAsString().equals("users") && !collections.containsKey(coll)) {
                 collections.put(coll, users); // the log-in users themselves, so log-ins and saves show in reads
                 continue;
@@ -287,9 +306,9 @@ public final class StubServer {
             }
             return envelope(route, gone, null);
         }
-        if (READS.contains(op) || route.method != null && route.method.matches("(get|list|find|search|query)[A-Z_].*")) {
+        if (READS.contains(op) || route.method != null && (route.method.matches("(get|list|find|search|query)[A-Z_].*") || readMethods.contains(route.method))) {
             List<JsonObject> found = new ArrayList<>();
-            for (JsonObject r : collection(coll)) if (matches(r, rec, false)) found.add(r);
+            for (JsonObject r : collection(coll)) if (matches(r, rec, false) && changedSince(r, posted.get("time"))) found.add(r);
             return envelope(route, page(found, posted), null);
         }
         List<JsonObject> stored = store(coll, rec, false);
@@ -310,6 +329,13 @@ public final class StubServer {
         return any || !needOne;
     }
 
+    /** An incremental read posts "time", the newest change the app holds: of the records with a "changdate" (saves
+     *  stamp it) it gets those changed after that time. */
+    private static boolean changedSince(JsonObject r, String time) {
+        if (time == null || !time.matches("\\d+") || !r.has("changdate") || !text(r.get("changdate")).matches("\\d+")) return true;
+        return r.get("changdate").getAsLong() > Long.parseLong(time);
+    }
+
     private static String text(JsonElement v) {
         return v.isJsonPrimitive() ? v.getAsString() : v.toString();
     }
@@ -324,6 +350,7 @@ public final class StubServer {
 
     /** Update the record whose key field matches (when asked to), else insert it with a new key. */
     private List<JsonObject> store(String coll, Map<String, JsonElement> rec, boolean update) {
+        rec.putIfAbsent("changdate", new JsonPrimitive(System.currentTimeMillis()));
         String key = keyField.getOrDefault(coll, "id");
         JsonElement k = rec.get(key);
         if (update && k != null && !text(k).isEmpty()) {
@@ -364,6 +391,19 @@ public final class StubServer {
         codes.remove(phone);
         user.addProperty("uniquecode", UUID.randomUUID().toString());
         user.addProperty("logindate", System.currentTimeMillis());
+        // The account's latest log-in, which a device that logged in before reads to learn it was replaced.
+        String latest = routes.pathOfMethod.get("getRemoteUserLoginInfo");
+        JsonObject msg = new JsonObject();
+        msg.add("uniquecode", user.get("uniquecode"));
+        msg.add("logindate", user.get("logindate"));
+        msg.addProperty("msg", "Your account logged in on another device at " + new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+        JsonObject record = new JsonObject();
+        JsonElement id = user.get("operaterid");
+        record.add("operaterid", id);
+        record.add("msg", msg);
+        List<JsonObject> logins = collection(latest.substring(0, latest.lastIndexOf('/')));
+        logins.removeIf(r -> r.get("operaterid").equals(id));
+        logins.add(record);
         return envelope(route, new ArrayList<>(List.of(user)), null);
     }
 
@@ -389,7 +429,13 @@ public final class StubServer {
         e.addProperty("retmsg", errorMessage != null ? errorMessage : none ? "no data" : "ok");
         if (result) e.addProperty("retdatetime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
         JsonArray list = new JsonArray();
-        if (records != null) for (JsonObject r : records) list.add(Routes.shape(r, route.model));
+        if (records != null) {
+            for (JsonObject r : records) {
+                JsonElement shaped = Routes.shape(r, route.model);
+                for (java.lang.reflect.Type also : route.alsoModels) shaped = Routes.shape(shaped, also);
+                list.add(shaped);
+            }
+        }
         if (route.list || route.envelope.equals("BaseJson")) e.add("retdata", list);
         else if (list.size() > 0) e.add("retdata", list.get(0));
         return e;

@@ -1200,7 +1200,7 @@ class NewDataRepository(application: Application, eDataBase: EDataBase, iwxapi: 
 
     fun erpxzsShenPi(helperId: String, date: Date?, remark: String, imgList: List<String>, integral: String,
                      result: Boolean, copy: List<String>, type: String, applytype: String, applytypename: String,
-                     verifystr: List<SHR>, cashierstr: List<SHR>, cashierflag: Boolean, observer: DisposableSingleObserver<Any>) {
+                     verifystr: List<SHR>?, cashierstr: List<SHR>?, cashierflag: Boolean, observer: DisposableSingleObserver<Any>) {
         // A missing date is sent as an empty string rather than a formatted timestamp.
         val s = if (date != null) date.toString("yyyy-MM-dd HH:mm:ss") else ""
         // Booleans are sent as "1"/"0", and lists go as JSON strings, matching the other submit

@@ -677,7 +677,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("bbqx/yejibbqx/del")
-    Single<BaseJson<Object>> deleteYeJiBBQX(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("groupId") String groupId);
+    Single<BaseJson<Object>> deleteYeJiBBQX(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("groupid") String groupId);
 
     @FormUrlEncoded
     @POST("jg/yejijggroup/del")
@@ -817,7 +817,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("shenpi/chaosongwoshenpi/list")
-    Single<BaseJson<WoDeShenPi>> getChaoSongWoShenPiList(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("fuzhu") String fuzhu, @Field("datatime") String datatime, @Field("searchText") String searchText);
+    Single<BaseJson<WoDeShenPi>> getChaoSongWoShenPiList(@Field("operaterid") String operaterid, @Field("typecode") String clientcode, @Field("fuzhu") String fuzhu, @Field("datatime") String datatime, @Field("searchText") String searchText);
 
     @FormUrlEncoded
     @POST("dialog/clientrange/list")
@@ -1201,7 +1201,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("shenpi/geiwoshenpi/list")
-    Single<BaseJson<WoDeShenPi>> getGeiWoShenPiList(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("bumenId") String bumenId, @Field("fuzhu") String fuzhu, @Field("datatime") String datatime, @Field("searchText") String searchText);
+    Single<BaseJson<WoDeShenPi>> getGeiWoShenPiList(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("typecode") String bumenId, @Field("fuzhu") String fuzhu, @Field("datatime") String datatime, @Field("searchText") String searchText);
 
     @FormUrlEncoded
     @POST("company/iscompany/get")
@@ -1929,7 +1929,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("shenpi/shenpi/get")
-    Single<BaseJson<ShenPiInfo>> getShenPiInfo(@Field("operaterid") String operaterid, @Field("operaterid") String operaterid2, @Field("shenpitype") String shenpitype);
+    Single<BaseJson<ShenPiInfo>> getShenPiInfo(@Field("operaterid") String operaterid, @Field("approverid") String operaterid2, @Field("shenpitype") String shenpitype);
 
     @FormUrlEncoded
     @POST("shenpi/lishi/list")
@@ -2064,7 +2064,7 @@ public interface YiShanApi {
     Single<BaseJson<WalletInfo>> getUserWalletInfo(@Field("operaterid") String operaterid);
 
     @FormUrlEncoded
-    @POST("qianbao/userwallet/list")
+    @POST("qianbao/liushui/list")
     Single<BaseJson<LiuShui>> getUserWalletList(@Field("operaterid") String operaterid, @Field("pageNumber") Integer pageNumber, @Field("pageCount") Integer pageCount, @Field("type") String type, @Field("clientcode") String clientcode);
 
     @FormUrlEncoded
@@ -2305,7 +2305,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("shenpi/wodeshenpi/list")
-    Single<BaseJson<WoDeShenPi>> getWoDeShenPiList(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("fuzhu") String fuzhu, @Field("datatime") String datatime, @Field("searchText") String searchText);
+    Single<BaseJson<WoDeShenPi>> getWoDeShenPiList(@Field("operaterid") String operaterid, @Field("typecode") String clientcode, @Field("fuzhu") String fuzhu, @Field("datatime") String datatime, @Field("searchText") String searchText);
 
     @FormUrlEncoded
     @POST("im/xcxzblll/list")
@@ -3021,7 +3021,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("ware/radis/sav")
-    Single<BaseJson<Object>> saveRadis(@Field("operaterid") String operaterid, @Field("key") String key, @Field("wares") String wares, @Field("expire") String expire);
+    Single<BaseJson<Object>> saveRadis(@Field("operaterid") String operaterid, @Field("key") String key, @Field("valstr") String wares, @Field("expire") String expire);
 
     @FormUrlEncoded
     @POST("shenpi/spzdy/sav")
@@ -3209,7 +3209,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("bbqx/yejibbqx/sav")
-    Single<BaseJson<Object>> saveYeJiBBQX(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("groupId") String groupId, @Field("groupName") String groupName, @Field("remark") String remark, @Field("bmd") String bmd, @Field("hmd") String hmd, @Field("type") String type, @Field("bumenList") String bumenList);
+    Single<BaseJson<Object>> saveYeJiBBQX(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("groupid") String groupId, @Field("groupname") String groupName, @Field("remark") String remark, @Field("bmd") String bmd, @Field("hmd") String hmd, @Field("type") String type, @Field("bumenList") String bumenList);
 
     @FormUrlEncoded
     @POST("sjqx/yejibrand/sav")

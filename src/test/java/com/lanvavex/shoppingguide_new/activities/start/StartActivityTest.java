@@ -11,6 +11,7 @@ import android.os.Looper;
 
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.login.LoginActivity;
 
 import org.junit.Test;
@@ -52,12 +53,7 @@ public class StartActivityTest {
     public void laterOpenWithoutUserGoesToLogin() {
         APP.INSTANCE.getDataRepository().opened();
         Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
-        android.content.Intent next = null;
-        for (int i = 0; i < 100 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            com.lanvavex.shoppingguide_new.activities.login.LoginActivityTest.pause();
-            next = shadowOf(start).getNextStartedActivity();
-        }
-        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        SignedIn.until(() -> shadowOf(start).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 }

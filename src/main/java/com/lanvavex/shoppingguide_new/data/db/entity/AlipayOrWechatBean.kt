@@ -28,7 +28,7 @@ data class AlipayOrWechatBean(
         var lastUseCode: Boolean = false,
 
 
-        var succeed: Boolean = true
+        var succeed: Boolean = false
 ) {
     /**
      * Exact, case-sensitive match; any other paytype, including empty, makes both flags false.

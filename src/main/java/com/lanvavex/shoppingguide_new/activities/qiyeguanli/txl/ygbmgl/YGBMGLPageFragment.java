@@ -21,7 +21,6 @@ import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.activities.BaseFragment;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.TongShiInfoActivity;
-import com.lanvavex.shoppingguide_new.data.bean.BuMenBean;
 import com.lanvavex.shoppingguide_new.data.bean.NewBuMenBean;
 import com.lanvavex.shoppingguide_new.data.db.entity.BuMenEntity;
 import com.lanvavex.shoppingguide_new.data.db.entity.TongShiEntity;
@@ -214,11 +213,11 @@ public class YGBMGLPageFragment extends BaseFragment {
             }
         } else {
             List<Object> listObject = new ArrayList<>();
-            List<BuMenBean> listBuMen = new ArrayList<>();
+            List<NewBuMenBean> listBuMen = new ArrayList<>();
             // Child ids and names are parallel arrays walked by the names length, so the ids array
             // must be at least as long as the names array.
             for (int i = 0; i < mBuMenEntity.getChildNames().length; i++) {
-                listBuMen.add(new BuMenBean(mBuMenEntity.getChildIds()[i], mBuMenEntity.getChildNames()[i], mBuMenEntity.getCompanyId()));
+                listBuMen.add(new NewBuMenBean(mBuMenEntity.getChildIds()[i], mBuMenEntity.getChildNames()[i], mBuMenEntity.getCompanyId()));
             }
             // Child departments go before colleagues, so every department position is lower than
             // every colleague position.
@@ -351,8 +350,8 @@ public class YGBMGLPageFragment extends BaseFragment {
                     public boolean itemsTheSame(Object oldItem, Object newItem) {
                         // Rows match by id only within the same type; a department and a colleague
                         // are never treated as the same row.
-                        if (oldItem instanceof BuMenBean && newItem instanceof BuMenBean) {
-                            return TextUtils.equals(((BuMenBean) oldItem).getId(), ((BuMenBean) newItem).getId());
+                        if (oldItem instanceof NewBuMenBean && newItem instanceof NewBuMenBean) {
+                            return TextUtils.equals(((NewBuMenBean) oldItem).getId(), ((NewBuMenBean) newItem).getId());
                         } else if (oldItem instanceof TongShiEntity && newItem instanceof TongShiEntity) {
                             return TextUtils.equals(((TongShiEntity) oldItem).getId(), ((TongShiEntity) newItem).getId());
                         }

@@ -246,7 +246,7 @@ public class ERPXZSHzrModel_ extends ERPXZSHzrModel implements GeneratedModel<ER
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if (data != null ? !data.equals(that.data) : that.data != null) {
+    if ((data == null) != (that.data == null)) {
       return false;
     }
     if (Double.compare(that.getHash(), getHash()) != 0) {
@@ -266,7 +266,7 @@ public class ERPXZSHzrModel_ extends ERPXZSHzrModel implements GeneratedModel<ER
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     long temp;
-    result = 31 * result + (data != null ? data.hashCode() : 0);
+    result = 31 * result + (data != null ? 1 : 0);
     temp = Double.doubleToLongBits(getHash());
     result = 31 * result + (int) (temp ^ (temp >>> 32));
     result = 31 * result + (getTitle() != null ? getTitle().hashCode() : 0);

@@ -148,8 +148,8 @@ class EditRWAActivity : BaseActivity() {
                     RWTJGroup().apply {
                         // Only the first reward entry of each group is read; a group with an empty
                         // reward list throws here.
-                        jf = it.rewar[0].rewardmoney
-                        xj = it.rewar[0].rewardpoint
+                        jf = it.rewar[0].rewardpoint
+                        xj = it.rewar[0].rewardmoney
                         tjList = ArrayList(it.index.map {
                             CodeName(it.contentcode, it.goalvale)
                         })

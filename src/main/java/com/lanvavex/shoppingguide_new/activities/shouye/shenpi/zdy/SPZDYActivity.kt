@@ -667,9 +667,9 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
     }
 
     /**
-     * Approvers are sent as SHR pairs: the id from tongshi and the operaterid at index-1 of mSPR.
-     * With no colleague approvers, mSPR [A, B] gives (A, ""), (B, A). Entries from mTongShiSPR
-     * come first in tongshi, so they shift the index against mSPR.
+     * Approvers are sent as SHR pairs: the id from tongshi and the id before it in tongshi.
+     * Entries from mTongShiSPR come first, so colleague T and mSPR [A, B] give (T, ""), (A, T),
+     * (B, A).
      */
     private fun lastCommit() {
         showLoading("提交中...")
@@ -680,7 +680,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
             SelectTongShi(it.operaterid, it.operatername, it.operaterimgurl, it.lockflag)
         })
         val spr = tongshi.mapIndexed { index, selectTongShi ->
-            SHR(selectTongShi.id, mSPR.getOrNull(index - 1)?.operaterid ?: "")
+            SHR(selectTongShi.id, tongshi.getOrNull(index - 1)?.id ?: "")
         }
         // Cashiers chain the same way: [H1, H2] gives (H1, ""), (H2, H1). The list is empty
         // whenever mShowHZR was false in done().

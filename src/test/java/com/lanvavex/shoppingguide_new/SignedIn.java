@@ -1,0 +1,86 @@
+package com.lanvavex.shoppingguide_new;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+/**
+ * Test helper: signs the stand-in server's user in through the app's own DataRepository.login, as the log-in
+ * screen does, and runs the main looper while the requests and the database work on their own threads.
+ */
+public final class SignedIn {
+
+    public static final String PHONE = "13800000001";
+    public static final String PASSWORD = "123456";
+
+    private SignedIn() {
+    }
+
+    /** Logs the stand-in user in and returns the user the app stored. */
+    public static UserInfoEntity user() {
+        Object[] done = new Object[1];
+        APP.INSTANCE.getDataRepository().login(APP.INSTANCE, PHONE, "", PASSWORD, new DisposableSingleObserver<UserInfoEntity>() {
+            @Override
+            public void onSuccess(UserInfoEntity entity) {
+                done[0] = entity;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                done[0] = e;
+            }
+        });
+        until(() -> done[0] != null);
+        if (done[0] instanceof Throwable) throw new AssertionError("log-in failed", (Throwable) done[0]);
+        return (UserInfoEntity) done[0];
+    }
+
+    /** Creates, starts and resumes the activity, then lets its first requests answer. */
+    public static <T extends Activity> T open(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle(1000);
+        return activity;
+    }
+
+    /** Runs the main looper for about ms milliseconds of clock time while other threads work. */
+    public static void idle(long ms) {
+        for (long t = 0; t < ms; t += 50) step();
+    }
+
+    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    public static boolean until(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) step();
+        return condition.getAsBoolean();
+    }
+
+    /** The activity the given one started last, created and shown, or null when it started none. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) return null;
+        try {
+            return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        try {
+            Thread.sleep(10);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

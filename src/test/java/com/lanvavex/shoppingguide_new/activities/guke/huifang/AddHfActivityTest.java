@@ -1,0 +1,67 @@
+package com.lanvavex.shoppingguide_new.activities.guke.huifang;
+
+import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
+import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.StubApp;
+
+/** Follow-up visit of a member (job 61): a visit needs a type, a way and a text, then reaches the server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class AddHfActivityTest {
+
+    @org.junit.After
+    public void tearDown() {
+        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
+    }
+
+    @Test
+    public void visitWithTypeWayAndTextIsSaved() throws InterruptedException {
+        seed("getVipCodeName",
+                json("{typeCodeName:'ReturnVisitType',clientcode:'C1001',code:'T1',name:'售后回访'}"),
+                json("{typeCodeName:'ReturnVisitWay',clientcode:'C1001',code:'W1',name:'电话'}"));
+        SignedIn.user();
+        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
+        AddHfActivity.Companion.startActivityForResult(profile, new GukeRequestInfo(false, "C1001", "V1", "E01"));
+        AddHfActivity visit = SignedIn.next(profile);
+        assertEquals("Stand-in Store 1", ((TextView) visit.findViewById(R.id.tv_shopName)).getText().toString());
+
+        visit.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择类型", ShadowToast.getTextOfLatestToast());
+
+        visit.findViewById(R.id.btn_select_type).performClick();
+        visit.onDialogItemClicked(0, AddHfActivity.Companion.getTAG_TYPE());
+        visit.findViewById(R.id.btn_select_avenue).performClick();
+        visit.onDialogItemClicked(0, AddHfActivity.Companion.getTAG_AVENUE());
+        assertEquals("售后回访", ((TextView) visit.findViewById(R.id.tv_type_val)).getText().toString());
+        assertEquals("电话", ((TextView) visit.findViewById(R.id.tv_avenue_val)).getText().toString());
+        ((EditText) visit.findViewById(R.id.ed_content)).setText("顾客对新款满意");
+        Thread.sleep(600); // the save button takes one tap per half second
+        visit.findViewById(R.id.btn_save).performClick();
+        SignedIn.until(visit::isFinishing);
+        List<JsonObject> saved = StubApp.server.records("huifang/vipvisit");
+        assertEquals("V1", saved.get(0).get("vipcode").getAsString());
+        assertTrue(saved.get(0).toString().contains("顾客对新款满意"));
+        assertTrue(visit.isFinishing());
+    }
+}

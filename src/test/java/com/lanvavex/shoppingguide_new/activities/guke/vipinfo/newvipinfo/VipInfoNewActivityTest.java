@@ -1,0 +1,75 @@
+package com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo;
+
+import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
+import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubApp;
+
+/** Member profile (job 58), opened as the member lists open it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class VipInfoNewActivityTest {
+
+    @org.junit.After
+    public void tearDown() {
+        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
+    }
+
+    @Test
+    public void profileShowsTheMembersArchiveFigures() {
+        seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',level:'金卡',"
+                + "buliddeptname:'一店',servicedeptname:'二店',totalmonety:'1200.00',salenum:'6',notsaleday:'12',arrearsmoney:'30',labellsit:[{basiclabel:'爱运动'}]}"));
+        SignedIn.user();
+        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class,
+                VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        assertEquals("张三", text(profile, R.id.tv_vip_name));
+        assertEquals("金卡", text(profile, R.id.tv_lv));
+        assertEquals("发展店铺：一店", text(profile, R.id.tv_vip_shop_source));
+        assertEquals("1200.00", text(profile, R.id.tv_xfje_val));
+        assertEquals("30", text(profile, R.id.tv_qk_val));
+    }
+
+    @Test
+    public void timelineShowsEveryKindOfEvent() {
+        String[] kinds = {"toshop", "returnvisit", "tryon", "onlinesale", "bespeak", "guest", "sale", "enterStore", "campaign", "invit", "moving",
+                "addshopcart", "favorite", "getCoupon", "apply", "bindVip", "deposit", "shareLive", "focusPublic"};
+        for (int i = 0; i < kinds.length; i++) {
+            seed("getVipinfoNewDT", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',typecode:'" + kinds[i] + "',typename:'事件" + i + "',"
+                    + "happendate:'2024-03-" + String.format("%02d", 20 - i) + " 10:00:00',details:{deptname:'一店',opername:'Test Guide',remark:'备注" + i + "',imgurlList:[],imglist:[],wareinfo:[]}}"));
+        }
+        seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',labellsit:[]}"));
+        SignedIn.user();
+        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class,
+                VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        VipInfoNewDTFragment timeline = null;
+        for (Fragment f : profile.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewDTFragment) timeline = (VipInfoNewDTFragment) f;
+        RecyclerView list = timeline.getView().findViewById(R.id.recyclerView);
+        assertEquals(kinds.length, list.getAdapter().getItemCount());
+        for (int i = 0; i < kinds.length; i++) {
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(row, i);
+            if (kinds[i].equals("bespeak")) {
+                assertEquals("预约店铺：一店(未到店)", ((TextView) row.itemView.findViewById(R.id.tv_shop)).getText().toString());
+            }
+        }
+    }
+
+    private static String text(VipInfoNewActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}

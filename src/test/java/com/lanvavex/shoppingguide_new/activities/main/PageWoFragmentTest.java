@@ -1,0 +1,215 @@
+package com.lanvavex.shoppingguide_new.activities.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.login.LoginActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.qianbao.LiuShuiActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.qianbao.QianBaoActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.setting.SettingActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.userinfo.EditNameActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.userinfo.UserInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubApp;
+
+/** The Me page of a signed-in user and the screens it opens: profile, wallet, settings and log-out. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class PageWoFragmentTest {
+
+    /** Signs in, opens the main screen and taps the Me tab. */
+    private static MainActivity me() {
+        SignedIn.user();
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
+        ViewGroup items = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0);
+        items.getChildAt(4).performClick();
+        SignedIn.idle(1000);
+        return main;
+    }
+
+    private static <T extends Activity> T tap(Activity on, int id) {
+        on.findViewById(id).performClick();
+        SignedIn.idle(300);
+        return SignedIn.next(on);
+    }
+
+    @Test
+    public void meShowsTheUserWithAMaskedPhone() {
+        MainActivity main = me();
+        assertEquals("138****0001", ((TextView) main.findViewById(R.id.tv_tel)).getText().toString());
+    }
+
+    @Test
+    public void logoutFromSettingsReturnsToLogin() {
+        MainActivity main = me();
+        shadowOf(main).clickMenuItem(R.id.action_setting);
+        SettingActivity setting = SignedIn.next(main);
+        setting.findViewById(R.id.btn_logout).performClick();
+        SignedIn.idle(300);
+        Intent logout = shadowOf(setting).getNextStartedActivity();
+        main.onNewIntent(logout);
+        assertTrue(SignedIn.until(() -> APP.INSTANCE.getDataRepository().getLoginUser() == null));
+        boolean[] login = new boolean[1];
+        assertTrue(SignedIn.until(() -> login[0] |= started(main, LoginActivity.class)));
+        assertTrue(SignedIn.until(() -> !StubApp.server.records("person/login").isEmpty()));
+    }
+
+    @Test
+    public void nicknameEditedFromProfileIsSavedAndShown() {
+        UserInfoActivity info = tap(me(), R.id.btn_userinfo);
+        assertEquals("Test Guide", ((TextView) info.findViewById(R.id.tv_name)).getText().toString());
+        EditNameActivity edit = tap(info, R.id.ll_nickName);
+        ((EditText) edit.findViewById(R.id.ed_value)).setText("Guide Nick");
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent,
+                shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(SignedIn.until(() -> "Guide Nick".equals(((TextView) info.findViewById(R.id.tv_nickName)).getText().toString())));
+        JsonObject saved = StubApp.server.records("userinfo/user").get(0);
+        assertEquals("Guide Nick", saved.get("nickname").getAsString());
+        saved.addProperty("nickname", "Test Guide"); // the stand-in keeps its records for the next tests
+    }
+
+    @Test
+    public void walletShowsTheTotalAndTheBalanceFlows() {
+        if (StubApp.server.records("qianbao/userwallet").isEmpty()) StubApp.server.seed("getUserWalletInfo", wallet("C1001", "10.50"), wallet("C2002", "2.25"));
+        JsonObject flow = new JsonObject();
+        flow.addProperty("clientcode", "C1001");
+        flow.addProperty("type", "balance");
+        flow.addProperty("agemoney", "-3.00");
+        flow.addProperty("abstracts", "withdrawal");
+        flow.addProperty("inputdate", "2026-12-01");
+        if (StubApp.server.records("qianbao/liushui").isEmpty()) StubApp.server.seed("getUserWalletList", flow);
+        QianBaoActivity wallet = tap(me(), R.id.btn_qianbao);
+        assertEquals("12.75", ((TextView) wallet.findViewById(R.id.tv_yue)).getText().toString());
+        RecyclerView rows = wallet.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        LiuShuiActivity flows = tap(wallet, rows.getChildAt(0), R.id.btn_zhanghuyue);
+        SignedIn.idle(1000);
+        RecyclerView list = flows.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
+    private static <T extends Activity> T tap(Activity on, android.view.View row, int id) {
+        row.findViewById(id).performClick();
+        SignedIn.idle(300);
+        return SignedIn.next(on);
+    }
+
+    @Test
+    public void pointsOpenFromTheCompanyGradeOnMe() {
+        JsonObject grade = new JsonObject();
+        grade.addProperty("clientcode", "C1001");
+        grade.addProperty("clientname", "Stand-in Retail Co.");
+        grade.addProperty("gradename", "Silver");
+        grade.addProperty("nextgradename", "Gold");
+        grade.addProperty("point", 150);
+        grade.addProperty("nextgradepoint", 300);
+        com.google.gson.JsonArray grades = new com.google.gson.JsonArray();
+        grades.add(grade);
+        // The user record the stand-in answers getUserInfo with now holds a points grade.
+        JsonObject user = StubApp.server.records("userinfo/user").get(0);
+        user.add("pointgrade", grades);
+        JsonObject rights = new JsonObject();
+        rights.addProperty("clientcode", "C1001");
+        rights.addProperty("managflag", "1");
+        rights.addProperty("settingflag", "1");
+        StubApp.server.seed("getJFQX", rights);
+        JsonObject points = new JsonObject();
+        points.addProperty("clientcode", "C1001");
+        points.addProperty("totalpoint", "150");
+        points.addProperty("monthpoint", "20");
+        points.addProperty("yearpoint", "120");
+        points.addProperty("ranknum", "3");
+        StubApp.server.seed("getJFInfoA", points);
+        JsonObject company = new JsonObject();
+        company.addProperty("operaterid", "10001");
+        company.addProperty("clientcode", "C1001");
+        company.addProperty("clientname", "Stand-in Retail Co.");
+        company.addProperty("identity", "found");
+        company.addProperty("legalizeflag", "1");
+        if (StubApp.server.records("tongxunlu/company").isEmpty()) StubApp.server.seed("getTongXunLuCompanyInfo", company);
+
+        try {
+            openPointsFromMe();
+        } finally {
+            user.add("pointgrade", new com.google.gson.JsonArray()); // the stand-in keeps its records for the next tests
+        }
+    }
+
+    private static void openPointsFromMe() {
+        MainActivity main = me();
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewPager_progress);
+        assertTrue(SignedIn.until(() -> pager.getChildCount() > 0));
+        assertEquals("当前成长值150", ((TextView) pager.getChildAt(0).findViewById(R.id.tv_lv_hint_start)).getText().toString());
+        Activity jfz = tap(main, pager.getChildAt(0), R.id.layout_jf);
+        assertTrue(SignedIn.until(() -> "Stand-in Retail Co.".equals(((TextView) jfz.findViewById(R.id.tv_company_name)).getText().toString())));
+        ((ViewGroup) ((ViewGroup) jfz.findViewById(R.id.tab)).getChildAt(0)).getChildAt(0).performClick();
+        androidx.fragment.app.FragmentManager pages = ((androidx.fragment.app.FragmentActivity) jfz).getSupportFragmentManager();
+        assertTrue(SignedIn.until(() -> pages.findFragmentByTag("A") != null));
+        android.view.View pageA = pages.findFragmentByTag("A").requireView();
+        assertTrue(SignedIn.until(() -> "目前排名第3名".equals(((TextView) pageA.findViewById(R.id.btn_paiming)).getText().toString())));
+    }
+
+    @Test
+    public void erpOperatorIsBoundAfterThePhoneCheck() {
+        Activity bound = tap(me(), R.id.btn_caozuoyuan);
+        Activity select = tap(bound, R.id.btn_bind);
+        RecyclerView list = select.findViewById(R.id.recyclerView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).findViewById(R.id.layout_card).performClick();
+        Activity confirm = tap(select, R.id.btn_nextStep);
+        assertEquals("OP001", ((TextView) confirm.findViewById(R.id.tv_id)).getText().toString());
+        confirm.findViewById(R.id.btn_senCode).performClick();
+        assertTrue(SignedIn.until(() -> StubApp.server.codeFor("13800000001") != null));
+        SignedIn.idle(500);
+        ((EditText) confirm.findViewById(R.id.ed_yzm)).setText(StubApp.server.codeFor("13800000001"));
+        confirm.findViewById(R.id.btn_bind).performClick();
+        assertTrue(SignedIn.until(confirm::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
+        JsonObject saved = StubApp.server.records("ygsz/czy").get(StubApp.server.records("ygsz/czy").size() - 1);
+        assertTrue(saved.toString(), saved.toString().contains("OP001"));
+        // The stand-in keeps its records for the next tests: keep this one out of their operator lists.
+        saved.addProperty("operaterid", "-");
+    }
+
+    /** Whether the activity has started one of the given class (other intents it started are passed over). */
+    private static boolean started(Activity from, Class<?> type) {
+        for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) return true;
+        }
+        return false;
+    }
+
+    private static JsonObject wallet(String clientcode, String balance) {
+        JsonObject w = new JsonObject();
+        w.addProperty("clientcode", clientcode);
+        w.addProperty("clientname", "Company " + clientcode);
+        w.addProperty("balance", balance);
+        w.addProperty("frozenbalance", "0.00");
+        w.addProperty("poseflag", "1");
+        w.addProperty("posetype", "bank");
+        return w;
+    }
+}

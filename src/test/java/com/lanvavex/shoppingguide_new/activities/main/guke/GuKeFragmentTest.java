@@ -1,0 +1,195 @@
+package com.lanvavex.shoppingguide_new.activities.main.guke;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.srdgj.SrdgjActivity;
+import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.main.guke.tj.PageTuiJianFragment;
+import com.lanvavex.shoppingguide_new.helper.NorViewPagerAdapter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import me.majiajie.pagerbottomtabstrip.NavigationController;
+import stubserver.StubApp;
+
+/**
+ * The Customers tab, opened from the main screen's bottom bar with the stand-in user's ERP operator (the log-in's
+ * operator list): its recommendation page (job 53), member page (job 56) and analysis page (job 65), and the rules of
+ * the recommendation page. Also holds the seeding helpers the area's other test classes use.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class GuKeFragmentTest {
+
+    @Test
+    public void dailyRecommendationOpensTheBirthdayFollowUp() {
+        seed("getGKTJInfo", json("{clientcode:'C1001',examplecode:'E01',addvipnum:3,functionlist:[],adlist:[],msglist:[],invite:[],bespeak:[],"
+                + "recommendvip:[{typename:'生日',typecode:'thbirthday',viplist:[{clientcode:'C1001',examplecode:'E01',vipcode:'V1',name:'张三生日',eventid:'EV1'}]}]}"));
+        seed("getSRDGJ", json("{clientcode:'C1001',mkdpcode:'E01',itemid:'EV1',vipcode:'V1',vipname:'张三',movephone:'13900000000',stat:'0',list:[]}"));
+        MainActivity main = openCustomersTab();
+        GuKeFragment guke = fragment(main, GuKeFragment.class);
+        assertEquals("E01", guke.getCzy().getValue().getExamplecode());
+        PageTuiJianFragment page = fragment(guke, PageTuiJianFragment.class);
+        TabLayout tabs = page.getView().findViewById(R.id.tabLayout);
+        assertEquals("生日(1)", String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals("新增会员(3)", ((TextView) page.getView().findViewById(R.id.tv_xzhy)).getText().toString());
+
+        RecyclerView list = laidOut(page.getView().findViewById(R.id.recyclerView));
+        list.getChildAt(0).performClick();
+        SrdgjActivity followUp = SignedIn.next(main);
+        assertEquals("张三", ((TextView) followUp.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("未跟进", ((TextView) followUp.findViewById(R.id.tv_zt)).getText().toString());
+    }
+
+    @Test
+    public void moreThanEightFunctionsMakeTwoGridPagesAndAnInviteWithoutCountShowsNought() {
+        StringBuilder functions = new StringBuilder();
+        for (int i = 0; i < 11; i++) functions.append(i == 0 ? "" : ",").append("{typename:'功能").append(i).append("',typecode:'f").append(i).append("',jumptype:'internal'}");
+        seed("getGKTJInfo", json("{clientcode:'C1001',examplecode:'E01',functionlist:[" + functions + "],adlist:[],msglist:[],bespeak:[],"
+                + "invite:[{vipcode:'V7',vipname:'邀约会员'}],invitenum:'',recommendvip:[{typename:'生日',typecode:'thbirthday',viplist:[]}]}"));
+        MainActivity main = openCustomersTab();
+        PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
+        NorViewPagerAdapter grid = (NorViewPagerAdapter) ((ViewPager) page.getView().findViewById(R.id.viewpager_tab)).getAdapter();
+        assertEquals(2, grid.getCount());
+        assertEquals(8, ((RecyclerView) grid.getData().get(0).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(3, ((RecyclerView) grid.getData().get(1).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
+        assertEquals(3, list.getAdapter().getItemCount()); // the empty birthday group, the invitation title, one invitation
+        RecyclerView.ViewHolder title = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
+        list.getAdapter().bindViewHolder(title, 1);
+        assertTrue(shows(title.itemView, "今天有0个待邀约会员"));
+    }
+
+    static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    @Test
+    public void memberPageCountsManagedAndServedMembers() {
+        long now = System.currentTimeMillis(), longAgo = now - 86400000L * 40;
+        seed("getVipList",
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'李四',platform:'[]',operaterid:'10001',arrearmoney:'0',serch:'[]',type:'incharge',inputdate:'" + longAgo + "'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V2',vipname:'王五',platform:'[]',operaterid:'10001',arrearmoney:'0',serch:'[]',type:'service',inputdate:'" + now + "'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',vipname:'赵六',platform:'[]',operaterid:'10001',arrearmoney:'0',serch:'[]',type:'service',inputdate:'" + longAgo + "'}"));
+        MainActivity main = openCustomersTab();
+        PageHuiYuanFragment page = fragment(fragment(main, GuKeFragment.class), PageHuiYuanFragment.class);
+        RecyclerView list = laidOut(page.getView().findViewById(R.id.recyclerView));
+        await(() -> list.getAdapter().getItemCount() == 4);
+        laidOut(list);
+        View head = list.getChildAt(0);
+        assertEquals("2", ((TextView) head.findViewById(R.id.tv_huiyuan_number)).getText().toString());
+        assertEquals("1", ((TextView) head.findViewById(R.id.tv_fenguan_number)).getText().toString());
+        assertEquals("1", ((TextView) head.findViewById(R.id.tv_fuwu_number)).getText().toString());
+    }
+
+    @Test
+    public void analysisPageShowsTheGuideItReportsOn() {
+        seed("getGKFenxi", json("{clientcode:'C1001',examplecode:'E01',operaterid:'10001',operatername:'分析导购',status:'1',position:'店长',"
+                + "storehouseid:'S001',storehousename:'一店',vipinfo:{allvip:'8'},workresult:{poollist:[]},chart:[],cardlist:[],gradelist:[],"
+                + "excellentvip:[{vipname:'优秀会员',vipcode:'V9'}]}"));
+        MainActivity main = openCustomersTab();
+        PageNewFenixFragment page = fragment(fragment(main, GuKeFragment.class), PageNewFenixFragment.class);
+        assertEquals("分析导购", ((TextView) page.getView().findViewById(R.id.tv_dg)).getText().toString());
+        assertEquals("在职", ((TextView) page.getView().findViewById(R.id.tv_zzzt)).getText().toString());
+        assertEquals("归属店铺：一店", ((TextView) page.getView().findViewById(R.id.tv_gsdp)).getText().toString());
+    }
+
+    /** Waits up to a minute: the first pinyin of a member name builds the transliterator, which is slow. */
+    public static void await(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 6 && !condition.getAsBoolean(); i++) SignedIn.until(condition);
+    }
+
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 5000);
+        return list;
+    }
+
+    public static MainActivity openCustomersTab() {
+        SignedIn.user();
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
+        try {
+            java.lang.reflect.Field f = MainActivity.class.getDeclaredField("mNavigationController");
+            f.setAccessible(true);
+            ((NavigationController) f.get(main)).setSelect(2);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        SignedIn.idle(1500);
+        return main;
+    }
+
+    public static <T extends Fragment> T fragment(Object host, Class<T> type) {
+        java.util.List<Fragment> all = host instanceof MainActivity ? ((MainActivity) host).getSupportFragmentManager().getFragments()
+                : ((Fragment) host).getChildFragmentManager().getFragments();
+        for (Fragment f : all) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    private static final java.util.List<String[]> SEEDED = new java.util.ArrayList<>();
+
+    /**
+     * Feeds the stand-in as StubApp.server.seed does, marking the records so that {@link #unseed()} takes them out
+     * again: the stand-in lives as long as the test JVM, and a record left behind would answer the next test's read.
+     */
+    public static void seed(String method, JsonObject... records) {
+        String mark = java.util.UUID.randomUUID().toString();
+        for (JsonObject r : records) r.addProperty("seedmark", mark);
+        StubApp.server.seed(method, records);
+        for (java.lang.reflect.Method m : com.lanvavex.shoppingguide_new.data.api.YiShanApi.class.getMethods()) {
+            retrofit2.http.POST post = m.getAnnotation(retrofit2.http.POST.class);
+            if (m.getName().equals(method) && post != null) {
+                SEEDED.add(new String[]{post.value().substring(0, post.value().lastIndexOf('/')), mark});
+                return;
+            }
+        }
+    }
+
+    /** Deletes the records {@link #seed} added, through the stand-in's own delete path. */
+    public static void unseed() {
+        for (String[] s : SEEDED) {
+            try {
+                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StubApp.server.baseUrl() + s[0] + "/del").openConnection();
+                c.setRequestMethod("POST");
+                c.setDoOutput(true);
+                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+                c.getOutputStream().write(("seedmark=" + s[1]).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                c.getInputStream().readAllBytes();
+                c.disconnect();
+            } catch (java.io.IOException e) {
+                throw new AssertionError(e);
+            }
+        }
+        SEEDED.clear();
+    }
+
+    @org.junit.After
+    public void tearDown() {
+        unseed();
+    }
+
+    public static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+}

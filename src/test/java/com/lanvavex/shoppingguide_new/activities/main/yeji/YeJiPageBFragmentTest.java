@@ -1,0 +1,151 @@
+package com.lanvavex.shoppingguide_new.activities.main.yeji;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.ViewGroup;
+import com.uc.webview.export.WebView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.yeji.NewYeJiWebActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import io.reactivex.observers.DisposableSingleObserver;
+import stubserver.StubApp;
+
+/** The report centre on the Performance tab: the report list, and the H5 report URL with its filters. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class YeJiPageBFragmentTest {
+
+    /** The ERP account set (E01 of C1001) with one report group: a report with dates and wares in its URL, and a
+     * report filtered by stores. The stand-in keeps what it holds from test to test, so this seeds once. */
+    private static void seedReports() {
+        if (!StubApp.server.records("yeji/bbzx").isEmpty()) return;
+        JsonObject example = new JsonObject();
+        example.addProperty("clientcode", "C1001");
+        example.addProperty("clientname", "Stand-in Retail Co.");
+        example.addProperty("examplecode", "E01");
+        example.addProperty("exampleshortfor", "Stand-in Retail");
+        if (StubApp.server.records("dingyue/yejiexample").isEmpty()) StubApp.server.seed("getYejiExample", example);
+        JsonArray reports = new JsonArray();
+        reports.add(report("Daily sales", "https://portal.example/report/daily?dp=custom&btime=20261201&etime=20261207&warelist=W1"));
+        reports.add(report("Store sales", "https://portal.example/report/stores?deptflag=multidept"));
+        JsonObject group = new JsonObject();
+        group.addProperty("clientcode", "C1001");
+        group.addProperty("examplecode", "E01");
+        group.addProperty("groupname", "Sales");
+        group.add("reportlist", reports);
+        StubApp.server.seed("getYeJiBBZX", group);
+    }
+
+    private static JsonObject report(String title, String gotourl) {
+        JsonObject report = new JsonObject();
+        report.addProperty("title", title);
+        report.addProperty("reportkeys", title);
+        report.addProperty("gotourl", gotourl);
+        report.addProperty("auth_mindate", "2026-01-01");
+        return report;
+    }
+
+    /** Signs in, opens the Performance tab and taps the first report of the list. */
+    private static Uri openReport(int position) {
+        return Uri.parse(((WebView) openReportScreen(position).findViewById(R.id.webView)).getUrl());
+    }
+
+    private static NewYeJiWebActivity openReportScreen(int position) {
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
+        SignedIn.idle(1000);
+        RecyclerView list = main.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() >= 2));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        // Row 0 is the group title, the reports follow.
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        SignedIn.idle(300);
+        NewYeJiWebActivity report = SignedIn.next(main);
+        WebView web = report.findViewById(R.id.webView);
+        assertTrue(SignedIn.until(() -> web.getUrl() != null));
+        return report;
+    }
+
+    @Test
+    public void reportOpensWithTheUserCompanyAndDateFilters() {
+        SignedIn.user();
+        seedReports();
+        Uri url = openReport(1);
+        assertEquals("/report/daily", url.getPath());
+        assertEquals("custom", url.getQueryParameter("dp"));
+        assertEquals("10001", url.getQueryParameter("operaterid"));
+        assertEquals("C1001", url.getQueryParameter("clientcode"));
+        assertEquals("E01", url.getQueryParameter("examplecode"));
+        assertEquals("20261201", url.getQueryParameter("btime"));
+        assertEquals("20261207", url.getQueryParameter("etime"));
+        assertEquals("W1", url.getQueryParameter("warelist"));
+        assertEquals("20260101", url.getQueryParameter("auth_mindate"));
+    }
+
+    @Test
+    public void savedStoreSelectionBecomesTheReportDeptList() {
+        SignedIn.user();
+        Object[] done = new Object[1];
+        APP.INSTANCE.getDataRepository().saveYeJiDC("C1001", "E01", "S001,S002", new DisposableSingleObserver<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                done[0] = o;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                done[0] = e;
+            }
+        });
+        SignedIn.until(() -> done[0] != null);
+        seedReports();
+        assertEquals("S001,S002", openReport(2).getQueryParameter("deptlist"));
+    }
+
+    @Test
+    public void storeGroupMadeFromTheReportStoreFilterIsSaved() {
+        SignedIn.user();
+        seedReports();
+        JsonObject store = new JsonObject();
+        store.addProperty("clientcode", "C1001");
+        store.addProperty("storehouseid", "S001");
+        store.addProperty("storehousename", "Stand-in Store 1");
+        store.addProperty("verifytype", "white");
+        if (StubApp.server.records("selectdc/yejidc").isEmpty()) StubApp.server.seed("getYeJiDCList", store);
+        NewYeJiWebActivity report = openReportScreen(2);
+        shadowOf(report).clickMenuItem(R.id.action_sxdc);
+        SignedIn.idle(300);
+        android.app.Activity stores = SignedIn.next(report);
+        shadowOf(stores).clickMenuItem(R.id.action_xjfz);
+        SignedIn.idle(300);
+        android.app.Activity create = SignedIn.next(stores);
+        ((android.widget.EditText) create.findViewById(R.id.edt_name)).setText("North");
+        RecyclerView list = create.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.getChildAt(0).performClick();
+        create.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(create::isFinishing));
+        String saved = StubApp.server.records("selectdc/dcgroup").get(0).toString();
+        assertTrue(saved, saved.contains("North") && saved.contains("S001"));
+    }
+}

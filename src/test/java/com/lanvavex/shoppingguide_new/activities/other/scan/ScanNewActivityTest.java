@@ -1,0 +1,155 @@
+package com.lanvavex.shoppingguide_new.activities.other.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import android.app.AlertDialog;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.other.ware.WareInfoActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.TongShiInfoActivity;
+
+import org.junit.Test;
+import me.majiajie.photoalbum.AlbumActivity;
+import me.majiajie.photoalbum.data.AlbumFileBean;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubApp;
+
+/**
+ * Job 10: Home's Scan button. The camera is a device: the scanned text is handed to the screen's own
+ * result handling (onScanSuccess), which routes it by the kind of code.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class ScanNewActivityTest {
+
+    @Test
+    public void scanningACompanyCodeOffersToJoinTheCompany() {
+        JsonObject company = new JsonObject();
+        company.addProperty("clientcode", "C2002");
+        company.addProperty("clientname", "隔壁服饰");
+        company.addProperty("joinflag", "0");
+        StubApp.server.seed("getScanCompanyInfo", company);
+        ScanNewActivity scan = scanner();
+        scan.onScanSuccess("ECC:C2002");
+        assertTrue(SignedIn.until(scan::isFinishing));
+        ShenQingCompanyActivity join = SignedIn.next(scan);
+        assertEquals("隔壁服饰", ((TextView) join.findViewById(R.id.tv_name)).getText().toString());
+
+        join.findViewById(R.id.btn_join).performClick();
+        assertTrue(SignedIn.until(join::isFinishing));
+        List<JsonObject> sent = StubApp.server.records("ygsz/join");
+        assertTrue(sent.toString(), sent.toString().contains("C2002"));
+    }
+
+    @Test
+    public void ownCodesOpenTheirScreensAndABrokenVoucherIsRefused() {
+        ScanNewActivity scan = scanner();
+        scan.onScanSuccess("ECU:10002");
+        assertEquals(TongShiInfoActivity.class.getName(), started(scan).getComponent().getClassName());
+
+        scan = scanner();
+        scan.onScanSuccess("CP123|8888");
+        Intent coupon = started(scan);
+        assertEquals(CouponActivity.class.getName(), coupon.getComponent().getClassName());
+        assertEquals("CP123|8888", coupon.getStringExtra("ARG_CODE"));
+
+        scan = scanner();
+        scan.onScanSuccess("ECS:SP1:C1001:");
+        assertEquals("无效的凭证二维码", ShadowToast.getTextOfLatestToast());
+        assertTrue(!scan.isFinishing());
+    }
+
+    @Test
+    public void aGoodsBarcodeOpensItsOnlyHitOrSaysItIsUnknown() {
+        JsonObject ware = new JsonObject();
+        ware.addProperty("warecode", "W009");
+        ware.addProperty("warename", "羊毛围巾");
+        JsonArray wares = new JsonArray();
+        wares.add(ware);
+        JsonObject hit = new JsonObject();
+        hit.addProperty("keyword", "6900000000009");
+        hit.addProperty("warenum", 1);
+        hit.add("warelist", wares);
+        JsonObject none = new JsonObject();
+        none.addProperty("keyword", "6900000000010");
+        StubApp.server.seed("search", hit, none);
+
+        ScanNewActivity scan = scanner();
+        scan.onScanSuccess("6900000000009");
+        assertTrue(SignedIn.until(scan::isFinishing));
+        assertEquals(WareInfoActivity.class.getName(), started(scan).getComponent().getClassName());
+
+        ScanNewActivity unknown = scanner();
+        unknown.onScanSuccess("6900000000010");
+        assertTrue(SignedIn.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("6900000000010", ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
+    }
+
+    @Test
+    public void imageSearchUploadsThePictureAndShowsTheSimilarGoods() throws Exception {
+        ScanNewActivity scan = scanner();
+        shadowOf(scan).clickMenuItem(6); // 识物
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1); // 相册识物
+        Intent album = shadowOf(scan).getNextStartedActivityForResult().intent;
+        shadowOf(scan).getNextStartedActivity(); // the album itself
+        File picture = new File(scan.getCacheDir(), "scarf.jpg");
+        Files.write(picture.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3, (byte) 0xFF, (byte) 0xD9});
+        ArrayList<AlbumFileBean> photos = new ArrayList<>();
+        photos.add(new AlbumFileBean(1, picture.getPath(), "", "image/jpeg", picture.length(), 1, 1, false, 0));
+        shadowOf(scan).receiveResult(album, Activity.RESULT_OK,
+                new Intent().putExtra("ARG_RESULT_DATA", new AlbumActivity.ResultData(photos, false)));
+
+        Intent[] started = new Intent[1]; // the next screen (the scanner also asks for permissions)
+        SignedIn.until(() -> {
+            Intent next = shadowOf(scan).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) started[0] = next;
+            return started[0] != null;
+        });
+        Intent results = started[0];
+        assertEquals(ScanNewSWActivity.class.getName(), results.getComponent().getClassName());
+        List<JsonObject> uploads = StubApp.server.records("searchimage/find");
+        assertEquals("scarf.jpg", uploads.get(uploads.size() - 1).get("name").getAsString());
+
+        // The results screen as the server's answer fills it.
+        results.putExtra("result", "{\"retcode\":\"1\",\"retdata\":{\"foundcount\":\"3\",\"totalstock\":\"12345\",\"similarproducts\":[]}}");
+        ScanNewSWActivity similar = SignedIn.open(ScanNewSWActivity.class, results);
+        assertEquals("找到3款相似商品", ((TextView) similar.findViewById(R.id.tvswcount)).getText().toString());
+        assertEquals("12,345", ((TextView) similar.findViewById(R.id.tvzkc)).getText().toString());
+    }
+
+    /** Main -> Home -> Scan. */
+    private static ScanNewActivity scanner() {
+        SignedIn.user();
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
+        main.findViewById(R.id.btn_saoyisao).performClick();
+        return SignedIn.next(main);
+    }
+
+    private static Intent started(Activity activity) {
+        SignedIn.until(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}

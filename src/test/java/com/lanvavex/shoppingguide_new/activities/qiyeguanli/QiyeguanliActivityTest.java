@@ -1,0 +1,156 @@
+package com.lanvavex.shoppingguide_new.activities.qiyeguanli;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.BuMenFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubApp;
+
+/** Company management, reached from Me -> company directory -> the company's "manage" button. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class QiyeguanliActivityTest {
+
+    /** The user's company, founded by the user; the stand-in keeps it from test to test. */
+    static void seedCompany() {
+        if (!StubApp.server.records("tongxunlu/company").isEmpty()) return;
+        JsonObject company = new JsonObject();
+        company.addProperty("operaterid", "10001");
+        company.addProperty("clientcode", "C1001");
+        company.addProperty("clientname", "Stand-in Retail Co.");
+        company.addProperty("identity", "found");
+        company.addProperty("legalizeflag", "1");
+        company.addProperty("opernum", 1);
+        company.addProperty("deptnum", 0);
+        StubApp.server.seed("getTongXunLuCompanyInfo", company);
+    }
+
+    static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
+    /** The first row view of the list that holds a view with the given id. */
+    static View rowWith(RecyclerView list, int id) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(id) != null) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    static <T extends Activity> T tap(Activity on, View view) {
+        view.performClick();
+        SignedIn.idle(300);
+        return SignedIn.next(on);
+    }
+
+    /** Signs in, opens Me -> company directory (departments page) and taps the company's manage button. */
+    private static Activity hub() {
+        SignedIn.user();
+        seedCompany();
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(4).performClick();
+        SignedIn.idle(500);
+        Activity directory = tap(main, main.findViewById(R.id.btn_qiye));
+        BuMenFragment departments = null;
+        for (Fragment f : ((FragmentActivity) directory).getSupportFragmentManager().getFragments()) {
+            if (f instanceof BuMenFragment) departments = (BuMenFragment) f;
+        }
+        RecyclerView list = departments.requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowWith(list, R.id.btn_guanli) != null));
+        return tap(directory, rowWith(list, R.id.btn_guanli).findViewById(R.id.btn_guanli));
+    }
+
+    @Test
+    public void storesOfTheCompanyAreListed() {
+        Activity hub = hub();
+        Activity stores = tap(hub, hub.findViewById(R.id.btn_dc));
+        RecyclerView list = stores.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowWith(list, R.id.tv_name) != null));
+        assertEquals("[S001]Stand-in Store 1", ((TextView) rowWith(list, R.id.tv_name).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void invoiceDetailsAreSavedAndShownAgain() {
+        Activity hub = hub();
+        Activity invoice = tap(hub, hub.findViewById(R.id.btn_enterprise_setting));
+        String[] values = {"Stand-in Retail Co.", "TAX001", "6222000011112222", "Stand-in Bank", "01012345678", "1 Test Road", "none"};
+        int[] fields = {R.id.edt_kptt, R.id.edt_sh, R.id.edt_yhzh, R.id.edt_khh, R.id.edt_dh, R.id.edt_zcdz, R.id.edt_bzsm};
+        SignedIn.idle(500);
+        for (int i = 0; i < fields.length; i++) ((EditText) invoice.findViewById(fields[i])).setText(values[i]);
+        shadowOf(invoice).clickMenuItem(R.id.action_save);
+        assertTrue(SignedIn.until(() -> "保存成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+
+        Activity again = tap(hub, hub.findViewById(R.id.btn_enterprise_setting));
+        assertTrue(SignedIn.until(() -> "TAX001".equals(((EditText) again.findViewById(R.id.edt_sh)).getText().toString())));
+        assertEquals("Stand-in Retail Co.", ((EditText) again.findViewById(R.id.edt_kptt)).getText().toString());
+    }
+
+    @Test
+    public void orgStructureListsTheCompanyDepartments() {
+        if (StubApp.server.records("select/companybumen").isEmpty()) {
+            JsonObject dept = new JsonObject();
+            dept.addProperty("clientcode", "C1001");
+            dept.addProperty("code", "D01");
+            dept.addProperty("name", "Sales Dept");
+            dept.addProperty("type", "depar");
+            dept.addProperty("managerflag", "1");
+            dept.addProperty("opernum", 3);
+            StubApp.server.seed("getCompanyBuMenInfo", dept);
+        }
+        Activity hub = hub();
+        Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
+        Activity departments = tap(txl, txl.findViewById(R.id.btn_branch_manager));
+        Fragment root = ((FragmentActivity) departments).getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = root.requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowWith(list, R.id.tv_name) != null));
+        assertTrue(((TextView) rowWith(list, R.id.tv_name).findViewById(R.id.tv_name)).getText().toString().startsWith("Sales Dept"));
+    }
+
+    @Test
+    public void newStaffPhoneLooksUpTheRegisteredName() {
+        JsonObject found = new JsonObject();
+        found.addProperty("clientcode", "C1001");
+        found.addProperty("movephone", "13900000055");
+        found.addProperty("isexistsoper", "1");
+        found.addProperty("isexistsclientoper", "0");
+        JsonObject info = new JsonObject();
+        info.addProperty("operaterid", "20055");
+        info.addProperty("username", "New Colleague");
+        found.add("operinfo", info);
+        if (StubApp.server.records("addcontact/userinfobytel").isEmpty()) StubApp.server.seed("findUserInfoByTel", found);
+        Activity hub = hub();
+        Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
+        Activity departments = tap(txl, txl.findViewById(R.id.btn_branch_manager));
+        SignedIn.idle(500);
+        Activity add = tap(departments, departments.findViewById(R.id.btn_tjyg));
+        ((EditText) add.findViewById(R.id.ed_phone)).setText("13900000055");
+        assertTrue(SignedIn.until(() -> "New Colleague".equals(((EditText) add.findViewById(R.id.ed_name)).getText().toString())));
+    }
+}

@@ -1,0 +1,92 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.commodity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity;
+import com.lanvavex.shoppingguide_new.activities.other.webview.SPYWebActivity;
+import com.lanvavex.shoppingguide_new.data.bean.CommodityAccountInfo;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+import java.lang.reflect.Method;
+
+import stubserver.StubApp;
+
+/**
+ * Job 48: goods cloud (grid "goodscloud"): the merchant accounts, and the H5 app's screen with its JS bridge "spy"
+ * (the page itself is remote: the bridge calls are made as the page makes them).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class CommoditySelectAccountActivityTest {
+
+    @Test
+    public void theAccountsAreListedAndOneWithoutStoresIsRefused() {
+        JsonObject account = new JsonObject();
+        account.addProperty("clientname", "云仓品牌");
+        account.addProperty("exampleshortfor", "E01");
+        StubApp.server.seed("getCommodityAccountList", account);
+        SignedIn.user();
+        CommoditySelectAccountActivity accounts = SignedIn.open(CommoditySelectAccountActivity.class,
+                new Intent(APP.INSTANCE, CommoditySelectAccountActivity.class));
+        View list = accounts.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> list.getVisibility() == View.VISIBLE));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = ((ViewGroup) list).getChildAt(0);
+        assertEquals("云仓品牌", ((TextView) row.findViewById(R.id.tv_brand)).getText().toString());
+        row.findViewById(R.id.layout_item).performClick();
+        assertEquals("没有分管店仓信息！", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theBridgeGivesThePageTheAccountAndAScannedCode() throws Exception {
+        SignedIn.user();
+        CommodityAccountInfo info = new Gson().fromJson(
+                "{\"clientcode\":\"C1001\",\"clientname\":\"云仓品牌\",\"storehouselist\":[{\"departmentname\":\"一号店\"}]}", CommodityAccountInfo.class);
+        Intent intent = new Intent(APP.INSTANCE, SPYWebActivity.class).putExtra("ARG_URL", "https://inventory-web.example/v1/index.html")
+                .putExtra("ARG_TITLE", "商品云").putExtra("ARG_JSON", info);
+        SPYWebActivity web = SignedIn.open(SPYWebActivity.class, intent);
+        // The app's web view (the UC stand-in) holds the platform web view that loads the page.
+        ShadowWebView page = shadowOf((WebView) ((ViewGroup) web.findViewById(R.id.webView)).getChildAt(0));
+        assertEquals("https://inventory-web.example/v1/index.html", page.getLastLoadedUrl());
+        Object spy = page.getJavascriptInterface("spy");
+
+        call(spy, "getDCInfo");
+        SignedIn.idle(100);
+        assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().startsWith("callBack({")
+                && page.getLastEvaluatedJavascript().contains("\"clientname\":\"云仓品牌\""));
+
+        call(spy, "saoyisao", "onCode");
+        Intent scan = shadowOf(web).getNextStartedActivityForResult().intent;
+        assertEquals(ScanNewActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(web).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra(ScanNewActivity.ARGS_RESULT_DATA, "6900000000009"));
+        assertEquals("javascript:onCode(\"6900000000009\")", page.getLastLoadedUrl());
+    }
+
+    private static void call(Object bridge, String name, String... args) throws Exception {
+        Class<?>[] types = new Class<?>[args.length];
+        java.util.Arrays.fill(types, String.class);
+        Method m = bridge.getClass().getMethod(name, types);
+        m.invoke(bridge, (Object[]) args);
+    }
+}

@@ -1,0 +1,70 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.qhdh;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.main.shouye.ShouYeAppUtils;
+import com.lanvavex.shoppingguide_new.activities.other.SelectCZYToQHDHActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowWebView;
+
+import stubserver.StubApp;
+
+/**
+ * Job 50: futures ordering (grid "futuresorder"): the bound ERP operator is picked and the order-book H5 page
+ * opens; its JS bridge "shangchang" hands the page the operator and user (the page is remote).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class QiHuoDinHuoActivityTest {
+
+    @Test
+    public void theOrderBookOpensForTheOperatorAndTellsThePageWhoOrders() throws Exception {
+        // One bound operator (other tests in this JVM may have given it already): the picker takes it by itself.
+        if (StubApp.server.records("other/bindczy").isEmpty()) {
+            JsonObject czy = new JsonObject();
+            czy.addProperty("clientcode", "C1001");
+            czy.addProperty("clientname", "Stand-in Retail Co.");
+            czy.addProperty("examplecode", "E01");
+            czy.addProperty("erpoperaterid", "OP001");
+            czy.addProperty("erpopername", "Test Guide");
+            czy.addProperty("storehouseid", "S001");
+            czy.addProperty("storehousename", "Stand-in Store 1");
+            StubApp.server.seed("getBindCZYList", czy);
+        }
+        SignedIn.user();
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
+        // Location (the screen asks for it; on Main it would start the location service, which no test runs).
+        shadowOf(APP.INSTANCE).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        // What the Home grid does when the futures app is tapped.
+        ShouYeAppUtils.goApp("futuresorder", "https://futures.example/book", main, APP.INSTANCE.getDataRepository());
+        SelectCZYToQHDHActivity select = SignedIn.next(main);
+        assertTrue(SignedIn.until(select::isFinishing));
+        QiHuoDinHuoActivity book = SignedIn.next(select);
+
+        ShadowWebView page = shadowOf((WebView) ((ViewGroup) book.findViewById(R.id.webView)).getChildAt(0));
+        assertEquals("https://futures.example/book", page.getLastLoadedUrl());
+        Object bridge = page.getJavascriptInterface("shangchang");
+        bridge.getClass().getMethod("FindUserInfo").invoke(bridge);
+        SignedIn.idle(100);
+        String js = page.getLastEvaluatedJavascript();
+        assertTrue(js, js.startsWith("callbackFindUserInfo('") && js.contains("\"ClienCode\":\"C1001\"")
+                && js.contains("\"OperaterID\":\"10001\"") && js.contains("\"DeptCode\":\"S001\""));
+    }
+}

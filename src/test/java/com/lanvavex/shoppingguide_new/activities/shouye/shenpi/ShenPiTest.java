@@ -1,0 +1,303 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.shenpi;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.shouye.shenpi.qingjia.QingjiaActivity;
+import com.lanvavex.shoppingguide_new.data.TypeShenPiList;
+import com.lanvavex.shoppingguide_new.data.api.models.SPInfo;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+import stubserver.StubApp;
+
+/** Approvals: requests filled in their forms reach the stand-in and show in the approval lists. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class ShenPiTest {
+
+    private static final long DAY = 24 * 3600 * 1000L;
+
+    @Before
+    public void signIn() {
+        SignedIn.user();
+        StubApp.server.seed("getSZQY", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
+        StubApp.server.seed("getJiaQiList", json("{leavenum:'1',sublist:[{code:'SJ',name:'事假',isfixed:'0'}]}"));
+    }
+
+    private static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
+    }
+
+    /** A request as the detail screen hands it back to its form to send again. */
+    private static SPInfo request(String extra) {
+        long start = 1_767_225_600_000L; // 2026-01-01 00:00 UTC
+        JsonObject o = json("{clientcode:'C1001',bewrite:'家中有事',lockflag:'0',approverflag:'0',"
+                + "authorizerflag:'0',img:[],verify:[{operaterid:'10002',operatername:'Boss'}],copy:[]" + extra + "}");
+        o.addProperty("begindate", start);
+        o.addProperty("enddate", start + 2 * DAY);
+        return new Gson().fromJson(o, SPInfo.class);
+    }
+
+    private static int rows(Activity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
+    }
+
+    /** Job 14: a leave request sent from its form is stored and listed under "my requests". */
+    @Test
+    public void leaveRequestReachesServerAndMyList() {
+        Intent intent = new Intent(APP.INSTANCE, QingjiaActivity.class).putExtra("args_details", request(",leavetype:'SJ',timetype:'day'"));
+        QingjiaActivity form = SignedIn.open(QingjiaActivity.class, intent);
+        int before = StubApp.server.records("shenpi/wodeshenpi").size();
+        form.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(form::isFinishing);
+        List<JsonObject> saved = StubApp.server.records("shenpi/wodeshenpi");
+        assertEquals(before + 1, saved.size());
+        JsonObject request = saved.get(before);
+        assertEquals("SJ", request.get("leavetype").getAsString());
+        assertEquals("leave", request.get("shenPiType").getAsString());
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+
+        ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        hub.findViewById(R.id.btn_wfqd).performClick();
+        Activity list = SignedIn.next(hub);
+        SignedIn.until(() -> rows(list) > 0);
+        assertTrue(rows(list) > 0);
+    }
+
+    /** Job 18: a request waiting for me is listed in my inbox, opened, and approved with a reason. */
+    @Test
+    public void inboxRequestIsApproved() {
+        StubApp.server.seed("getGeiWoShenPiList", json("{approverid:'SP1',type:'leave',statcode:'0',stat:'待审批',title:'Colleague的请假',readstat:'0',content:[]}"));
+        StubApp.server.seed("getShenPiInfo", json("{approverid:'SP1',type:'leave',stat:'待审批',name:'Colleague',title:'请假',"
+                + "appoperaterid:'10001',appoperatercashierflag:'0',approverflag:'0',authorizerflag:'0',lockflag:'0',"
+                + "clientcode:'C1001',content:[{key:'请假类型',value:'事假'}],img:[],courselist:[],copy:[],integra:{flag:'0'}}"));
+        ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        hub.findViewById(R.id.btn_dwsp).performClick();
+        Activity inbox = SignedIn.next(hub);
+        SignedIn.until(() -> rows(inbox) > 0);
+        RecyclerView list = inbox.findViewById(R.id.recyclerView);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = SignedIn.next(inbox);
+        SignedIn.until(() -> String.valueOf(detail.getTitle()).startsWith("Colleague"));
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).performClick(); // detail rows reuse the id
+        Activity opinion = SignedIn.next(detail);
+        ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("同意");
+        opinion.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(opinion::isFinishing);
+        JsonObject decision = null;
+        for (JsonObject r : StubApp.server.records("shenpi/shenpi")) if (r.has("result")) decision = r;
+        assertEquals("SP1", decision.get("approverid").getAsString());
+        assertEquals("1", decision.get("result").getAsString());
+        assertEquals("同意", decision.get("remark").getAsString());
+    }
+
+    /** Job 15: a petty-cash loan request sent again from its form reaches the stand-in with its amount and payee. */
+    @Test
+    public void loanRequestReachesServer() {
+        SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',"
+                + "organizationname:'Store 1',bewrite:'备用金',paymoney:'1200.50',paydate:'2026-01-05',returndate:'2026-02-05',"
+                + "accountnumber:'6222000011112222',accountname:'Test Guide',accountbank:'Bank',accounttype:'loan',accountproperty:'个人',"
+                + "lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],verify:[{operaterid:'10002',operatername:'Boss'}],"
+                + "cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"), SPInfo.class);
+        Intent intent = new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jksq.JKSQActivity.class)
+                .putExtra("args_details", info);
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jksq.JKSQActivity.class, intent);
+        int before = StubApp.server.records("shenpi/wodeshenpi").size();
+        form.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(form::isFinishing);
+        List<JsonObject> saved = StubApp.server.records("shenpi/wodeshenpi");
+        assertEquals(before + 1, saved.size());
+        JsonObject loan = saved.get(before);
+        assertEquals("1200.50", loan.get("money").getAsString());
+        assertEquals("ORG1", loan.get("orgid").getAsString());
+        assertEquals("6222000011112222", loan.get("accountnumber").getAsString());
+        assertEquals("10003", loan.getAsJsonArray("casher").get(0).getAsJsonObject().get("operaterid").getAsString());
+    }
+
+    /** Job 19: a new bank account filled in through its form is saved for the operator's company. */
+    @Test
+    public void bankAccountIsSaved() {
+        com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity.CZY czy = SignedIn.user().getCzyList().get(0);
+        Intent intent = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.EditYHZHActivityStarter.getIntent(APP.INSTANCE, czy);
+        androidx.appcompat.app.AppCompatActivity form = SignedIn.open(
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.EditYHZHActivity.class, intent);
+        form.findViewById(R.id.tv_lx).performClick();
+        SignedIn.idle(200);
+        ((com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog) form.getSupportFragmentManager()
+                .findFragmentByTag("NorAppleBottomListDialogMonth")).onClickItem(0);
+        text(form, R.id.edit_zhm, "基本户");
+        text(form, R.id.edit_khh, "工商银行");
+        text(form, R.id.edit_khhdm, "102");
+        text(form, R.id.edit_khr, "Test Guide");
+        text(form, R.id.edit_kh, "6222000011112222");
+        text(form, R.id.edit_qcye, "1000");
+        form.findViewById(R.id.tv_ssjg).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.bean.CodeName> orgs = new java.util.ArrayList<>();
+        orgs.add(new com.lanvavex.shoppingguide_new.data.bean.CodeName("ORG1", "Store 1"));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_RESULT_DATA", orgs));
+        int before = StubApp.server.records("shenpi/yhzh").size();
+        form.findViewById(R.id.btn_save).performClick();
+        SignedIn.until(form::isFinishing);
+        List<JsonObject> saved = StubApp.server.records("shenpi/yhzh");
+        assertEquals(before + 1, saved.size());
+        JsonObject account = saved.get(before).getAsJsonObject("commitInfo");
+        assertEquals("public", account.get("bankaccounttype").getAsString());
+        assertEquals("6222000011112222", account.get("bankno").getAsString());
+        assertEquals("ORG1", account.get("deptcode").getAsString());
+        assertEquals("E01", saved.get(before).get("examplecode").getAsString());
+    }
+
+    /** Job 16: a contract request sent again from its form reaches the stand-in with its number, amount and instalments. */
+    @Test
+    public void contractRequestReachesServer() {
+        com.lanvavex.shoppingguide_new.data.api.models.HTSPReCommitDetail detail = new Gson().fromJson(json(
+                "{clientcode:'C1001',clientname:'Stand-in Retail Co.',classify_id:'F1',classify_name:'采购合同',contract_code:'HT-001',"
+                        + "sign_date:'2026-01-10',our_operaterid:'10001',our_operatername:'Test Guide',archive_id:'A1',archive_clientname:'Supplier',"
+                        + "archive_person_id:'P1',archive_operatername:'Li',archive_phone:'13900000000',business_type:'采购',business_money:'50000',"
+                        + "start_date:'2026-01-15',end_date:'2026-12-31',installment_json:[{isPayment:'0',deadline:'2026-06-30',money:'20000'},"
+                        + "{isPayment:'0',deadline:'2026-12-31',money:'30000'}],content_json:['交付样衣'],attention_json:['逾期罚款'],"
+                        + "lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],verify:[{operaterid:'10002',operatername:'Boss'}],"
+                        + "cashier:[{operaterid:'10003',operatername:'Seal'}],copy:[]}"),
+                com.lanvavex.shoppingguide_new.data.api.models.HTSPReCommitDetail.class);
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspActivityStarter.getIntent(APP.INSTANCE, detail));
+        int before = StubApp.server.records("shenpi/htsp").size();
+        form.findViewById(R.id.btn_confirm).performClick();
+        SignedIn.until(() -> StubApp.server.records("shenpi/htsp").size() > before);
+        JsonObject sent = StubApp.server.records("shenpi/htsp").get(before);
+        assertEquals("HT-001", sent.get("contract_code").getAsString());
+        assertEquals("50000", sent.get("business_money").getAsString());
+        assertEquals(2, sent.getAsJsonArray("installment_json").size());
+        assertEquals("30000", sent.getAsJsonArray("installment_json").get(1).getAsJsonObject().get("money").getAsString());
+    }
+
+    /** An hourly leave shows its length in hours to one decimal. */
+    @Test
+    public void hourlyLeaveShowsItsLength() {
+        QingjiaActivity form = leaveForm("hour", 90 * 60 * 1000L);
+        assertEquals("1.5", ((android.widget.TextView) form.findViewById(R.id.tv_longTimeVal)).getText().toString());
+    }
+
+    /** An end before the start is refused: no length is shown and the form keeps no end. */
+    @Test
+    public void leaveEndingBeforeItStartsIsRefused() {
+        QingjiaActivity form = leaveForm("day", -DAY);
+        assertEquals("开始时间不能大于结束时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((android.widget.TextView) form.findViewById(R.id.tv_longTimeVal)).getText().toString());
+        assertEquals("", ((android.widget.TextView) form.findViewById(R.id.tv_endTimeVal)).getText().toString());
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择结束时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The leave form as the detail screen opens it again, with the end this long after the start. */
+    private static QingjiaActivity leaveForm(String timetype, long length) {
+        SPInfo info = request(",leavetype:'SJ',timetype:'" + timetype + "'");
+        info.setEnddate(info.getBegindate() + length);
+        return SignedIn.open(QingjiaActivity.class, new Intent(APP.INSTANCE, QingjiaActivity.class).putExtra("args_details", info));
+    }
+
+    /** A reimbursement adds up its lines, and is not sent while its split over departments leaves part of the total unassigned. */
+    @Test
+    public void reimbursementSplitMustCoverTheTotal() {
+        com.lanvavex.shoppingguide_new.data.api.models.BXInfo info = new Gson().fromJson(json(
+                "{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',happendate:'2026-01-05',"
+                        + "lockflag:'0',approverflag:'0',authorizerflag:'0',isremit:'0',"
+                        + "reimburselist:[{reimbursemoney:'120.50',reimbursesort:'差旅',invoiceflag:'0',imglist:[]},"
+                        + "{reimbursemoney:'79.50',reimbursesort:'餐费',invoiceflag:'0',imglist:[]}],"
+                        + "splitagency:[{money:100,departmentcode:'D1'},{money:50,departmentcode:'D2'}],"
+                        + "verify:[{operaterid:'10002',operatername:'Boss'}],cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"),
+                com.lanvavex.shoppingguide_new.data.api.models.BXInfo.class);
+        Intent intent = new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class)
+                .putExtra("ARG_BX", info);
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class, intent);
+        assertEquals("200.00", ((android.widget.TextView) form.findViewById(R.id.tv_totalMoney)).getText().toString());
+        ((android.widget.CompoundButton) form.findViewById(R.id.switch_guozhang)).setChecked(true); // put on credit: no payee needed
+        int before = StubApp.server.records("shenpi/wodeshenpi").size();
+        form.findViewById(R.id.btn_submit).performClick();
+        SignedIn.idle(500);
+        assertEquals("有平摊差额未分配", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(before, StubApp.server.records("shenpi/wodeshenpi").size());
+    }
+
+    /** A custom-form request as its detail screen hands it back to the form to send again. */
+    private static Activity customForm(String details) {
+        com.lanvavex.shoppingguide_new.data.api.models.SPZDYReCommitDetail detail = new Gson().fromJson(json(
+                "{clientcode:'C1001',customizecode:'ZDY1',title:'采购申请',lockflag:'0',approverflag:'0',authorizerflag:'0',"
+                        + "verify:[{operaterid:'10002',operatername:'Boss'}],cashier:[],copy:[],details:" + details + "}"),
+                com.lanvavex.shoppingguide_new.data.api.models.SPZDYReCommitDetail.class);
+        Intent intent = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.SPZDYActivityStarter.getIntent(APP.INSTANCE, "C1001", null, detail);
+        return SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.SPZDYActivity.class, intent);
+    }
+
+    /** Sends the custom form and returns the record that reached the stand-in. */
+    private static JsonObject sendCustomForm(Activity form) {
+        int before = StubApp.server.records("shenpi/spzdy").size();
+        form.findViewById(R.id.btn_done).performClick();
+        SignedIn.until(() -> StubApp.server.records("shenpi/spzdy").size() > before);
+        return StubApp.server.records("shenpi/spzdy").get(before);
+    }
+
+    /** Job 17: a custom approval form sent again carries its filled fields and approver to the stand-in. */
+    @Test
+    public void customFormIsSent() {
+        JsonObject sent = sendCustomForm(customForm("[{type:'input',title:'事由',must:'1',valueStr:'采购样衣'}]"));
+        assertEquals("ZDY1", sent.get("freecode").getAsString());
+        assertEquals("采购样衣", sent.getAsJsonArray("dataList").get(0).getAsJsonObject().get("valueStr").getAsString());
+        JsonObject approver = sent.getAsJsonArray("sprlist").get(0).getAsJsonObject();
+        assertEquals("10002", approver.get("operaterid").getAsString());
+        assertEquals("", approver.get("foreoperaterid").getAsString());
+    }
+
+    /** A colleague field marked as default approver goes first in the approver chain, and the chosen approver follows it. */
+    @Test
+    public void defaultColleagueApproverHeadsTheChain() {
+        JsonObject sent = sendCustomForm(customForm("[{type:'colleague',title:'经办人',must:'1',defaultapprover:'1',"
+                + "valueTongShi:[{operaterid:'10005',operatername:'Clerk',operaterurl:''}]}]"));
+        com.google.gson.JsonArray chain = sent.getAsJsonArray("sprlist");
+        assertEquals(2, chain.size());
+        assertEquals("10005", chain.get(0).getAsJsonObject().get("operaterid").getAsString());
+        assertEquals("", chain.get(0).getAsJsonObject().get("foreoperaterid").getAsString());
+        assertEquals("10002", chain.get(1).getAsJsonObject().get("operaterid").getAsString());
+        assertEquals("10005", chain.get(1).getAsJsonObject().get("foreoperaterid").getAsString());
+    }
+
+    /** The last view with this id in the tree (findViewById gives the first). */
+    private static android.view.View lastWithId(android.view.View view, int id) {
+        android.view.View found = view.getId() == id ? view : null;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                android.view.View inner = lastWithId(((android.view.ViewGroup) view).getChildAt(i), id);
+                if (inner != null) found = inner;
+            }
+        }
+        return found;
+    }
+
+    private static void text(Activity activity, int id, String value) {
+        ((android.widget.TextView) activity.findViewById(id)).setText(value);
+    }
+}

@@ -1,0 +1,281 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.shouyin;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.other.SelectCZYToSYTActivity;
+
+import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.complete.ShouYinCompleteActivity;
+import com.lanvavex.shoppingguide_new.data.bean.VipCard;
+
+import org.junit.Test;
+
+import java.util.List;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import stubserver.StubApp;
+
+/** The cashier: opened from the operator picker, a sale rung up by scanning. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class ShouYinActivityTest {
+
+    private static JsonObject czy() {
+        JsonObject c = new JsonObject();
+        c.addProperty("clientcode", "C1001");
+        c.addProperty("clientname", "Stand-in Retail Co.");
+        c.addProperty("examplecode", "E01");
+        c.addProperty("exampleshortfor", "Stand-in Retail");
+        c.addProperty("erpoperaterid", "OP001");
+        c.addProperty("erpopername", "Test Guide");
+        c.addProperty("storehouseid", "S001");
+        c.addProperty("storehousename", "Stand-in Store 1");
+        c.addProperty("dbsupplier", "1");
+        return c;
+    }
+
+    private static JsonObject cashier() {
+        JsonObject c = new JsonObject();
+        c.addProperty("retFlag", "1");
+        c.addProperty("sspFlag", "0");
+        c.addProperty("mantissa", "0");
+        c.addProperty("accurate", "0");
+        c.addProperty("decimalnum", "0");
+        c.addProperty("vipFlag", "0");
+        c.addProperty("negStock", 0);
+        c.addProperty("countFlag", 0);
+        c.addProperty("discount", 0.5);
+        c.addProperty("maxDiscount", 0.5);
+        return c;
+    }
+
+    private static JsonObject ware(String code, String barcode, String price) {
+        JsonObject w = new JsonObject();
+        w.addProperty("flg", "1");
+        w.addProperty("wareCode", code);
+        w.addProperty("specification", code);
+        w.addProperty("wareName", "Shirt " + code);
+        w.addProperty("currentPrice", price);
+        w.addProperty("retailPrice", price);
+        w.addProperty("serviceType", "entity");
+        w.addProperty("groupFlag", "0");
+        w.addProperty("barcode", barcode);
+        w.addProperty("keystr", barcode);
+        JsonArray cs = new JsonArray();
+        JsonObject s = new JsonObject();
+        s.addProperty("colorCode", "01");
+        s.addProperty("colorName", "Red");
+        s.addProperty("size", "M");
+        s.addProperty("stock", 5);
+        s.addProperty("otherStock", 0);
+        s.addProperty("currentPrice", price);
+        cs.add(s);
+        w.add("colorSize", cs);
+        return w;
+    }
+
+    /** What the confirm and checkout screens read: no coupons, cash and a WeChat cloud payment; seeded once. */
+    private static void checkoutConfig() {
+        if (!StubApp.server.records("shouyin/paytype").isEmpty()) return;
+        JsonObject info = new JsonObject();
+        info.addProperty("flag", "1");
+        StubApp.server.seed("getOrderConfirmInfo", info);
+        JsonObject payTypes = new JsonObject();
+        payTypes.addProperty("cash", "1");
+        payTypes.addProperty("wpZero", "0");
+        JsonArray cloud = new JsonArray();
+        JsonObject wechat = new JsonObject();
+        wechat.addProperty("paytype", "weipay");
+        wechat.addProperty("payname", "WeChat");
+        wechat.addProperty("paywaycode", "WX01");
+        wechat.addProperty("ordercode", "WXO");
+        JsonObject on = new JsonObject();
+        on.addProperty("stat", "1");
+        on.addProperty("infostr", "scan-config");
+        wechat.add("scan", on);
+        JsonObject off = new JsonObject();
+        off.addProperty("stat", "0");
+        wechat.add("code", off);
+        cloud.add(wechat);
+        payTypes.add("paylist", cloud);
+        StubApp.server.seed("getPayTypeConfig", payTypes);
+        JsonObject par = new JsonObject();
+        par.addProperty("paraValue", "0");
+        StubApp.server.seed("getMaxParValue", par);
+    }
+
+    /** Opens the POS the way the home grid does: the operator picker picks the only operator. */
+    private ShouYinActivity openPos() {
+        // The scan sounds: the host plays any media.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
+        SignedIn.user();
+        // The stand-in lives on across the tests of a run: the operator and the till are seeded once.
+        if (StubApp.server.records("other/bindczy").isEmpty()) {
+            StubApp.server.seed("getBindCZYList", czy());
+            StubApp.server.seed("getCashier", cashier());
+        }
+        SelectCZYToSYTActivity picker = SignedIn.open(SelectCZYToSYTActivity.class,
+                new Intent(APP.INSTANCE, SelectCZYToSYTActivity.class));
+        ShouYinActivity pos = SignedIn.next(picker);
+        assertNotNull("the picker opens the cashier", pos);
+        return pos;
+    }
+
+    @Test
+    public void scannedWaresAreRungUpWithTheirTotal() {
+        StubApp.server.seed("searchWareInfo", ware("W1", "B001", "120.00"), ware("W2", "B002", "80.00"));
+        ShouYinActivity pos = openPos();
+        pos.onScan("B001");
+        SignedIn.idle(1000);
+        pos.onScan("B002");
+        SignedIn.idle(1000);
+        TextView pay = pos.findViewById(R.id.tv_total_pay_money);
+        assertEquals("￥200.00", pay.getText().toString());
+    }
+
+    @Test
+    public void cashSaleIsConfirmedPaidAndSent() {
+        StubApp.server.seed("searchWareInfo", ware("W9", "B201", "120.00"));
+        checkoutConfig();
+        ShouYinActivity pos = openPos();
+        int sent = StubApp.server.records("shouyin/liushui").size();
+        pos.onScan("B201");
+        SignedIn.idle(1000);
+        pos.findViewById(R.id.btn_pay).performClick();
+        SignedIn.idle(500);
+        Activity confirm = SignedIn.next(pos);
+        confirm.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(500);
+        Activity pay = SignedIn.next(confirm);
+        pay.findViewById(R.id.checkbox_xianjin).performClick();
+        assertEquals("¥ 0.00", ((TextView) pay.findViewById(R.id.tv_zhaoling)).getText().toString());
+        pay.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(1500);
+        assertEquals(ShouYinCompleteActivity.class.getName(),
+                shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        List<JsonObject> sales = StubApp.server.records("shouyin/liushui");
+        assertEquals(sent + 1, sales.size());
+        assertEquals("120.0", sales.get(sent).get("skmoney").getAsString());
+    }
+
+    @Test
+    public void heldOrderIsSavedAndListedForTakingBack() {
+        StubApp.server.seed("searchWareInfo", ware("W5", "B501", "60.00"));
+        ShouYinActivity pos = openPos();
+        int held = StubApp.server.records("shouyin/guadan").size();
+        pos.onScan("B501");
+        SignedIn.idle(1000);
+        shadowOf(pos).clickMenuItem(R.id.action_gd);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(1000);
+        List<JsonObject> orders = StubApp.server.records("shouyin/guadan");
+        assertEquals(held + 1, orders.size());
+        assertEquals("60.00", orders.get(held).get("totalSum").getAsString());
+        assertEquals("", ((TextView) pos.findViewById(R.id.tv_total_pay_money)).getText().toString());
+        shadowOf(pos).clickMenuItem(R.id.action_td);
+        Activity list = SignedIn.next(pos);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertEquals(held + 1, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void memberDiscountLowersThePricesAndShowsTheSaving() {
+        StubApp.server.seed("searchWareInfo", ware("W6", "B601", "120.00"));
+        ShouYinActivity pos = openPos();
+        pos.onScan("B601");
+        SignedIn.idle(1000);
+        pos.findViewById(R.id.btn_select_customer).performClick();
+        ShadowActivity.IntentForResult search = shadowOf(pos).getNextStartedActivityForResult();
+        VipCard member = new VipCard();
+        member.setVipName("Ann");
+        member.setVipCardId("V1");
+        member.setVipDiscount("0.8");
+        shadowOf(pos).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_VIP_CARD", member));
+        SignedIn.idle(300);
+        assertEquals("Ann", ((TextView) pos.findViewById(R.id.tv_customer)).getText().toString());
+        assertEquals("￥96.00", ((TextView) pos.findViewById(R.id.tv_total_pay_money)).getText().toString());
+        assertEquals("(0.80折)", ((TextView) pos.findViewById(R.id.tv_zk)).getText().toString());
+        assertEquals("优惠￥24.00元", ((TextView) pos.findViewById(R.id.tv_yh)).getText().toString());
+    }
+
+    @Test
+    public void secondPieceOfTheSameWareJoinsItsLine() {
+        JsonObject first = ware("W7", "B701", "50.00");
+        JsonObject second = ware("W7", "B702", "50.00");
+        // pieces with their own unique code: a code scanned twice is refused
+        first.addProperty("isOnly", "1");
+        second.addProperty("isOnly", "1");
+        StubApp.server.seed("searchWareInfo", first, second);
+        ShouYinActivity pos = openPos();
+        pos.onScan("B701");
+        SignedIn.idle(1000);
+        pos.onScan("B702");
+        SignedIn.idle(1000);
+        pos.onScan("B702");
+        SignedIn.idle(1000);
+        assertEquals("该唯一码已扫描，不能重复扫描！", ShadowToast.getTextOfLatestToast());
+        assertEquals("共2件，原价¥100.00元", ((TextView) pos.findViewById(R.id.tv_total)).getText().toString());
+        assertEquals("￥100.00", ((TextView) pos.findViewById(R.id.tv_total_pay_money)).getText().toString());
+    }
+
+    @Test
+    public void cloudPaymentIsTakenByScanningTheCustomersCode() {
+        StubApp.server.seed("searchWareInfo", ware("W8", "B801", "80.00"));
+        checkoutConfig();
+        ShouYinActivity pos = openPos();
+        pos.onScan("B801");
+        SignedIn.idle(1000);
+        pos.findViewById(R.id.btn_pay).performClick();
+        SignedIn.idle(500);
+        Activity confirm = SignedIn.next(pos);
+        confirm.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(500);
+        Activity checkout = SignedIn.next(confirm);
+        android.view.ViewGroup items = checkout.findViewById(R.id.layout_items);
+        items.getChildAt(items.getChildCount() - 1).performClick();
+        checkout.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(1500);
+        Activity pay = SignedIn.next(checkout);
+        RecyclerView rows = pay.findViewById(R.id.recyclerView);
+        SignedIn.until(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 2000);
+            return rows.getChildCount() > 0;
+        });
+        // the started-activity queue is the application's: drop the starts before this one
+        while (shadowOf(pay).getNextStartedActivityForResult() != null) ;
+        rows.getChildAt(0).findViewById(R.id.btn_scan).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(pay).getNextStartedActivityForResult();
+        int paid = StubApp.server.records("pay/order").size();
+        shadowOf(pay).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_CODE", "134567890123456789"));
+        SignedIn.idle(1500);
+        List<JsonObject> payments = StubApp.server.records("pay/order");
+        assertEquals(paid + 1, payments.size());
+        JsonObject payment = payments.get(paid);
+        assertEquals("134567890123456789", payment.get("transactionid").getAsString());
+        assertEquals("80.00", payment.get("paymoney").getAsString());
+        assertEquals("WX01", payment.get("paywaycode").getAsString());
+        assertEquals(ShouYinCompleteActivity.class.getName(),
+                shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,167 @@
+package com.lanvavex.shoppingguide_new.activities.shouye.ssp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.info.SSPInfoActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDAFragment;
+
+import org.junit.Test;
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubApp;
+
+/** Job 44: SSP online orders (grid "yisssp"): an order waiting to be taken is opened and taken; the analysis tab. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class SSPActivityTest {
+
+    @Test
+    public void aWaitingOrderIsOpenedAndTaken() {
+        bindOperator();
+        JsonObject waiting = order();
+        waiting.addProperty("tid", "T100");
+        waiting.addProperty("shipaddress", "上海市静安区");
+        StubApp.server.seed("getSSPQDDJDList", waiting);
+        JsonObject detail = order();
+        detail.addProperty("fbdate", "T100");
+        detail.addProperty("logincode", "E01");
+        detail.addProperty("grabtype", "1");
+        StubApp.server.seed("getSSPDDInfo", detail);
+
+        SignedIn.user();
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        SignedIn.until(() -> waitingPage(ssp) != null && waitingPage(ssp).getView() != null);
+        View list = waitingPage(ssp).getView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> ((androidx.recyclerview.widget.RecyclerView) list).getAdapter() != null));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        View row = ((ViewGroup) list).getChildAt(0);
+        assertEquals("T100", ((TextView) row.findViewById(R.id.tv_order_number)).getText().toString());
+        row.performClick();
+
+        SSPInfoActivity info = SignedIn.next(ssp);
+        ViewGroup actions = info.findViewById(R.id.layout_action);
+        assertTrue(SignedIn.until(() -> actions.getChildCount() > 0));
+        assertEquals("接单", ((TextView) actions.getChildAt(0).findViewById(R.id.tv_action)).getText().toString());
+        actions.getChildAt(0).performClick();
+        assertTrue(SignedIn.until(() -> !StubApp.server.records("ssp/order").isEmpty()));
+        List<JsonObject> taken = StubApp.server.records("ssp/order");
+        JsonObject take = taken.get(taken.size() - 1);
+        assertEquals("T100", take.get("fbdate").getAsString());
+        assertEquals("C1001", take.get("clientcode").getAsString());
+    }
+
+    @Test
+    public void theAnalysisTabRanksTheMonthsShops() {
+        bindOperator();
+        JsonObject fenxi = new JsonObject();
+        fenxi.addProperty("clientcode", "C1001");
+        fenxi.add("top1", new JsonObject());
+        fenxi.add("top2", new JsonObject());
+        fenxi.add("top3", new JsonArray());
+        JsonObject top4 = new JsonObject();
+        top4.addProperty("num", 0);
+        fenxi.add("top4", top4);
+        JsonObject top5 = new JsonObject();
+        for (String board : new String[]{"release", "delivery", "earnings", "synthesis"}) {
+            JsonObject shop = new JsonObject();
+            shop.addProperty("deptname", "一号店");
+            JsonArray rows = new JsonArray();
+            rows.add(shop);
+            top5.add(board, rows);
+        }
+        fenxi.add("top5", top5);
+        StubApp.server.seed("getSSPFenxi", fenxi);
+        // The user's saved shop filter for the account: none chosen.
+        JsonObject noFilter = new JsonObject();
+        noFilter.addProperty("key", "selectDeptOfYJ10001C1001E01");
+        noFilter.addProperty("valstr", "");
+        StubApp.server.seed("getRadis", noFilter);
+
+        SignedIn.user();
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        List<View> tabs = new ArrayList<>();
+        collect(ssp.findViewById(R.id.tab), BaseTabItem.class, tabs);
+        tabs.get(3).performClick();
+        SignedIn.idle(300);
+        Fragment analysis = ssp.getSupportFragmentManager().findFragmentByTag("D");
+        assertTrue(SignedIn.until(() -> analysis.getView().findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        List<View> pagers = new ArrayList<>();
+        collect(analysis.getView(), ViewPager.class, pagers);
+        laidOut(pagers.get(0));
+        SignedIn.idle(100);
+        // Each board (release, delivery, earnings, overall) shows its header row and the shop's row.
+        List<Fragment> boards = analysis.getChildFragmentManager().getFragments();
+        assertEquals(4, boards.size());
+        for (Fragment board : boards) {
+            List<View> lists = new ArrayList<>();
+            collect(board.getView(), RecyclerView.class, lists);
+            View list = laidOut(lists.get(0));
+            assertEquals(board.getClass().getSimpleName(), 2, ((ViewGroup) list).getChildCount());
+        }
+    }
+
+    /** The screen's stand-in layouts give pagers and lists no height: lay one out at a phone's size. */
+    private static View laidOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        return view;
+    }
+
+    private static void collect(View view, Class<?> type, List<View> out) {
+        if (type.isInstance(view)) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, out);
+        }
+    }
+
+    private static JsonObject order() {
+        JsonObject o = new JsonObject();
+        o.addProperty("clientcode", "C1001");
+        o.addProperty("examplecode", "E01");
+        o.addProperty("deptcode", "S001");
+        o.addProperty("erpoperaterid", "OP001");
+        return o;
+    }
+
+    /** The user's bound ERP operator (other tests in this JVM may have given it already). */
+    private static void bindOperator() {
+        if (!StubApp.server.records("other/bindczy").isEmpty()) return;
+        JsonObject czy = new JsonObject();
+        czy.addProperty("clientcode", "C1001");
+        czy.addProperty("clientname", "Stand-in Retail Co.");
+        czy.addProperty("examplecode", "E01");
+        czy.addProperty("exampleshortfor", "Stand-in Retail");
+        czy.addProperty("erpoperaterid", "OP001");
+        czy.addProperty("storehouseid", "S001");
+        StubApp.server.seed("getBindCZYList", czy);
+    }
+
+    private static Fragment waitingPage(SSPActivity ssp) {
+        Fragment qd = ssp.getSupportFragmentManager().findFragmentByTag("A");
+        if (qd == null) return null;
+        for (Fragment f : qd.getChildFragmentManager().getFragments()) if (f instanceof SSPQDAFragment) return f;
+        return null;
+    }
+}

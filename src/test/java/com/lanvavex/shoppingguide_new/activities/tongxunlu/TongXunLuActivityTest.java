@@ -1,0 +1,155 @@
+package com.lanvavex.shoppingguide_new.activities.tongxunlu;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import stubserver.StubApp;
+
+/** The company directory opened from Me: colleagues fetched into the local database and listed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class TongXunLuActivityTest {
+
+    /** The text views of the list's laid-out rows, joined. */
+    private static String shown(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 4000);
+        StringBuilder text = new StringBuilder();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View name = list.getChildAt(i).findViewById(R.id.tv_name);
+            View job = list.getChildAt(i).findViewById(R.id.tv_lv);
+            if (name != null) text.append(((TextView) name).getText()).append('|');
+            if (job != null) text.append(((TextView) job).getText()).append('|');
+        }
+        return text.toString();
+    }
+
+    @Test
+    public void colleaguesOfTheCompanyAreListed() {
+        directory();
+    }
+
+    /** Signs in, opens Me -> company directory and returns its colleague list once it shows the user. */
+    private static RecyclerView directory() {
+        // The directory pages by change time: the stand-in answers the first request (time 0) with this record, the
+        // next one (time 5) with none. It is seeded once, as the stand-in keeps its records from test to test.
+        if (StubApp.server.records("addcontact/tongshi").isEmpty()) {
+            JsonObject me = new JsonObject();
+            me.addProperty("operaterid", "10001");
+            me.addProperty("username", "Test Guide");
+            me.addProperty("position", "Store manager");
+            me.addProperty("clientname", "Stand-in Retail Co.");
+            me.addProperty("departmentname", "");
+            me.addProperty("imgurl", "");
+            me.addProperty("binding", "1");
+            me.addProperty("isdelete", "0");
+            me.addProperty("changdate", 5);
+            JsonObject company = new JsonObject();
+            company.addProperty("clientcode", "C1001");
+            company.addProperty("clientname", "Stand-in Retail Co.");
+            company.addProperty("position", "Store manager");
+            com.google.gson.JsonArray companies = new com.google.gson.JsonArray();
+            companies.add(company);
+            me.add("client", companies);
+            StubApp.server.seed("getTongShiList", me);
+        }
+        SignedIn.user();
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(4).performClick();
+        SignedIn.idle(500);
+        main.findViewById(R.id.btn_qiye).performClick();
+        SignedIn.idle(300);
+        FragmentActivity directory = SignedIn.next(main);
+        TongShiFragment colleagues = null;
+        for (Fragment f : ((FragmentActivity) directory).getSupportFragmentManager().getFragments()) {
+            if (f instanceof TongShiFragment) colleagues = (TongShiFragment) f;
+        }
+        RecyclerView list = colleagues.requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> shown(list).contains("Test Guide|Store manager|")));
+        return list;
+    }
+
+    /** The laid-out row of the list that shows the text. */
+    private static View rowShowing(RecyclerView list, String text) {
+        shown(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** A row of the list's adapter, created and bound as the list would, that shows the text (any position). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static View boundRowShowing(RecyclerView list, String text) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+            adapter.bindViewHolder(holder, i);
+            if (shows(holder.itemView, text)) return holder.itemView;
+        }
+        return null;
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void colleagueCardOpensTheHrReportOfTheCompany() {
+        if (StubApp.server.records("rsbg/tsda").isEmpty()) {
+            JsonObject file = new JsonObject();
+            file.addProperty("tongshiId", "10001");
+            file.addProperty("clientcode", "C1001");
+            JsonObject basic = new JsonObject();
+            basic.addProperty("username", "Test Guide");
+            file.add("basic", basic);
+            StubApp.server.seed("getTSDAInfo", file);
+        }
+        RecyclerView colleagues = directory();
+        Activity directory = (Activity) colleagues.getContext();
+        rowShowing(colleagues, "Test Guide").performClick();
+        SignedIn.idle(300);
+        Activity card = SignedIn.next(directory);
+        Fragment[] page = new Fragment[1];
+        assertTrue(SignedIn.until(() -> {
+            for (Fragment f : ((FragmentActivity) card).getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.lanvavex.shoppingguide_new.activities.tongxunlu.info.NewCompanyFragment) page[0] = f;
+            }
+            return page[0] != null;
+        }));
+        RecyclerView rows = page[0].requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> boundRowShowing(rows, "人事报告") != null));
+        boundRowShowing(rows, "人事报告").performClick();
+        SignedIn.idle(300);
+        Intent report = org.robolectric.Shadows.shadowOf(card).getNextStartedActivity();
+        org.junit.Assert.assertEquals("com.lanvavex.shoppingguide_new.activities.tongxunlu.rsbg.RSBGActivity", report.getComponent().getClassName());
+        org.junit.Assert.assertEquals("10001", report.getStringExtra("ARG_TONGSHI_ID"));
+        org.junit.Assert.assertEquals("C1001", report.getStringExtra("ARG_COMPANY_ID"));
+    }
+}

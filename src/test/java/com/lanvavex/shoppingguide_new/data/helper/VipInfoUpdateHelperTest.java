@@ -1,0 +1,91 @@
+package com.lanvavex.shoppingguide_new.data.helper;
+
+import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
+import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
+import static org.junit.Assert.assertEquals;
+
+import com.google.gson.JsonObject;
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.data.DataRepository;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import io.reactivex.observers.DisposableSingleObserver;
+import stubserver.StubApp;
+
+/**
+ * The local member list the Customers tab shows (job 56) follows the server: a refresh drops the members the
+ * server no longer lists or that went stale, and a member the server reports invalid is removed.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class VipInfoUpdateHelperTest {
+
+    @org.junit.After
+    public void tearDown() {
+        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
+    }
+
+    @Test
+    public void refreshDropsMembersThatLeftOrWentStale() {
+        long now = System.currentTimeMillis();
+        JsonObject kept = member("V1", "service", now), left = member("V2", "service", now), stale = member("V3", "service", now);
+        seed("getVipList", kept, left, stale);
+        DataRepository repo = signedIn();
+        run(o -> repo.loadVipList("C1001", "E01", o));
+        assertEquals(3, repo.getVipCount("C1001", "E01"));
+
+        left.addProperty("examplecode", "E99");                              // now listed for another account set
+        stale.addProperty("inputdate", String.valueOf(now - 86400000L * 31)); // over 30 days, neither annual nor managed
+        run(o -> repo.refreshVipList("C1001", "E01", o));
+        assertEquals(1, repo.getVipCount("C1001", "E01"));
+    }
+
+    @Test
+    public void memberReportedInvalidIsRemovedLocally() {
+        seed("getVipList", member("V1", "service", System.currentTimeMillis()));
+        JsonObject answer = json("{companyId:'C1001',examplecode:'E01',vipCode:'V1',flag:'0'}");
+        answer.add("vipinfo", member("V1", "service", System.currentTimeMillis()));
+        seed("getVipItemInfo", answer);
+        DataRepository repo = signedIn();
+        run(o -> repo.loadVipList("C1001", "E01", o));
+        assertEquals(1, repo.getVipCount("C1001", "E01"));
+
+        Object result = run(o -> repo.refreshVipInfo("V1", "C1001", "E01", "", o));
+        assertEquals("会员无效", ((Throwable) result).getMessage());
+        assertEquals(0, repo.getVipCount("C1001", "E01"));
+    }
+
+    private static DataRepository signedIn() {
+        SignedIn.user();
+        return APP.INSTANCE.getDataRepository();
+    }
+
+    /** A member as the list answers it; no name, so no pinyin has to be built. */
+    private static JsonObject member(String code, String type, long inputdate) {
+        return json("{clientcode:'C1001',examplecode:'E01',operaterid:'10001',vipcode:'" + code + "',vipname:'',platform:'[]',arrearmoney:'0',serch:'[]',"
+                + "type:'" + type + "',inputdate:'" + inputdate + "'}");
+    }
+
+    /** Runs the call and returns what its observer got: the value, or the error. */
+    private static Object run(java.util.function.Consumer<DisposableSingleObserver<Object>> call) {
+        Object[] done = new Object[1];
+        call.accept(new DisposableSingleObserver<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                done[0] = o;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                done[0] = e;
+            }
+        });
+        SignedIn.until(() -> done[0] != null);
+        return done[0];
+    }
+}

@@ -1,0 +1,324 @@
+package com.lanvavex.shoppingguide_new.im;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Service;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.lifecycle.LiveData;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.data.bean.im.MessageSendState;
+import com.lanvavex.shoppingguide_new.data.bean.im.MessageType;
+import com.lanvavex.shoppingguide_new.data.db.EDataBase;
+import com.lanvavex.shoppingguide_new.data.db.entity.TongShiEntity;
+import com.lanvavex.shoppingguide_new.data.db.entity.TongShiMessageEntity;
+import com.lanvavex.shoppingguide_new.data.db.entity.VipGroupEntity;
+import com.lanvavex.shoppingguide_new.im.muban.ChatMuBanActivity;
+import com.lanvavex.shoppingguide_new.im.qunfa.QunFaActivity;
+import com.lanvavex.shoppingguide_new.im.qunfa.QunFaActivityStarter;
+import com.lanvavex.shoppingguide_new.im.service.ImDownloadService;
+import com.lanvavex.shoppingguide_new.im.ts.TongShiChatActivity;
+import com.lanvavex.shoppingguide_new.im.vipavtion.mshd.ChatMSHDActivity;
+import com.lanvavex.shoppingguide_new.im.vipavtion.mshd.ChatMSHDActivityStarter;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.List;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+import me.majiajie.im.models.ImageContent;
+import me.majiajie.im.models.VoiceContent;
+import me.majiajie.im.utils.ImMessageConverters;
+import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView;
+import stubserver.StubApp;
+
+/**
+ * Chat and messages: colleague chat (job 67) over the stand-in server and broker, customer-chat templates (68), mass
+ * messages (69), campaign cards (70), and the rules they rest on: send state and resend, unread counts, message
+ * conversion. The stand-in server and broker live for the whole run, so each test talks to its own colleague.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class ChatTest {
+
+    @Test
+    public void colleagueTextGoesOutAndTheReplyArrivesUnread() {
+        signInWithColleague("10002", "Colleague Two");
+        startChatServices();
+        TongShiChatActivity chat = openChat("10002");
+        ((EditText) chat.findViewById(R.id.edt_content)).setText("hello colleague");
+        chat.findViewById(R.id.btn_send).performClick();
+        assertTrue(SignedIn.until(() -> !sentTo("10002").isEmpty()));
+        JsonObject sent = sentTo("10002").get(0);
+        assertEquals("hello colleague", sent.getAsJsonObject("msg").getAsJsonObject("msg").get("content").getAsString());
+
+        // The colleague answers from their phone: the server passes it to this user's topic.
+        postFromColleague("10002", "10001", "{\"type\":\"text\",\"content\":\"hi back\"}");
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class)
+                .putExtra("ARG_IS_OPEN_POSITION", true).putExtra("ARG_OPEN_POSITION", 1));
+        assertTrue(SignedIn.until(() -> row(main, "Colleague Two") != null));
+        View row = row(main, "Colleague Two");
+        assertEquals("hi back", ((TextView) row.findViewById(R.id.tv_msg)).getText().toString());
+        assertEquals(1, ((RoundMessageView) row.findViewById(R.id.view_msg_number)).getMessageNumber());
+    }
+
+    @Test
+    public void imageLeftSendingByAKilledAppShowsFailedAndIsResentWithItsUrl() throws Exception {
+        signInWithColleague("10003", "Colleague Three");
+        File picture = new File(APP.INSTANCE.getCacheDir(), "photo.jpg");
+        Files.write(picture.toPath(), new byte[]{1, 2, 3, 4});
+        TongShiMessageEntity stuck = new TongShiMessageEntity();
+        stuck.setMessageId("local1");
+        stuck.setFrom("10001");
+        stuck.setTo("10003");
+        stuck.setMsgType(MessageType.IMAGE);
+        stuck.setContent(new Gson().toJson(new ImageContent("", picture.getPath(), 40, 30)));
+        stuck.setOnlyLocalSource(true);
+        stuck.setRead(true);
+        stuck.setSendtime(new Date());
+        stuck.setSendState(MessageSendState.SENDING);
+        int id = (int) db().imDao().addMessage(stuck);
+        startChatServices();
+        TongShiChatActivity chat = openChat("10003");
+        LiveData<List<TongShiMessageEntity>> messages = db().imDao().getTongShiMessageList("10003");
+        messages.observeForever(list -> { });
+        assertTrue(SignedIn.until(() -> state(messages) == MessageSendState.SENDFAILED));
+
+        chat.resendMessage(id, "");
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_resend).performClick();
+        assertTrue(SignedIn.until(() -> state(messages) == MessageSendState.SENDSUCCEED));
+        String url = sentTo("10003").get(0).getAsJsonObject("msg").getAsJsonObject("msg").get("imgpath").getAsString();
+        assertTrue(url.startsWith(StubApp.server.baseUrl() + "files/"));
+    }
+
+    @Test
+    public void unreadCountGrowsPerMessageAndClearsWhenTheChatIsLeft() {
+        signInWithColleague("10004", "Colleague Four");
+        startChatServices();
+        postFromColleague("10004", "10001", "{\"type\":\"text\",\"content\":\"one\"}");
+        SignedIn.idle(1500);
+        postFromColleague("10004", "10001", "{\"type\":\"image\",\"imgpath\":\"http://img/2.png\",\"imgwidth\":4,\"imgheight\":3}");
+        SignedIn.idle(1500);
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class)
+                .putExtra("ARG_IS_OPEN_POSITION", true).putExtra("ARG_OPEN_POSITION", 1));
+        assertTrue(SignedIn.until(() -> unread(main, "Colleague Four") == 2));
+        assertEquals("[图片]", ((TextView) row(main, "Colleague Four").findViewById(R.id.tv_msg)).getText().toString());
+
+        TongShiChatActivity chat = openChat("10004");
+        chat.onBackPressed();
+        assertTrue(SignedIn.until(() -> unread(main, "Colleague Four") == 0));
+    }
+
+    @Test
+    public void massMessageGoesToEveryMemberOfTheGroup() {
+        SignedIn.user();
+        VipGroupEntity group = new VipGroupEntity("G1", "10001", "C1001", "E01", "1");
+        group.setRemark("");
+        group.setImgurl("");
+        group.setGroupingnname("Gold members");
+        group.setPinTaiList(Collections.singletonList(new VipGroupEntity.PingTai("微信", "")));
+        group.setVipcodelist(new ArrayList<>(Arrays.asList("V1", "V2", "V3")));
+        db().vipGroupDao().insert(group);
+        startChatServices();
+        QunFaActivity screen = SignedIn.open(QunFaActivity.class, QunFaActivityStarter.getIntent(APP.INSTANCE, "G1", "C1001", "E01", null));
+        ((EditText) screen.findViewById(R.id.edt_content)).setText("sale this weekend");
+        screen.findViewById(R.id.btn_send).performClick();
+
+        assertTrue(SignedIn.until(() -> !StubApp.server.records("message/qunfa").isEmpty()));
+        JsonObject sent = StubApp.server.records("message/qunfa").get(0);
+        assertEquals("G1", sent.get("groupId").getAsString());
+        assertEquals("[\"V1\",\"V2\",\"V3\"]", sent.get("vipcodelist").toString());
+        assertEquals("sale this weekend", sent.getAsJsonObject("msg").get("content").getAsString());
+    }
+
+    @Test
+    public void customerTemplateIsFilledWithTheMemberNameAndHandedBack() {
+        SignedIn.user();
+        JsonObject template = new JsonObject();
+        template.addProperty("content", "Hello #会员姓名#, our new season is in");
+        template.addProperty("label", "greeting");
+        JsonObject page = new JsonObject();
+        page.addProperty("name", "Greetings");
+        page.addProperty("companyId", "C1001");
+        page.addProperty("examplecode", "E01");
+        page.add("list", new JsonArray());
+        page.getAsJsonArray("list").add(template);
+        page.add("labels", new JsonArray());
+        StubApp.server.seed("getImMuBanInfo", page);
+        Intent open = new Intent(APP.INSTANCE, ChatMuBanActivity.class).putExtra("ARG_NAME", "Alice")
+                .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01");
+        ChatMuBanActivity screen = SignedIn.open(ChatMuBanActivity.class, open);
+        ArrayList<View> found = new ArrayList<>();
+        SignedIn.until(() -> {
+            found.clear();
+            screen.getWindow().getDecorView().findViewsWithText(found, "our new season", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        });
+        found.get(0).performClick();
+        screen.findViewById(R.id.btn_send).performClick();
+        assertEquals("Hello Alice, our new season is in", ChatMuBanActivity.Companion.getResult(shadowOf(screen).getResultIntent()));
+    }
+
+    @Test
+    public void flashSaleCardsOfTheCompanysMiniProgramAreListed() {
+        SignedIn.user();
+        JsonObject client = new JsonObject();
+        client.addProperty("appid", "wxapp1");
+        client.addProperty("wxexamplecode", "WX01");
+        client.addProperty("auth_type", "1");
+        client.addProperty("nick_name", "Stand-in Shop");
+        client.addProperty("clientcode", "C1001");
+        StubApp.server.seed("getWXClientList", client);
+        JsonObject sale = new JsonObject();
+        sale.addProperty("title", "Noon flash sale");
+        sale.addProperty("begintime", "2026-12-20 12:00");
+        sale.addProperty("endtime", "2026-12-20 13:00");
+        sale.addProperty("wxappid", "wxapp1");
+        sale.add("recommendmsg", new JsonArray());
+        StubApp.server.seed("getMSHDList", sale);
+
+        ChatMSHDActivity screen = SignedIn.open(ChatMSHDActivity.class, ChatMSHDActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", true));
+        assertTrue(SignedIn.until(() -> {
+            ArrayList<View> found = new ArrayList<>();
+            screen.getWindow().getDecorView().findViewsWithText(found, "Noon flash sale", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty() && found.get(0).isShown();
+        }));
+        assertTrue(((TextView) screen.findViewById(R.id.tv_subtitle)).getText().toString().startsWith("Stand-in Shop"));
+    }
+
+    @Test
+    public void serverMessagesConvertToStoredContent() throws Exception {
+        ImageContent image = ImMessageConverters.getImageContent(ImMessageConverters.jsonObjectToMessageContent(
+                new JSONObject("{\"type\":\"image\",\"imgpath\":\"http://img/1.png\",\"imgwidth\":40,\"imgheight\":30}")));
+        assertEquals("http://img/1.png", image.getImgLink());
+        assertEquals(40.0, image.getWidth(), 0);
+        assertEquals(30.0, image.getHeight(), 0);
+        VoiceContent voice = ImMessageConverters.getVoiceContent(ImMessageConverters.jsonObjectToMessageContent(
+                new JSONObject("{\"type\":\"voice\",\"voicepath\":\"http://v/1.mp3\",\"size\":7}")));
+        assertEquals("http://v/1.mp3", voice.getVoiceUrl());
+        assertEquals(7, voice.getDuration());
+        assertEquals("[空消息]", ImMessageConverters.getTextContent(ImMessageConverters.jsonObjectToMessageContent(
+                new JSONObject("{\"type\":\"text\",\"content\":\"\"}"))).getText());
+        assertTrue(ImMessageConverters.getTextContent(ImMessageConverters.jsonObjectToMessageContent(
+                new JSONObject("{\"type\":\"location\",\"city\":\"X\"}"))).getText().startsWith("[消息异常:"));
+        assertEquals("[位置]", ImMessageConverters.messageToStr(MessageType.LOCATION, "{}"));
+    }
+
+    /** Logs out as the app does, so the chat service drops this test's broker connection. */
+    @After
+    public void signOut() {
+        boolean[] done = new boolean[1];
+        APP.INSTANCE.getDataRepository().logout(new DisposableSingleObserver<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                done[0] = true;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                done[0] = true;
+            }
+        });
+        SignedIn.until(() -> done[0]);
+        SignedIn.idle(500);
+    }
+
+    private static TongShiChatActivity openChat(String colleague) {
+        return SignedIn.open(TongShiChatActivity.class,
+                new Intent(APP.INSTANCE, TongShiChatActivity.class).putExtra("ARG_TONGSHI_ID", colleague));
+    }
+
+    private static MessageSendState state(LiveData<List<TongShiMessageEntity>> messages) {
+        List<TongShiMessageEntity> list = messages.getValue();
+        return list == null || list.isEmpty() ? null : list.get(0).getSendState();
+    }
+
+    /** The messages the server took for this user (the stand-in keeps them for the whole run). */
+    private static List<JsonObject> sentTo(String user) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : StubApp.server.records("message/message")) {
+            if (user.equals(r.get("tocode").getAsString())) out.add(r);
+        }
+        return out;
+    }
+
+    private static int unread(Activity main, String name) {
+        View row = row(main, name);
+        return row == null ? -1 : ((RoundMessageView) row.findViewById(R.id.view_msg_number)).getMessageNumber();
+    }
+
+    /** What the colleague's app posts when it sends a message to the user. */
+    private static void postFromColleague(String from, String to, String body) {
+        String msg = "{\"msgtype\":\"colleague\",\"msg\":" + body.replace("{", "{\"from\":\"" + from + "\",\"to\":\"" + to
+                + "\",\"messID\":7,\"platform\":\"E店主\",\"platformlogo\":\"\",\"sendtime\":" + System.currentTimeMillis() / 1000 + ",") + "}";
+        APP.INSTANCE.getDataRepository().getYiShanApi().sendMessage(msg, to, from, "eshop", "", "", "").blockingGet();
+    }
+
+    /** The chat-list row that shows this name, or null. */
+    private static View row(Activity activity, String name) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v.getId() != R.id.tv_name || !v.isShown()) continue;
+            while (v.findViewById(R.id.view_msg_number) == null) v = (View) v.getParent();
+            return v;
+        }
+        return null;
+    }
+
+    private static EDataBase db() {
+        return APP.INSTANCE.getDataRepository().getEDataBase();
+    }
+
+    /** Signs in and puts a colleague in the directory. */
+    private static void signInWithColleague(String id, String name) {
+        SignedIn.user();
+        TongShiEntity colleague = new TongShiEntity(id, "10001");
+        colleague.setUsername(name);
+        colleague.setTongShi(true);
+        db().tongShiDao().insert(colleague);
+    }
+
+    /** Runs the chat services the app started, as Android would. */
+    private static void startChatServices() {
+        for (Intent started; (started = shadowOf(APP.INSTANCE).getNextStartedService()) != null; ) {
+            try {
+                Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class), started).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        // Binding the chat screens' download service hands them its binder, as Android does.
+        Intent download = new Intent(APP.INSTANCE, ImDownloadService.class);
+        shadowOf(APP.INSTANCE).setComponentNameAndServiceForBindServiceForIntent(download, download.getComponent(),
+                Robolectric.buildService(ImDownloadService.class, download).create().get().onBind(download));
+        SignedIn.idle(1000);
+    }
+}

@@ -1,0 +1,91 @@
+package me.majiajie.rfid;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.lanvavex.shoppingguide_new.APP;
+import com.lanvavex.shoppingguide_new.SignedIn;
+import com.rscja.deviceapi.RFIDWithUHFUART;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.Arrays;
+import java.util.List;
+
+import me.majiajie.rfid.bean.RFIDTag;
+import me.majiajie.rfid.devices.CWC5Device;
+
+import me.majiajie.rfid.devices.ConnectCWC5Activity;
+import me.majiajie.rfid.devices.ConnectRFIDDevice;
+import me.majiajie.rfid.devices.RFIDDevice;
+import me.majiajie.rfid.helper.InventoryHelper;
+import stubserver.StubApp;
+
+/** Job 84: choosing a reader, its settings page, and an inventory of the tags in reach. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = StubApp.class)
+public class RFIDTest {
+
+    @Test
+    public void builtInReaderConnectsTakesPowerAndInventoriesTheTagsInReach() {
+        Activity connecting = connectC5("E28011606000020000000A01,E28011606000020000000A02");
+        assertEquals(Activity.RESULT_OK, shadowOf(connecting).getResultCode());
+
+        RFIDSettingActivity setting = SignedIn.open(RFIDSettingActivity.class, new Intent(APP.INSTANCE, RFIDSettingActivity.class));
+        assertEquals("成为C5一体机", ((TextView) setting.findViewById(R.id.tv_name)).getText().toString());
+        InventoryHelper inventory = new InventoryHelper(RFIDDevice.CWC5, setting.getLifecycle(), 300L);
+        inventory.startInventory();
+        SignedIn.until(() -> inventory.getInventoryData().getValue() != null);
+        assertEquals(Arrays.asList("E28011606000020000000A01", "E28011606000020000000A02"), inventory.getInventoryData().getValue());
+        inventory.stopInventory();
+
+        // The power set on the page (after the reader opened for the inventory) reaches the reader.
+        SeekBar power = setting.findViewById(R.id.seek_bar_gl);
+        power.setProgress(10);
+        shadowOf(power).getOnSeekBarChangeListener().onStopTrackingTouch(power);
+        assertEquals("15dBm", ((TextView) setting.findViewById(R.id.tv_gl)).getText().toString());
+        assertEquals(15, RFIDWithUHFUART.getInstance().getPower());
+    }
+
+    /** A tag read again is counted on its row, not listed twice. */
+    @Test
+    public void repeatedReadsOfATagAreCountedOnOneRow() {
+        connectC5("E28011606000020000000B01");
+        CWC5Device.INSTANCE.startScan();
+        SignedIn.until(() -> CWC5Device.INSTANCE.getScanResult().getValue() != null);
+        CWC5Device.INSTANCE.stopScan();
+        CWC5Device.INSTANCE.startScan();
+        SignedIn.until(() -> CWC5Device.INSTANCE.getScanResult().getValue().get(0).getNumber() == 2);
+        CWC5Device.INSTANCE.stopScan();
+        List<RFIDTag> tags = CWC5Device.INSTANCE.getScanResult().getValue();
+        assertEquals(1, tags.size());
+        assertEquals("E28011606000020000000B01", tags.get(0).getEpc());
+        assertEquals(2, tags.get(0).getNumber());
+    }
+
+    @After
+    public void tagsOutOfReach() {
+        System.clearProperty("rfid.stub.tags");
+    }
+
+    /**
+     * Puts the tags in the reader stand-in's reach and connects the built-in C5 reader the way the device dialog
+     * does (its connect screen for the chosen type); the driver is a singleton, so earlier reads are cleared.
+     */
+    private static Activity connectC5(String tags) {
+        System.setProperty("rfid.stub.tags", tags);
+        Activity connecting = SignedIn.open(ConnectCWC5Activity.class, new ConnectRFIDDevice().createIntent(APP.INSTANCE, RFIDDevice.CWC5));
+        CWC5Device.INSTANCE.clearScanResult();
+        SignedIn.idle(100);
+        return connecting;
+    }
+}
