@@ -36,7 +36,12 @@ public class StubApp extends APP {
                 server = StubServer.start(0);
                 server.setBroker(broker.url());
             } else {
-                server.reset(); // a new app (each test) meets the stand-in as its data file describes it
+                // A new app (each test) meets the stand-in as its data file describes it, and a broker of its own:
+                // the chat clients of earlier apps keep reconnecting and would take this app's client id.
+                server.reset();
+                broker.stop();
+                broker = Broker.start(0);
+                server.setBroker(broker.url());
             }
         } catch (IOException e) {
             throw new IllegalStateException(e);

@@ -98,6 +98,7 @@ public final class StubServer {
     /** Chat messages posted to the server are also published to the recipient's topic on this broker. */
     public synchronized void setBroker(String url) {
         brokerUrl = url;
+        mqtt = null;
     }
 
     /** The log-in code last sent to this phone (what the SMS would carry). */
