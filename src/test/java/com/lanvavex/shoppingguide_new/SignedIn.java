@@ -63,10 +63,11 @@ public final class SignedIn {
         return condition.getAsBoolean();
     }
 
-    /** The activity the given one started last, created and shown, or null when it started none. */
+    /** The next screen of the app the given one started, created and shown, or null when it started none. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T next(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
+        while (intent != null && intent.getComponent() == null) intent = shadowOf(from).getNextStartedActivity(); // system requests (permissions)
         if (intent == null) return null;
         try {
             return open((Class<T>) Class.forName(intent.getComponent().getClassName()), intent);
