@@ -97,7 +97,7 @@ public class QiyeguanliActivityTest {
     }
 
     @Test
-    public void invoiceDetailsAreSavedAndShownAgain() {
+    public void invoiceDetailsAreSavedAndShownAgain() throws InterruptedException {
         Activity hub = hub();
         Activity invoice = tap(hub, hub.findViewById(R.id.btn_enterprise_setting));
         String[] values = {"Stand-in Retail Co.", "TAX001", "6222000011112222", "Stand-in Bank", "01012345678", "1 Test Road", "none"};
@@ -107,6 +107,7 @@ public class QiyeguanliActivityTest {
         shadowOf(invoice).clickMenuItem(R.id.action_save);
         assertTrue(SignedIn.until(() -> "保存成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
 
+        Thread.sleep(600); // the hub's buttons take one tap in 500 ms of real time
         Activity again = tap(hub, hub.findViewById(R.id.btn_enterprise_setting));
         assertTrue(SignedIn.until(() -> "TAX001".equals(((EditText) again.findViewById(R.id.edt_sh)).getText().toString())));
         assertEquals("Stand-in Retail Co.", ((EditText) again.findViewById(R.id.edt_kptt)).getText().toString());
