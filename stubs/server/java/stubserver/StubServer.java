@@ -124,8 +124,7 @@ public final class StubServer {
 
     /** Adds records to the collection that the named Retrofit method reads, as the data file's "seed" does. */
     public synchronized void seed(String method, JsonObject... records) {
-        String path = routes.pathOfMethod.get(method);
-        collection(path.substring(0, path.lastIndexOf('/'))).addAll(Arrays.asList(records));
+        collection(collectionOf(method)).addAll(Arrays.asList(records));
     }
 
     public static void main(String[] args) throws Exception {
@@ -156,7 +155,7 @@ public final class StubServer {
                 continue;
             }
             JsonObject spec = e.getValue().getAsJsonObject();
-            String coll = path.substring(0, path.lastIndexOf('/'));
+            String coll = collectionOf(e.getKey());
             JsonElement from = spec.get("records");
             if (spec.has("key")) keyField.put(coll, spec.get("key").getAsString());
             if (spec.has("read") && spec.get("read").getAsBoolean()) readMethods.add(e.getKey());
@@ -172,6 +171,12 @@ public final class StubServer {
             }
             for (JsonElement r : from.getAsJsonArray()) collection(coll).add(r.getAsJsonObject());
         }
+    }
+
+    /** The collection that the named Retrofit method's path addresses (its path less the op). */
+    private String collectionOf(String method) {
+        String path = routes.pathOfMethod.get(method);
+        return path.substring(0, path.lastIndexOf('/'));
     }
 
     private List<JsonObject> collection(String name) {
@@ -393,7 +398,6 @@ public final class StubServer {
         user.addProperty("uniquecode", UUID.randomUUID().toString());
         user.addProperty("logindate", System.currentTimeMillis());
         // The account's latest log-in, which a device that logged in before reads to learn it was replaced.
-        String latest = routes.pathOfMethod.get("getRemoteUserLoginInfo");
         JsonObject msg = new JsonObject();
         msg.add("uniquecode", user.get("uniquecode"));
         msg.add("logindate", user.get("logindate"));
@@ -402,7 +406,7 @@ public final class StubServer {
         JsonElement id = user.get("operaterid");
         record.add("operaterid", id);
         record.add("msg", msg);
-        List<JsonObject> logins = collection(latest.substring(0, latest.lastIndexOf('/')));
+        List<JsonObject> logins = collection(collectionOf("getRemoteUserLoginInfo"));
         logins.removeIf(r -> r.get("operaterid").equals(id));
         logins.add(record);
         return envelope(route, new ArrayList<>(List.of(user)), null);
