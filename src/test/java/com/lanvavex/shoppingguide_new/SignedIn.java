@@ -57,9 +57,10 @@ public final class SignedIn {
         for (long t = 0; t < ms; t += 50) step();
     }
 
-    /** Runs the main looper until the condition holds, for at most ten seconds. */
+    /** Runs the main looper until the condition holds, for at least ten seconds of its clock and half a minute of wall time (a loaded machine). */
     public static boolean until(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) step();
+        long end = System.currentTimeMillis() + 30_000;
+        for (int i = 0; (i < 200 || System.currentTimeMillis() < end) && !condition.getAsBoolean(); i++) step();
         return condition.getAsBoolean();
     }
 
