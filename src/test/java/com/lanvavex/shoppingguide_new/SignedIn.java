@@ -57,7 +57,7 @@ public final class SignedIn {
         for (long t = 0; t < ms; t += 50) step();
     }
 
-    /** Runs the main looper until the condition holds, for at least ten seconds of its clock and half a minute of wall time (a loaded machine). */
+    /** Runs the main looper until the condition holds, giving up once ten seconds of its clock and half a minute of wall time have passed. */
     public static boolean until(java.util.function.BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 30_000;
         for (int i = 0; (i < 200 || System.currentTimeMillis() < end) && !condition.getAsBoolean(); i++) step();

@@ -85,7 +85,6 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.until(() -> "Guide Nick".equals(((TextView) info.findViewById(R.id.tv_nickName)).getText().toString())));
         JsonObject saved = StubApp.server.records("userinfo/user").get(0);
         assertEquals("Guide Nick", saved.get("nickname").getAsString());
-        saved.addProperty("nickname", "Test Guide"); // the stand-in keeps its records for the next tests
     }
 
     @Test
@@ -149,11 +148,7 @@ public class PageWoFragmentTest {
         company.addProperty("legalizeflag", "1");
         if (StubApp.server.records("tongxunlu/company").isEmpty()) StubApp.server.seed("getTongXunLuCompanyInfo", company);
 
-        try {
-            openPointsFromMe();
-        } finally {
-            user.add("pointgrade", new com.google.gson.JsonArray()); // the stand-in keeps its records for the next tests
-        }
+        openPointsFromMe();
     }
 
     private static void openPointsFromMe() {
@@ -190,8 +185,6 @@ public class PageWoFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
         JsonObject saved = StubApp.server.records("ygsz/czy").get(StubApp.server.records("ygsz/czy").size() - 1);
         assertTrue(saved.toString(), saved.toString().contains("OP001"));
-        // The stand-in keeps its records for the next tests: keep this one out of their operator lists.
-        saved.addProperty("operaterid", "-");
     }
 
     /** Whether the activity has started one of the given class (other intents it started are passed over). */

@@ -34,7 +34,7 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class QiyeguanliActivityTest {
 
-    /** The user's company, founded by the user; the stand-in keeps it from test to test. */
+    /** The user's company, founded by the user. */
     static void seedCompany() {
         if (!StubApp.server.records("tongxunlu/company").isEmpty()) return;
         JsonObject company = new JsonObject();

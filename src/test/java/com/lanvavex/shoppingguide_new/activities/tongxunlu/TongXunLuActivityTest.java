@@ -52,7 +52,7 @@ public class TongXunLuActivityTest {
     /** Signs in, opens Me -> company directory and returns its colleague list once it shows the user. */
     private static RecyclerView directory() {
         // The directory pages by change time: the stand-in answers the first request (time 0) with this record, the
-        // next one (time 5) with none. It is seeded once, as the stand-in keeps its records from test to test.
+        // next one (time 5) with none.
         if (StubApp.server.records("addcontact/tongshi").isEmpty()) {
             JsonObject me = new JsonObject();
             me.addProperty("operaterid", "10001");

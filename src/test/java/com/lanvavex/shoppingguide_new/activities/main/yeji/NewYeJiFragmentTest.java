@@ -59,7 +59,6 @@ public class NewYeJiFragmentTest {
         set.addProperty("clientname", "Stand-in Retail Co.");
         set.addProperty("examplecode", "E01");
         set.addProperty("exampleshortfor", "Stand-in Retail");
-        // The stand-in keeps its records from test to test.
         if (StubApp.server.records("dingyue/yejiexample").isEmpty()) StubApp.server.seed("getYejiExample", set);
         if (StubApp.server.records("xzsz/yejizt").isEmpty()) StubApp.server.seed("getYeJiZTList", set);
         MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));

@@ -33,7 +33,7 @@ import stubserver.StubApp;
 public class YeJiPageBFragmentTest {
 
     /** The ERP account set (E01 of C1001) with one report group: a report with dates and wares in its URL, and a
-     * report filtered by stores. The stand-in keeps what it holds from test to test, so this seeds once. */
+     * report filtered by stores. */
     private static void seedReports() {
         if (!StubApp.server.records("yeji/bbzx").isEmpty()) return;
         JsonObject example = new JsonObject();
