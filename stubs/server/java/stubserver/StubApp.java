@@ -31,18 +31,16 @@ public class StubApp extends APP {
     @Override
     public void onCreate() {
         try {
+            // A new app (each test) meets the stand-in as its data file describes it, and a broker of its own:
+            // the chat clients of earlier apps keep reconnecting and would take this app's client id.
             if (server == null) {
-                broker = Broker.start(0);
                 server = StubServer.start(0);
-                server.setBroker(broker.url());
             } else {
-                // A new app (each test) meets the stand-in as its data file describes it, and a broker of its own:
-                // the chat clients of earlier apps keep reconnecting and would take this app's client id.
                 server.reset();
                 broker.stop();
-                broker = Broker.start(0);
-                server.setBroker(broker.url());
             }
+            broker = Broker.start(0);
+            server.setBroker(broker.url());
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
