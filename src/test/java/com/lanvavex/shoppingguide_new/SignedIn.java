@@ -5,18 +5,27 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
 /**
  * Test helper: signs the stand-in server's user in through the app's own DataRepository.login, as the log-in
- * screen does, and runs the main looper while the requests and the database work on their own threads.
+ * screen does, runs the main looper while the requests and the database work on their own threads, and reads
+ * what the screens show.
  */
 public final class SignedIn {
 
@@ -75,6 +84,34 @@ public final class SignedIn {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The screens' stand-in layouts give lists no height: lays the view out at a tall phone's size to get its rows. */
+    public static <T extends View> T laidOut(T view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 5000);
+        return view;
+    }
+
+    /** The texts of the view and of all views inside it, in layout order. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** Whether a text view in the view (or the view itself) holds the text. */
+    public static boolean shows(View view, String text) {
+        for (String shown : texts(view)) if (shown.contains(text)) return true;
+        return false;
+    }
+
+    /** A record written in short JSON (unquoted names, single quotes), as the tests seed the stand-in. */
+    public static JsonObject json(String text) {
+        return JsonParser.parseString(text).getAsJsonObject();
     }
 
     private static void step() {

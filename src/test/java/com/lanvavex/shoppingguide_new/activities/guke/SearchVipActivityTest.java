@@ -1,9 +1,8 @@
 package com.lanvavex.shoppingguide_new.activities.guke;
 
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
 import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.fragment;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.laidOut;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.EditText;
@@ -30,14 +29,9 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class SearchVipActivityTest {
 
-    @org.junit.After
-    public void tearDown() {
-        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
-    }
-
     @Test
     public void typingAKeywordListsTheMembersFound() {
-        seed("searchVip",
+        StubApp.server.seed("searchVip",
                 json("{clientCode:'C1001',examplecode:'E01',searchStr:'张',vipcode:'V1',vipname:'张三',level:'金卡'}"),
                 json("{clientCode:'C1001',examplecode:'E01',searchStr:'李',vipcode:'V2',vipname:'李四',level:'银卡'}"));
         MainActivity main = GuKeFragmentTest.openCustomersTab();

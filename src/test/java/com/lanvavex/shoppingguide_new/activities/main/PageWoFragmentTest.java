@@ -89,14 +89,14 @@ public class PageWoFragmentTest {
 
     @Test
     public void walletShowsTheTotalAndTheBalanceFlows() {
-        if (StubApp.server.records("qianbao/userwallet").isEmpty()) StubApp.server.seed("getUserWalletInfo", wallet("C1001", "10.50"), wallet("C2002", "2.25"));
+        StubApp.server.seed("getUserWalletInfo", wallet("C1001", "10.50"), wallet("C2002", "2.25"));
         JsonObject flow = new JsonObject();
         flow.addProperty("clientcode", "C1001");
         flow.addProperty("type", "balance");
         flow.addProperty("agemoney", "-3.00");
         flow.addProperty("abstracts", "withdrawal");
         flow.addProperty("inputdate", "2026-12-01");
-        if (StubApp.server.records("qianbao/liushui").isEmpty()) StubApp.server.seed("getUserWalletList", flow);
+        StubApp.server.seed("getUserWalletList", flow);
         QianBaoActivity wallet = tap(me(), R.id.btn_qianbao);
         assertEquals("12.75", ((TextView) wallet.findViewById(R.id.tv_yue)).getText().toString());
         RecyclerView rows = wallet.findViewById(R.id.recyclerView);
@@ -146,7 +146,7 @@ public class PageWoFragmentTest {
         company.addProperty("clientname", "Stand-in Retail Co.");
         company.addProperty("identity", "found");
         company.addProperty("legalizeflag", "1");
-        if (StubApp.server.records("tongxunlu/company").isEmpty()) StubApp.server.seed("getTongXunLuCompanyInfo", company);
+        StubApp.server.seed("getTongXunLuCompanyInfo", company);
 
         openPointsFromMe();
     }

@@ -1,5 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.qiyeguanli;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -36,7 +37,6 @@ public class QiyeguanliActivityTest {
 
     /** The user's company, founded by the user. */
     static void seedCompany() {
-        if (!StubApp.server.records("tongxunlu/company").isEmpty()) return;
         JsonObject company = new JsonObject();
         company.addProperty("operaterid", "10001");
         company.addProperty("clientcode", "C1001");
@@ -46,12 +46,6 @@ public class QiyeguanliActivityTest {
         company.addProperty("opernum", 1);
         company.addProperty("deptnum", 0);
         StubApp.server.seed("getTongXunLuCompanyInfo", company);
-    }
-
-    static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
-        return list;
     }
 
     /** The first row view of the list that holds a view with the given id. */
@@ -115,16 +109,14 @@ public class QiyeguanliActivityTest {
 
     @Test
     public void orgStructureListsTheCompanyDepartments() {
-        if (StubApp.server.records("select/companybumen").isEmpty()) {
-            JsonObject dept = new JsonObject();
-            dept.addProperty("clientcode", "C1001");
-            dept.addProperty("code", "D01");
-            dept.addProperty("name", "Sales Dept");
-            dept.addProperty("type", "depar");
-            dept.addProperty("managerflag", "1");
-            dept.addProperty("opernum", 3);
-            StubApp.server.seed("getCompanyBuMenInfo", dept);
-        }
+        JsonObject dept = new JsonObject();
+        dept.addProperty("clientcode", "C1001");
+        dept.addProperty("code", "D01");
+        dept.addProperty("name", "Sales Dept");
+        dept.addProperty("type", "depar");
+        dept.addProperty("managerflag", "1");
+        dept.addProperty("opernum", 3);
+        StubApp.server.seed("getCompanyBuMenInfo", dept);
         Activity hub = hub();
         Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
         Activity departments = tap(txl, txl.findViewById(R.id.btn_branch_manager));
@@ -145,7 +137,7 @@ public class QiyeguanliActivityTest {
         info.addProperty("operaterid", "20055");
         info.addProperty("username", "New Colleague");
         found.add("operinfo", info);
-        if (StubApp.server.records("addcontact/userinfobytel").isEmpty()) StubApp.server.seed("findUserInfoByTel", found);
+        StubApp.server.seed("findUserInfoByTel", found);
         Activity hub = hub();
         Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
         Activity departments = tap(txl, txl.findViewById(R.id.btn_branch_manager));

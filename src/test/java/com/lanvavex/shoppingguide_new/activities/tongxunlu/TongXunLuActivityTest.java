@@ -1,5 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.tongxunlu;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -32,8 +33,7 @@ public class TongXunLuActivityTest {
 
     /** The text views of the list's laid-out rows, joined. */
     private static String shown(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 4000);
+        laidOut(list);
         StringBuilder text = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
             View name = list.getChildAt(i).findViewById(R.id.tv_name);
@@ -53,26 +53,24 @@ public class TongXunLuActivityTest {
     private static RecyclerView directory() {
         // The directory pages by change time: the stand-in answers the first request (time 0) with this record, the
         // next one (time 5) with none.
-        if (StubApp.server.records("addcontact/tongshi").isEmpty()) {
-            JsonObject me = new JsonObject();
-            me.addProperty("operaterid", "10001");
-            me.addProperty("username", "Test Guide");
-            me.addProperty("position", "Store manager");
-            me.addProperty("clientname", "Stand-in Retail Co.");
-            me.addProperty("departmentname", "");
-            me.addProperty("imgurl", "");
-            me.addProperty("binding", "1");
-            me.addProperty("isdelete", "0");
-            me.addProperty("changdate", 5);
-            JsonObject company = new JsonObject();
-            company.addProperty("clientcode", "C1001");
-            company.addProperty("clientname", "Stand-in Retail Co.");
-            company.addProperty("position", "Store manager");
-            com.google.gson.JsonArray companies = new com.google.gson.JsonArray();
-            companies.add(company);
-            me.add("client", companies);
-            StubApp.server.seed("getTongShiList", me);
-        }
+        JsonObject me = new JsonObject();
+        me.addProperty("operaterid", "10001");
+        me.addProperty("username", "Test Guide");
+        me.addProperty("position", "Store manager");
+        me.addProperty("clientname", "Stand-in Retail Co.");
+        me.addProperty("departmentname", "");
+        me.addProperty("imgurl", "");
+        me.addProperty("binding", "1");
+        me.addProperty("isdelete", "0");
+        me.addProperty("changdate", 5);
+        JsonObject company = new JsonObject();
+        company.addProperty("clientcode", "C1001");
+        company.addProperty("clientname", "Stand-in Retail Co.");
+        company.addProperty("position", "Store manager");
+        com.google.gson.JsonArray companies = new com.google.gson.JsonArray();
+        companies.add(company);
+        me.add("client", companies);
+        StubApp.server.seed("getTongShiList", me);
         SignedIn.user();
         MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(4).performClick();
@@ -122,15 +120,13 @@ public class TongXunLuActivityTest {
 
     @Test
     public void colleagueCardOpensTheHrReportOfTheCompany() {
-        if (StubApp.server.records("rsbg/tsda").isEmpty()) {
-            JsonObject file = new JsonObject();
-            file.addProperty("tongshiId", "10001");
-            file.addProperty("clientcode", "C1001");
-            JsonObject basic = new JsonObject();
-            basic.addProperty("username", "Test Guide");
-            file.add("basic", basic);
-            StubApp.server.seed("getTSDAInfo", file);
-        }
+        JsonObject file = new JsonObject();
+        file.addProperty("tongshiId", "10001");
+        file.addProperty("clientcode", "C1001");
+        JsonObject basic = new JsonObject();
+        basic.addProperty("username", "Test Guide");
+        file.add("basic", basic);
+        StubApp.server.seed("getTSDAInfo", file);
         RecyclerView colleagues = directory();
         Activity directory = (Activity) colleagues.getContext();
         rowShowing(colleagues, "Test Guide").performClick();

@@ -1,7 +1,6 @@
 package com.lanvavex.shoppingguide_new.data.helper;
 
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static org.junit.Assert.assertEquals;
 
 import com.google.gson.JsonObject;
@@ -25,16 +24,11 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class VipInfoUpdateHelperTest {
 
-    @org.junit.After
-    public void tearDown() {
-        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
-    }
-
     @Test
     public void refreshDropsMembersThatLeftOrWentStale() {
         long now = System.currentTimeMillis();
         JsonObject kept = member("V1", "service", now), left = member("V2", "service", now), stale = member("V3", "service", now);
-        seed("getVipList", kept, left, stale);
+        StubApp.server.seed("getVipList", kept, left, stale);
         DataRepository repo = signedIn();
         run(o -> repo.loadVipList("C1001", "E01", o));
         assertEquals(3, repo.getVipCount("C1001", "E01"));
@@ -47,10 +41,10 @@ public class VipInfoUpdateHelperTest {
 
     @Test
     public void memberReportedInvalidIsRemovedLocally() {
-        seed("getVipList", member("V1", "service", System.currentTimeMillis()));
+        StubApp.server.seed("getVipList", member("V1", "service", System.currentTimeMillis()));
         JsonObject answer = json("{companyId:'C1001',examplecode:'E01',vipCode:'V1',flag:'0'}");
         answer.add("vipinfo", member("V1", "service", System.currentTimeMillis()));
-        seed("getVipItemInfo", answer);
+        StubApp.server.seed("getVipItemInfo", answer);
         DataRepository repo = signedIn();
         run(o -> repo.loadVipList("C1001", "E01", o));
         assertEquals(1, repo.getVipCount("C1001", "E01"));

@@ -1,8 +1,7 @@
 package com.lanvavex.shoppingguide_new.activities.guke.album;
 
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.laidOut;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -29,15 +28,10 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class AlbumActivityTest {
 
-    @org.junit.After
-    public void tearDown() {
-        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
-    }
-
     @Test
     public void albumListsPhotosAndOnlyMyFreshOneCanBeDeleted() {
         long now = System.currentTimeMillis();
-        seed("getVipPhotoList",
+        StubApp.server.seed("getVipPhotoList",
                 json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',albumid:'A1',inputdate:'" + now + "',inputman:'一店',inputoperaterid:'10001',remark:'新衣',imgurlList:[]}"),
                 json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',albumid:'A2',inputdate:'" + (now - 3600_000L) + "',inputman:'二店',inputoperaterid:'20002',remark:'',imgurlList:[]}"));
         SignedIn.user();

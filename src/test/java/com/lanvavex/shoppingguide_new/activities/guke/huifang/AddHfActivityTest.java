@@ -1,7 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.guke.huifang;
 
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -30,14 +29,9 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class AddHfActivityTest {
 
-    @org.junit.After
-    public void tearDown() {
-        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
-    }
-
     @Test
     public void visitWithTypeWayAndTextIsSaved() throws InterruptedException {
-        seed("getVipCodeName",
+        StubApp.server.seed("getVipCodeName",
                 json("{typeCodeName:'ReturnVisitType',clientcode:'C1001',code:'T1',name:'售后回访'}"),
                 json("{typeCodeName:'ReturnVisitWay',clientcode:'C1001',code:'W1',name:'电话'}"));
         SignedIn.user();

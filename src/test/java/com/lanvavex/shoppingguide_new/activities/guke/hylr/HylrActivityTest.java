@@ -1,9 +1,8 @@
 package com.lanvavex.shoppingguide_new.activities.guke.hylr;
 
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
 import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.fragment;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.laidOut;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,14 +38,9 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class HylrActivityTest {
 
-    @org.junit.After
-    public void tearDown() {
-        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
-    }
-
     @Test
     public void filledFormRegistersTheMemberAndAGapStopsTheSave() {
-        seed("getHYLRInfo", json("{companyId:'C1001',examplecode:'E01',must_list:[],para_list:[]}"));
+        StubApp.server.seed("getHYLRInfo", json("{companyId:'C1001',examplecode:'E01',must_list:[],para_list:[]}"));
         MainActivity main = GuKeFragmentTest.openCustomersTab();
         fragment(main, GuKeFragment.class).onOptionsItemSelected(new RoboMenuItem(R.id.action_xzhy));
         HylrActivity form = SignedIn.next(main);

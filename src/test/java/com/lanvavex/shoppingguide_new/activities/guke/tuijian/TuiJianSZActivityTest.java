@@ -1,6 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.guke.tuijian;
 
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
@@ -28,15 +27,10 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class TuiJianSZActivityTest {
 
-    @org.junit.After
-    public void tearDown() {
-        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
-    }
-
     @Test
     public void bookingRewardSettingShowsAndSwitchingItOffIsSaved() {
-        seed("getYeJiZTList", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',exampleshortfor:'Stand-in Retail'}"));
-        seed("getTJSZ", json("{clientcode:'C1001',mkdpcode:'E01',"
+        StubApp.server.seed("getYeJiZTList", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',exampleshortfor:'Stand-in Retail'}"));
+        StubApp.server.seed("getTJSZ", json("{clientcode:'C1001',mkdpcode:'E01',"
                 + "completevipdata:{addvip:{type:'addvip'},todaysale:{type:'todaysale'},birthday:{type:'birthday'},systemrecommend:{type:'systemrecommend',viprangelist:{}}},"
                 + "bespeak:{largeclass:'bespeak',type:'bespeak',enableflag:'1',arrivedrewardpoint:5,salerewardpoint:7,notarriveddeductpoint:2},"
                 + "slae:{thanksgiving:{},maintenance:{}},thanksgiving:{thbirthday:{},thholiday:{viprangelist:{}}}}"));
@@ -52,9 +46,5 @@ public class TuiJianSZActivityTest {
         List<JsonObject> saved = StubApp.server.records("tuijian/tja");
         assertEquals("0", saved.get(0).get("isSet").getAsString());
         assertEquals("E01", saved.get(0).get("mkdpcode").getAsString());
-    }
-
-    private static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
     }
 }

@@ -1,14 +1,10 @@
 package com.lanvavex.shoppingguide_new.activities.guke.yj;
 
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.laidOut;
+import static com.lanvavex.shoppingguide_new.SignedIn.shows;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,14 +28,9 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class YeJiActivityTest {
 
-    @org.junit.After
-    public void tearDown() {
-        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
-    }
-
     @Test
     public void personalResultsShowSalesAndRanking() {
-        seed("getGKGRYJ", json("{companyId:'C1001',exampleCode:'E01',totalsalemoney:1234.5,offlinesalemoney:1000,offlinesalenum:3,"
+        StubApp.server.seed("getGKGRYJ", json("{companyId:'C1001',exampleCode:'E01',totalsalemoney:1234.5,offlinesalemoney:1000,offlinesalenum:3,"
                 + "onlinesalemoney:234.5,onlinesalenum:1,rankingstr:'第2名',indexmoney:5000,operSaleInfolist:[{deptcode:'S001',deptname:'一店',factmoney:'1234.5'}]}"));
         UserInfoEntity user = SignedIn.user();
         YeJiActivity results = SignedIn.open(YeJiActivity.class, YeJiActivityStarter.getIntent(APP.INSTANCE, user.getCzyList().get(0), true, 0, new Date(), new Date()));
@@ -49,11 +40,5 @@ public class YeJiActivityTest {
         assertTrue(shows(list, "销售3笔"));
         assertTrue(shows(list, "第2名"));
         assertEquals(3, list.getAdapter().getItemCount()); // the summary, the store title, one store row
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 }

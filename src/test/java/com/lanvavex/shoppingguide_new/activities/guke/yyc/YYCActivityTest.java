@@ -1,13 +1,11 @@
 package com.lanvavex.shoppingguide_new.activities.guke.yyc;
 
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.laidOut;
+import static com.lanvavex.shoppingguide_new.SignedIn.shows;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,14 +28,9 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class YYCActivityTest {
 
-    @org.junit.After
-    public void tearDown() {
-        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
-    }
-
     @Test
     public void poolCountsAndListsTheMembersToInvite() {
-        seed("listYYCPageA",
+        StubApp.server.seed("listYYCPageA",
                 json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'待邀甲',viplevel:'金卡',remindtime:'2天',taskname:'新品邀约'}"),
                 json("{companyId:'C1001',examplecode:'E01',vipcode:'V2',vipname:'待邀乙',viplevel:'银卡',remindtime:'1天',taskname:'新品邀约'}"));
         UserInfoEntity user = SignedIn.user();
@@ -48,11 +41,5 @@ public class YYCActivityTest {
         RecyclerView list = laidOut(waiting.getView().findViewById(R.id.recyclerView));
         assertTrue(shows(list, "待邀甲"));
         assertTrue(shows(list, "这条邀约你已经2天未处理"));
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 }

@@ -1,11 +1,13 @@
 package com.lanvavex.shoppingguide_new.activities.main.guke;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.shows;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -13,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
@@ -42,9 +42,9 @@ public class GuKeFragmentTest {
 
     @Test
     public void dailyRecommendationOpensTheBirthdayFollowUp() {
-        seed("getGKTJInfo", json("{clientcode:'C1001',examplecode:'E01',addvipnum:3,functionlist:[],adlist:[],msglist:[],invite:[],bespeak:[],"
+        StubApp.server.seed("getGKTJInfo", json("{clientcode:'C1001',examplecode:'E01',addvipnum:3,functionlist:[],adlist:[],msglist:[],invite:[],bespeak:[],"
                 + "recommendvip:[{typename:'生日',typecode:'thbirthday',viplist:[{clientcode:'C1001',examplecode:'E01',vipcode:'V1',name:'张三生日',eventid:'EV1'}]}]}"));
-        seed("getSRDGJ", json("{clientcode:'C1001',mkdpcode:'E01',itemid:'EV1',vipcode:'V1',vipname:'张三',movephone:'13900000000',stat:'0',list:[]}"));
+        StubApp.server.seed("getSRDGJ", json("{clientcode:'C1001',mkdpcode:'E01',itemid:'EV1',vipcode:'V1',vipname:'张三',movephone:'13900000000',stat:'0',list:[]}"));
         MainActivity main = openCustomersTab();
         GuKeFragment guke = fragment(main, GuKeFragment.class);
         assertEquals("E01", guke.getCzy().getValue().getExamplecode());
@@ -64,7 +64,7 @@ public class GuKeFragmentTest {
     public void moreThanEightFunctionsMakeTwoGridPagesAndAnInviteWithoutCountShowsNought() {
         StringBuilder functions = new StringBuilder();
         for (int i = 0; i < 11; i++) functions.append(i == 0 ? "" : ",").append("{typename:'功能").append(i).append("',typecode:'f").append(i).append("',jumptype:'internal'}");
-        seed("getGKTJInfo", json("{clientcode:'C1001',examplecode:'E01',functionlist:[" + functions + "],adlist:[],msglist:[],bespeak:[],"
+        StubApp.server.seed("getGKTJInfo", json("{clientcode:'C1001',examplecode:'E01',functionlist:[" + functions + "],adlist:[],msglist:[],bespeak:[],"
                 + "invite:[{vipcode:'V7',vipname:'邀约会员'}],invitenum:'',recommendvip:[{typename:'生日',typecode:'thbirthday',viplist:[]}]}"));
         MainActivity main = openCustomersTab();
         PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
@@ -79,16 +79,10 @@ public class GuKeFragmentTest {
         assertTrue(shows(title.itemView, "今天有0个待邀约会员"));
     }
 
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
     @Test
     public void memberPageCountsManagedAndServedMembers() {
         long now = System.currentTimeMillis(), longAgo = now - 86400000L * 40;
-        seed("getVipList",
+        StubApp.server.seed("getVipList",
                 json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'李四',platform:'[]',operaterid:'10001',arrearmoney:'0',serch:'[]',type:'incharge',inputdate:'" + longAgo + "'}"),
                 json("{clientcode:'C1001',examplecode:'E01',vipcode:'V2',vipname:'王五',platform:'[]',operaterid:'10001',arrearmoney:'0',serch:'[]',type:'service',inputdate:'" + now + "'}"),
                 json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',vipname:'赵六',platform:'[]',operaterid:'10001',arrearmoney:'0',serch:'[]',type:'service',inputdate:'" + longAgo + "'}"));
@@ -105,7 +99,7 @@ public class GuKeFragmentTest {
 
     @Test
     public void analysisPageShowsTheGuideItReportsOn() {
-        seed("getGKFenxi", json("{clientcode:'C1001',examplecode:'E01',operaterid:'10001',operatername:'分析导购',status:'1',position:'店长',"
+        StubApp.server.seed("getGKFenxi", json("{clientcode:'C1001',examplecode:'E01',operaterid:'10001',operatername:'分析导购',status:'1',position:'店长',"
                 + "storehouseid:'S001',storehousename:'一店',vipinfo:{allvip:'8'},workresult:{poollist:[]},chart:[],cardlist:[],gradelist:[],"
                 + "excellentvip:[{vipname:'优秀会员',vipcode:'V9'}]}"));
         MainActivity main = openCustomersTab();
@@ -118,12 +112,6 @@ public class GuKeFragmentTest {
     /** Waits up to a minute: the first pinyin of a member name builds the transliterator, which is slow. */
     public static void await(java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 6 && !condition.getAsBoolean(); i++) SignedIn.until(condition);
-    }
-
-    public static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 5000);
-        return list;
     }
 
     public static MainActivity openCustomersTab() {
@@ -145,51 +133,5 @@ public class GuKeFragmentTest {
                 : ((Fragment) host).getChildFragmentManager().getFragments();
         for (Fragment f : all) if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static final java.util.List<String[]> SEEDED = new java.util.ArrayList<>();
-
-    /**
-     * Feeds the stand-in as StubApp.server.seed does, marking the records so that {@link #unseed()} takes them out
-     * again: the stand-in lives as long as the test JVM, and a record left behind would answer the next test's read.
-     */
-    public static void seed(String method, JsonObject... records) {
-        String mark = java.util.UUID.randomUUID().toString();
-        for (JsonObject r : records) r.addProperty("seedmark", mark);
-        StubApp.server.seed(method, records);
-        for (java.lang.reflect.Method m : com.lanvavex.shoppingguide_new.data.api.YiShanApi.class.getMethods()) {
-            retrofit2.http.POST post = m.getAnnotation(retrofit2.http.POST.class);
-            if (m.getName().equals(method) && post != null) {
-                SEEDED.add(new String[]{post.value().substring(0, post.value().lastIndexOf('/')), mark});
-                return;
-            }
-        }
-    }
-
-    /** Deletes the records {@link #seed} added, through the stand-in's own delete path. */
-    public static void unseed() {
-        for (String[] s : SEEDED) {
-            try {
-                java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(StubApp.server.baseUrl() + s[0] + "/del").openConnection();
-                c.setRequestMethod("POST");
-                c.setDoOutput(true);
-                c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                c.getOutputStream().write(("seedmark=" + s[1]).getBytes(java.nio.charset.StandardCharsets.UTF_8));
-                c.getInputStream().readAllBytes();
-                c.disconnect();
-            } catch (java.io.IOException e) {
-                throw new AssertionError(e);
-            }
-        }
-        SEEDED.clear();
-    }
-
-    @org.junit.After
-    public void tearDown() {
-        unseed();
-    }
-
-    public static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
     }
 }

@@ -1,5 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.main.shouye;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,9 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import stubserver.StubApp;
 
@@ -120,16 +118,6 @@ public class ShouYeFragmentTest {
     private static MainActivity home() {
         SignedIn.user();
         return SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
-    }
-
-    /** The texts shown anywhere under the view. */
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 
     /** The clickable view under root that shows the text. */

@@ -59,8 +59,8 @@ public class NewYeJiFragmentTest {
         set.addProperty("clientname", "Stand-in Retail Co.");
         set.addProperty("examplecode", "E01");
         set.addProperty("exampleshortfor", "Stand-in Retail");
-        if (StubApp.server.records("dingyue/yejiexample").isEmpty()) StubApp.server.seed("getYejiExample", set);
-        if (StubApp.server.records("xzsz/yejizt").isEmpty()) StubApp.server.seed("getYeJiZTList", set);
+        StubApp.server.seed("getYejiExample", set);
+        StubApp.server.seed("getYeJiZTList", set);
         MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
         SignedIn.idle(1000);

@@ -35,13 +35,12 @@ public class YeJiPageBFragmentTest {
     /** The ERP account set (E01 of C1001) with one report group: a report with dates and wares in its URL, and a
      * report filtered by stores. */
     private static void seedReports() {
-        if (!StubApp.server.records("yeji/bbzx").isEmpty()) return;
         JsonObject example = new JsonObject();
         example.addProperty("clientcode", "C1001");
         example.addProperty("clientname", "Stand-in Retail Co.");
         example.addProperty("examplecode", "E01");
         example.addProperty("exampleshortfor", "Stand-in Retail");
-        if (StubApp.server.records("dingyue/yejiexample").isEmpty()) StubApp.server.seed("getYejiExample", example);
+        StubApp.server.seed("getYejiExample", example);
         JsonArray reports = new JsonArray();
         reports.add(report("Daily sales", "https://portal.example/report/daily?dp=custom&btime=20261201&etime=20261207&warelist=W1"));
         reports.add(report("Store sales", "https://portal.example/report/stores?deptflag=multidept"));
@@ -129,7 +128,7 @@ public class YeJiPageBFragmentTest {
         store.addProperty("storehouseid", "S001");
         store.addProperty("storehousename", "Stand-in Store 1");
         store.addProperty("verifytype", "white");
-        if (StubApp.server.records("selectdc/yejidc").isEmpty()) StubApp.server.seed("getYeJiDCList", store);
+        StubApp.server.seed("getYeJiDCList", store);
         NewYeJiWebActivity report = openReportScreen(2);
         shadowOf(report).clickMenuItem(R.id.action_sxdc);
         SignedIn.idle(300);

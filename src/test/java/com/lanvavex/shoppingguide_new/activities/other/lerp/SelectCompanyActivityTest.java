@@ -1,5 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.other.lerp;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,8 +54,7 @@ public class SelectCompanyActivityTest {
         SelectCompanyActivity select = SignedIn.open(SelectCompanyActivity.class, new Intent(APP.INSTANCE, SelectCompanyActivity.class));
         View list = select.findViewById(R.id.list); // the included list keeps the include's id
         assertTrue(SignedIn.until(() -> list.getVisibility() == View.VISIBLE));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        laidOut(list);
         View row = ((ViewGroup) list).getChildAt(0);
         assertEquals("Test Guide [12]", ((android.widget.TextView) row.findViewById(R.id.name)).getText().toString());
         row.findViewById(R.id.content).performClick();

@@ -14,17 +14,12 @@ import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import stubserver.StubApp;
@@ -50,21 +45,6 @@ public class CouponActivityTest {
         assertEquals("80.00", commit.get("factmoney").getAsString());
         assertEquals("20.00", commit.get("virtualmoney").getAsString());
         assertEquals("S001", commit.get("deptcode").getAsString());
-    }
-
-    /**
-     * The stand-in keeps the redemption in the collection the coupon read lists, where it would show as a coupon of
-     * every code: take it out again so that later reads in this JVM list only coupons.
-     */
-    @After
-    public void removeRedemptions() throws Exception {
-        for (JsonObject r : StubApp.server.records("scan/coupon")) {
-            if (!r.has("couponstr")) continue;
-            HttpURLConnection c = (HttpURLConnection) new URL(StubApp.server.baseUrl() + "scan/coupon/del").openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(("couponstr=" + URLEncoder.encode(r.get("couponstr").toString(), "UTF-8")).getBytes(StandardCharsets.UTF_8));
-            c.getInputStream().close();
-        }
     }
 
     @Test

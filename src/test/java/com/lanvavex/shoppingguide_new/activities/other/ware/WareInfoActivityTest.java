@@ -1,5 +1,7 @@
 package com.lanvavex.shoppingguide_new.activities.other.ware;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.texts;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -22,7 +23,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubApp;
@@ -94,21 +94,5 @@ public class WareInfoActivityTest {
         SearchInfo.WarelistBean ware = new Gson().fromJson(String.format(WARE, extra), SearchInfo.WarelistBean.class);
         Intent intent = new Intent(APP.INSTANCE, WareInfoActivity.class).putExtra("ARG_WARE", ware);
         return SignedIn.open(WareInfoActivity.class, intent);
-    }
-
-    /** The screens' stand-in layouts give lists no height: lay one out at a phone's size to get its rows. */
-    private static View laidOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
-    }
-
-    private static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
     }
 }

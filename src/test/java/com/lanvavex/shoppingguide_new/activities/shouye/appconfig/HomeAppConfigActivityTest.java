@@ -1,13 +1,11 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.appconfig;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,16 +14,11 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import stubserver.StubApp;
@@ -57,27 +50,4 @@ public class HomeAppConfigActivityTest {
         assertTrue(commit, commit.contains("businessschool") && commit.contains("\"1\""));
     }
 
-    /**
-     * The stand-in keeps the saved configuration in the collection the Home grid reads, where it is no app record:
-     * take it out again so that later tests in this JVM read only apps.
-     */
-    @After
-    public void removeSavedConfiguration() throws Exception {
-        for (JsonObject r : StubApp.server.records("appconfig/homeapp")) {
-            if (!r.has("commitHomeApps")) continue;
-            HttpURLConnection c = (HttpURLConnection) new URL(StubApp.server.baseUrl() + "appconfig/homeapp/del").openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(("commitHomeApps=" + URLEncoder.encode(r.get("commitHomeApps").toString(), "UTF-8")).getBytes(StandardCharsets.UTF_8));
-            c.getInputStream().close();
-        }
-    }
-
-    private static java.util.List<String> texts(View view) {
-        java.util.List<String> out = new java.util.ArrayList<>();
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return out;
-    }
 }

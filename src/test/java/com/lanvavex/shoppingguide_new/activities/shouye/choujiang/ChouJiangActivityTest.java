@@ -1,5 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.choujiang;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,8 +46,7 @@ public class ChouJiangActivityTest {
         SelectAllCompanyDialog dialog = (SelectAllCompanyDialog) main.getSupportFragmentManager().findFragmentByTag("SelectAllCompanyDialog");
         View list = dialog.getDialog().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> list.getVisibility() == View.VISIBLE));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        laidOut(list);
         ((ViewGroup) list).getChildAt(0).findViewById(R.id.tv_company_name).performClick();
 
         ChouJiangActivity lottery = SignedIn.next(main);

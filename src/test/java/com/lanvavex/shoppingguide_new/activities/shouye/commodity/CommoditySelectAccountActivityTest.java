@@ -1,5 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.commodity;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,8 +51,7 @@ public class CommoditySelectAccountActivityTest {
                 new Intent(APP.INSTANCE, CommoditySelectAccountActivity.class));
         View list = accounts.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> list.getVisibility() == View.VISIBLE));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        laidOut(list);
         View row = ((ViewGroup) list).getChildAt(0);
         assertEquals("云仓品牌", ((TextView) row.findViewById(R.id.tv_brand)).getText().toString());
         row.findViewById(R.id.layout_item).performClick();

@@ -204,11 +204,9 @@ public class ErpxzsActivityTest {
 
     @Test
     public void dailyClosingIsShownConfirmedAndPrinted() {
-        if (StubApp.server.records("other/bindczy").isEmpty()) {
-            StubApp.server.seed("getBindCZYList", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01",
-                    "exampleshortfor", "Stand-in Retail", "erpoperaterid", "OP001", "erpopername", "Test Guide",
-                    "storehouseid", "S001", "storehousename", "Store 1"));
-        }
+        StubApp.server.seed("getBindCZYList", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01",
+                "exampleshortfor", "Stand-in Retail", "erpoperaterid", "OP001", "erpopername", "Test Guide",
+                "storehouseid", "S001", "storehousename", "Store 1"));
         String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
         JsonObject day = record("deprtmentName", "Store 1", "saleMoney", "880.00", "stat", "3", "waitday", today, "zMoney", "1000.00");
         JsonObject cash = record("items", "Cash", "itemsUrl", "", "money", "600.00");

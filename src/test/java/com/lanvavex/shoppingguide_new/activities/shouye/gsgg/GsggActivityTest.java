@@ -1,5 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.gsgg;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -109,12 +110,5 @@ public class GsggActivityTest {
     private static GsggActivity announcements() {
         SignedIn.user();
         return SignedIn.open(GsggActivity.class, new Intent(APP.INSTANCE, GsggActivity.class));
-    }
-
-    /** The screen's stand-in layout gives the list no height: lay it out at a phone's size to get its rows. */
-    private static View laidOut(View list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 }

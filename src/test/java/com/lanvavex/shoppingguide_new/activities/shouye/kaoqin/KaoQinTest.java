@@ -1,5 +1,7 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.kaoqin;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,7 +13,6 @@ import android.net.wifi.WifiManager;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
@@ -42,10 +43,6 @@ public class KaoQinTest {
                 + "{clientcode:'C1001',clientname:'Stand-in Retail Co.',ruleid:'R1',shiftsid:'S1',worktimeid:'W1',shiftsname:'早班',clock:'on',time:'09:00',realtime:'09:12',status:'late',signinid:'SG1'},"
                 + "{clientcode:'C1001',clientname:'Stand-in Retail Co.',ruleid:'R1',shiftsid:'S1',worktimeid:'W2',shiftsname:'早班',clock:'off',time:'18:00',realtime:''}],"
                 + "wifi:[{wifiid:'WF1',wifiname:'Shop',mac:'" + RULE_WIFI_MAC + "'}]}"));
-    }
-
-    private static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
     }
 
     private static void onWifi(String bssid) {
@@ -116,7 +113,7 @@ public class KaoQinTest {
         laidOut(approvers).findViewById(R.id.btn_add).performClick();
         Intent pick = shadowOf(appeal).peekNextStartedActivityForResult().intent;
         android.app.Activity chooser = SignedIn.next(appeal);
-        laidOut(chooser.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        laidOut(chooser.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recyclerView)).getChildAt(0).performClick();
         chooser.findViewById(R.id.btn_done).performClick();
         shadowOf(appeal).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         appeal.findViewById(R.id.btn_done).performClick();
@@ -126,14 +123,6 @@ public class KaoQinTest {
         assertEquals("SG1", saved.get(before).get("signinid").getAsString());
         assertEquals("迟到", saved.get(before).get("status").getAsString());
         assertEquals("10001", saved.get(before).getAsJsonArray("verifyList").get(0).getAsJsonObject().get("operaterid").getAsString());
-    }
-
-    private static androidx.recyclerview.widget.RecyclerView laidOut(android.view.View view) {
-        androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 
     /** My attendance of the month: days due and worked, and one legend row per shift found among the month's days. */

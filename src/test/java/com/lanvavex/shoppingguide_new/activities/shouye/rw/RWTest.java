@@ -1,18 +1,18 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.rw;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
 
 import stubserver.StubApp;
 
@@ -41,23 +40,11 @@ public class RWTest {
         SignedIn.user();
     }
 
-    private static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
-    }
-
     /** The last record of the collection holding the field. */
     private static JsonObject last(String collection, String field) {
         JsonObject found = null;
         for (JsonObject r : StubApp.server.records(collection)) if (r.has(field)) found = r;
         return found;
-    }
-
-    private static RecyclerView laidOut(View view) {
-        RecyclerView list = (RecyclerView) view;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
     }
 
     /** Job 20: an open task of the task centre is opened and claimed. */

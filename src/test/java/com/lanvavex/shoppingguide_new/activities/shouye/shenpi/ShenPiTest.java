@@ -1,5 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.shenpi;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
@@ -42,10 +42,6 @@ public class ShenPiTest {
         SignedIn.user();
         StubApp.server.seed("getSZQY", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
         StubApp.server.seed("getJiaQiList", json("{leavenum:'1',sublist:[{code:'SJ',name:'事假',isfixed:'0'}]}"));
-    }
-
-    private static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
     }
 
     /** A request as the detail screen hands it back to its form to send again. */

@@ -94,9 +94,8 @@ public class ShouYinActivityTest {
         return w;
     }
 
-    /** What the confirm and checkout screens read: no coupons, cash and a WeChat cloud payment; seeded once. */
+    /** What the confirm and checkout screens read: no coupons, cash and a WeChat cloud payment. */
     private static void checkoutConfig() {
-        if (!StubApp.server.records("shouyin/paytype").isEmpty()) return;
         JsonObject info = new JsonObject();
         info.addProperty("flag", "1");
         StubApp.server.seed("getOrderConfirmInfo", info);
@@ -129,11 +128,8 @@ public class ShouYinActivityTest {
         // The scan sounds: the host plays any media.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         SignedIn.user();
-        // The stand-in lives on across the tests of a run: the operator and the till are seeded once.
-        if (StubApp.server.records("other/bindczy").isEmpty()) {
-            StubApp.server.seed("getBindCZYList", czy());
-            StubApp.server.seed("getCashier", cashier());
-        }
+        StubApp.server.seed("getBindCZYList", czy());
+        StubApp.server.seed("getCashier", cashier());
         SelectCZYToSYTActivity picker = SignedIn.open(SelectCZYToSYTActivity.class,
                 new Intent(APP.INSTANCE, SelectCZYToSYTActivity.class));
         ShouYinActivity pos = SignedIn.next(picker);

@@ -1,5 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.ssp;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -54,8 +55,7 @@ public class SSPActivityTest {
         SignedIn.until(() -> waitingPage(ssp) != null && waitingPage(ssp).getView() != null);
         View list = waitingPage(ssp).getView().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> ((androidx.recyclerview.widget.RecyclerView) list).getAdapter() != null));
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        laidOut(list);
         View row = ((ViewGroup) list).getChildAt(0);
         assertEquals("T100", ((TextView) row.findViewById(R.id.tv_order_number)).getText().toString());
         row.performClick();
@@ -122,13 +122,6 @@ public class SSPActivityTest {
         }
     }
 
-    /** The screen's stand-in layouts give pagers and lists no height: lay one out at a phone's size. */
-    private static View laidOut(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        return view;
-    }
-
     private static void collect(View view, Class<?> type, List<View> out) {
         if (type.isInstance(view)) out.add(view);
         if (view instanceof ViewGroup) {
@@ -145,9 +138,8 @@ public class SSPActivityTest {
         return o;
     }
 
-    /** The user's bound ERP operator (other tests in this JVM may have given it already). */
+    /** The user's bound ERP operator. */
     private static void bindOperator() {
-        if (!StubApp.server.records("other/bindczy").isEmpty()) return;
         JsonObject czy = new JsonObject();
         czy.addProperty("clientcode", "C1001");
         czy.addProperty("clientname", "Stand-in Retail Co.");

@@ -1,8 +1,7 @@
 package com.lanvavex.shoppingguide_new.activities.guke.classify.yuyue;
 
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.laidOut;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -35,14 +34,9 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class YyjlActivityTest {
 
-    @org.junit.After
-    public void tearDown() {
-        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
-    }
-
     @Test
     public void managerSeesTeamAndOwnCalendarsWithTodaysBooking() {
-        seed("getMyBespeakList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'预约顾客',bespeakstat:'未到店',bespeakman:'Test Guide',"
+        StubApp.server.seed("getMyBespeakList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'预约顾客',bespeakstat:'未到店',bespeakman:'Test Guide',"
                 + "bespeakid:'B1',bespeaktime:" + System.currentTimeMillis() + "}"));
         UserInfoEntity user = SignedIn.user();
         Activity members = Robolectric.buildActivity(Activity.class).setup().get();

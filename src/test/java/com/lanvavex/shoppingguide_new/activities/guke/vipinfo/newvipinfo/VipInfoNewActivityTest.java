@@ -1,7 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo;
 
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
@@ -25,14 +24,9 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class VipInfoNewActivityTest {
 
-    @org.junit.After
-    public void tearDown() {
-        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
-    }
-
     @Test
     public void profileShowsTheMembersArchiveFigures() {
-        seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',level:'金卡',"
+        StubApp.server.seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',level:'金卡',"
                 + "buliddeptname:'一店',servicedeptname:'二店',totalmonety:'1200.00',salenum:'6',notsaleday:'12',arrearsmoney:'30',labellsit:[{basiclabel:'爱运动'}]}"));
         SignedIn.user();
         VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class,
@@ -49,10 +43,10 @@ public class VipInfoNewActivityTest {
         String[] kinds = {"toshop", "returnvisit", "tryon", "onlinesale", "bespeak", "guest", "sale", "enterStore", "campaign", "invit", "moving",
                 "addshopcart", "favorite", "getCoupon", "apply", "bindVip", "deposit", "shareLive", "focusPublic"};
         for (int i = 0; i < kinds.length; i++) {
-            seed("getVipinfoNewDT", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',typecode:'" + kinds[i] + "',typename:'事件" + i + "',"
+            StubApp.server.seed("getVipinfoNewDT", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',typecode:'" + kinds[i] + "',typename:'事件" + i + "',"
                     + "happendate:'2024-03-" + String.format("%02d", 20 - i) + " 10:00:00',details:{deptname:'一店',opername:'Test Guide',remark:'备注" + i + "',imgurlList:[],imglist:[],wareinfo:[]}}"));
         }
-        seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',labellsit:[]}"));
+        StubApp.server.seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',labellsit:[]}"));
         SignedIn.user();
         VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class,
                 VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));

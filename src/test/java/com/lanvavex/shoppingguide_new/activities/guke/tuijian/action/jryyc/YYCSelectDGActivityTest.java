@@ -1,8 +1,7 @@
 package com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc;
 
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.laidOut;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,14 +26,9 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class YYCSelectDGActivityTest {
 
-    @org.junit.After
-    public void tearDown() {
-        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
-    }
-
     @Test
     public void searchNarrowsTheGuidesAndThePickedOneIsReturned() {
-        seed("getJYYYCDGList",
+        StubApp.server.seed("getJYYYCDGList",
                 json("{clientcode:'C1001',examplecode:'E01',erpoperid:'OP001',erpopername:'Guide Amy',storehouseid:'S001',storehousename:'一店'}"),
                 json("{clientcode:'C1001',examplecode:'E01',erpoperid:'OP002',erpopername:'Guide Bob',storehouseid:'S002',storehousename:'二店'}"));
         SignedIn.user();

@@ -1,13 +1,11 @@
 package com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.kl;
 
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.json;
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.laidOut;
+import static com.lanvavex.shoppingguide_new.SignedIn.shows;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -33,14 +31,9 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class KLActivityTest {
 
-    @org.junit.After
-    public void tearDown() {
-        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
-    }
-
     @Test
     public void arrivalsShowTheirCountsAndTheArrivedMembers() {
-        seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',type:'vip',vipnum:'3',notvipnum:'1',shopnum:'2',"
+        StubApp.server.seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',type:'vip',vipnum:'3',notvipnum:'1',shopnum:'2',"
                 + "grouplist:[{groupname:'今天',arrivelist:[{uid:'U1',vipname:'到店会员',vipcode:'V1',arrivedate:'2026-12-15 10:00'}]}]}"));
         UserInfoEntity user = SignedIn.user();
         KLActivity traffic = SignedIn.open(KLActivity.class, KLActivityStarter.getIntent(APP.INSTANCE, user.getCzyList().get(0), new Date(), true));
@@ -55,11 +48,5 @@ public class KLActivityTest {
     private static <T> T find(java.util.List<Fragment> fragments, Class<T> type) {
         for (Fragment f : fragments) if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError("no " + type.getSimpleName());
-    }
-
-    private static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
     }
 }

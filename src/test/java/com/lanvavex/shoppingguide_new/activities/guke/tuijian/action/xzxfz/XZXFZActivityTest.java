@@ -1,17 +1,15 @@
 package com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzxfz;
 
-import static com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.seed;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
+import static com.lanvavex.shoppingguide_new.SignedIn.shows;
+import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
@@ -31,14 +29,9 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class XZXFZActivityTest {
 
-    @org.junit.After
-    public void tearDown() {
-        com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest.unseed();
-    }
-
     @Test
     public void noPurchaseSegmentListsItsMembers() {
-        seed("getXZXFZWGMList",
+        StubApp.server.seed("getXZXFZWGMList",
                 json("{vipcode:'V1',vipname:'久未购买甲',saledaynum:40,level:'A'}"),
                 json("{vipcode:'V2',vipname:'久未购买乙',saledaynum:90,level:'B'}"));
         SignedIn.user();
@@ -48,8 +41,7 @@ public class XZXFZActivityTest {
         RecyclerView list = segment.findViewById(R.id.recyclerView);
         SignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 3000);
+        laidOut(list);
         assertTrue(shows(list, "久未购买甲"));
     }
 
@@ -57,11 +49,11 @@ public class XZXFZActivityTest {
     public void inviteDaysFilterHidesMembersInvitedLately() {
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
         long now = System.currentTimeMillis();
-        seed("getXZXFZWGMList",
+        StubApp.server.seed("getXZXFZWGMList",
                 json("{vipcode:'V1',vipname:'从未邀约',saledaynum:40,lastinvitedate:''}"),
                 json("{vipcode:'V2',vipname:'前天邀约',saledaynum:50,lastinvitedate:'" + day.format(new java.util.Date(now - 2 * 86400000L)) + "'}"),
                 json("{vipcode:'V3',vipname:'久前邀约',saledaynum:60,lastinvitedate:'" + day.format(new java.util.Date(now - 40 * 86400000L)) + "'}"));
-        seed("getXZXFZTDHYFilter", json("{level:[],deptinfo:[],vipcardtype:[]}"));
+        StubApp.server.seed("getXZXFZTDHYFilter", json("{level:[],deptinfo:[],vipcardtype:[]}"));
         SignedIn.user();
         XZXFZWGMActivity segment = SignedIn.open(XZXFZWGMActivity.class, XZXFZWGMActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
         RecyclerView list = segment.findViewById(R.id.recyclerView);
@@ -78,15 +70,5 @@ public class XZXFZActivityTest {
         org.robolectric.Shadows.shadowOf(segment).receiveResult(asked, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(filter).getResultIntent());
         SignedIn.until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
-    }
-
-    static boolean shows(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
-    }
-
-    private static JsonObject json(String text) {
-        return JsonParser.parseString(text).getAsJsonObject();
     }
 }

@@ -30,14 +30,12 @@ public class OrderSettingActivityTest {
 
     @Test
     public void switchingAllAccountsOnSavesEachAsTakingOrders() {
-        if (StubApp.server.records("other/bindczy").isEmpty()) {
-            JsonObject czy = new JsonObject();
-            czy.addProperty("clientcode", "C1001");
-            czy.addProperty("examplecode", "E01");
-            czy.addProperty("erpoperaterid", "OP001");
-            czy.addProperty("storehouseid", "S001");
-            StubApp.server.seed("getBindCZYList", czy);
-        }
+        JsonObject czy = new JsonObject();
+        czy.addProperty("clientcode", "C1001");
+        czy.addProperty("examplecode", "E01");
+        czy.addProperty("erpoperaterid", "OP001");
+        czy.addProperty("storehouseid", "S001");
+        StubApp.server.seed("getBindCZYList", czy);
         JsonObject setting = new JsonObject();
         setting.addProperty("dbaccountkey", "E01");
         setting.addProperty("clientname", "Stand-in Retail Co.");
