@@ -109,7 +109,7 @@ public class GuKeFragmentTest {
         assertEquals("归属店铺：一店", ((TextView) page.getView().findViewById(R.id.tv_gsdp)).getText().toString());
     }
 
-    /** Waits up to a minute: the first pinyin of a member name builds the transliterator, which is slow. */
+    /** Waits up to six times as long as SignedIn.until: the first pinyin of a member name builds the transliterator, which is slow. */
     public static void await(java.util.function.BooleanSupplier condition) {
         for (int i = 0; i < 6 && !condition.getAsBoolean(); i++) SignedIn.until(condition);
     }
