@@ -1,7 +1,8 @@
 // Stand-in for the app's back end (not part of this project): one small generic in-memory store
 // behind the <module>/<entity>/<op> paths of the app's Retrofit interfaces. get/list read a
 // collection filtered by the posted fields, sav stores, del removes, login checks the data file's
-// users, send...code makes a log-in code; every other action stores what was posted and answers it.
+// users, send...code makes a log-in code; every other action stores what was posted and answers it. Where that
+// falls short, a rule of Rules does what the back end does for that method.
 package stubserver;
 
 import com.google.gson.Gson;
@@ -54,13 +55,14 @@ public final class StubServer {
 
     private final HttpServer server;
     private final Routes routes = new Routes();
+    private final Rules rules = new Rules(routes);
     private final Map<String, List<JsonObject>> collections = new HashMap<>();
     private final Map<String, String> keyField = new HashMap<>();
     private final List<String> readMethods = new ArrayList<>();
-    private final List<JsonObject> users = new ArrayList<>();
+    final List<JsonObject> users = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() / 1000 * 1000);
+    final AtomicLong ids = new AtomicLong(System.currentTimeMillis() / 1000 * 1000);
     private final Random random = new Random();
     private String brokerUrl;
     private MqttClient mqtt;
@@ -174,12 +176,12 @@ public final class StubServer {
     }
 
     /** The collection that the named Retrofit method's path addresses (its path less the op). */
-    private String collectionOf(String method) {
+    String collectionOf(String method) {
         String path = routes.pathOfMethod.get(method);
         return path.substring(0, path.lastIndexOf('/'));
     }
 
-    private List<JsonObject> collection(String name) {
+    List<JsonObject> collection(String name) {
         return collections.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
@@ -290,17 +292,28 @@ public final class StubServer {
             JsonElement json = Routes.parse(e.getValue());
             rec.put(e.getKey(), json != null ? json : new JsonPrimitive(e.getValue()));
         }
-        if (upload) return envelope(route, store(coll, rec, false), null);
+        Rules.Rule rule = rules.of(rel);
+        try {
+            List<JsonObject> out = rule == null ? null : rule.apply(new Rules.Call(this, route, op, coll, rec, posted, upload));
+            return envelope(route, out != null ? out : generic(route, op, coll, rec, posted, upload), null);
+        } catch (Rules.Refused e) {
+            return envelope(route, null, e.getMessage());
+        }
+    }
+
+    /** What the generic store answers: uploads and saves are stored, reads filter, deletes remove, other actions store. */
+    List<JsonObject> generic(Routes.Route route, String op, String coll, Map<String, JsonElement> rec, Map<String, String> posted, boolean upload) {
+        if (upload) return store(coll, rec, false);
         if (op.equals("login")) return login(route, posted);
         if (op.startsWith("send") && op.contains("code")) {
             String phone = pick(posted, route, 0, PHONE);
-            if (phone.isEmpty()) return envelope(route, null, "phone number required");
+            if (phone.isEmpty()) throw new Rules.Refused("phone number required");
             codes.put(phone, String.format("%06d", random.nextInt(1_000_000)));
             System.out.println("[stub-server] log-in code for " + phone + ": " + codes.get(phone));
             rec.put("sendtime", new JsonPrimitive(System.currentTimeMillis()));
-            return envelope(route, store(coll, rec, false), null);
+            return store(coll, rec, false);
         }
-        if (SAVES.contains(op)) return envelope(route, store(coll, rec, true), null);
+        if (SAVES.contains(op)) return store(coll, rec, true);
         if (DELETES.contains(op)) {
             List<JsonObject> gone = new ArrayList<>();
             for (Iterator<JsonObject> it = collection(coll).iterator(); it.hasNext(); ) {
@@ -310,16 +323,16 @@ public final class StubServer {
                     it.remove();
                 }
             }
-            return envelope(route, gone, null);
+            return gone;
         }
         if (READS.contains(op) || route.method != null && (route.method.matches("(get|list|find|search|query)[A-Z_].*") || readMethods.contains(route.method))) {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject r : collection(coll)) if (matches(r, rec, false) && changedSince(r, posted.get("time"))) found.add(r);
-            return envelope(route, page(found, posted), null);
+            return page(found, posted);
         }
         List<JsonObject> stored = store(coll, rec, false);
         publishIfChat(stored.get(0));
-        return envelope(route, stored, null);
+        return stored;
     }
 
     /** A record matches when every non-empty posted field it holds has the posted value (del: and it holds one). */
@@ -342,7 +355,7 @@ public final class StubServer {
         return r.get("changdate").getAsLong() > Long.parseLong(time);
     }
 
-    private static String text(JsonElement v) {
+    static String text(JsonElement v) {
         return v.isJsonPrimitive() ? v.getAsString() : v.toString();
     }
 
@@ -355,7 +368,7 @@ public final class StubServer {
     }
 
     /** Update the record whose key field matches (when asked to), else insert it with a new key. */
-    private List<JsonObject> store(String coll, Map<String, JsonElement> rec, boolean update) {
+    List<JsonObject> store(String coll, Map<String, JsonElement> rec, boolean update) {
         rec.putIfAbsent("changdate", new JsonPrimitive(System.currentTimeMillis()));
         String key = keyField.getOrDefault(coll, "id");
         JsonElement k = rec.get(key);
@@ -374,7 +387,7 @@ public final class StubServer {
         return new ArrayList<>(List.of(r));
     }
 
-    private JsonObject login(Routes.Route route, Map<String, String> posted) {
+    private List<JsonObject> login(Routes.Route route, Map<String, String> posted) {
         String phone = pick(posted, route, 0, PHONE), code = pick(posted, route, 1, CODE), password = pick(posted, route, 2, PASSWORD);
         boolean codeOk = !code.isEmpty() && code.equals(codes.get(phone));
         JsonObject user = null;
@@ -390,9 +403,9 @@ public final class StubServer {
             user.add("pointgrade", new JsonArray());
             users.add(user);
         }
-        if (user == null) return envelope(route, null, "user not found");
+        if (user == null) throw new Rules.Refused("user not found");
         if (!codeOk && (password.isEmpty() || !user.has("password") || !password.equals(text(user.get("password"))))) {
-            return envelope(route, null, code.isEmpty() ? "wrong password" : "wrong code");
+            throw new Rules.Refused(code.isEmpty() ? "wrong password" : "wrong code");
         }
         codes.remove(phone);
         user.addProperty("uniquecode", UUID.randomUUID().toString());
@@ -409,7 +422,7 @@ public final class StubServer {
         List<JsonObject> logins = collection(collectionOf("getRemoteUserLoginInfo"));
         logins.removeIf(r -> r.get("operaterid").equals(id));
         logins.add(record);
-        return envelope(route, new ArrayList<>(List.of(user)), null);
+        return new ArrayList<>(List.of(user));
     }
 
     /** The posted value of the method's i-th declared field, or of the first of these names posted. */
