@@ -5,13 +5,29 @@
 // any answer), null to let the generic store answer, or throws Refused for the server's error message.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class Rules {
 
@@ -107,6 +123,185 @@ final class Rules {
 
     /** Cashier, printers, online orders (jobs 28-31, 44). */
     private void cashier() {
+        // Job 29: a sale is stored with its order number, which the answer carries as the key the app reads (vid).
+        on("yxdShouYin", c -> {
+            JsonObject sale = c.generic().get(0);
+            sale.add("vid", sale.get("id"));
+            sale.add("saleNum", sale.get("id"));
+            return one(sale);
+        });
+        // Job 29: completing a sale dates it and answers it as the finish screen reads it; nothing new is stored.
+        on("yxdCompleteShouYin", c -> {
+            JsonObject sale = c.find("yxdShouYin", "id", c.get("orderId"));
+            if (sale == null) throw new Refused("order not found");
+            if (!sale.has("saleDate")) sale.addProperty("saleDate", now());
+            return one(completed(c, sale));
+        });
+        // Job 28: a payment answers its pay order number; a scanned customer code pays at once, a collection code
+        // (no customer code) answers a QR image of the order number and stays unpaid until it is paid or cancelled.
+        on("doPay", c -> {
+            boolean scanned = !c.get("transactionid").isEmpty();
+            c.rec.put("payorderno", new JsonPrimitive(c.get("orderid")));
+            c.rec.put("paystatus", new JsonPrimitive(scanned ? "SUCCESS" : "WAITING_PAYMENT"));
+            if (!scanned) c.rec.put("qrcodeimg", new JsonPrimitive(qrImage(c, c.get("orderid"))));
+            return null;
+        });
+        // Job 28: cancelling closes the pay order it names.
+        on("cancelPayOrder", c -> {
+            JsonObject order = c.find("doPay", "orderid", c.get("orderid"));
+            if (order == null) throw new Refused("pay order not found");
+            order.addProperty("paystatus", "CLOSED");
+            return one(order);
+        });
+        // Job 30: a held order is dated and carries its guides (ids and names, comma-joined) and its member's card as
+        // the list and the take-back read them.
+        on("guadan", c -> {
+            List<String> ids = new ArrayList<>(), names = new ArrayList<>();
+            for (JsonElement g : array(c.rec.get("guidesStr"))) {
+                ids.add(field(g.getAsJsonObject(), "operaterId"));
+                names.add(field(g.getAsJsonObject(), "operaterNmae"));
+            }
+            c.rec.put("operID", new JsonPrimitive(String.join(",", ids)));
+            c.rec.put("operName", new JsonPrimitive(String.join(",", names)));
+            c.rec.put("inputDate", new JsonPrimitive(now()));
+            for (JsonObject member : c.records("searchVipCardInfo")) {
+                for (JsonElement card : array(member.get("vipcardlist"))) {
+                    if (c.get("vipCardId").isEmpty() || !field(card.getAsJsonObject(), "vipCardId").equals(c.get("vipCardId"))) continue;
+                    for (String f : new String[]{"vipName", "vipCode", "movePhone", "vipUrl"}) if (member.has(f)) c.rec.put(f, member.get(f));
+                    for (String f : new String[]{"useFlag", "vipDiscount", "trademark_discount", "trademark_discountByVipCard"}) {
+                        if (card.getAsJsonObject().has(f)) c.rec.put(f, card.getAsJsonObject().get(f));
+                    }
+                }
+            }
+            return null;
+        });
+        // Job 31: a bound cloud printer is online.
+        on("bindWIFIPrinter", c -> {
+            c.rec.put("state", new JsonPrimitive("1"));
+            return null;
+        });
+        // Job 31: a rename renames the bound printer of that terminal number.
+        on("saveWIFIPrinterName", c -> {
+            JsonObject printer = c.find("getWIFIPrinterList", "machine_code", c.get("machine_code"));
+            if (printer == null) throw new Refused("printer not bound");
+            printer.addProperty("print_name", c.get("print_name"));
+            return one(printer);
+        });
+        // Job 44: taking an online order marks that order taken by the operator and takes it off the waiting list.
+        on("sspJD", c -> {
+            JsonObject order = c.find("getSSPDDInfo", "fbdate", c.get("fbdate"));
+            if (order == null) throw new Refused("order not found");
+            order.addProperty("grabtype", "2");
+            order.addProperty("grabdate", now());
+            order.addProperty("pferpoperaterid", c.get("operaterid"));
+            c.records("getSSPQDDJDList").removeIf(r -> field(r, "tid").equals(c.get("fbdate")));
+            return one(order);
+        });
+    }
+
+    /** The finish screen's model of a stored sale: its receipt and SSP receipt (lines, payments) and the guides' figures. */
+    private static JsonObject completed(Call c, JsonObject sale) {
+        String num = field(sale, "id"), date = field(sale, "saleDate");
+        JsonObject store = c.find("getBindCZYList", "storehouseid", field(sale, "storehouseid"));
+        JsonArray guides = array(sale.get("guideStr")), pays = new JsonArray(), operyj = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (JsonElement g : guides) names.add(field(g.getAsJsonObject(), "operaterNmae"));
+        for (JsonElement p : array(sale.get("achievement"))) {
+            JsonObject pay = new JsonObject();
+            pay.addProperty("payType", field(p.getAsJsonObject(), "payname"));
+            pay.addProperty("payMoney", field(p.getAsJsonObject(), "payval"));
+            pays.add(pay);
+        }
+        JsonObject receipt = new JsonObject(), ssp = new JsonObject(), yj = new JsonObject(), result = new JsonObject();
+        for (JsonObject t : List.of(receipt, ssp, yj)) {
+            t.addProperty("saleNum", num);
+            t.addProperty("saleDate", date);
+        }
+        for (JsonObject t : List.of(receipt, ssp)) {
+            t.addProperty("title", store == null ? "" : field(store, "exampleshortfor"));
+            t.addProperty("deptName", store == null ? "" : field(store, "storehousename"));
+            t.addProperty("operName", String.join(",", names));
+            t.addProperty("vipCardID", field(sale, "vipCardId"));
+            t.add("saleware", new JsonArray());
+            t.add("payinfo", pays);
+        }
+        BigDecimal saleTotal = BigDecimal.ZERO, sspTotal = number(sale, "postPrice"), acc = BigDecimal.ZERO, nonAcc = BigDecimal.ZERO;
+        for (JsonElement e : array(sale.get("sendJson"))) {
+            JsonObject w = e.getAsJsonObject(), ware = c.find("searchWareInfo", "wareCode", field(w, "warecode")), line = new JsonObject();
+            BigDecimal retail = number(w, "retailprice"), price = number(w, "price");
+            BigDecimal total = number(w, "totalmoney").signum() != 0 ? number(w, "totalmoney") : price.multiply(number(w, "amount"));
+            line.addProperty("wareNmae", ware != null ? field(ware, "wareName") : field(w, "specification"));
+            line.addProperty("retailPrice", money(retail));
+            line.addProperty("discount", retail.signum() == 0 ? "1" : price.divide(retail, 2, RoundingMode.HALF_UP).toPlainString());
+            line.addProperty("amount", field(w, "amount"));
+            line.addProperty("totalMoney", money(total));
+            boolean isSsp = "ssp".equals(field(w, "type"));
+            (isSsp ? ssp : receipt).getAsJsonArray("saleware").add(line);
+            if (isSsp) sspTotal = sspTotal.add(total);
+            else saleTotal = saleTotal.add(total);
+            if ("1".equals(field(w, "bonusflag"))) nonAcc = nonAcc.add(total);
+            else acc = acc.add(total);
+        }
+        ssp.addProperty("postage", field(sale, "postPrice"));
+        ssp.addProperty("totalMoney", money(sspTotal));
+        for (JsonElement g : guides) {
+            JsonObject o = new JsonObject();
+            o.addProperty("operatrerId", field(g.getAsJsonObject(), "operaterId"));
+            o.addProperty("operatrerName", field(g.getAsJsonObject(), "operaterNmae"));
+            o.addProperty("accYJ", money(acc.divide(BigDecimal.valueOf(guides.size()), 2, RoundingMode.HALF_UP)));
+            operyj.add(o);
+        }
+        yj.addProperty("totalMoney", money(saleTotal));
+        yj.addProperty("accYJ", money(acc));
+        yj.addProperty("nonAccYJ", money(nonAcc));
+        yj.add("operyj", operyj);
+        result.addProperty("vid", num);
+        result.addProperty("saleNum", num);
+        result.add("printreceipt", receipt);
+        result.add("sspprint", ssp);
+        result.add("saleoperyj", yj);
+        return result;
+    }
+
+    /** A PNG of a QR code holding the text, kept with the uploads and served at the URL answered. */
+    private static String qrImage(Call c, String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            String id = c.newId();
+            c.server.files.put(id, png.toByteArray());
+            return c.server.baseUrl() + "files/" + id + "/" + text + ".png";
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A field of a record as text, "" when absent. */
+    private static String field(JsonObject r, String name) {
+        return r.has(name) && !r.get(name).isJsonNull() ? StubServer.text(r.get(name)) : "";
+    }
+
+    /** A field of a record as a number, 0 when absent or not a number. */
+    private static BigDecimal number(JsonObject r, String name) {
+        String v = field(r, name).trim();
+        return v.matches("-?\\d+(\\.\\d+)?") ? new BigDecimal(v) : BigDecimal.ZERO;
+    }
+
+    private static String money(BigDecimal v) {
+        return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
+    }
+
+    /** A stored list: JSON array, one object, or objects comma-joined without brackets as some posts send them. */
+    private static JsonArray array(JsonElement v) {
+        if (v == null || v.isJsonNull() || StubServer.text(v).isEmpty()) return new JsonArray();
+        return v.isJsonArray() ? v.getAsJsonArray() : JsonParser.parseString("[" + StubServer.text(v) + "]").getAsJsonArray();
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
     /** Approvals, attendance, members (jobs 18, 19, 25, 59, 60). */

@@ -2537,7 +2537,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("shouyin/guadan/sav")
-    Single<BaseJson<Object>> guadan(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("storehouseid") String storehouseid, @Field("id") String id, @Field("totalnumber") String totalnumber, @Field("guidesStr") String guidesStr, @Field("wares") String wares, @Field("totalSum") String totalSum);
+    Single<BaseJson<Object>> guadan(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("storehouseid") String storehouseid, @Field("vipCardId") String id, @Field("amount") String totalnumber, @Field("guidesStr") String guidesStr, @Field("list") String wares, @Field("totalMoney") String totalSum);
 
     @FormUrlEncoded
     @POST("scan/coupon/writeoff")
@@ -3413,7 +3413,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("shouyin/liushui/sav")
-    Single<BaseJson<Object>> yxdUpdateShouYin(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("storehouseid") String storehouseid, @Field("achievement") String achievement, @Field("voucherNumber") String voucherNumber, @Field("type") String type, @Field("it") String it, @Field("copytodept") String copytodept);
+    Single<BaseJson<Object>> yxdUpdateShouYin(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("storehouseid") String storehouseid, @Field("achievement") String achievement, @Field("voucherNumber") String voucherNumber, @Field("type") String type, @Field("id") String it, @Field("copytodept") String copytodept);
 
     @FormUrlEncoded
     @POST("yyc/yyc/sav")

@@ -69,13 +69,29 @@ public class PrinterListActivityTest {
         assertEquals("M-NEW", last.get("machine_code").getAsString());
         assertEquals("yilianyun", last.get("sourcetype").getAsString());
 
-        // Back on the list, which reloads and shows both; the online one is picked.
+        // Back on the list, which reloads and shows both, the bound one online.
         shadowOf(list).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
         SignedIn.idle(1000);
         RecyclerView rows = laidOut(list);
-        assertEquals(bound.size(), rows.getAdapter().getItemCount());
-        rows.getChildAt(0).performClick();
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("在线", ((TextView) rows.getChildAt(1).findViewById(R.id.tag_status)).getText().toString());
+
+        // The first one renamed: the reloaded list shows its new name.
+        rows.getChildAt(0).findViewById(R.id.btn_edit).performClick();
+        request = shadowOf(list).getNextStartedActivityForResult();
+        edit = SignedIn.open(EditWifiPrinterActivity.class, request.intent);
+        ((EditText) edit.findViewById(R.id.edit_name)).setText("Till printer");
+        edit.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(1000);
+        shadowOf(list).receiveResult(request.intent, Activity.RESULT_OK, new Intent());
+        SignedIn.idle(1000);
+        rows = laidOut(list);
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("Till printer", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+
+        // The newly bound printer is picked.
+        rows.getChildAt(1).performClick();
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
-        assertEquals("M-ONLINE", PrinterListActivityStarter.getResultPrinter(shadowOf(list).getResultIntent()).getMachine_code());
+        assertEquals("M-NEW", PrinterListActivityStarter.getResultPrinter(shadowOf(list).getResultIntent()).getMachine_code());
     }
 }

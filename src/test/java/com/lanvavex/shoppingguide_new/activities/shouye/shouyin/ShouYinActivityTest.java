@@ -1,7 +1,9 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.shouyin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +15,10 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.google.zxing.qrcode.QRCodeReader;
 import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
@@ -20,11 +26,18 @@ import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.other.SelectCZYToSYTActivity;
 
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.complete.ShouYinCompleteActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.pay.CodePayActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.tidan.TiDanActivity;
+import com.lanvavex.shoppingguide_new.data.api.models.PayResult;
 import com.lanvavex.shoppingguide_new.data.bean.VipCard;
 
 import org.junit.Test;
 
+import java.awt.image.BufferedImage;
+import java.net.URL;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -112,9 +125,10 @@ public class ShouYinActivityTest {
         on.addProperty("stat", "1");
         on.addProperty("infostr", "scan-config");
         wechat.add("scan", on);
-        JsonObject off = new JsonObject();
-        off.addProperty("stat", "0");
-        wechat.add("code", off);
+        JsonObject code = new JsonObject();
+        code.addProperty("stat", "1");
+        code.addProperty("infostr", "code-config");
+        wechat.add("code", code);
         cloud.add(wechat);
         payTypes.add("paylist", cloud);
         StubApp.server.seed("getPayTypeConfig", payTypes);
@@ -167,31 +181,59 @@ public class ShouYinActivityTest {
         assertEquals("¥ 0.00", ((TextView) pay.findViewById(R.id.tv_zhaoling)).getText().toString());
         pay.findViewById(R.id.btn_done).performClick();
         SignedIn.idle(1500);
-        assertEquals(ShouYinCompleteActivity.class.getName(),
-                shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        ShouYinCompleteActivity done = SignedIn.next(pay);
         List<JsonObject> sales = StubApp.server.records("shouyin/liushui");
         assertEquals(sent + 1, sales.size());
         assertEquals("120.0", sales.get(sent).get("skmoney").getAsString());
+        // The finish screen: the sale's total, its order number and the guide's figures.
+        assertEquals("¥ 120.00", ((TextView) done.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("单号：" + sales.get(sent).get("id").getAsString(), ((TextView) done.findViewById(R.id.tv_order_number)).getText().toString());
+        assertEquals("业绩：120.0", ((TextView) done.findViewById(R.id.tv_total_yeji)).getText().toString());
+        assertTrue(SignedIn.shows(SignedIn.laidOut(done.findViewById(R.id.recyclerView)), "Test Guide"));
     }
 
     @Test
-    public void heldOrderIsSavedAndListedForTakingBack() {
-        StubApp.server.seed("searchWareInfo", ware("W5", "B501", "60.00"));
+    public void heldOrdersOfOneMemberAreListedAndTakenBack() {
+        StubApp.server.seed("searchWareInfo", ware("W5", "B501", "60.00"), ware("W3", "B301", "35.50"));
+        JsonObject member = SignedIn.json("{vipCode:'M5', vipName:'Bea', vipcardlist:[{vipCardId:'V5', useFlag:'1', vipDiscount:'1'}]}");
+        StubApp.server.seed("searchVipCardInfo", member);
         ShouYinActivity pos = openPos();
-        int held = StubApp.server.records("shouyin/guadan").size();
-        pos.onScan("B501");
+        hold(pos, "B501");
+        hold(pos, "B301");
+        assertEquals("", ((TextView) pos.findViewById(R.id.tv_total_pay_money)).getText().toString());
+        while (shadowOf(pos).getNextStartedActivityForResult() != null) ;
+        shadowOf(pos).clickMenuItem(R.id.action_td);
+        ShadowActivity.IntentForResult request = shadowOf(pos).getNextStartedActivityForResult();
+        Activity list = SignedIn.open(TiDanActivity.class, request.intent);
+        RecyclerView rows = SignedIn.laidOut((RecyclerView) list.findViewById(R.id.recyclerView));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        List<String> second = SignedIn.texts(rows.getChildAt(1));
+        assertTrue(second.toString(), second.containsAll(List.of("¥ 35.50", "件数: 1", "会员: Bea")));
+        // Taking it back fills the cart again with its goods and member.
+        rows.getChildAt(1).findViewById(R.id.btn_tidan).performClick();
         SignedIn.idle(1000);
+        shadowOf(pos).receiveResult(request.intent, shadowOf(list).getResultCode(), shadowOf(list).getResultIntent());
+        SignedIn.idle(500);
+        assertEquals("￥35.50", ((TextView) pos.findViewById(R.id.tv_total_pay_money)).getText().toString());
+        assertEquals("Bea", ((TextView) pos.findViewById(R.id.tv_customer)).getText().toString());
+    }
+
+    /** Rings the ware up for the member Bea (card V5) and holds the order. */
+    private static void hold(ShouYinActivity pos, String barcode) {
+        pos.onScan(barcode);
+        SignedIn.idle(1000);
+        VipCard member = new VipCard();
+        member.setVipName("Bea");
+        member.setVipCardId("V5");
+        member.setVipDiscount("1");
+        while (shadowOf(pos).getNextStartedActivityForResult() != null) ;
+        pos.findViewById(R.id.btn_select_customer).performClick();
+        ShadowActivity.IntentForResult search = shadowOf(pos).getNextStartedActivityForResult();
+        shadowOf(pos).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_VIP_CARD", member));
+        SignedIn.idle(300);
         shadowOf(pos).clickMenuItem(R.id.action_gd);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedIn.idle(1000);
-        List<JsonObject> orders = StubApp.server.records("shouyin/guadan");
-        assertEquals(held + 1, orders.size());
-        assertEquals("60.00", orders.get(held).get("totalSum").getAsString());
-        assertEquals("", ((TextView) pos.findViewById(R.id.tv_total_pay_money)).getText().toString());
-        shadowOf(pos).clickMenuItem(R.id.action_td);
-        Activity list = SignedIn.next(pos);
-        RecyclerView rows = list.findViewById(R.id.recyclerView);
-        assertEquals(held + 1, rows.getAdapter().getItemCount());
     }
 
     @Test
@@ -236,10 +278,55 @@ public class ShouYinActivityTest {
 
     @Test
     public void cloudPaymentIsTakenByScanningTheCustomersCode() {
-        StubApp.server.seed("searchWareInfo", ware("W8", "B801", "80.00"));
+        Activity pay = cloudPayScreen(ware("W8", "B801", "80.00"));
+        RecyclerView rows = pay.findViewById(R.id.recyclerView);
+        rows.getChildAt(0).findViewById(R.id.btn_scan).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(pay).getNextStartedActivityForResult();
+        int paid = StubApp.server.records("pay/order").size();
+        shadowOf(pay).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_CODE", "134567890123456789"));
+        SignedIn.idle(1500);
+        List<JsonObject> payments = StubApp.server.records("pay/order");
+        assertEquals(paid + 1, payments.size());
+        JsonObject payment = payments.get(paid);
+        assertEquals("134567890123456789", payment.get("transactionid").getAsString());
+        assertEquals("80.00", payment.get("paymoney").getAsString());
+        assertEquals("WX01", payment.get("paywaycode").getAsString());
+        assertEquals(ShouYinCompleteActivity.class.getName(),
+                shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void collectionCodeShowsTheOrdersQrCodeUntilCancelled() throws Exception {
+        Activity pay = cloudPayScreen(ware("W4", "B401", "45.00"));
+        while (shadowOf(pay).getNextStartedActivity() != null) ;
+        ((RecyclerView) pay.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.btn_code).performClick();
+        SignedIn.idle(1500);
+        CodePayActivity code = SignedIn.next(pay);
+        assertEquals("¥ 45.00", ((TextView) code.findViewById(R.id.tv_money)).getText().toString());
+        // The QR code shown holds the pay order's number; unpaid, the screen stays.
+        PayResult order = code.getIntent().getParcelableExtra("ARG_PAY_INFO");
+        BufferedImage qr = ImageIO.read(new URL(order.getQrcodeimg()));
+        int[] pixels = qr.getRGB(0, 0, qr.getWidth(), qr.getHeight(), null, 0, qr.getWidth());
+        assertEquals(order.getPayorderno(), new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(
+                new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels)))).getText());
+        SignedIn.idle(1000);
+        assertFalse(code.isFinishing());
+        // Back, confirmed: the pay order is cancelled and the screen closes.
+        android.app.Dialog before = ShadowDialog.getLatestDialog();
+        code.onBackPressed();
+        assertTrue(SignedIn.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog));
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(code::isFinishing));
+        List<JsonObject> orders = StubApp.server.records("pay/order");
+        assertEquals("CLOSED", orders.get(orders.size() - 1).get("paystatus").getAsString());
+    }
+
+    /** Rings the ware up and checks it out in full by the WeChat cloud payment: the pay screen with its row. */
+    private Activity cloudPayScreen(JsonObject ware) {
+        StubApp.server.seed("searchWareInfo", ware);
         checkoutConfig();
         ShouYinActivity pos = openPos();
-        pos.onScan("B801");
+        pos.onScan(ware.get("barcode").getAsString());
         SignedIn.idle(1000);
         pos.findViewById(R.id.btn_pay).performClick();
         SignedIn.idle(500);
@@ -260,18 +347,6 @@ public class ShouYinActivityTest {
         });
         // the started-activity queue is the application's: drop the starts before this one
         while (shadowOf(pay).getNextStartedActivityForResult() != null) ;
-        rows.getChildAt(0).findViewById(R.id.btn_scan).performClick();
-        ShadowActivity.IntentForResult scan = shadowOf(pay).getNextStartedActivityForResult();
-        int paid = StubApp.server.records("pay/order").size();
-        shadowOf(pay).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_CODE", "134567890123456789"));
-        SignedIn.idle(1500);
-        List<JsonObject> payments = StubApp.server.records("pay/order");
-        assertEquals(paid + 1, payments.size());
-        JsonObject payment = payments.get(paid);
-        assertEquals("134567890123456789", payment.get("transactionid").getAsString());
-        assertEquals("80.00", payment.get("paymoney").getAsString());
-        assertEquals("WX01", payment.get("paywaycode").getAsString());
-        assertEquals(ShouYinCompleteActivity.class.getName(),
-                shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        return pay;
     }
 }

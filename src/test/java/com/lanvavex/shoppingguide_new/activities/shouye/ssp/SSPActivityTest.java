@@ -3,7 +3,9 @@ package com.lanvavex.shoppingguide_new.activities.shouye.ssp;
 import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -49,6 +51,10 @@ public class SSPActivityTest {
         detail.addProperty("logincode", "E01");
         detail.addProperty("grabtype", "1");
         StubApp.server.seed("getSSPDDInfo", detail);
+        JsonObject account = new JsonObject();
+        account.addProperty("dbaccountkey", "E01");
+        account.addProperty("stat", "1");
+        StubApp.server.seed("getSSPOrderSetting", account);
 
         SignedIn.user();
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
@@ -65,11 +71,17 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> actions.getChildCount() > 0));
         assertEquals("接单", ((TextView) actions.getChildAt(0).findViewById(R.id.tv_action)).getText().toString());
         actions.getChildAt(0).performClick();
-        assertTrue(SignedIn.until(() -> !StubApp.server.records("ssp/order").isEmpty()));
-        List<JsonObject> taken = StubApp.server.records("ssp/order");
-        JsonObject take = taken.get(taken.size() - 1);
-        assertEquals("T100", take.get("fbdate").getAsString());
-        assertEquals("C1001", take.get("clientcode").getAsString());
+        // The order reloads as taken by the user, waiting to be picked.
+        TextView status = info.findViewById(R.id.tv_status);
+        assertTrue(SignedIn.until(() -> "待配货".equals(status.getText().toString())));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "扫码配货") && !SignedIn.shows(actions, "接单")));
+
+        // The SSP settings still list only the store's account.
+        shadowOf(ssp).clickMenuItem(R.id.action_jdsz);
+        Activity settings = SignedIn.next(ssp);
+        View content = settings.findViewById(R.id.layout_content);
+        assertTrue(SignedIn.until(() -> content.getVisibility() == View.VISIBLE));
+        assertEquals(1, ((RecyclerView) settings.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
