@@ -5,10 +5,15 @@
 // any answer), null to let the generic store answer, or throws Refused for the server's error message.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -99,6 +104,101 @@ final class Rules {
 
     /** Log-in, company, home grid, coupons, vouchers, reports (jobs 3, 6, 11, 52, 71, 73). */
     private void accountAndHome() {
+        // Job 3: agreeing makes the user a member of each inviting company, on a free operator account of it.
+        on("onCompanyJoin", c -> {
+            JsonObject user = c.user();
+            List<JsonObject> invitations = new ArrayList<>(), accounts = new ArrayList<>();
+            for (JsonObject r : c.records("getCompanyJoinList")) if (c.get("operaterid").equals(str(r, "operaterid"))) invitations.add(r);
+            if (user == null || invitations.isEmpty()) throw new Refused("没有企业邀请");
+            for (JsonObject invitation : invitations) {
+                JsonObject free = null;
+                for (JsonObject a : c.records("getCZYList")) if (str(a, "clientcode").equals(str(invitation, "clientcode")) && str(a, "isbind").equals("0")) free = a;
+                if (free == null) throw new Refused(str(invitation, "clientname") + "没有可绑定的操作员");
+                accounts.add(free);
+            }
+            for (JsonObject a : accounts) {
+                a.addProperty("isbind", "1");
+                a.addProperty("movephone", str(user, "movephone"));
+                user.getAsJsonArray("operatorlist").add(a.deepCopy());
+            }
+            user.addProperty("clientflag", "1");
+            c.records("getCompanyJoinList").removeAll(invitations);
+            return accounts;
+        });
+        // Job 6: the saved layout replaces the user's, each entry the app of the all-apps list at its position.
+        on("saveHomeAppConfig", c -> {
+            List<JsonObject> layout = c.records("getHomeAppConfig"), saved = new ArrayList<>();
+            for (JsonElement e : c.rec.get("commitHomeApps").getAsJsonArray()) {
+                JsonObject app = c.find("getAllApp", "appcode", str(e.getAsJsonObject(), "appcode"));
+                if (app == null) throw new Refused("没有应用 " + str(e.getAsJsonObject(), "appcode"));
+                JsonObject entry = app.deepCopy();
+                entry.addProperty("sortnum", str(e.getAsJsonObject(), "sortnum"));
+                entry.addProperty("operaterid", c.get("operaterid"));
+                saved.add(entry);
+            }
+            layout.removeIf(r -> c.get("operaterid").equals(str(r, "operaterid")));
+            layout.addAll(saved);
+            return saved;
+        });
+        // Job 6: the user's own layout once saved, else the layout every user starts with.
+        on("getHomeAppConfig", c -> {
+            List<JsonObject> own = new ArrayList<>();
+            for (JsonObject r : c.records("getHomeAppConfig")) if (c.get("operaterid").equals(str(r, "operaterid"))) own.add(r);
+            return own.isEmpty() ? null : own;
+        });
+        // Job 11: a redemption, kept as a write-off, takes the redeemed value off the coupon's balance and marks it used.
+        on("hexiaoCoupon", c -> {
+            for (JsonElement e : c.rec.get("couponstr").getAsJsonArray()) {
+                JsonObject commit = e.getAsJsonObject(), coupon = null;
+                for (JsonObject r : c.records("getCouponInfo")) {
+                    if (str(r, "poscardid").equals(str(commit, "poscardid")) && str(r, "examplecode").equals(c.get("mkdpcode"))) coupon = r;
+                }
+                if (coupon == null) throw new Refused("未查询到优惠券信息");
+                if (str(coupon, "postype").equals("1")) {
+                    coupon.addProperty("surplusmoney", new BigDecimal(str(coupon, "surplusmoney")).subtract(new BigDecimal(str(commit, "valmoney"))));
+                }
+                coupon.addProperty("stat", "1");
+            }
+            return c.generic();
+        });
+        // Job 52: a check adds the checker's verification to the voucher.
+        on("checkCHPZ", c -> {
+            JsonObject voucher = c.find("getCHPZInfo", "code", c.get("code"));
+            if (voucher == null) throw new Refused("凭证不存在");
+            if (!voucher.has("verificationinfo") || !voucher.get("verificationinfo").isJsonArray()) voucher.add("verificationinfo", new JsonArray());
+            JsonObject check = new JsonObject();
+            check.addProperty("inputdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            check.addProperty("operaterid", c.get("operaterid"));
+            check.addProperty("operatername", c.get("username"));
+            check.addProperty("operaterimgurl", c.get("imgurl"));
+            voucher.getAsJsonArray("verificationinfo").add(check);
+            return one(voucher);
+        });
+        // Job 71: a key never saved reads as its record with an empty value.
+        on("getRadis", c -> {
+            List<JsonObject> found = c.generic();
+            if (!found.isEmpty()) return found;
+            JsonObject empty = new JsonObject();
+            empty.addProperty("key", c.get("key"));
+            empty.addProperty("valstr", "");
+            return one(empty);
+        });
+        // Job 73: a group posted as JSON in one field is stored as its members, with the size of its list as its count.
+        on("saveYeJiJGGroup", c -> group(c, "group", "crew_list", "crewnum"));
+        on("saveDcGroupInfo", c -> group(c, "commitDcGroups", "storehouse_list", "deptsum"));
+    }
+
+    /** A field of the record as text, "" when it has none. */
+    private static String str(JsonObject r, String field) {
+        return r.has(field) && !r.get(field).isJsonNull() ? StubServer.text(r.get(field)) : "";
+    }
+
+    /** Stores the record posted as JSON in the field, its members at the top, its list's size as the count. */
+    private static List<JsonObject> group(Call c, String field, String list, String count) {
+        JsonObject group = c.rec.remove(field).getAsJsonObject();
+        for (Map.Entry<String, JsonElement> e : group.entrySet()) c.rec.put(e.getKey(), e.getValue());
+        c.rec.put(count, new JsonPrimitive(String.valueOf(group.getAsJsonArray(list).size())));
+        return c.generic();
     }
 
     /** Wallet, password, contacts, goods cloud, posters (jobs 48, 70, 75, 77, 78). */

@@ -2540,7 +2540,7 @@ public interface YiShanApi {
     Single<BaseJson<Object>> guadan(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("storehouseid") String storehouseid, @Field("id") String id, @Field("totalnumber") String totalnumber, @Field("guidesStr") String guidesStr, @Field("wares") String wares, @Field("totalSum") String totalSum);
 
     @FormUrlEncoded
-    @POST("scan/coupon/writeoff")
+    @POST("scan/writeoff/sav")
     Single<BaseJson<Object>> hexiaoCoupon(@Field("operaterid") String operaterid, @Field("couponstr") String couponstr, @Field("clientcode") String clientcode, @Field("mkdpcode") String mkdpcode);
 
     @FormUrlEncoded

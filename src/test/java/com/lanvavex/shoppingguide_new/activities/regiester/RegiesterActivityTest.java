@@ -14,6 +14,8 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.login.LoginActivity;
+import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.start.StartActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.userinfo.EditNameActivity;
 
 import org.junit.Test;
@@ -58,10 +60,12 @@ public class RegiesterActivityTest {
         String newId = APP.INSTANCE.getDataRepository().getLoginUser().getId();
         JsonObject invitation = new JsonObject();
         invitation.addProperty("operaterid", newId);
-        invitation.addProperty("clientcode", "C1001");
-        invitation.addProperty("clientname", "Stand-in Retail Co.");
+        invitation.addProperty("clientcode", "C3080");
+        invitation.addProperty("clientname", "Lakeside Shoes");
         invitation.addProperty("inviteusername", "Test Guide");
         StubApp.server.seed("getCompanyJoinList", invitation);
+        StubApp.server.seed("getCZYList", SignedIn.json("{clientcode:'C3080',clientname:'Lakeside Shoes',examplecode:'E30',"
+                + "exampleshortfor:'Lakeside',erpoperaterid:'OP308',storehouseid:'S308',storehousename:'Lakeside 1',isbind:'0'}"));
 
         RegiesterActivity activity = SignedIn.open(RegiesterActivity.class, toRegister);
         assertEquals(3, activity.getMPagers().size());
@@ -91,7 +95,6 @@ public class RegiesterActivityTest {
         assertEquals("确定加入", finish.getText().toString());
         SignedIn.idle(600);
         finish.performClick();
-        assertTrue(SignedIn.until(() -> !StubApp.server.records("ygsz/join").isEmpty()));
         Intent[] main = new Intent[1];
         SignedIn.until(() -> shadowOf(APP.INSTANCE).peekNextStartedActivity() != null);
         main[0] = shadowOf(APP.INSTANCE).getNextStartedActivity();
@@ -101,6 +104,12 @@ public class RegiesterActivityTest {
                 .filter(r -> newId.equals(r.get("operaterid").getAsString())).findFirst().get();
         assertEquals("New Guide", profile.get("username").getAsString());
         assertTrue(profile.get("imageUrl").getAsString().contains("/files/"));
+
+        // The next start finds the user in the company and goes to Main, not back to registration.
+        APP.INSTANCE.getDataRepository().opened();
+        Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
+        assertTrue(SignedIn.until(() -> shadowOf(start).peekNextStartedActivity() != null));
+        assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.main.yeji;
 
+import static com.lanvavex.shoppingguide_new.SignedIn.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,6 +45,7 @@ public class YeJiPageBFragmentTest {
         JsonArray reports = new JsonArray();
         reports.add(report("Daily sales", "https://portal.example/report/daily?dp=custom&btime=20261201&etime=20261207&warelist=W1"));
         reports.add(report("Store sales", "https://portal.example/report/stores?deptflag=multidept"));
+        reports.add(report("Crew sales", "https://portal.example/report/crews?crewflag=multidept"));
         JsonObject group = new JsonObject();
         group.addProperty("clientcode", "C1001");
         group.addProperty("examplecode", "E01");
@@ -133,6 +135,8 @@ public class YeJiPageBFragmentTest {
         shadowOf(report).clickMenuItem(R.id.action_sxdc);
         SignedIn.idle(300);
         android.app.Activity stores = SignedIn.next(report);
+        // The first time, with no selection saved yet, the filter lists the stores.
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(stores.findViewById(R.id.swipe_recycler))).contains("[S001]Stand-in Store 1")));
         shadowOf(stores).clickMenuItem(R.id.action_xjfz);
         SignedIn.idle(300);
         android.app.Activity create = SignedIn.next(stores);
@@ -144,7 +148,31 @@ public class YeJiPageBFragmentTest {
         list.getChildAt(0).performClick();
         create.findViewById(R.id.btn_done).performClick();
         assertTrue(SignedIn.until(create::isFinishing));
-        String saved = StubApp.server.records("selectdc/dcgroup").get(0).toString();
-        assertTrue(saved, saved.contains("North") && saved.contains("S001"));
+        shadowOf(stores).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), null);
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(stores.findViewById(R.id.swipe_recycler))).contains("North(1)")));
+    }
+
+    @Test
+    public void orgGroupMadeFromTheReportOrgFilterIsListed() {
+        SignedIn.user();
+        seedReports();
+        StubApp.server.seed("getYeJiJGList", SignedIn.json("{clientcode:'C1001',crewcode:'K7',crewname:'East office'}"),
+                SignedIn.json("{clientcode:'C1001',crewcode:'K8',crewname:'West office'}"));
+        NewYeJiWebActivity report = openReportScreen(3);
+        shadowOf(report).clickMenuItem(R.id.action_sxjg);
+        SignedIn.idle(300);
+        android.app.Activity orgs = SignedIn.next(report);
+        shadowOf(orgs).clickMenuItem(R.id.action_xjfz);
+        SignedIn.idle(300);
+        android.app.Activity create = SignedIn.next(orgs);
+        ((android.widget.EditText) create.findViewById(R.id.edt_name)).setText("Both offices");
+        RecyclerView list = create.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.laidOut(list).getChildCount() == 2));
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        create.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(create::isFinishing));
+        shadowOf(orgs).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), null);
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(orgs.findViewById(R.id.swipe_recycler))).contains("Both offices(2)")));
     }
 }

@@ -39,12 +39,18 @@ public class CouponActivityTest {
 
         done.performClick();
         assertTrue(SignedIn.until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog));
-        List<JsonObject> sent = StubApp.server.records("scan/coupon");
+        List<JsonObject> sent = StubApp.server.records("scan/writeoff");
         JsonObject commit = sent.get(sent.size() - 1).getAsJsonArray("couponstr").get(0).getAsJsonObject();
         assertEquals("CP100", commit.get("poscardid").getAsString());
         assertEquals("80.00", commit.get("factmoney").getAsString());
         assertEquals("20.00", commit.get("virtualmoney").getAsString());
         assertEquals("S001", commit.get("deptcode").getAsString());
+
+        // Scanned again, the coupon is used up and can't be redeemed twice.
+        CouponActivity again = scanned("CP100|1234");
+        TextView hint = again.findViewById(R.id.hint_hexiao);
+        assertTrue(SignedIn.until(() -> "已使用".contentEquals(hint.getText())));
+        assertEquals(View.GONE, again.findViewById(R.id.btn_done).getVisibility());
     }
 
     @Test

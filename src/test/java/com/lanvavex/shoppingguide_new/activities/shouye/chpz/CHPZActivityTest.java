@@ -22,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
 import stubserver.StubApp;
 
 /** Job 52: a scanned voucher (JSON code) shows its holder and is checked by the signed-in user. */
@@ -51,10 +49,9 @@ public class CHPZActivityTest {
 
         chpz.findViewById(R.id.btn_check).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(SignedIn.until(() -> StubApp.server.records("chpz/chpz").size() > 1));
-        List<JsonObject> sent = StubApp.server.records("chpz/chpz");
-        JsonObject check = sent.get(sent.size() - 1);
-        assertEquals("V77", check.get("code").getAsString());
-        assertEquals("1700000000", check.get("timestamp").getAsString());
+        // The screen reloads the voucher: one check, by this user, whose check button is gone.
+        TextView count = chpz.findViewById(R.id.tv_count);
+        assertTrue(SignedIn.until(() -> "核销次数：1次".contentEquals(count.getText())));
+        assertEquals(View.GONE, chpz.findViewById(R.id.layout_check).getVisibility());
     }
 }
