@@ -2042,7 +2042,7 @@ public class DataRepository extends DataRepositoryParent {
         ApiUtils.wrapYiShanApi_array(mYiShanApi.getJoinList("", clientcode)).subscribe(observer);
     }
 
-    public void join(String id, String clientcode, String result, String bumenId, String reason, DisposableSingleObserver<Object> observer) {
+    public void join(String clientcode, String id, String result, String bumenId, String reason, DisposableSingleObserver<Object> observer) {
         ApiUtils.wrapYiShanApi_empty(mYiShanApi.join("", id, clientcode, result, bumenId, reason)).subscribe(observer);
     }
 

@@ -21,16 +21,19 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.txl.shenqing.ShenQingActivity;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.ygsz.YGSZActivity;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.BuMenFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
 import stubserver.StubApp;
 
-/** Company management, reached from Me -> company directory -> the company's "manage" button. */
+/** Company management, reached from Me -> company directory -> the company's "manage" button (jobs 81, 82). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class QiyeguanliActivityTest {
@@ -145,5 +148,47 @@ public class QiyeguanliActivityTest {
         Activity add = tap(departments, departments.findViewById(R.id.btn_tjyg));
         ((EditText) add.findViewById(R.id.ed_phone)).setText("13900000055");
         assertTrue(SignedIn.until(() -> "New Colleague".equals(((EditText) add.findViewById(R.id.ed_name)).getText().toString())));
+    }
+
+    @Test
+    public void pendingJoinApplicationIsApprovedAndMovesToTheHandledPage() {
+        JsonObject application = new JsonObject();
+        application.addProperty("clientcode", "C1001");
+        application.addProperty("operaterid", "20088");
+        application.addProperty("name", "Applicant Qian");
+        application.addProperty("movephone", "13900000088");
+        StubApp.server.seed("getJoinList", application);
+        JsonObject dept = new JsonObject();
+        dept.addProperty("clientcode", "C1001");
+        dept.addProperty("code", "D07");
+        dept.addProperty("name", "Front Desk");
+        dept.addProperty("type", "depar");
+        StubApp.server.seed("getCompanyBuMenInfo", dept);
+        Activity hub = hub();
+        Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
+        FragmentActivity pending = tap(txl, txl.findViewById(R.id.btn_addApply));
+        RecyclerView list = pending.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowWith(list, R.id.tv_name) != null));
+        assertEquals("Applicant Qian  13900000088", ((TextView) rowWith(list, R.id.tv_name)).getText().toString());
+
+        rowWith(list, R.id.tv_name).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(pending).getNextStartedActivityForResult();
+        YGSZActivity settings = SignedIn.open(YGSZActivity.class, asked.intent);
+        Fragment pageA = settings.getSupportFragmentManager().findFragmentByTag("YGSZPage0");
+        RecyclerView depts = pageA.getChildFragmentManager().getFragments().get(0).requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowWith(depts, R.id.layout_view) != null));
+        rowWith(depts, R.id.layout_view).findViewById(R.id.layout_view).performClick();
+        pageA.requireView().findViewById(R.id.btn_done).performClick(); // approved into the department
+        assertTrue(SignedIn.until(() -> settings.getSupportFragmentManager().findFragmentByTag("YGSZPage1") != null));
+        settings.onBackPressed();
+        shadowOf(pending).receiveResult(asked.intent, shadowOf(settings).getResultCode(), null);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(pending.findViewById(R.id.view_load), "暂无申请")));
+
+        ShenQingActivity.startActivity(txl, "C1001", 1); // as the home feed's result message opens the handled page
+        Activity handled = SignedIn.next(txl);
+        RecyclerView done = handled.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowWith(done, R.id.tv_jieguo) != null));
+        assertEquals("Applicant Qian", ((TextView) rowWith(done, R.id.tv_name).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("同意", ((TextView) rowWith(done, R.id.tv_jieguo).findViewById(R.id.tv_jieguo)).getText().toString());
     }
 }

@@ -59,11 +59,10 @@ public final class AssignedActivityStarter {
         // The extras are marshalled into a MemoryFile and handed over as a binder
         Parcel parcel = Parcel.obtain();
         intent.writeToParcel(parcel, 0);
-        // The byte image of the whole intent. Its length equals parcel.dataSize(), which sizes the
-        // MemoryFile below.
+        // The byte image of the whole intent. Its length sizes the MemoryFile below.
         byte[] bytes = parcel.marshall();
         try {
-            MemoryFile memoryFile = new MemoryFile(null,  parcel.dataSize());
+            MemoryFile memoryFile = new MemoryFile(null,  bytes.length);
             // Keeps the memory from being reclaimed before the started activity reads it.
             memoryFile.allowPurging(false);
             memoryFile.writeBytes(bytes, 0, 0, bytes.length);

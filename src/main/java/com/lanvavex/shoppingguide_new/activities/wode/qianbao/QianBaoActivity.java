@@ -31,7 +31,8 @@ import java.util.List;
 /**
  * The user's wallet: the summed balance over one row per company, each linking to its balance and
  * pending-settlement history and, where withdrawal is open, to withdrawal (by bank card when the
- * company's posetype is "bank", else to WeChat). Reloads after a successful withdrawal.
+ * company's posetype is "bank", else to WeChat), and the user's bank cards. Reloads after a
+ * successful withdrawal.
  */
 public class QianBaoActivity extends BaseActivity {
 
@@ -54,6 +55,7 @@ public class QianBaoActivity extends BaseActivity {
         mLoadDataView = findViewById(R.id.loadDataView);
         mRecyclerView = findViewById(R.id.recyclerView);
         mLoadDataView.setListener(this::refreshData);
+        ViewClickUtils.setOnSingleClickListener(findViewById(R.id.btn_bankcard), v -> BankCardMgActivity.startActivity(this, getDataRepository().getLoginUser().getId()));
         refreshData();
     }
 

@@ -1,16 +1,26 @@
 package com.lanvavex.shoppingguide_new.activities.guke.huifang;
 
 import static com.lanvavex.shoppingguide_new.SignedIn.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
+import static com.lanvavex.shoppingguide_new.SignedIn.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
+import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter;
+import com.lanvavex.shoppingguide_new.data.bean.CodeName;
 import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
 
 import org.junit.Test;
@@ -18,13 +28,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StubApp;
 
-/** Follow-up visit of a member (job 61): a visit needs a type, a way and a text, then reaches the server. */
+/** Assigning members and follow-up visits (job 61): the picked members go to the ticked guide; a visit needs a type, a way and a text, then reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class AddHfActivityTest {
@@ -57,5 +70,23 @@ public class AddHfActivityTest {
         assertEquals("V1", saved.get(0).get("vipcode").getAsString());
         assertTrue(saved.get(0).toString().contains("顾客对新款满意"));
         assertTrue(visit.isFinishing());
+    }
+
+    @Test
+    public void pickedMembersAreAssignedToTheTickedGuide() {
+        StubApp.server.seed("getOperdeptlist", json("{clientcode:'C1001',examplecode:'E01',operaterid:'10001',opername:'店长本人',vipnum:'7',isdelete:'0'}"));
+        SignedIn.user();
+        ArrayList<CodeName> picked = new ArrayList<>(Arrays.asList(new CodeName("V61", "分管甲"), new CodeName("V62", "分管乙")));
+        AssignedActivity assign = SignedIn.open(AssignedActivity.class, AssignedActivityStarter.getIntent(APP.INSTANCE, picked, "S001", "C1001", "E01"));
+        assertEquals("分管甲, 分管乙", ((TextView) assign.findViewById(R.id.tv_vip_name)).getText().toString());
+        RecyclerView guides = laidOut(assign.findViewById(R.id.recyclerView));
+        assertTrue(shows(guides, "店长本人"));
+        guides.getChildAt(0).performClick();
+        assign.findViewById(R.id.btn_add).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(assign::isFinishing));
+        JsonObject saved = StubApp.server.records("assigned/vipassigned").get(0);
+        assertEquals("[\"V61\",\"V62\"]", saved.get("vipcodelist").toString());
+        assertEquals("[\"10001\"]", saved.get("operidlist").toString());
     }
 }

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.yyc.plcz.YYCPLCZActivity;
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
 import org.junit.Test;
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Invitation pool (job 64), as the member page's pool button opens it: the members waiting for an invitation. */
+/** Invitation pool (job 64), as the member page's pool button opens it: the members waiting for an invitation, and the batch screen's group message to the picked ones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class YYCActivityTest {
@@ -41,5 +42,14 @@ public class YYCActivityTest {
         RecyclerView list = laidOut(waiting.getView().findViewById(R.id.recyclerView));
         assertTrue(shows(list, "待邀甲"));
         assertTrue(shows(list, "这条邀约你已经2天未处理"));
+
+        waiting.getView().findViewById(R.id.btn_plcz).performClick();
+        YYCPLCZActivity batch = SignedIn.next(pool);
+        RecyclerView picked = laidOut(batch.findViewById(R.id.recyclerView));
+        assertTrue(shows(picked, "待邀甲") && shows(picked, "待邀乙"));
+        picked.getChildAt(1).performClick();
+        batch.findViewById(R.id.btn_send_msg).performClick();
+        assertTrue(SignedIn.until(batch::isFinishing));
+        assertEquals("[\"V2\"]", StubApp.server.records("vip/group").get(0).get("vipListStr").toString());
     }
 }

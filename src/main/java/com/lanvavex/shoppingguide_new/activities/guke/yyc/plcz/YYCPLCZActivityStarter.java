@@ -58,13 +58,12 @@ public final class YYCPLCZActivityStarter {
         dataIntent.putExtra("ARG_SHOW_GGYYDG", showGGYYDG);
         dataIntent.putParcelableArrayListExtra("ARG_LIST", list);
 
-        // The whole data intent is flattened to bytes. The MemoryFile is sized by dataSize(),
-        // which equals bytes.length from marshall().
+        // The whole data intent is flattened to bytes. The MemoryFile is sized by their length.
         Parcel parcel = Parcel.obtain();
         dataIntent.writeToParcel(parcel, 0);
         byte[] bytes = parcel.marshall();
         try {
-            MemoryFile mf = new MemoryFile(null, parcel.dataSize());
+            MemoryFile mf = new MemoryFile(null, bytes.length);
             // Keeps the system from purging the shared memory before the started activity reads
             // it.
             mf.allowPurging(false);

@@ -64,7 +64,7 @@ public final class JRYYCActivityStarter {
         byte[] data = parcel.marshall();
         try {
             // Sized to the marshalled parcel, so exactly data.length bytes fit.
-            MemoryFile memoryFile = new MemoryFile(null, parcel.dataSize());
+            MemoryFile memoryFile = new MemoryFile(null, data.length);
             // Keeps the system from reclaiming the region before the target activity reads it.
             memoryFile.allowPurging(false);
             memoryFile.writeBytes(data, 0, 0, data.length);

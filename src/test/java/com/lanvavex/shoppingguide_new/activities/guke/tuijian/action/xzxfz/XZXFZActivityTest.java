@@ -13,6 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivity;
+import com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragment;
+import com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest;
+import com.lanvavex.shoppingguide_new.activities.main.guke.PageHuiYuanFragment;
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzxfz.wgm.XZXFZWGMActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzxfz.wgm.XZXFZWGMActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzxfz.wgm.XZXFZWGMSXActivity;
@@ -24,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Target segments (job 55): the segment menu and the members of one segment (no purchase lately). */
+/** Target segments (job 55): the segment menu, the members of one segment (no purchase lately) and a member group made of the picked ones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class XZXFZActivityTest {
@@ -70,5 +74,32 @@ public class XZXFZActivityTest {
         org.robolectric.Shadows.shadowOf(segment).receiveResult(asked, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(filter).getResultIntent());
         SignedIn.until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void groupOfThePickedMembersIsCreated() {
+        long now = System.currentTimeMillis();
+        StubApp.server.seed("getVipList",
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V41',vipname:'群员甲',platform:'[]',operaterid:'10001',arrearmoney:'0',serch:'[]',type:'incharge',inputdate:'" + now + "'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V42',vipname:'群员乙',platform:'[]',operaterid:'10001',arrearmoney:'0',serch:'[]',type:'incharge',inputdate:'" + now + "'}"));
+        StubApp.server.seed("getXZXFZWGMList", json("{vipcode:'V41',vipname:'群员甲',saledaynum:45,level:'A'}"), json("{vipcode:'V42',vipname:'群员乙',saledaynum:70,level:'B'}"));
+        // the Customers tab keeps the user's members on the phone, where the group screen looks them up
+        PageHuiYuanFragment members = GuKeFragmentTest.fragment(GuKeFragmentTest.fragment(GuKeFragmentTest.openCustomersTab(), GuKeFragment.class), PageHuiYuanFragment.class);
+        RecyclerView managed = laidOut(members.getView().findViewById(R.id.recyclerView));
+        GuKeFragmentTest.await(() -> managed.getAdapter().getItemCount() == 4); // the head, the filter and the two members
+
+        XZXFZWGMActivity segment = SignedIn.open(XZXFZWGMActivity.class, XZXFZWGMActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
+        View actions = segment.findViewById(R.id.vip_basic_action_view);
+        actions.findViewById(R.id.btn_jq).performClick();
+        RecyclerView list = laidOut(segment.findViewById(R.id.recyclerView));
+        list.getChildAt(0).performClick();
+        list.getChildAt(1).performClick();
+        actions.findViewById(R.id.btn_confirm).performClick();
+        HYQSettingActivity group = SignedIn.next(segment);
+        android.widget.EditText name = group.findViewById(R.id.ed_name);
+        assertTrue(SignedIn.until(() -> "群员甲、群员乙".equals(name.getText().toString())));
+        group.findViewById(R.id.btn_delete).performClick();
+        assertTrue(SignedIn.until(group::isFinishing));
+        assertEquals("[\"V41\",\"V42\"]", StubApp.server.records("vip/group").get(0).get("vipListStr").toString());
     }
 }

@@ -78,7 +78,7 @@ public final class HYQSettingActivityStarter {
     byte[] bytes = parcel.marshall();
     try {
       // The file is sized from the marshalled parcel, so its length equals bytes.length.
-      MemoryFile localMemoryFile = new MemoryFile(null, parcel.dataSize());
+      MemoryFile localMemoryFile = new MemoryFile(null, bytes.length);
       // Keeps the system from purging the contents before the target activity reads them.
       localMemoryFile.allowPurging(false);
       localMemoryFile.writeBytes(bytes, 0, 0, bytes.length);

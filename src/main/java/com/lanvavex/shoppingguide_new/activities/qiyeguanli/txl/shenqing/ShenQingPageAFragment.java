@@ -1,0 +1,121 @@
+package com.lanvavex.shoppingguide_new.activities.qiyeguanli.txl.shenqing;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lanvavex.shoppingguide_new.R;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.ygsz.YGSZActivityStarter;
+import com.lanvavex.shoppingguide_new.data.api.models.JoinInfo;
+import com.lanvavex.shoppingguide_new.utils.ViewClickUtils;
+import com.lanvavex.shoppingguide_new.weight.LoadDataView;
+
+import io.reactivex.observers.DisposableSingleObserver;
+
+import java.util.List;
+
+/**
+ * The pending join applications of one company (page 0 of ShenQingActivity). Tapping one opens the
+ * staff settings for the applicant, where it is approved; the list reloads when they return.
+ */
+public class ShenQingPageAFragment extends BaseShenQingPage {
+
+    private LoadDataView mViewLoad;
+    private RecyclerView mRecyclerView;
+
+    public static ShenQingPageAFragment newInstance(String companyId) {
+        Bundle args = new Bundle();
+        args.putString("ARG_COMPANY_ID", companyId);
+        ShenQingPageAFragment fragment = new ShenQingPageAFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    private String getCompanyId() {
+        return requireArguments().getString("ARG_COMPANY_ID");
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.qiyeguanli_txl_shenqing_page_b, container, false);
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        mRecyclerView = view.findViewById(R.id.recyclerView);
+        mViewLoad = view.findViewById(R.id.view_load);
+        view.findViewById(R.id.edt_search).setVisibility(View.GONE);
+        mRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
+        mViewLoad.setErrorIcon(R.drawable.djr_icon_wky);
+        mViewLoad.setListener(this::loadData);
+        loadData();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == YGSZActivityStarter.REQUEST_CODE && resultCode == android.app.Activity.RESULT_OK) {
+            loadData();
+        }
+    }
+
+    @Override
+    void loadData() {
+        mViewLoad.showLoad();
+        mRecyclerView.setVisibility(View.GONE);
+        getDataRepository().getJoinList(getCompanyId(), newSingleObserver("getJoinList", new DisposableSingleObserver<List<JoinInfo>>() {
+            @Override
+            public void onSuccess(List<JoinInfo> list) {
+                if (list.isEmpty()) {
+                    mViewLoad.nodata("暂无申请");
+                    return;
+                }
+                mRecyclerView.setAdapter(new JoinAdapter(list));
+                mViewLoad.done();
+                mRecyclerView.setVisibility(View.VISIBLE);
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                mViewLoad.loadError(e.getMessage());
+            }
+        }));
+    }
+
+    private class JoinAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        private final List<JoinInfo> list;
+
+        JoinAdapter(List<JoinInfo> list) {
+            this.list = list;
+        }
+
+        @NonNull
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+            return new RecyclerView.ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.layout_item_onlytext, parent, false)) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
+            JoinInfo info = list.get(position);
+            ((TextView) holder.itemView.findViewById(R.id.tv_name)).setText(String.format("%s  %s", info.getName(), info.getMovephone()));
+            ViewClickUtils.setOnSingleClickListener(holder.itemView, v ->
+                    YGSZActivityStarter.startActivityForResult(ShenQingPageAFragment.this, getCompanyId(), list.get(holder.getLayoutPosition())));
+        }
+
+        @Override
+        public int getItemCount() {
+            return list.size();
+        }
+    }
+}
