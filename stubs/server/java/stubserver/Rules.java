@@ -7,6 +7,7 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -111,6 +112,80 @@ final class Rules {
 
     /** Approvals, attendance, members (jobs 18, 19, 25, 59, 60). */
     private void approvalsAndCustomers() {
+        // Job 18: my requests (我发起的), as the list names them: the open ones (fuzhu 0) or the decided ones, newest first, older than the page's cursor
+        on("getWoDeShenPiList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : myRequests(c)) {
+                boolean older = !c.get("datatime").matches("\\d+") || r.get("inputdate").getAsLong() < Long.parseLong(c.get("datatime"));
+                if (older && StubServer.text(r.get("statcode")).equals("0") == c.get("fuzhu").equals("0")) out.add(r);
+            }
+            out.sort((a, b) -> Long.compare(b.get("inputdate").getAsLong(), a.get("inputdate").getAsLong()));
+            return out;
+        });
+        // Job 18: the hub's counters: requests waiting for my decision, my open requests, copies to me not yet read
+        on("getRemindNum", c -> {
+            JsonObject n = new JsonObject();
+            n.addProperty("verifynum", pending(c, c.records("getGeiWoShenPiList"), "statcode"));
+            n.addProperty("initiatenum", pending(c, myRequests(c), "statcode"));
+            n.addProperty("copynum", pending(c, c.records("getChaoSongWoShenPiList"), "readstat"));
+            return one(n);
+        });
+        // Job 19: a bank account is posted whole in commitInfo: stored as its members, its balance at first its opening balance
+        on("saveYHZH", c -> {
+            JsonElement account = c.rec.remove("commitInfo");
+            if (account != null && account.isJsonObject()) {
+                account.getAsJsonObject().entrySet().forEach(e -> c.rec.put(e.getKey(), e.getValue()));
+                c.rec.put("nowmoney", account.getAsJsonObject().get("beginmoney"));
+            }
+            return c.generic();
+        });
+        // Job 59: a member photo is stored with when and by whom it was added, as the album reads it
+        on("addVipPhoto", c -> {
+            c.rec.put("inputdate", new JsonPrimitive(String.valueOf(System.currentTimeMillis())));
+            c.rec.put("inputoperaterid", new JsonPrimitive(c.get("operaterid")));
+            return c.generic();
+        });
+    }
+
+    /** The request forms' saves, and the kind of request each stores (saveShenPi posts its own). */
+    private static final String[][] REQUESTS = {{"saveShenPi", ""}, {"saveShenpiBaoxiao", "reimburse"}, {"saveShenpiByjsq", "loanrequest"},
+            {"saveShenpiFksq", "payrequest"}, {"saveHTSP", "contract"}, {"saveHBSQ", "switchshift"}, {"saveHKSQ", "refund"}};
+    /** What the approval lists call each kind of request. */
+    private static final String[][] KINDS = {{"leave", "请假"}, {"overtime", "加班"}, {"goout", "外出"}, {"trip", "出差"}, {"basis", "通用审批"},
+            {"reimburse", "报销"}, {"loanrequest", "借款"}, {"payrequest", "付款"}, {"contract", "合同审批"}, {"switchshift", "换班"}, {"refund", "还款"}};
+
+    /** The requester's saved requests, each as the approval lists read one (WoDeShenPi); open until decided. */
+    private static List<JsonObject> myRequests(Call c) {
+        JsonObject user = c.user();
+        List<JsonObject> out = new ArrayList<>();
+        for (String[] form : REQUESTS) {
+            for (JsonObject r : c.records(form[0])) {
+                if (!r.has("operaterid") || !StubServer.text(r.get("operaterid")).equals(c.get("operaterid"))) continue;
+                String type = r.has("type") ? StubServer.text(r.get("type")) : form[1], kind = type;
+                for (String[] k : KINDS) if (k[0].equals(type)) kind = k[1];
+                JsonObject d = new JsonObject();
+                d.addProperty("clientcode", r.has("clientcode") ? StubServer.text(r.get("clientcode")) : "");
+                d.add("approverid", r.get("id"));
+                d.addProperty("type", type);
+                d.addProperty("title", (user == null ? "" : StubServer.text(user.get("username"))) + "的" + kind);
+                d.addProperty("imgurl", user == null || !user.has("imgurl") ? "" : StubServer.text(user.get("imgurl")));
+                d.add("inputdate", r.has("inputdate") ? r.get("inputdate") : r.get("changdate"));
+                d.addProperty("statcode", r.has("statcode") ? StubServer.text(r.get("statcode")) : "0");
+                d.addProperty("stat", r.has("stat") ? StubServer.text(r.get("stat")) : "审批中");
+                out.add(d);
+            }
+        }
+        return out;
+    }
+
+    /** How many of the records, the requester's or no one's in particular, have "0" in the field. */
+    private static int pending(Call c, List<JsonObject> records, String field) {
+        int n = 0;
+        for (JsonObject r : records) {
+            boolean mine = !r.has("operaterid") || StubServer.text(r.get("operaterid")).equals(c.get("operaterid"));
+            if (mine && r.has(field) && StubServer.text(r.get(field)).equals("0")) n++;
+        }
+        return n;
     }
 
     /** Custom forms, colleague search (jobs 17, 79). */

@@ -497,7 +497,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("album/vipphoto/sav")
-    Single<BaseJson<Object>> addVipPhoto(@Field("operaterid") String operaterid, @Field("clientCode") String clientCode, @Field("examplecode") String examplecode, @Field("vipcode") String vipcode, @Field("username") String username, @Field("urls") String urls, @Field("remark") String remark);
+    Single<BaseJson<Object>> addVipPhoto(@Field("operaterid") String operaterid, @Field("clientcode") String clientCode, @Field("examplecode") String examplecode, @Field("vipcode") String vipcode, @Field("inputman") String username, @Field("imgurlList") String urls, @Field("remark") String remark);
 
     @FormUrlEncoded
     @POST("album/vipsyxc/sav")
@@ -912,7 +912,7 @@ public interface YiShanApi {
     Single<BaseJson<DDHYData>> getDDHYList(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("storehouseid") String storehouseid, @Field("start") String start, @Field("end") String end, @Field("endItemTag") String endItemTag, @Field("timeType") String timeType, @Field("type") String type);
 
     @FormUrlEncoded
-    @POST("erpxzs/djqr/list")
+    @POST("erpxzs/djqrdetail/list")
     Single<BaseJson<DJQRDetailInfo>> getDJQRDetail(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("dbaccountkey") String dbaccountkey, @Field("type") String type, @Field("setupwareno") String setupwareno);
 
     @FormUrlEncoded
@@ -1300,7 +1300,7 @@ public interface YiShanApi {
     Single<BaseJson<HYZCYHQ>> getHYZCYHQ(@Field("operaterid") String operaterid, @Field("companyId") String companyId, @Field("examplecode") String examplecode, @Field("type") String type);
 
     @FormUrlEncoded
-    @POST("tuijian/hyzcyhq/list")
+    @POST("tuijian/hyzcyhqvip/list")
     Single<BaseJson<HYZCYHQList>> getHYZCYHQList(@Field("operaterid") String operaterid, @Field("companyId") String companyId, @Field("examplecode") String examplecode, @Field("groupId") String groupId, @Field("type") String type);
 
     @FormUrlEncoded
@@ -1548,7 +1548,7 @@ public interface YiShanApi {
     Single<BaseJson<LYFRMainModel>> getLYFRMain(@Field("clientcode") String clientcode, @Field("dbaccountkey") String dbaccountkey, @Field("begindate") String begindate, @Field("enddate") String enddate, @Field("operaterid") String operaterid);
 
     @FormUrlEncoded
-    @POST("erpxzs/lyfrmain/list")
+    @POST("erpxzs/lyfrmaindetail/list")
     Single<BaseJson<LYFRMainDetailModel>> getLYFRMainDetail(@Field("clientcode") String clientcode, @Field("dbaccountkey") String dbaccountkey, @Field("begindate") String begindate, @Field("enddate") String enddate, @Field("operaterid") String operaterid, @Field("gettype") String gettype);
 
     @FormUrlEncoded
@@ -1712,7 +1712,7 @@ public interface YiShanApi {
     Single<BaseJson<RWScopeList>> getRWScopeInfo(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode);
 
     @FormUrlEncoded
-    @POST("rw/ware/list")
+    @POST("rw/wareinfos/list")
     Single<BaseJson<RWWareInfos>> getRWWareInfos(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode);
 
     @FormUrlEncoded
@@ -2100,7 +2100,7 @@ public interface YiShanApi {
     Single<BaseJson<VipConfigState>> getVipConfigState(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("deptcodelist") String deptcodelist);
 
     @FormUrlEncoded
-    @POST("vipinfo/vipconsume/list")
+    @POST("vipinfo/vipconsumedetail/list")
     Single<BaseJson<VipConsumeDetail>> getVipConsumeDetail(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("deptcode") String deptcode, @Field("examplecode") String examplecode, @Field("salenum") String salenum);
 
     @FormUrlEncoded
@@ -2236,7 +2236,7 @@ public interface YiShanApi {
     Single<BaseJson<VipinfoNewQBYE>> getVipinfoNewQBYE(@Field("operaterid") String operaterid, @Field("companyId") String companyId, @Field("examplecode") String examplecode, @Field("vipcode") String vipcode);
 
     @FormUrlEncoded
-    @POST("vipinfo/newqbye/list")
+    @POST("vipinfo/newqbyemx/list")
     Single<BaseJson<VipinfoNewQBYEList>> getVipinfoNewQBYEList(@Field("operaterid") String operaterid, @Field("companyId") String companyId, @Field("examplecode") String examplecode, @Field("vipcode") String vipcode, @Field("vipcardid") String vipcardid, @Field("type") String type, @Field("lastusedate") String lastusedate);
 
     @FormUrlEncoded
@@ -2380,7 +2380,7 @@ public interface YiShanApi {
     Single<BaseResult<YHZHBean>> getYHZHInfo(@Field("operaterid") String operaterid, @Field("examplecode") String examplecode, @Field("clientcode") String clientcode, @Field("bankaccountid") String bankaccountid);
 
     @FormUrlEncoded
-    @POST("shenpi/yhzh/get")
+    @POST("shenpi/yhzh/list")
     Single<BaseResult<List<YHZHBean>>> getYHZHList(@Field("operaterid") String operaterid, @Field("examplecode") String examplecode, @Field("clientcode") String clientcode, @Field("search") String search);
 
     @FormUrlEncoded
@@ -2892,8 +2892,8 @@ public interface YiShanApi {
     Single<BaseJson<ResultId>> saveHTSPGDFL(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("type") String type, @Field("classify_id") String classify_id, @Field("classify_name") String classify_name, @Field("classify_describe") String classify_describe);
 
     @FormUrlEncoded
-    @POST("xzsz/hylr/sav")
-    Single<BaseJson<Vipcode>> saveHYLR(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("movephone") String movephone, @Field("username") String username, @Field("headimg") String headimg, @Field("vipcardtypeid") String vipcardtypeid, @Field("gsdeptcode") String gsdeptcode, @Field("gsoperaterid") String gsoperaterid, @Field("morejosn") String morejosn);
+    @POST("guke/vip/register")
+    Single<BaseJson<Vipcode>> saveHYLR(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("movephone") String movephone, @Field("vipname") String username, @Field("vipurl") String headimg, @Field("vipcardtypeid") String vipcardtypeid, @Field("gsdeptcode") String gsdeptcode, @Field("gsoperaterid") String gsoperaterid, @Field("morejosn") String morejosn);
 
     @FormUrlEncoded
     @POST("xzsz/hylr/sav")
@@ -2957,7 +2957,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("kaoqin/kqguize/sav")
-    Single<BaseJson<SaveKQguizeResult>> saveKQguize(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("id") String id, @Field("name") String name, @Field("deparStr") String deparStr, @Field("personnelStr") String personnelStr, @Field("spRangeStr") String spRangeStr, @Field("managerStr") String managerStr);
+    Single<BaseJson<SaveKQguizeResult>> saveKQguize(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("ruleid") String id, @Field("name") String name, @Field("deparStr") String deparStr, @Field("personnelStr") String personnelStr, @Field("spRangeStr") String spRangeStr, @Field("managerStr") String managerStr);
 
     @FormUrlEncoded
     @POST("kaoqin/kqguizexiangqing/sav")
@@ -3053,18 +3053,18 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("shenpi/wodeshenpi/sav")
-    Single<BaseJson<ShenpiTYResultId>> saveShenPi(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("shenPiType") String shenPiType, @Field("begindate") String begindate, @Field("enddate") String enddate, @Field("bewrite") String bewrite, @Field("remarks") String remarks, @Field("liuChengList") String liuChengList, @Field("shenpiRange") String shenpiRange, @Field("nextSHRList") String nextSHRList, @Field("fujianList") String fujianList, @Field("leavetype") String leavetype, @Field("fujiList") String fujiList, @Field("dateTypeDay") String dateTypeDay, @Field("clone") String clone, @Field("isWaiQin") String isWaiQin, @Field("attPunchType") String attPunchType, @Field("addressBeizhu") String addressBeizhu, @Field("mylongitude") String mylongitude, @Field("mylatitude") String mylatitude, @Field("myAddressStr") String myAddressStr, @Field("lookImg") String lookImg, @Field("pinlunAll") String pinlunAll, @Field("isCopyTo") String isCopyTo);
+    Single<BaseJson<ShenpiTYResultId>> saveShenPi(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("type") String shenPiType, @Field("begindate") String begindate, @Field("enddate") String enddate, @Field("bewrite") String bewrite, @Field("remarks") String remarks, @Field("liuChengList") String liuChengList, @Field("shenpiRange") String shenpiRange, @Field("nextSHRList") String nextSHRList, @Field("fujianList") String fujianList, @Field("leavetype") String leavetype, @Field("fujiList") String fujiList, @Field("dateTypeDay") String dateTypeDay, @Field("clone") String clone, @Field("isWaiQin") String isWaiQin, @Field("attPunchType") String attPunchType, @Field("addressBeizhu") String addressBeizhu, @Field("mylongitude") String mylongitude, @Field("mylatitude") String mylatitude, @Field("myAddressStr") String myAddressStr, @Field("lookImg") String lookImg, @Field("pinlunAll") String pinlunAll, @Field("isCopyTo") String isCopyTo);
 
     @FormUrlEncoded
-    @POST("shenpi/wodeshenpi/sav")
+    @POST("shenpi/baoxiao/sav")
     Single<BaseJson<ShenpiResultId>> saveShenpiBaoxiao(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("organization") String organization, @Field("copy") String copy, @Field("shr1") String shr1, @Field("shr2") String shr2, @Field("paymoney") String paymoney, @Field("reimbursement") String reimbursement, @Field("fj") String fj, @Field("splitagencystr") String splitagencystr, @Field("financialmoney") String financialmoney, @Field("hksqstr") String hksqstr, @Field("lockflag") String lockflag, @Field("approverflag") String approverflag, @Field("authorizerflag") String authorizerflag, @Field("accountnumber") String accountnumber, @Field("accountname") String accountname, @Field("accountbank") String accountbank, @Field("applicationtype") String applicationtype, @Field("isremit") String isremit, @Field("accountproperty") String accountproperty, @Field("accountcompanyname") String accountcompanyname, @Field("isious") String isious, @Field("returndate") String returndate, @Field("archiveid") String archiveid, @Field("id") String id, @Field("happendate") String happendate);
 
     @FormUrlEncoded
-    @POST("shenpi/wodeshenpi/sav")
+    @POST("shenpi/jksq/sav")
     Single<BaseJson<ShenpiResultId>> saveShenpiByjsq(@Field("operaterid") String operaterid, @Field("ecode") String ecode, @Field("orgid") String orgid, @Field("sq_reamark") String sq_reamark, @Field("money") String money, @Field("borrowdate") String borrowdate, @Field("repaydate") String repaydate, @Field("CCs") String CCs, @Field("verifyers") String verifyers, @Field("imgSrc") String imgSrc, @Field("casher") String casher, @Field("fujian") String fujian, @Field("isCeshiFuFlag") String isCeshiFuFlag, @Field("isZhongyaoFlag") String isZhongyaoFlag, @Field("isjiajiFlag") String isjiajiFlag, @Field("accountnumber") String accountnumber, @Field("accountname") String accountname, @Field("accountbank") String accountbank, @Field("paytargetaccounttype") String paytargetaccounttype, @Field("accountproperty") String accountproperty, @Field("accountcompanyname") String accountcompanyname, @Field("archiveid") String archiveid, @Field("id") String id);
 
     @FormUrlEncoded
-    @POST("shenpi/wodeshenpi/sav")
+    @POST("shenpi/fksq/sav")
     Single<BaseJson<ShenpiResultId>> saveShenpiFksq(@Field("operaterid") String operaterid, @Field("ecode") String ecode, @Field("orgid") String orgid, @Field("sq_reamark") String sq_reamark, @Field("paytype") String paytype, @Field("CCs") String CCs, @Field("verifyers") String verifyers, @Field("imgSrc") String imgSrc, @Field("casher") String casher, @Field("money") String money, @Field("payTime") String payTime, @Field("file") String file, @Field("cards") String cards, @Field("importFromType") String importFromType, @Field("isCeshiFu") String isCeshiFu, @Field("isZhongyaoxing") String isZhongyaoxing, @Field("isJinji") String isJinji, @Field("accountnumber") String accountnumber, @Field("accountname") String accountname, @Field("accountbank") String accountbank, @Field("paytargetaccounttype") String paytargetaccounttype, @Field("accountproperty") String accountproperty, @Field("accountcompanyname") String accountcompanyname, @Field("ious") String ious, @Field("archiveid") String archiveid, @Field("id") String id);
 
     @FormUrlEncoded

@@ -19,6 +19,7 @@ import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 import com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragment;
 import com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivity;
 import com.lanvavex.shoppingguide_new.data.api.models.VipCardType;
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
@@ -57,20 +58,24 @@ public class HylrActivityTest {
         UserInfoEntity.CZY shop = APP.INSTANCE.getDataRepository().getLoginUser().getCzyList().get(0);
         fill(form, rows, 4, new Intent().putExtra("RESULT_CZY", shop));
         shadowOf(form).clickMenuItem(R.id.action_save);
-        SignedIn.until(() -> !saved().isEmpty());
+        SignedIn.until(form::isFinishing);
         List<JsonObject> saved = saved();
-        assertEquals("新会员", saved.get(0).get("username").getAsString());
+        assertEquals(1, saved.size());
+        String code = saved.get(0).get("vipcode").getAsString();
+        assertTrue(!code.isEmpty());
+        Intent profile = shadowOf(form).getNextStartedActivity(); // the new member's profile opens with the member's code
+        assertEquals(VipInfoNewActivity.class.getName(), profile.getComponent().getClassName());
+        assertEquals(code, profile.getStringExtra("ARG_VIPCODE"));
+        assertEquals("新会员", saved.get(0).get("vipname").getAsString());
         assertEquals("13911112222", saved.get(0).get("movephone").getAsString());
         assertEquals("K1", saved.get(0).get("vipcardtypeid").getAsString());
         assertEquals("S001", saved.get(0).get("gsdeptcode").getAsString());
         assertEquals("OP001", saved.get(0).get("gsoperaterid").getAsString());
     }
 
-    /** The registrations that reached the stand-in (the form's own settings share its collection). */
+    /** The members that reached the stand-in. */
     private static List<JsonObject> saved() {
-        List<JsonObject> all = StubApp.server.records("xzsz/hylr");
-        all.removeIf(r -> !r.has("username"));
-        return all;
+        return StubApp.server.records("guke/vip");
     }
 
     /** Taps the row and answers the screen it opened with the given result. */

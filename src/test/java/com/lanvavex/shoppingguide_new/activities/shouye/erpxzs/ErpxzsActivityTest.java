@@ -248,6 +248,8 @@ public class ErpxzsActivityTest {
                 "clientcode", "C1001", "dbaccountkey", "E01", "dbaccountname", "Stand-in Retail", "confirmstat", "1",
                 "fhdeptcode", "W01", "fhdeptname", "Warehouse", "shdeptcode", "S001", "shdeptname", "Store 1",
                 "totalamount", "12", "totalmoney", "2400"));
+        StubApp.server.seed("getDJQRDetail", record("clientcode", "C1001", "dbaccountkey", "E01", "setupwareno", "DH001",
+                "warecode", "W100", "warename", "Linen shirt", "amount", "12"));
         Activity list = fromHub(R.id.btn_sthqr);
         RecyclerView rows = laidOut(list.getWindow().getDecorView());
         View row = rows.getChildAt(0);
@@ -257,6 +259,9 @@ public class ErpxzsActivityTest {
         Activity detail = SignedIn.next(list);
         assertEquals("单号：DH001", ((TextView) detail.findViewById(R.id.tv_order_number)).getText().toString());
         assertEquals("配发店仓：[W01]Warehouse", ((TextView) detail.findViewById(R.id.tv_allotment_dc)).getText().toString());
+        RecyclerView lines = laidOut(detail.getWindow().getDecorView());
+        assertEquals(1, lines.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(lines, "Linen shirt"));
     }
 
     @Test
@@ -348,21 +353,22 @@ public class ErpxzsActivityTest {
 
     @Test
     public void profitShareSumsTheShopsSales() {
-        // The summary and the per-shop detail read one collection in the stand-in: one record carries both.
-        JsonObject share = new JsonObject();
+        JsonObject share = new JsonObject(), detail = new JsonObject();
         JsonArray sales = new JsonArray();
         sales.add(record("deptcode", "S001", "deptname", "Store 1", "saledjs", "3", "totalamount", "5", "totalmoney", "1000.25",
                 "avgdiscount", "8.5", "totalfactmoney", "900", "avgfactdiscount", "8"));
         sales.add(record("deptcode", "S002", "deptname", "Store 2", "saledjs", "2.0", "totalamount", "4", "totalmoney", "234.25",
                 "avgdiscount", "9.5", "totalfactmoney", "200", "avgfactdiscount", "9"));
-        share.add("salelist", sales);
+        detail.add("salelist", sales);
         JsonArray profits = new JsonArray();
         profits.add(record("organcode", "O1", "organname", "Partner", "deptcode", "S001", "profitmoney", "10", "profitmoneyed", "5", "profitmoney_sum", "15"));
         share.add("profitlist", profits);
+        detail.add("profitlist", profits);
         JsonArray wallets = new JsonArray();
         wallets.add(record("departmentcode", "O1", "departmentname", "Partner", "surplusmoney", "50", "djsmoney", "10", "ytxmoney", "40"));
         share.add("organwalletlist", wallets);
         StubApp.server.seed("getLYFRMain", share);
+        StubApp.server.seed("getLYFRMainDetail", detail);
         Activity screen = fromHub(R.id.btn_lyfr);
         SignedIn.idle(1000);
         assertEquals("2", ((TextView) screen.findViewById(R.id.tv_frdps)).getText().toString());

@@ -159,7 +159,7 @@ public class KaoQinTest {
         assertEquals("3人", ((TextView) stats.findViewById(R.id.tv_number_jiaban)).getText().toString());
     }
 
-    /** Job 25: a new attendance group is named in the rules admin, saved for the company, and its rule settings open next. */
+    /** Job 25: a new attendance group is named in the rules admin, saved for the company, and its rule settings open next, for that group. */
     @Test
     public void newAttendanceGroupIsSaved() {
         StubApp.server.seed("getClientRange", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
@@ -175,7 +175,18 @@ public class KaoQinTest {
         assertEquals(before + 1, saved.size());
         assertEquals("门店组", saved.get(before).get("name").getAsString());
         assertEquals("C1001", saved.get(before).get("clientcode").getAsString());
-        assertEquals(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.GzszActivity.class.getName(),
-                shadowOf(group).getNextStartedActivity().getComponent().getClassName());
+        String ruleid = saved.get(before).get("ruleid").getAsString();
+        assertTrue(!ruleid.isEmpty());
+        android.app.Activity settings = SignedIn.next(group);
+        assertEquals(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.GzszActivity.class, settings.getClass());
+        settings.findViewById(R.id.btn_jbgz).performClick();
+        android.app.Activity overtime = SignedIn.next(settings);
+        ((TextView) overtime.findViewById(R.id.edt_jbhsdw)).setText("30");
+        ((TextView) overtime.findViewById(R.id.edt_jbsc)).setText("2");
+        overtime.findViewById(R.id.btn_done).performClick();
+        SignedIn.until(overtime::isFinishing);
+        List<JsonObject> rules = StubApp.server.records("kaoqin/kqjbgz");
+        assertEquals(1, rules.size());
+        assertEquals(ruleid, rules.get(0).get("ruleid").getAsString()); // the overtime rule belongs to the new group
     }
 }

@@ -71,14 +71,18 @@ public class ShenPiTest {
         assertEquals(before + 1, saved.size());
         JsonObject request = saved.get(before);
         assertEquals("SJ", request.get("leavetype").getAsString());
-        assertEquals("leave", request.get("shenPiType").getAsString());
+        assertEquals("leave", request.get("type").getAsString());
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
 
         ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        assertTrue(SignedIn.shows(hub.findViewById(R.id.number_wfqd), "1")); // one request of mine waits for a decision
         hub.findViewById(R.id.btn_wfqd).performClick();
         Activity list = SignedIn.next(hub);
         SignedIn.until(() -> rows(list) > 0);
-        assertTrue(rows(list) > 0);
+        RecyclerView shown = SignedIn.laidOut(list.<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(1, rows(list));
+        assertTrue(SignedIn.shows(shown, "Test Guide的请假"));
+        assertTrue(SignedIn.shows(shown, new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date())));
     }
 
     /** Job 18: a request waiting for me is listed in my inbox, opened, and approved with a reason. */
@@ -121,10 +125,10 @@ public class ShenPiTest {
         Intent intent = new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jksq.JKSQActivity.class)
                 .putExtra("args_details", info);
         Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jksq.JKSQActivity.class, intent);
-        int before = StubApp.server.records("shenpi/wodeshenpi").size();
+        int before = StubApp.server.records("shenpi/jksq").size();
         form.findViewById(R.id.btn_submit).performClick();
         SignedIn.until(form::isFinishing);
-        List<JsonObject> saved = StubApp.server.records("shenpi/wodeshenpi");
+        List<JsonObject> saved = StubApp.server.records("shenpi/jksq");
         assertEquals(before + 1, saved.size());
         JsonObject loan = saved.get(before);
         assertEquals("1200.50", loan.get("money").getAsString());
@@ -160,11 +164,18 @@ public class ShenPiTest {
         SignedIn.until(form::isFinishing);
         List<JsonObject> saved = StubApp.server.records("shenpi/yhzh");
         assertEquals(before + 1, saved.size());
-        JsonObject account = saved.get(before).getAsJsonObject("commitInfo");
+        JsonObject account = saved.get(before);
         assertEquals("public", account.get("bankaccounttype").getAsString());
         assertEquals("6222000011112222", account.get("bankno").getAsString());
         assertEquals("ORG1", account.get("deptcode").getAsString());
-        assertEquals("E01", saved.get(before).get("examplecode").getAsString());
+        assertEquals("E01", account.get("examplecode").getAsString());
+
+        Activity accounts = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class));
+        SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(accounts.findViewById(R.id.recycler)), "6222000011112222"));
+        assertTrue(SignedIn.shows(accounts.findViewById(R.id.recycler), "6222000011112222"));
+        assertEquals("1", ((android.widget.TextView) accounts.findViewById(R.id.tv_yhk_number)).getText().toString());
+        assertEquals("¥1000", ((android.widget.TextView) accounts.findViewById(R.id.recycler).findViewById(R.id.tv_money)).getText().toString());
     }
 
     /** Job 16: a contract request sent again from its form reaches the stand-in with its number, amount and instalments. */
@@ -232,11 +243,11 @@ public class ShenPiTest {
         Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class, intent);
         assertEquals("200.00", ((android.widget.TextView) form.findViewById(R.id.tv_totalMoney)).getText().toString());
         ((android.widget.CompoundButton) form.findViewById(R.id.switch_guozhang)).setChecked(true); // put on credit: no payee needed
-        int before = StubApp.server.records("shenpi/wodeshenpi").size();
+        int before = StubApp.server.records("shenpi/baoxiao").size();
         form.findViewById(R.id.btn_submit).performClick();
         SignedIn.idle(500);
         assertEquals("有平摊差额未分配", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(before, StubApp.server.records("shenpi/wodeshenpi").size());
+        assertEquals(before, StubApp.server.records("shenpi/baoxiao").size());
     }
 
     /** A custom-form request as its detail screen hands it back to the form to send again. */
