@@ -557,7 +557,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("shenpi/yhzh/sav")
-    Single<BaseResult<Object>> changeYHZHState(@Field("operaterid") String operaterid, @Field("examplecode") String examplecode, @Field("clientcode") String clientcode, @Field("bankaccountid") String bankaccountid, @Field("state") String state);
+    Single<BaseResult<Object>> changeYHZHState(@Field("operaterid") String operaterid, @Field("examplecode") String examplecode, @Field("clientcode") String clientcode, @Field("bankaccountid") String bankaccountid, @Field("isstate") String state);
 
     @FormUrlEncoded
     @POST("shenpi/shenpi/revoke")
