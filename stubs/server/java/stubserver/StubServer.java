@@ -295,9 +295,11 @@ public final class StubServer {
         Rules.Rule rule = rules.of(rel);
         try {
             List<JsonObject> out = rule == null ? null : rule.apply(new Rules.Call(this, route, op, coll, rec, posted, upload));
-            return envelope(route, out != null ? out : generic(route, op, coll, rec, posted, upload), null);
+            // A read that finds nothing answers no data; an incremental read's (time) empty page is its last page.
+            boolean read = reads(route, op) && !posted.containsKey("time");
+            return envelope(route, read, out != null ? out : generic(route, op, coll, rec, posted, upload), null);
         } catch (Rules.Refused e) {
-            return envelope(route, null, e.getMessage());
+            return envelope(route, false, null, e.getMessage());
         }
     }
 
@@ -325,7 +327,7 @@ public final class StubServer {
             }
             return gone;
         }
-        if (READS.contains(op) || route.method != null && (route.method.matches("(get|list|find|search|query)[A-Z_].*") || readMethods.contains(route.method))) {
+        if (reads(route, op)) {
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject r : collection(coll)) if (matches(r, rec, false) && changedSince(r, posted.get("time"))) found.add(r);
             return page(found, posted);
@@ -333,6 +335,11 @@ public final class StubServer {
         List<JsonObject> stored = store(coll, rec, false);
         publishIfChat(stored.get(0));
         return stored;
+    }
+
+    /** Whether the path reads: by its op, by its method's name, or as the data file marks it. */
+    private boolean reads(Routes.Route route, String op) {
+        return READS.contains(op) || route.method != null && (route.method.matches("(get|list|find|search|query)[A-Z_].*") || readMethods.contains(route.method));
     }
 
     /** A record matches when every non-empty posted field it holds has the posted value (del: and it holds one). */
@@ -436,11 +443,12 @@ public final class StubServer {
         return "";
     }
 
-    /** errorMessage != null: an error envelope. Otherwise the records as the path's envelope wants them. */
-    private JsonObject envelope(Routes.Route route, List<JsonObject> records, String errorMessage) {
+    /** errorMessage != null: an error envelope. Otherwise the records as the path's envelope wants them; no records
+     *  of a read, or of one object, answer the no-data code. */
+    private JsonObject envelope(Routes.Route route, boolean read, List<JsonObject> records, String errorMessage) {
         JsonObject e = new JsonObject();
         boolean result = route.envelope.equals("BaseResult");
-        boolean none = errorMessage == null && !route.list && records.isEmpty();
+        boolean none = errorMessage == null && (read || !route.list) && records.isEmpty();
         String code = errorMessage != null ? "9" : none ? "0" : "1";
         if (result) e.addProperty("retcode", Integer.parseInt(code));
         else e.addProperty("retcode", code);

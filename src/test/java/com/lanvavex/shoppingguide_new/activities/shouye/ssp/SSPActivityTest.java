@@ -49,6 +49,7 @@ public class SSPActivityTest {
         detail.addProperty("logincode", "E01");
         detail.addProperty("grabtype", "1");
         StubApp.server.seed("getSSPDDInfo", detail);
+        StubApp.server.seed("getSSPOrderSetting", SignedIn.json("{dbaccountkey:'E01',clientname:'Stand-in Retail Co.',stat:'1'}")); // its ERP set takes orders
 
         SignedIn.user();
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
@@ -65,7 +66,7 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> actions.getChildCount() > 0));
         assertEquals("接单", ((TextView) actions.getChildAt(0).findViewById(R.id.tv_action)).getText().toString());
         actions.getChildAt(0).performClick();
-        assertTrue(SignedIn.until(() -> !StubApp.server.records("ssp/order").isEmpty()));
+        assertTrue(SignedIn.until(() -> StubApp.server.records("ssp/order").size() > 1));
         List<JsonObject> taken = StubApp.server.records("ssp/order");
         JsonObject take = taken.get(taken.size() - 1);
         assertEquals("T100", take.get("fbdate").getAsString());
