@@ -5,13 +5,19 @@
 // any answer), null to let the generic store answer, or throws Refused for the server's error message.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class Rules {
 
@@ -115,6 +121,44 @@ final class Rules {
 
     /** Custom forms, colleague search (jobs 17, 79). */
     private void formsAndSearch() {
+        // Job 17: a form template's saves (name and icon, layout) stamp who set it and when, as the template list shows them;
+        // the template is the company's, read by any colleague, not only by the one who set it.
+        on("saveSPZDY_a", c -> {
+            c.rec.remove("operaterid");
+            c.rec.put("username", new JsonPrimitive(c.user() == null ? "" : field(c.user(), "username")));
+            c.rec.put("inputdate", new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
+            return c.generic();
+        });
+        // Job 17: the approvals hub lists, for each of the requester's companies, the templates published there.
+        on("getSPZDY", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : c.user() == null ? new JsonArray() : c.user().getAsJsonArray("operatorlist")) {
+                JsonObject company = e.getAsJsonObject().deepCopy();
+                JsonArray forms = new JsonArray();
+                for (JsonObject t : c.records("getSPZDYList")) {
+                    if (field(t, "clientcode").equals(field(company, "clientcode")) && field(t, "fabu").equals("1")) forms.add(t);
+                }
+                company.add("templatelist", forms);
+                out.add(company);
+            }
+            return out;
+        });
+        // Job 79: a search by phone finds the users and the colleagues with that phone, whoever searches.
+        on("searchTongShi", c -> {
+            List<JsonObject> all = new ArrayList<>(c.server.users);
+            all.addAll(c.records("getTongShiList"));
+            List<JsonObject> found = new ArrayList<>();
+            Set<String> ids = new HashSet<>(); // a user who is also a colleague is found once
+            for (JsonObject r : all) {
+                if (field(r, "movephone").equals(c.get("key").trim()) && (field(r, "operaterid").isEmpty() || ids.add(field(r, "operaterid")))) found.add(r);
+            }
+            return found;
+        });
+    }
+
+    /** A record's field as text, "" when it has none. */
+    private static String field(JsonObject r, String name) {
+        return r.has(name) ? StubServer.text(r.get(name)) : "";
     }
 
     /** The rule for the path, or null. */

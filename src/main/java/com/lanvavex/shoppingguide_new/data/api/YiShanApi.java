@@ -1796,7 +1796,7 @@ public interface YiShanApi {
     Single<BaseJson<SPZDYItemDataBean>> getSPZDYGroupList(@Field("operaterid") String operaterid, @Field("companyId") String companyId);
 
     @FormUrlEncoded
-    @POST("shenpi/spzdy/list")
+    @POST("shenpi/spzdymb/list")
     Single<BaseJson<SPZDYListBean>> getSPZDYList(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("fabu") String fabu);
 
     @FormUrlEncoded
@@ -1804,8 +1804,8 @@ public interface YiShanApi {
     Single<BaseJson<SPZDYReCommitDetail>> getSPZDYReCommitDetail(@Field("operaterid") String operaterid, @Field("freecode") String freecode);
 
     @FormUrlEncoded
-    @POST("shenpi/spzdyviews/get")
-    Single<BaseJson<SPZDYData>> getSPZDYViews(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("freecode") String freecode);
+    @POST("shenpi/spzdymb/get")
+    Single<BaseJson<SPZDYData>> getSPZDYViews(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("customizecode") String freecode);
 
     @FormUrlEncoded
     @POST("shenpi/spz/list")
@@ -3036,12 +3036,12 @@ public interface YiShanApi {
     Single<BaseJson<SaveGroupWidgetResult>> saveSPZDYGroupWidget(@Field("operaterid") String operaterid, @Field("companyId") String companyId, @Field("widget_name") String widget_name, @Field("bean") String bean, @Field("action") String action);
 
     @FormUrlEncoded
-    @POST("shenpi/spzdy/sav")
-    Single<BaseJson<SPZDYSaveResult>> saveSPZDY_a(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("freecode") String freecode, @Field("title") String title, @Field("pcIcon") String pcIcon, @Field("zuofei") String zuofei, @Field("fabu") String fabu, @Field("fwgeninfo") String fwgeninfo);
+    @POST("shenpi/spzdymb/sav")
+    Single<BaseJson<SPZDYSaveResult>> saveSPZDY_a(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("customizecode") String freecode, @Field("customizename") String title, @Field("icon") String pcIcon, @Field("zuofei") String zuofei, @Field("fabu") String fabu, @Field("fwgeninfo") String fwgeninfo);
 
     @FormUrlEncoded
-    @POST("shenpi/spzdy/sav")
-    Single<BaseJson<Object>> saveSPZDY_b(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("freecode") String freecode, @Field("dataList") String dataList, @Field("fabu") String fabu, @Field("hzr") String hzr, @Field("widgetIds") String widgetIds);
+    @POST("shenpi/spzdymb/sav")
+    Single<BaseJson<Object>> saveSPZDY_b(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("customizecode") String freecode, @Field("details") String dataList, @Field("fabu") String fabu, @Field("cashierflag") String hzr, @Field("widgetIds") String widgetIds);
 
     @FormUrlEncoded
     @POST("ssp/cancelorder/sav")
@@ -3264,7 +3264,7 @@ public interface YiShanApi {
     Single<BaseJson<JFInfoB.LoglistBean>> searchJF(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("matchContext") String matchContext, @Field("isAll") String isAll, @Field("oboperaterid") String oboperaterid);
 
     @FormUrlEncoded
-    @POST("addcontact/tongshi/list")
+    @POST("addcontact/tongshi/search")
     Single<BaseJson<SearchTongShiInfo>> searchTongShi(@Field("operaterid") String operaterid, @Field("key") String key);
 
     @FormUrlEncoded

@@ -118,6 +118,28 @@ public class TongXunLuActivityTest {
         return false;
     }
 
+    /** Job 79: Contacts -> add -> search by phone lists the colleague with that phone, and names an unknown number as not found. */
+    @Test
+    public void colleagueIsFoundByPhone() {
+        StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'10007',username:'Zhou Min',movephone:'13566600079',clientname:'Stand-in Retail Co.'}"));
+        SignedIn.user();
+        Activity contacts = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
+        org.robolectric.Shadows.shadowOf(contacts).clickMenuItem(R.id.action_add);
+        Activity add = SignedIn.next(contacts);
+        add.findViewById(R.id.btn_phoneSearch).performClick();
+        Activity search = SignedIn.next(add);
+        TextView box = search.findViewById(R.id.ed_search);
+        RecyclerView rows = search.findViewById(R.id.recyclerView);
+        box.setText("13566600079");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(rows), "Zhou Min")));
+        box.setText("13566600000");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        TextView none = search.findViewById(R.id.tv_nodata);
+        assertTrue(SignedIn.until(() -> none.getText().toString().equals("没有找到“13566600000”")));
+        org.junit.Assert.assertEquals(0, rows.getAdapter().getItemCount());
+    }
+
     @Test
     public void colleagueCardOpensTheHrReportOfTheCompany() {
         JsonObject file = new JsonObject();

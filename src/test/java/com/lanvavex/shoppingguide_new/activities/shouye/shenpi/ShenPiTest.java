@@ -268,6 +268,72 @@ public class ShenPiTest {
         assertEquals("", approver.get("foreoperaterid").getAsString());
     }
 
+    /** Job 17: a form designed with a text and a number widget and published is listed with its name and icon, is offered
+     *  in the approvals hub, opens with its two widgets and is sent once they are filled. */
+    @Test
+    public void designedFormIsPublishedListedAndSent() throws InterruptedException {
+        StubApp.server.seed("getClientRange", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
+        Activity templates = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.SPZDYMBActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.SPZDYMBActivity.class));
+        shadowOf(templates).clickMenuItem(R.id.action_xjmb);
+        Activity name = SignedIn.next(templates);
+        text(name, R.id.edt_name, "Travel Advance T7");
+        answer(name, name.findViewById(R.id.btn_select_icon), new Intent().putExtra("RESULT_ICON_NAME", "sctb_icon_c8"));
+        name.findViewById(R.id.btn_done).performClick();
+        SignedIn.until(() -> shadowOf(name).peekNextStartedActivity() != null);
+        Activity layout = SignedIn.next(name);
+        assertTrue(SignedIn.until(() -> layout.findViewById(R.id.layout_content).getVisibility() == android.view.View.VISIBLE));
+        answer(layout, layout.findViewById(R.id.btn_add_view), new Intent().putExtra("RESULT_INFO", widget("{type:'input',android_view_id:'w1',title:'Purpose',must:'1'}")));
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        answer(layout, layout.findViewById(R.id.btn_add_view), new Intent().putExtra("RESULT_INFO", widget("{type:'inputnum',android_view_id:'w2',title:'Amount',must:'1'}")));
+        layout.findViewById(R.id.btn_fabu).performClick();
+        SignedIn.until(() -> shadowOf(layout).peekNextStartedActivity() != null);
+        Activity published = SignedIn.next(layout);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(published.getWindow().getDecorView()), "Travel Advance T7")));
+        assertTrue(SignedIn.shows(published.getWindow().getDecorView(), "设置人:Test Guide"));
+        assertEquals(R.drawable.sctb_icon_c8, shadowOf(((android.widget.ImageView) published.findViewById(R.id.img_mb)).getDrawable()).getCreatedFromResId());
+
+        ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        RecyclerView hubRows = hub.findViewById(R.id.recyclerView_cus);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(hubRows), "Travel Advance T7")));
+        withText(hubRows, "Travel Advance T7").performClick();
+        Activity form = SignedIn.next(hub);
+        RecyclerView fields = form.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(fields), "Amount")));
+        ((android.widget.TextView) fields.findViewById(R.id.edit_text)).setText("Trip to Chengdu");
+        ((android.widget.TextView) lastWithId(fields, R.id.edit_text)).setText("2400");
+        answer(form, fields.findViewById(R.id.btn_add), new Intent().putParcelableArrayListExtra("result_data", new java.util.ArrayList<>(java.util.List.of(
+                new com.lanvavex.shoppingguide_new.data.api.models.SPRSelectInfo("10002", "Boss", "", "person", "0")))));
+        JsonObject sent = sendCustomForm(form);
+        assertEquals(StubApp.server.records("shenpi/spzdymb").get(0).get("customizecode").getAsString(), sent.get("freecode").getAsString());
+        assertEquals("Trip to Chengdu", sent.getAsJsonArray("dataList").get(0).getAsJsonObject().get("valueStr").getAsString());
+        assertEquals("2400", sent.getAsJsonArray("dataList").get(1).getAsJsonObject().get("valueStr").getAsString());
+    }
+
+    private static com.lanvavex.shoppingguide_new.data.bean.SPZDYItemDataBean widget(String json) {
+        return new Gson().fromJson(json(json), com.lanvavex.shoppingguide_new.data.bean.SPZDYItemDataBean.class);
+    }
+
+    /** Taps the view that opens a picker and hands the picker's result back to the screen. */
+    private static void answer(Activity activity, android.view.View tap, Intent result) {
+        tap.performClick();
+        SignedIn.idle(100);
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).getNextStartedActivity();
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result);
+        SignedIn.idle(100);
+    }
+
+    /** The text view in the view that shows exactly this text, or null. */
+    private static android.view.View withText(android.view.View view, String text) {
+        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = withText(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** A colleague field marked as default approver goes first in the approver chain, and the chosen approver follows it. */
     @Test
     public void defaultColleagueApproverHeadsTheChain() {
