@@ -199,11 +199,37 @@ final class Rules {
         // Job 73: a group posted as JSON in one field is stored as its members, with the size of its list as its count.
         on("saveYeJiJGGroup", c -> group(c, "group", "crew_list", "crewnum"));
         on("saveDcGroupInfo", c -> group(c, "commitDcGroups", "storehouse_list", "deptsum"));
+        // Jobs 81, 82: a company's pending applications are the applicants' records, read by the company.
+        on("getJoinList", c -> ofCompany(c.records("getJoinList"), c.get("clientcode")));
+        // Job 82: handling an application takes it off the pending list and files it as handled, with the result and the handler.
+        on("join", c -> {
+            JsonObject app = null;
+            for (JsonObject r : ofCompany(c.records("getJoinList"), c.get("clientcode"))) if (str(r, "operaterid").equals(c.get("id"))) app = r;
+            if (app == null) throw new Refused("申请不存在或已处理");
+            c.records("getJoinList").remove(app);
+            JsonObject handled = app.deepCopy();
+            handled.addProperty("result", c.get("result"));
+            handled.addProperty("resultname", "1".equals(c.get("result")) ? "同意" : "拒绝");
+            handled.addProperty("resultreason", c.get("reason"));
+            handled.addProperty("resoperatername", c.user() == null ? "" : str(c.user(), "username"));
+            handled.addProperty("resultdate", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
+            c.records("getJoinListB").add(handled);
+            return one(handled);
+        });
+        // Jobs 81, 82: a company's handled applications, read by the company.
+        on("getJoinListB", c -> ofCompany(c.records("getJoinListB"), c.get("clientcode")));
     }
 
     /** A field of the record as text, "" when it has none. */
     private static String str(JsonObject r, String field) {
         return r.has(field) && !r.get(field).isJsonNull() ? StubServer.text(r.get(field)) : "";
+    }
+
+    /** The records of the company. */
+    private static List<JsonObject> ofCompany(List<JsonObject> records, String clientcode) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : records) if (str(r, "clientcode").equals(clientcode)) out.add(r);
+        return out;
     }
 
     /** Stores the record posted as JSON in the field, its members at the top, its list's size as the count. */
