@@ -195,8 +195,9 @@ final class Rules {
             return one(empty);
         });
         // Job 73: a group posted as JSON in one field is stored as its members, with the size of its list as its count.
-        on("saveYeJiJGGroup", c -> group(c, "group", "crew_list", "crewnum"));
         on("saveDcGroupInfo", c -> group(c, "commitDcGroups", "storehouse_list", "deptsum"));
+        // Job 73: so is an org group, whose crew also becomes the members its child list reads.
+        on("saveYeJiJGGroup", c -> members(c, group(c, "group", "crew_list", "crewnum")));
     }
 
     /** A field of the record as text, "" when it has none. */
@@ -210,6 +211,20 @@ final class Rules {
         for (Map.Entry<String, JsonElement> e : group.entrySet()) c.rec.put(e.getKey(), e.getValue());
         c.rec.put(count, new JsonPrimitive(String.valueOf(group.getAsJsonArray(list).size())));
         return c.generic();
+    }
+
+    /** The saved org group's crew as its members, in place of those it had, each under the group's key. */
+    private static List<JsonObject> members(Call c, List<JsonObject> saved) {
+        String id = str(saved.get(0), "cr_groupid");
+        List<JsonObject> children = c.records("getYeJiJGGroupChildList");
+        children.removeIf(r -> str(r, "cr_groupid").equals(id));
+        for (JsonElement e : saved.get(0).getAsJsonArray("crew_list")) {
+            JsonObject child = e.getAsJsonObject().deepCopy();
+            child.addProperty("cr_groupid", id);
+            child.addProperty("clientcode", c.get("clientcode"));
+            children.add(child);
+        }
+        return saved;
     }
 
     /** Wallet, password, contacts, goods cloud, posters (jobs 48, 70, 75, 77, 78). */

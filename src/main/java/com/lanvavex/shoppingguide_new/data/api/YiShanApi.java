@@ -641,7 +641,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("selectdc/dcgroup/del")
-    Single<BaseJson<Object>> deleteDcGroupInfo(@Field("operaterid") String operaterid, @Field("companyId") String companyId, @Field("usercode") String usercode, @Field("groupid") String groupid);
+    Single<BaseJson<Object>> deleteDcGroupInfo(@Field("operaterid") String operaterid, @Field("companyId") String companyId, @Field("usercode") String usercode, @Field("sh_groupid") String groupid);
 
     @FormUrlEncoded
     @POST("shouyin/guadan/del")
@@ -681,7 +681,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("jg/yejijggroup/del")
-    Single<BaseJson<Object>> deleteYeJiJGGroup(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("groupId") String groupId);
+    Single<BaseJson<Object>> deleteYeJiJGGroup(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("cr_groupid") String groupId);
 
     @FormUrlEncoded
     @POST("qx/yejiqxgroup/del")
@@ -941,7 +941,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("selectdc/dcgroup/get")
-    Single<SecondBaseJson<DcGroupInfo>> getDcGroupInfo(@Field("operaterid") String operaterid, @Field("companyId") String companyId, @Field("usercode") String usercode, @Field("groupid") String groupid);
+    Single<SecondBaseJson<DcGroupInfo>> getDcGroupInfo(@Field("operaterid") String operaterid, @Field("companyId") String companyId, @Field("usercode") String usercode, @Field("sh_groupid") String groupid);
 
     @FormUrlEncoded
     @POST("selectdc/dcgroup/list")
@@ -2461,7 +2461,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("jg/yejijggroupchild/list")
-    Single<BaseJson<YeJiJGGroupChild>> getYeJiJGGroupChildList(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("groupId") String groupId);
+    Single<BaseJson<YeJiJGGroupChild>> getYeJiJGGroupChildList(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("cr_groupid") String groupId);
 
     @FormUrlEncoded
     @POST("jg/yejijggroup/list")

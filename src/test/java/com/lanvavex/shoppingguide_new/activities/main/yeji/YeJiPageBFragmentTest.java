@@ -2,12 +2,16 @@ package com.lanvavex.shoppingguide_new.activities.main.yeji;
 
 import static com.lanvavex.shoppingguide_new.SignedIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import com.uc.webview.export.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,11 +23,13 @@ import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 import com.lanvavex.shoppingguide_new.activities.yeji.NewYeJiWebActivity;
+import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import io.reactivex.observers.DisposableSingleObserver;
 import stubserver.StubApp;
@@ -174,5 +180,50 @@ public class YeJiPageBFragmentTest {
         assertTrue(SignedIn.until(create::isFinishing));
         shadowOf(orgs).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), null);
         assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(orgs.findViewById(R.id.swipe_recycler))).contains("Both offices(2)")));
+        // Editing the group opens it with its two offices ticked.
+        swipeMenu(orgs.findViewById(R.id.swipe_recycler), "Both offices(2)", 1);
+        android.app.Activity edit = SignedIn.next(orgs);
+        RecyclerView members = edit.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.laidOut(members).getChildCount() == 2));
+        assertEquals("Both offices", ((android.widget.EditText) edit.findViewById(R.id.edt_name)).getText().toString());
+        for (int i = 0; i < 2; i++) {
+            ImageView tick = members.getChildAt(i).findViewById(R.id.img_checked);
+            assertEquals(R.drawable.txlcy_icon_wxz_select, shadowOf(tick.getDrawable()).getCreatedFromResId());
+        }
+    }
+
+    @Test
+    public void deletingAStoreGroupLeavesTheOtherListed() {
+        SignedIn.user();
+        seedReports();
+        StubApp.server.seed("getYeJiDCList", SignedIn.json("{clientcode:'C1001',storehouseid:'S031',storehousename:'Quay',verifytype:'white'}"));
+        StubApp.server.seed("getDcGroupList", SignedIn.json("{companyId:'C1001',usercode:'E01',sh_groupid:'G31',sh_groupname:'Harbour',deptsum:'2'}"),
+                SignedIn.json("{companyId:'C1001',usercode:'E01',sh_groupid:'G32',sh_groupname:'Uplands',deptsum:'3'}"));
+        NewYeJiWebActivity report = openReportScreen(2);
+        shadowOf(report).clickMenuItem(R.id.action_sxdc);
+        SignedIn.idle(300);
+        android.app.Activity stores = SignedIn.next(report);
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(stores.findViewById(R.id.swipe_recycler))).contains("Harbour(2)")));
+        swipeMenu(stores.findViewById(R.id.swipe_recycler), "Harbour(2)", 0);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(500);
+        shadowOf(report).clickMenuItem(R.id.action_sxdc);
+        SignedIn.idle(300);
+        android.app.Activity again = SignedIn.next(report);
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(again.findViewById(R.id.swipe_recycler))).contains("Uplands(3)")));
+        assertFalse(texts(again.findViewById(R.id.swipe_recycler)).contains("Harbour(2)"));
+    }
+
+    /** Opens the swipe menu of the row showing the text and taps its item (0 delete, 1 edit). */
+    private static void swipeMenu(SwipeMenuRecyclerView list, String row, int item) {
+        SignedIn.laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (!texts(child).contains(row)) continue;
+            list.smoothOpenRightMenu(list.getChildAdapterPosition(child), 0);
+            child.computeScroll();
+            ((ViewGroup) child.findViewById(com.yanzhenjie.recyclerview.swipe.R.id.swipe_right)).getChildAt(item).performClick();
+        }
+        SignedIn.idle(300);
     }
 }
