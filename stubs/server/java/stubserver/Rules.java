@@ -121,17 +121,17 @@ final class Rules {
         on("onCompanyJoin", c -> {
             JsonObject user = c.user();
             List<JsonObject> invitations = new ArrayList<>(), accounts = new ArrayList<>();
-            for (JsonObject r : c.records("getCompanyJoinList")) if (c.get("operaterid").equals(str(r, "operaterid"))) invitations.add(r);
+            for (JsonObject r : c.records("getCompanyJoinList")) if (c.get("operaterid").equals(field(r, "operaterid"))) invitations.add(r);
             if (user == null || invitations.isEmpty()) throw new Refused("没有企业邀请");
             for (JsonObject invitation : invitations) {
                 JsonObject free = null;
-                for (JsonObject a : c.records("getCZYList")) if (str(a, "clientcode").equals(str(invitation, "clientcode")) && str(a, "isbind").equals("0")) free = a;
-                if (free == null) throw new Refused(str(invitation, "clientname") + "没有可绑定的操作员");
+                for (JsonObject a : c.records("getCZYList")) if (field(a, "clientcode").equals(field(invitation, "clientcode")) && field(a, "isbind").equals("0")) free = a;
+                if (free == null) throw new Refused(field(invitation, "clientname") + "没有可绑定的操作员");
                 accounts.add(free);
             }
             for (JsonObject a : accounts) {
                 a.addProperty("isbind", "1");
-                a.addProperty("movephone", str(user, "movephone"));
+                a.addProperty("movephone", field(user, "movephone"));
                 user.getAsJsonArray("operatorlist").add(a.deepCopy());
             }
             user.addProperty("clientflag", "1");
@@ -142,21 +142,21 @@ final class Rules {
         on("saveHomeAppConfig", c -> {
             List<JsonObject> layout = c.records("getHomeAppConfig"), saved = new ArrayList<>();
             for (JsonElement e : c.rec.get("commitHomeApps").getAsJsonArray()) {
-                JsonObject app = c.find("getAllApp", "appcode", str(e.getAsJsonObject(), "appcode"));
-                if (app == null) throw new Refused("没有应用 " + str(e.getAsJsonObject(), "appcode"));
+                JsonObject app = c.find("getAllApp", "appcode", field(e.getAsJsonObject(), "appcode"));
+                if (app == null) throw new Refused("没有应用 " + field(e.getAsJsonObject(), "appcode"));
                 JsonObject entry = app.deepCopy();
-                entry.addProperty("sortnum", str(e.getAsJsonObject(), "sortnum"));
+                entry.addProperty("sortnum", field(e.getAsJsonObject(), "sortnum"));
                 entry.addProperty("operaterid", c.get("operaterid"));
                 saved.add(entry);
             }
-            layout.removeIf(r -> c.get("operaterid").equals(str(r, "operaterid")));
+            layout.removeIf(r -> c.get("operaterid").equals(field(r, "operaterid")));
             layout.addAll(saved);
             return saved;
         });
         // Job 6: the user's own layout once saved, else the layout every user starts with.
         on("getHomeAppConfig", c -> {
             List<JsonObject> own = new ArrayList<>();
-            for (JsonObject r : c.records("getHomeAppConfig")) if (c.get("operaterid").equals(str(r, "operaterid"))) own.add(r);
+            for (JsonObject r : c.records("getHomeAppConfig")) if (c.get("operaterid").equals(field(r, "operaterid"))) own.add(r);
             return own.isEmpty() ? null : own;
         });
         // Job 11: a redemption, kept as a write-off, takes the redeemed value off the coupon's balance and marks it used.
@@ -164,11 +164,11 @@ final class Rules {
             for (JsonElement e : c.rec.get("couponstr").getAsJsonArray()) {
                 JsonObject commit = e.getAsJsonObject(), coupon = null;
                 for (JsonObject r : c.records("getCouponInfo")) {
-                    if (str(r, "poscardid").equals(str(commit, "poscardid")) && str(r, "examplecode").equals(c.get("mkdpcode"))) coupon = r;
+                    if (field(r, "poscardid").equals(field(commit, "poscardid")) && field(r, "examplecode").equals(c.get("mkdpcode"))) coupon = r;
                 }
                 if (coupon == null) throw new Refused("未查询到优惠券信息");
-                if (str(coupon, "postype").equals("1")) {
-                    coupon.addProperty("surplusmoney", new BigDecimal(str(coupon, "surplusmoney")).subtract(new BigDecimal(str(commit, "valmoney"))));
+                if (field(coupon, "postype").equals("1")) {
+                    coupon.addProperty("surplusmoney", new BigDecimal(field(coupon, "surplusmoney")).subtract(new BigDecimal(field(commit, "valmoney"))));
                 }
                 coupon.addProperty("stat", "1");
             }
@@ -180,7 +180,7 @@ final class Rules {
             if (voucher == null) throw new Refused("凭证不存在");
             if (!voucher.has("verificationinfo") || !voucher.get("verificationinfo").isJsonArray()) voucher.add("verificationinfo", new JsonArray());
             JsonObject check = new JsonObject();
-            check.addProperty("inputdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+            check.addProperty("inputdate", now());
             check.addProperty("operaterid", c.get("operaterid"));
             check.addProperty("operatername", c.get("username"));
             check.addProperty("operaterimgurl", c.get("imgurl"));
@@ -197,21 +197,22 @@ final class Rules {
             return one(empty);
         });
         // Job 73: a group posted as JSON in one field is stored as its members, with the size of its list as its count.
-        on("saveYeJiJGGroup", c -> group(c, "group", "crew_list", "crewnum"));
         on("saveDcGroupInfo", c -> group(c, "commitDcGroups", "storehouse_list", "deptsum"));
+        // Job 73: so is an org group, whose crew also becomes the members its child list reads.
+        on("saveYeJiJGGroup", c -> members(c, group(c, "group", "crew_list", "crewnum")));
         // Jobs 81, 82: a company's pending applications are the applicants' records, read by the company.
         on("getJoinList", c -> ofCompany(c.records("getJoinList"), c.get("clientcode")));
         // Job 82: handling an application takes it off the pending list and files it as handled, with the result and the handler.
         on("join", c -> {
             JsonObject app = null;
-            for (JsonObject r : ofCompany(c.records("getJoinList"), c.get("clientcode"))) if (str(r, "operaterid").equals(c.get("id"))) app = r;
+            for (JsonObject r : ofCompany(c.records("getJoinList"), c.get("clientcode"))) if (field(r, "operaterid").equals(c.get("id"))) app = r;
             if (app == null) throw new Refused("申请不存在或已处理");
             c.records("getJoinList").remove(app);
             JsonObject handled = app.deepCopy();
             handled.addProperty("result", c.get("result"));
             handled.addProperty("resultname", "1".equals(c.get("result")) ? "同意" : "拒绝");
             handled.addProperty("resultreason", c.get("reason"));
-            handled.addProperty("resoperatername", c.user() == null ? "" : str(c.user(), "username"));
+            handled.addProperty("resoperatername", c.user() == null ? "" : field(c.user(), "username"));
             handled.addProperty("resultdate", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
             c.records("getJoinListB").add(handled);
             return one(handled);
@@ -220,15 +221,10 @@ final class Rules {
         on("getJoinListB", c -> ofCompany(c.records("getJoinListB"), c.get("clientcode")));
     }
 
-    /** A field of the record as text, "" when it has none. */
-    private static String str(JsonObject r, String field) {
-        return r.has(field) && !r.get(field).isJsonNull() ? StubServer.text(r.get(field)) : "";
-    }
-
     /** The records of the company. */
     private static List<JsonObject> ofCompany(List<JsonObject> records, String clientcode) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : records) if (str(r, "clientcode").equals(clientcode)) out.add(r);
+        for (JsonObject r : records) if (field(r, "clientcode").equals(clientcode)) out.add(r);
         return out;
     }
 
@@ -238,6 +234,20 @@ final class Rules {
         for (Map.Entry<String, JsonElement> e : group.entrySet()) c.rec.put(e.getKey(), e.getValue());
         c.rec.put(count, new JsonPrimitive(String.valueOf(group.getAsJsonArray(list).size())));
         return c.generic();
+    }
+
+    /** The saved org group's crew as its members, in place of those it had, each under the group's key. */
+    private static List<JsonObject> members(Call c, List<JsonObject> saved) {
+        String id = field(saved.get(0), "cr_groupid");
+        List<JsonObject> children = c.records("getYeJiJGGroupChildList");
+        children.removeIf(r -> field(r, "cr_groupid").equals(id));
+        for (JsonElement e : saved.get(0).getAsJsonArray("crew_list")) {
+            JsonObject child = e.getAsJsonObject().deepCopy();
+            child.addProperty("cr_groupid", id);
+            child.addProperty("clientcode", c.get("clientcode"));
+            children.add(child);
+        }
+        return saved;
     }
 
     /** Wallet, password, contacts, goods cloud, posters (jobs 48, 70, 75, 77, 78). */
@@ -540,11 +550,6 @@ final class Rules {
             }
             return found;
         });
-    }
-
-    /** A record's field as text, "" when it has none. */
-    private static String field(JsonObject r, String name) {
-        return r.has(name) ? StubServer.text(r.get(name)) : "";
     }
 
     /** The rule for the path, or null. */
