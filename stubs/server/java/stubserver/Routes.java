@@ -38,6 +38,8 @@ final class Routes {
     }
 
     static final Route DEFAULT = new Route();
+    /** The paths of @Url methods, as the app puts them after the address it points them at (Config.SPY_API). */
+    private static final Map<String, String> URL_PATHS = Map.of("getYISWebVersion", "api/version/get");
     private static final String PKG = "com.lanvavex.shoppingguide_new.data.api.";
 
     final Map<String, Route> byPath = new HashMap<>();
@@ -73,6 +75,7 @@ final class Routes {
     }
 
     private static String path(Method m) {
+        if (URL_PATHS.containsKey(m.getName())) return URL_PATHS.get(m.getName());
         retrofit2.http.POST post = m.getAnnotation(retrofit2.http.POST.class);
         if (post != null && !post.value().isEmpty()) return post.value();
         retrofit2.http.GET get = m.getAnnotation(retrofit2.http.GET.class);
@@ -110,7 +113,12 @@ final class Routes {
             }
             t = arg;
         }
+        if (!r.list && r.model == String.class) r.model = OneValue.class;
         return r;
+    }
+
+    /** The model of an answer that is one String: a record of one value answers that value, another its JSON text. */
+    private static final class OneValue {
     }
 
     private static Type upper(Type t) {
@@ -145,6 +153,9 @@ final class Routes {
     static JsonElement shape(JsonElement v, Type type) {
         Class<?> c = raw(type);
         if (c == null || v == null || v.isJsonNull() || c == Object.class) return v;
+        if (c == OneValue.class) {
+            return v.isJsonObject() && v.getAsJsonObject().size() == 1 ? v.getAsJsonObject().entrySet().iterator().next().getValue() : shape(v, String.class);
+        }
         if (c == String.class) return v.isJsonPrimitive() ? v : new JsonPrimitive(v.toString());
         if (c == boolean.class || c == Boolean.class) return v.isJsonPrimitive() ? v : null;
         if (c.isPrimitive() || Number.class.isAssignableFrom(c)) {

@@ -7,11 +7,20 @@ package stubserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 final class Rules {
 
@@ -19,10 +28,17 @@ final class Rules {
         List<JsonObject> apply(Call c);
     }
 
-    /** The server's refusal: answered as an error envelope with this message. */
+    /** The server's refusal: answered as an error envelope with this message (and these records, for an app that reads them). */
     static final class Refused extends RuntimeException {
+        final List<JsonObject> records;
+
         Refused(String message) {
+            this(message, null);
+        }
+
+        Refused(String message, List<JsonObject> records) {
             super(message);
+            this.records = records;
         }
     }
 
@@ -103,6 +119,73 @@ final class Rules {
 
     /** Wallet, password, contacts, goods cloud, posters (jobs 48, 70, 75, 77, 78). */
     private void meAndContacts() {
+        // Job 75: a withdrawal's check compares with the pay password the user saved last (savePayPassword); each wrong
+        // one costs one of that password's tries and with none left all are refused (the app reads the tries left,
+        // verificationnum, from the refusal's record).
+        on("checkPayPassword", c -> {
+            JsonObject saved = payPassword(c);
+            int errors = saved != null && saved.has("errors") ? saved.get("errors").getAsInt() : 0;
+            if (saved != null && errors < PAY_PASSWORD_TRIES && StubServer.text(saved.get("payPw")).equals(c.get("payPw"))) {
+                saved.remove("errors");
+                return new ArrayList<>();
+            }
+            if (saved != null) saved.addProperty("errors", ++errors);
+            JsonObject left = new JsonObject();
+            left.addProperty("verificationnum", Math.max(0, PAY_PASSWORD_TRIES - errors));
+            throw new Refused("wrong pay password", one(left));
+        });
+        // Job 75: the withdrawal info carries the pay password the user saved, which tells the app one is set.
+        on("getTiXianXinXi", c -> {
+            List<JsonObject> out = c.generic();
+            JsonObject saved = payPassword(c);
+            if (saved != null) for (JsonObject r : out) r.add("paypassword", saved.get("payPw"));
+            return out;
+        });
+        // Job 77: the old-password check compares with the password log-in checks.
+        on("checkPassword", c -> {
+            if (!c.user().has("password") || !StubServer.text(c.user().get("password")).equals(c.get("loginPw"))) throw new Refused("wrong password");
+            return new ArrayList<>();
+        });
+        // Job 77: a new password (settings, registration) becomes the one log-in checks.
+        on("savePassword", c -> {
+            c.user().addProperty("password", c.get("loginPw"));
+            return c.generic();
+        });
+        // Job 78: the colleagues' list: the posted operaterid names who asks, not which colleague (a record's own id).
+        on("getTongShiList", c -> {
+            c.rec.remove("operaterid");
+            return c.generic();
+        });
+        // Job 70: a live room's poster gets its QR code, an image the stand-in serves.
+        on("createCXZBHB", c -> {
+            List<JsonObject> out = c.generic();
+            String link = "roomid=" + c.get("roomid") + "&wxappid=" + c.get("wxappid") + "&companyId=" + c.get("companyId");
+            out.get(0).addProperty("poster_url", c.server.serve("poster.png", qrCode(link)));
+            return out;
+        });
+    }
+
+    private static final int PAY_PASSWORD_TRIES = 3;
+
+    /** The requester's last saved pay password (a record of savePayPassword), or null. */
+    private static JsonObject payPassword(Call c) {
+        JsonObject last = null;
+        for (JsonObject r : c.records("savePayPassword")) if (c.get("operaterid").equals(StubServer.text(r.get("operaterid")))) last = r;
+        return last;
+    }
+
+    /** A PNG of the QR code of the text. */
+    private static byte[] qrCode(String text) {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            return png.toByteArray();
+        } catch (WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Cashier, printers, online orders (jobs 28-31, 44). */

@@ -1,7 +1,8 @@
 // The app (APP) run against the stand-ins, for the start command and the tests: before APP.onCreate it starts the
 // stand-in server and broker and points the app's own settings at them (DebugSPConfig.customYISApi, which
-// DataRepositoryParent.newInstance reads, and the broker addresses Config.MQ_URL and ImConfig.MQ_URL). The device
-// stand-in gets the Bluetooth name a phone has, which the log-in reports with the device.
+// DataRepositoryParent.newInstance reads, Config.SPY_API once APP.onCreate has set it, and the broker addresses
+// Config.MQ_URL and ImConfig.MQ_URL). The device stand-in gets the Bluetooth name a phone has, which the log-in
+// reports with the device.
 package stubserver;
 
 import com.lanvavex.shoppingguide_new.APP;
@@ -50,6 +51,7 @@ public class StubApp extends APP {
         DebugSPConfig.INSTANCE.init(this);
         DebugSPConfig.INSTANCE.setCustomYISApi(server.baseUrl());
         super.onCreate();
+        Config.SPY_API = server.baseUrl(); // APP.onCreate sets its own
     }
 
     /** Binds the app's own MQService as Android would: Robolectric alone hands a bound connection no binder. */

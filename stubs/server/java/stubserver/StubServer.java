@@ -255,11 +255,7 @@ public final class StubServer {
             String head = part.substring(0, split), value = part.substring(split + 4);
             String name = attribute(head, "name"), fileName = attribute(head, "filename");
             if (fileName != null) {
-                String id = String.valueOf(ids.incrementAndGet());
-                synchronized (this) {
-                    files.put(id, value.getBytes(StandardCharsets.ISO_8859_1));
-                }
-                fields.put("url", baseUrl() + "files/" + id + "/" + fileName);
+                fields.put("url", serve(fileName, value.getBytes(StandardCharsets.ISO_8859_1)));
                 fields.put("name", fileName);
                 fields.put("size", String.valueOf(value.length()));
                 file = true;
@@ -269,6 +265,13 @@ public final class StubServer {
             at = next;
         }
         return file;
+    }
+
+    /** Keeps a file to serve back, and answers its address. */
+    synchronized String serve(String fileName, byte[] body) {
+        String id = String.valueOf(ids.incrementAndGet());
+        files.put(id, body);
+        return baseUrl() + "files/" + id + "/" + fileName;
     }
 
     private static String attribute(String head, String name) {
@@ -297,7 +300,7 @@ public final class StubServer {
             List<JsonObject> out = rule == null ? null : rule.apply(new Rules.Call(this, route, op, coll, rec, posted, upload));
             return envelope(route, out != null ? out : generic(route, op, coll, rec, posted, upload), null);
         } catch (Rules.Refused e) {
-            return envelope(route, null, e.getMessage());
+            return envelope(route, e.records, e.getMessage());
         }
     }
 

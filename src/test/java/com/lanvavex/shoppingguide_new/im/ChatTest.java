@@ -9,6 +9,7 @@ import android.app.Service;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
@@ -33,6 +34,8 @@ import com.lanvavex.shoppingguide_new.im.service.ImDownloadService;
 import com.lanvavex.shoppingguide_new.im.ts.TongShiChatActivity;
 import com.lanvavex.shoppingguide_new.im.vipavtion.mshd.ChatMSHDActivity;
 import com.lanvavex.shoppingguide_new.im.vipavtion.mshd.ChatMSHDActivityStarter;
+import com.lanvavex.shoppingguide_new.im.vipavtion.xcxzb.XCXZBActivity;
+import com.lanvavex.shoppingguide_new.im.vipavtion.xcxzb.XCXZBActivityStarter;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -211,6 +214,20 @@ public class ChatTest {
             return !found.isEmpty() && found.get(0).isShown();
         }));
         assertTrue(((TextView) screen.findViewById(R.id.tv_subtitle)).getText().toString().startsWith("Stand-in Shop"));
+    }
+
+    @Test
+    public void livePosterShowsTheQrCodeMadeForTheRoom() {
+        SignedIn.user();
+        StubApp.server.seed("getWXClientList", SignedIn.json("{appid:'wxlive9',wxexamplecode:'WX09',auth_type:'1',nick_name:'Live Shop',clientcode:'C1001'}"));
+        StubApp.server.seed("getXCXZBList", SignedIn.json("{roomid:'118',livename:'Autumn launch',wxappid:'wxlive9',begdate:'2026-10-01 20:00',enddate:'2026-10-01 21:00',anchorname:'Rue'}"));
+        XCXZBActivity rooms = SignedIn.open(XCXZBActivity.class, XCXZBActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
+        assertTrue(SignedIn.until(() -> rooms.findViewById(R.id.btn_fxhb) != null));
+        rooms.findViewById(R.id.btn_fxhb).performClick();
+        SignedIn.idle(300);
+        Activity poster = SignedIn.next(rooms);
+        ImageView code = poster.findViewById(R.id.iv_erweima);
+        assertTrue(SignedIn.until(() -> code.getDrawable() != null));
     }
 
     @Test

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
@@ -25,8 +26,11 @@ import com.lanvavex.shoppingguide_new.activities.wode.userinfo.UserInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
@@ -185,6 +189,64 @@ public class PageWoFragmentTest {
         assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
         JsonObject saved = StubApp.server.records("ygsz/czy").get(StubApp.server.records("ygsz/czy").size() - 1);
         assertTrue(saved.toString(), saved.toString().contains("OP001"));
+    }
+
+    @Test
+    public void withdrawalTakesOnlyThePayPasswordTheUserSaved() throws InterruptedException {
+        JsonObject company = wallet("C1001", "80.00");
+        company.addProperty("posetype", "wx");
+        StubApp.server.seed("getUserWalletInfo", company);
+        StubApp.server.seed("getTiXianXinXi", SignedIn.json("{balance:'80.00',wxopenid:'ox-kite',wxnickname:'Kite'}"));
+        StubApp.server.seed("savePayPassword", SignedIn.json("{operaterid:'10001',payPw:'246810'}"));
+        QianBaoActivity wallet = tap(me(), R.id.btn_qianbao);
+        Activity withdraw = tap(wallet, SignedIn.laidOut((ViewGroup) wallet.findViewById(R.id.recyclerView)).getChildAt(0), R.id.btn_tixian);
+        ((EditText) withdraw.findViewById(R.id.edt_money)).setText("30.25");
+        payWith(withdraw, "135790");
+        assertEquals("wrong pay password", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600); // the withdraw button takes one tap per half second of real time
+        android.app.Dialog again = payWith(withdraw, "246810");
+        assertEquals("提现密码不正确，你还可以输入2次", ((TextView) again.findViewById(R.id.tv_error)).getText().toString());
+        assertTrue(SignedIn.until(withdraw::isFinishing));
+        assertEquals("30.25", StubApp.server.records("qianbao/tixian").get(0).get("amount").getAsString());
+    }
+
+    /** Taps withdraw and types the pay password into the dialog that asks for it; returns that dialog. */
+    private static android.app.Dialog payWith(Activity withdraw, String password) {
+        withdraw.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(300);
+        android.app.Dialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.edt)).setText(password);
+        SignedIn.idle(1000);
+        return dialog;
+    }
+
+    @Test
+    public void changedPasswordIsTheOneTheLogInTakes() throws InterruptedException {
+        MainActivity main = me();
+        shadowOf(main).clickMenuItem(R.id.action_setting);
+        Activity check = tap(SignedIn.next(main), R.id.btn_login_password);
+        ((TextInputLayout) check.findViewById(R.id.layout_password)).getEditText().setText("654321");
+        check.findViewById(R.id.btn_next).performClick();
+        SignedIn.idle(1000);
+        assertEquals("wrong password", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600); // the next button takes one tap per half second of real time
+        ((TextInputLayout) check.findViewById(R.id.layout_password)).getEditText().setText(SignedIn.PASSWORD);
+        check.findViewById(R.id.btn_next).performClick();
+        assertTrue(SignedIn.until(check::isFinishing));
+        Activity edit = SignedIn.next(check);
+        ((TextInputLayout) edit.findViewById(R.id.layout_editPassword)).getEditText().setText("Fern2468");
+        ((TextInputLayout) edit.findViewById(R.id.layout_editPassword_confirm)).getEditText().setText("Fern2468");
+        edit.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tv_login_account).performClick();
+        ((TextInputLayout) login.findViewById(R.id.layout_account_phone)).getEditText().setText(SignedIn.PHONE);
+        ((TextInputLayout) login.findViewById(R.id.layout_account_pwd)).getEditText().setText("Fern2468");
+        login.findViewById(R.id.check_yszc).performClick();
+        login.findViewById(R.id.btn_login).performClick();
+        boolean[] opened = new boolean[1];
+        assertTrue(SignedIn.until(() -> opened[0] |= started(login, MainActivity.class)));
     }
 
     /** Whether the activity has started one of the given class (other intents it started are passed over). */

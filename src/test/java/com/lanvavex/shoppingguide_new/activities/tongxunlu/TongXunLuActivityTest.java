@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -45,8 +47,21 @@ public class TongXunLuActivityTest {
     }
 
     @Test
-    public void colleaguesOfTheCompanyAreListed() {
-        directory();
+    public void colleaguesOfTheCompanyAreListedAndFoundByName() {
+        StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'20011',username:'Moss Hale',position:'Cashier',binding:'1',isdelete:'0',changdate:5}"),
+                SignedIn.json("{operaterid:'20012',username:'Ivy Lund',position:'Stock keeper',binding:'1',isdelete:'0',changdate:5}"));
+        RecyclerView list = directory();
+        assertTrue(SignedIn.until(() -> shown(list).contains("Moss Hale|Cashier|") && shown(list).contains("Ivy Lund|Stock keeper|")));
+        Activity directory = (Activity) list.getContext();
+        directory.findViewById(R.id.btn_search).performClick();
+        SignedIn.idle(300);
+        Activity search = SignedIn.next(directory);
+        EditText name = search.findViewById(R.id.edt_search);
+        name.setText("Ivy");
+        name.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView found = search.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> found.getAdapter() != null));
+        assertTrue(shown(found), shown(found).startsWith("Ivy Lund|") && !shown(found).contains("Moss Hale"));
     }
 
     /** Signs in, opens Me -> company directory and returns its colleague list once it shows the user. */

@@ -41,11 +41,13 @@ import stubserver.StubApp;
 public class CommoditySelectAccountActivityTest {
 
     @Test
-    public void theAccountsAreListedAndOneWithoutStoresIsRefused() {
+    public void theAccountsAreListedAndOneWithoutStoresIsRefusedOneWithStoresOpensTheServedVersion() {
         JsonObject account = new JsonObject();
         account.addProperty("clientname", "云仓品牌");
         account.addProperty("exampleshortfor", "E01");
-        StubApp.server.seed("getCommodityAccountList", account);
+        StubApp.server.seed("getCommodityAccountList", account,
+                SignedIn.json("{clientname:'Harbor Goods',exampleshortfor:'E01',storehouselist:[{departmentname:'North'},{departmentname:'South'}]}"));
+        StubApp.server.records("api/version").get(0).addProperty("version", "w58");
         SignedIn.user();
         CommoditySelectAccountActivity accounts = SignedIn.open(CommoditySelectAccountActivity.class,
                 new Intent(APP.INSTANCE, CommoditySelectAccountActivity.class));
@@ -56,6 +58,12 @@ public class CommoditySelectAccountActivityTest {
         assertEquals("云仓品牌", ((TextView) row.findViewById(R.id.tv_brand)).getText().toString());
         row.findViewById(R.id.layout_item).performClick();
         assertEquals("没有分管店仓信息！", ShadowToast.getTextOfLatestToast());
+
+        ((ViewGroup) list).getChildAt(1).findViewById(R.id.layout_item).performClick();
+        assertTrue(SignedIn.until(() -> shadowOf(accounts).peekNextStartedActivity() != null));
+        SPYWebActivity web = SignedIn.next(accounts);
+        ShadowWebView page = shadowOf((WebView) ((ViewGroup) web.findViewById(R.id.webView)).getChildAt(0));
+        assertEquals("https://inventory-web.example/w58/#/replenishment", page.getLastLoadedUrl());
     }
 
     @Test
