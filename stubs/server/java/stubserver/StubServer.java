@@ -61,7 +61,7 @@ public final class StubServer {
     private final List<String> readMethods = new ArrayList<>();
     final List<JsonObject> users = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
-    final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, byte[]> files = new HashMap<>();
     final AtomicLong ids = new AtomicLong(System.currentTimeMillis() / 1000 * 1000);
     private final Random random = new Random();
     private String brokerUrl;
@@ -255,11 +255,7 @@ public final class StubServer {
             String head = part.substring(0, split), value = part.substring(split + 4);
             String name = attribute(head, "name"), fileName = attribute(head, "filename");
             if (fileName != null) {
-                String id = String.valueOf(ids.incrementAndGet());
-                synchronized (this) {
-                    files.put(id, value.getBytes(StandardCharsets.ISO_8859_1));
-                }
-                fields.put("url", baseUrl() + "files/" + id + "/" + fileName);
+                fields.put("url", serve(fileName, value.getBytes(StandardCharsets.ISO_8859_1)));
                 fields.put("name", fileName);
                 fields.put("size", String.valueOf(value.length()));
                 file = true;
@@ -269,6 +265,13 @@ public final class StubServer {
             at = next;
         }
         return file;
+    }
+
+    /** Keeps a file to serve back, and answers its address. */
+    synchronized String serve(String fileName, byte[] body) {
+        String id = String.valueOf(ids.incrementAndGet());
+        files.put(id, body);
+        return baseUrl() + "files/" + id + "/" + fileName;
     }
 
     private static String attribute(String head, String name) {
@@ -299,7 +302,7 @@ public final class StubServer {
             boolean read = reads(route, op) && !posted.containsKey("time");
             return envelope(route, read, out != null ? out : generic(route, op, coll, rec, posted, upload), null);
         } catch (Rules.Refused e) {
-            return envelope(route, false, null, e.getMessage());
+            return envelope(route, false, e.records, e.getMessage());
         }
     }
 
