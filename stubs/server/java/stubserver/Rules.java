@@ -87,6 +87,14 @@ final class Rules {
             return server.generic(route, op, coll, rec, posted, upload);
         }
 
+        /** A whole record posted as JSON in one field: its members go into the record to store. Returns it ({} when not posted). */
+        JsonObject unpack(String field) {
+            JsonElement posted = rec.remove(field);
+            JsonObject record = posted != null && posted.isJsonObject() ? posted.getAsJsonObject() : new JsonObject();
+            record.entrySet().forEach(e -> rec.put(e.getKey(), e.getValue()));
+            return record;
+        }
+
         /** The live records of the collection that the named Retrofit method addresses. */
         List<JsonObject> records(String method) {
             return server.collection(server.collectionOf(method));
@@ -237,8 +245,7 @@ final class Rules {
 
     /** Stores the record posted as JSON in the field, its members at the top, its list's size as the count. */
     private static List<JsonObject> group(Call c, String field, String list, String count) {
-        JsonObject group = c.rec.remove(field).getAsJsonObject();
-        for (Map.Entry<String, JsonElement> e : group.entrySet()) c.rec.put(e.getKey(), e.getValue());
+        JsonObject group = c.unpack(field);
         c.rec.put(count, new JsonPrimitive(String.valueOf(group.getAsJsonArray(list).size())));
         return c.generic();
     }
@@ -291,9 +298,17 @@ final class Rules {
             c.user().addProperty("password", c.get("loginPw"));
             return c.generic();
         });
-        // Job 78: the colleagues' list: the posted operaterid names who asks, not which colleague (a record's own id).
-        on("getTongShiList", c -> {
-            c.rec.remove("operaterid");
+        // Jobs 78, 61: the colleagues' and the guides' lists: the posted operaterid names who asks, not which colleague
+        // (a record's own id).
+        for (String method : new String[]{"getTongShiList", "getOperdeptlist"}) {
+            on(method, c -> {
+                c.rec.remove("operaterid");
+                return c.generic();
+            });
+        }
+        // Job 75: a bank card is bound as the card posted whole in bankinfo.
+        on("bankcardbind", c -> {
+            c.unpack("bankinfo");
             return c.generic();
         });
         // Job 70: a live room's poster gets its QR code, an image the stand-in serves.
@@ -517,11 +532,8 @@ final class Rules {
         });
         // Job 19: a bank account is posted whole in commitInfo: stored as its members, its balance at first its opening balance
         on("saveYHZH", c -> {
-            JsonElement account = c.rec.remove("commitInfo");
-            if (account != null && account.isJsonObject()) {
-                account.getAsJsonObject().entrySet().forEach(e -> c.rec.put(e.getKey(), e.getValue()));
-                c.rec.put("nowmoney", account.getAsJsonObject().get("beginmoney"));
-            }
+            JsonObject account = c.unpack("commitInfo");
+            if (account.has("beginmoney")) c.rec.put("nowmoney", account.get("beginmoney"));
             return c.generic();
         });
         // Job 59: a member photo is stored with when and by whom it was added, as the album reads it

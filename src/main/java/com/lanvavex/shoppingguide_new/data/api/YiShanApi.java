@@ -3161,7 +3161,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("vip/group/sav")
-    Single<BaseJson<ResultSaveVipGroup>> saveVipGroupConfig(@Field("operaterid") String operaterid, @Field("companyId") String companyId, @Field("examplecode") String examplecode, @Field("groupingnname") String groupingnname, @Field("type") String type, @Field("vipListStr") String vipListStr, @Field("id") String id, @Field("index") String index, @Field("remark") String remark, @Field("imgurl") String imgurl, @Field("stickyflag") String stickyflag);
+    Single<BaseJson<ResultSaveVipGroup>> saveVipGroupConfig(@Field("operaterid") String operaterid, @Field("companyId") String companyId, @Field("examplecode") String examplecode, @Field("groupingnname") String groupingnname, @Field("type") String type, @Field("vipListStr") String vipListStr, @Field("groupingnid") String id, @Field("index") String index, @Field("remark") String remark, @Field("imgurl") String imgurl, @Field("stickyflag") String stickyflag);
 
     @FormUrlEncoded
     @POST("vip/groupindex/sav")

@@ -68,5 +68,6 @@ public class QianBaoActivityTest {
         hub.findViewById(R.id.btn_bankcard).performClick();
         BankCardMgActivity again = SignedIn.next(hub);
         assertEquals("我的卡（2）张", ((TextView) again.findViewById(R.id.tvcount)).getText().toString());
+        assertTrue(shows(laidOut(again.findViewById(R.id.recyclerView)), "6228480011223344"));
     }
 }
