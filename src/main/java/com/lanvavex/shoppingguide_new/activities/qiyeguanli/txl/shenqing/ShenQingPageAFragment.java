@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.ygsz.YGSZActivityStarter;
+import com.lanvavex.shoppingguide_new.data.api.exception.NoDataException;
 import com.lanvavex.shoppingguide_new.data.api.models.JoinInfo;
 import com.lanvavex.shoppingguide_new.utils.ViewClickUtils;
 import com.lanvavex.shoppingguide_new.weight.LoadDataView;
@@ -86,7 +87,11 @@ public class ShenQingPageAFragment extends BaseShenQingPage {
 
             @Override
             public void onError(Throwable e) {
-                mViewLoad.loadError(e.getMessage());
+                if (e instanceof NoDataException) {
+                    mViewLoad.nodata("暂无申请");
+                } else {
+                    mViewLoad.loadError(e.getMessage());
+                }
             }
         }));
     }
