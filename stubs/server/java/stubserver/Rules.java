@@ -111,11 +111,6 @@ final class Rules {
             for (JsonObject u : server.users) if (StubServer.text(u.get("operaterid")).equals(get("operaterid"))) return u;
             return null;
         }
-
-        /** A new key, as the store makes them. */
-        String newId() {
-            return String.valueOf(server.ids.incrementAndGet());
-        }
     }
 
     private final Routes routes;
@@ -215,12 +210,10 @@ final class Rules {
         on("saveDcGroupInfo", c -> group(c, "commitDcGroups", "storehouse_list", "deptsum"));
         // Job 73: so is an org group, whose crew also becomes the members its child list reads.
         on("saveYeJiJGGroup", c -> members(c, group(c, "group", "crew_list", "crewnum")));
-        // Jobs 81, 82: a company's pending applications are the applicants' records, read by the company.
-        on("getJoinList", c -> ofCompany(c.records("getJoinList"), c.get("clientcode")));
         // Job 82: handling an application takes it off the pending list and files it as handled, with the result and the handler.
         on("join", c -> {
             JsonObject app = null;
-            for (JsonObject r : ofCompany(c.records("getJoinList"), c.get("clientcode"))) if (field(r, "operaterid").equals(c.get("id"))) app = r;
+            for (JsonObject r : c.records("getJoinList")) if (field(r, "clientcode").equals(c.get("clientcode")) && field(r, "operaterid").equals(c.get("id"))) app = r;
             if (app == null) throw new Refused("申请不存在或已处理");
             c.records("getJoinList").remove(app);
             JsonObject handled = app.deepCopy();
@@ -232,15 +225,6 @@ final class Rules {
             c.records("getJoinListB").add(handled);
             return one(handled);
         });
-        // Jobs 81, 82: a company's handled applications, read by the company.
-        on("getJoinListB", c -> ofCompany(c.records("getJoinListB"), c.get("clientcode")));
-    }
-
-    /** The records of the company. */
-    private static List<JsonObject> ofCompany(List<JsonObject> records, String clientcode) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : records) if (field(r, "clientcode").equals(clientcode)) out.add(r);
-        return out;
     }
 
     /** Stores the record posted as JSON in the field, its members at the top, its list's size as the count. */
@@ -298,9 +282,9 @@ final class Rules {
             c.user().addProperty("password", c.get("loginPw"));
             return c.generic();
         });
-        // Jobs 78, 61: the colleagues' and the guides' lists: the posted operaterid names who asks, not which colleague
-        // (a record's own id).
-        for (String method : new String[]{"getTongShiList", "getOperdeptlist"}) {
+        // Jobs 78, 61, 81, 82: the colleagues', the guides' and a company's join applications' lists: the posted
+        // operaterid names who asks, not which colleague or applicant (a record's own id).
+        for (String method : new String[]{"getTongShiList", "getOperdeptlist", "getJoinList", "getJoinListB"}) {
             on(method, c -> {
                 c.rec.remove("operaterid");
                 return c.generic();
@@ -561,11 +545,11 @@ final class Rules {
                 String type = r.has("type") ? StubServer.text(r.get("type")) : form[1], kind = type;
                 for (String[] k : KINDS) if (k[0].equals(type)) kind = k[1];
                 JsonObject d = new JsonObject();
-                d.addProperty("clientcode", r.has("clientcode") ? StubServer.text(r.get("clientcode")) : "");
+                d.addProperty("clientcode", field(r, "clientcode"));
                 d.add("approverid", r.get("id"));
                 d.addProperty("type", type);
                 d.addProperty("title", (user == null ? "" : StubServer.text(user.get("username"))) + "的" + kind);
-                d.addProperty("imgurl", user == null || !user.has("imgurl") ? "" : StubServer.text(user.get("imgurl")));
+                d.addProperty("imgurl", user == null ? "" : field(user, "imgurl"));
                 d.add("inputdate", r.has("inputdate") ? r.get("inputdate") : r.get("changdate"));
                 d.addProperty("statcode", r.has("statcode") ? StubServer.text(r.get("statcode")) : "0");
                 d.addProperty("stat", r.has("stat") ? StubServer.text(r.get("stat")) : "审批中");

@@ -62,7 +62,7 @@ public final class StubServer {
     final List<JsonObject> users = new ArrayList<>();
     private final Map<String, String> codes = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
-    final AtomicLong ids = new AtomicLong(System.currentTimeMillis() / 1000 * 1000);
+    private final AtomicLong ids = new AtomicLong(System.currentTimeMillis() / 1000 * 1000);
     private final Random random = new Random();
     private String brokerUrl;
     private MqttClient mqtt;
