@@ -381,6 +381,11 @@ final class Rules {
             }
             return null;
         });
+        // Job 30: id ALL deletes every held order the list shows (that operator's, of that store); an id deletes that one.
+        on("deleteGuaDan", c -> {
+            if (c.get("id").equals("ALL")) c.rec.remove("id");
+            return c.generic();
+        });
         // Job 31: a bound cloud printer is online.
         on("bindWIFIPrinter", c -> {
             c.rec.put("state", new JsonPrimitive("1"));

@@ -218,6 +218,30 @@ public class ShouYinActivityTest {
         assertEquals("Bea", ((TextView) pos.findViewById(R.id.tv_customer)).getText().toString());
     }
 
+    @Test
+    public void deletingAllHeldOrdersEmptiesTheList() {
+        StubApp.server.seed("searchWareInfo", ware("W4", "B401", "48.00"), ware("W2", "B211", "12.60"));
+        StubApp.server.seed("searchVipCardInfo", SignedIn.json("{vipCode:'M5', vipName:'Bea', vipcardlist:[{vipCardId:'V5'}]}"));
+        // a held order of another store, which this store's delete-all leaves alone
+        StubApp.server.seed("guadan", SignedIn.json("{clientcode:'C1001', examplecode:'E01', storehouseid:'S002', totalMoney:'9.90'}"));
+        ShouYinActivity pos = openPos();
+        hold(pos, "B401");
+        hold(pos, "B211");
+        while (shadowOf(pos).getNextStartedActivityForResult() != null) ;
+        shadowOf(pos).clickMenuItem(R.id.action_td);
+        Activity list = SignedIn.open(TiDanActivity.class, shadowOf(pos).getNextStartedActivityForResult().intent);
+        assertEquals(2, SignedIn.laidOut((RecyclerView) list.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        shadowOf(list).clickMenuItem(R.id.action_delete);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(1000);
+        // 提单 again: the store's held orders are gone, the other store's stays
+        shadowOf(pos).clickMenuItem(R.id.action_td);
+        Activity again = SignedIn.open(TiDanActivity.class, shadowOf(pos).getNextStartedActivityForResult().intent);
+        RecyclerView rows = SignedIn.laidOut((RecyclerView) again.findViewById(R.id.recyclerView));
+        assertEquals(0, rows.getAdapter() == null ? 0 : rows.getAdapter().getItemCount());
+        assertEquals("9.90", StubApp.server.records("shouyin/guadan").get(0).get("totalMoney").getAsString());
+    }
+
     /** Rings the ware up for the member Bea (card V5) and holds the order. */
     private static void hold(ShouYinActivity pos, String barcode) {
         pos.onScan(barcode);
