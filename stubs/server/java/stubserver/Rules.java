@@ -499,17 +499,61 @@ final class Rules {
         // Job 18: my requests (我发起的), as the list names them: the open ones (fuzhu 0) or the decided ones, newest first, older than the page's cursor
         on("getWoDeShenPiList", c -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject r : myRequests(c)) {
-                boolean older = !c.get("datatime").matches("\\d+") || r.get("inputdate").getAsLong() < Long.parseLong(c.get("datatime"));
-                if (older && StubServer.text(r.get("statcode")).equals("0") == c.get("fuzhu").equals("0")) out.add(r);
+            for (JsonObject r : myRequests(c)) if (StubServer.text(r.get("statcode")).equals("0") == c.get("fuzhu").equals("0")) out.add(r);
+            return page(c, out);
+        });
+        // Job 18: requests for my decision (待我审批): those waiting at my step (fuzhu 0), or those I decided, as the list pages them
+        on("getGeiWoShenPiList", c -> page(c, inbox(c, c.get("fuzhu").equals("0"))));
+        // Job 18: a request's detail (ShenPiInfo): its fields as its form saved them, its content lines, approvers and decisions
+        on("getShenPiInfo", c -> {
+            JsonObject r = request(c, c.get("approverid"));
+            return r == null ? null : one(detail(c, r));
+        });
+        // Job 18: a decision at the step the request waits at: a refusal or the last approval decides it, an approval else
+        // moves it on; the approver's edit of the approvers after him (verifyList, or cashierList at a cashier's step) replaces them
+        on("shenPi", c -> {
+            JsonObject r = request(c, c.get("approverid"));
+            if (r == null) return null;
+            JsonObject waiting = waiting(r);
+            if (waiting == null || !field(waiting, "operaterid").equals(c.get("operaterid"))) throw new Refused("审批已处理或不在您的审批环节");
+            JsonArray steps = steps(r);
+            int at = approved(r);
+            String flag = field(waiting, "cashierflag");
+            JsonElement later = c.rec.get(flag.equals("1") ? "cashierList" : "verifyList");
+            if (later != null && later.isJsonArray()) {
+                JsonArray kept = new JsonArray();
+                for (int i = 0; i < steps.size(); i++) {
+                    String f = field(steps.get(i).getAsJsonObject(), "cashierflag");
+                    if (i <= at || !f.equals(flag) && f.equals("1")) kept.add(steps.get(i));
+                    if (i == at) for (JsonElement e : later.getAsJsonArray()) kept.add(step(e, flag));
+                }
+                r.add("steps", steps = kept);
             }
-            out.sort((a, b) -> Long.compare(b.get("inputdate").getAsLong(), a.get("inputdate").getAsLong()));
-            return out;
+            boolean yes = c.get("result").equals("1");
+            JsonObject decision = course(c, c.get("operaterid"), yes ? "审批通过" : "审批拒绝", c.get("remark"), System.currentTimeMillis());
+            decision.addProperty("cashierflag", flag);
+            decision.addProperty(flag.equals("1") ? "cashierstat" : "laterstat", "0");
+            if (c.get("integral").matches("-?\\d+")) decision.addProperty("integral", Integer.parseInt(c.get("integral")));
+            decision.add("img", array(c.rec.get("imgList")));
+            decide(r, decision);
+            if (!yes) state(r, "3", "审批拒绝");
+            else if (at + 1 >= steps.size()) state(r, "2", "审批通过");
+            return one(decision);
+        });
+        // Job 18: the requester withdraws his request (撤销) with his reason: it is decided as withdrawn and waits at no one's step
+        on("cheXiaoShenPi", c -> {
+            JsonObject r = request(c, c.get("shenpiId"));
+            if (r == null) return null;
+            if (!field(r, "operaterid").equals(c.get("operaterid"))) throw new Refused("只能撤销自己发起的审批");
+            if (field(r, "statcode").equals("4")) throw new Refused("审批已撤销");
+            decide(r, course(c, c.get("operaterid"), "已撤销", c.get("refusereason"), System.currentTimeMillis()));
+            state(r, "4", "已撤销");
+            return one(r);
         });
         // Job 18: the hub's counters: requests waiting for my decision, my open requests, copies to me not yet read
         on("getRemindNum", c -> {
             JsonObject n = new JsonObject();
-            n.addProperty("verifynum", pending(c, c.records("getGeiWoShenPiList"), "statcode"));
+            n.addProperty("verifynum", inbox(c, true).size());
             n.addProperty("initiatenum", pending(c, myRequests(c), "statcode"));
             n.addProperty("copynum", pending(c, c.records("getChaoSongWoShenPiList"), "readstat"));
             return one(n);
@@ -530,31 +574,226 @@ final class Rules {
 
     /** The request forms' saves, and the kind of request each stores (saveShenPi posts its own). */
     private static final String[][] REQUESTS = {{"saveShenPi", ""}, {"saveShenpiBaoxiao", "reimburse"}, {"saveShenpiByjsq", "loanrequest"},
-            {"saveShenpiFksq", "payrequest"}, {"saveHTSP", "contract"}, {"saveHBSQ", "switchshift"}, {"saveHKSQ", "refund"}};
-    /** What the approval lists call each kind of request. */
+            {"saveShenpiFksq", "payrequest"}, {"saveHTSP", "contract"}, {"saveHBSQ", "switchshift"}, {"saveHKSQ", "refund"}, {"saveSPZDY", "customize"}};
+    /** What the approval lists call each kind of request (a custom form: its title). */
     private static final String[][] KINDS = {{"leave", "请假"}, {"overtime", "加班"}, {"goout", "外出"}, {"trip", "出差"}, {"basis", "通用审批"},
             {"reimburse", "报销"}, {"loanrequest", "借款"}, {"payrequest", "付款"}, {"contract", "合同审批"}, {"switchshift", "换班"}, {"refund", "还款"}};
+    /** The fields in which each form posts its approvers, in order (SHR lists), its cashiers (核准人) after them, and its copies. */
+    private static final String[] VERIFY = {"nextSHRList", "shr1", "verifyers", "verifyList", "verifystr", "sprlist"},
+            CASHIER = {"shr2", "casher", "cashierList", "cashierstr", "hzrlist"}, COPY = {"shenpiRange", "copy", "CCs", "copyList", "copystr", "csrlist"};
+    /** A request's content lines: for each kind, the label its form gives a field, and the field (a custom form posts its own). */
+    private static final String[][] CONTENT = {
+            {"leave", "请假类型", "leavetype", "开始时间", "begindate", "结束时间", "enddate", "请假事由", "bewrite"},
+            {"overtime", "开始时间", "begindate", "结束时间", "enddate", "加班原因", "bewrite"},
+            {"goout", "开始时间", "begindate", "结束时间", "enddate", "外出事由", "bewrite"},
+            {"trip", "开始时间", "begindate", "结束时间", "enddate", "出差地点", "remarks", "出差事由", "bewrite"},
+            {"basis", "申请内容", "remarks", "审批详情", "bewrite"},
+            {"switchshift", "换班日期", "day", "替班人", "oboperaterid", "还班日期", "obday", "换班理由", "bewrite"},
+            {"payrequest", "付款事由", "sq_reamark", "付款方式", "paytype", "付款总额", "paymoney", "支付日期", "payTime"},
+            {"loanrequest", "事由", "sq_reamark", "申请总额", "paymoney", "使用日期", "borrowdate", "归还日期", "repaydate"},
+            {"reimburse", "报销金额", "paymoney", "发生时间", "happendate"},
+            {"contract", "合同编号", "contract_code", "合同总额", "business_money", "签约日期", "sign_date"},
+            {"refund", "还款金额(元)", "paymoney", "还款摘要", "payreason"}};
 
     /** The requester's saved requests, each as the approval lists read one (WoDeShenPi); open until decided. */
     private static List<JsonObject> myRequests(Call c) {
-        JsonObject user = c.user();
         List<JsonObject> out = new ArrayList<>();
-        for (String[] form : REQUESTS) {
-            for (JsonObject r : c.records(form[0])) {
-                if (!r.has("operaterid") || !StubServer.text(r.get("operaterid")).equals(c.get("operaterid"))) continue;
-                String type = r.has("type") ? StubServer.text(r.get("type")) : form[1], kind = type;
-                for (String[] k : KINDS) if (k[0].equals(type)) kind = k[1];
-                JsonObject d = new JsonObject();
-                d.addProperty("clientcode", field(r, "clientcode"));
-                d.add("approverid", r.get("id"));
-                d.addProperty("type", type);
-                d.addProperty("title", (user == null ? "" : StubServer.text(user.get("username"))) + "的" + kind);
-                d.addProperty("imgurl", user == null ? "" : field(user, "imgurl"));
-                d.add("inputdate", r.has("inputdate") ? r.get("inputdate") : r.get("changdate"));
-                d.addProperty("statcode", r.has("statcode") ? StubServer.text(r.get("statcode")) : "0");
-                d.addProperty("stat", r.has("stat") ? StubServer.text(r.get("stat")) : "审批中");
-                out.add(d);
+        for (JsonObject r : requests(c)) if (field(r, "operaterid").equals(c.get("operaterid"))) out.add(row(c, r));
+        return out;
+    }
+
+    /** Every saved request, of every form. */
+    private static List<JsonObject> requests(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String[] form : REQUESTS) out.addAll(c.records(form[0]));
+        return out;
+    }
+
+    /** The saved request of this id, or null. */
+    private static JsonObject request(Call c, String id) {
+        for (JsonObject r : requests(c)) if (field(r, "id").equals(id)) return r;
+        return null;
+    }
+
+    /** The request's kind: posted by its form, or the one its form stores. */
+    private static String type(Call c, JsonObject r) {
+        for (String[] form : REQUESTS) if (c.records(form[0]).contains(r)) return r.has("type") ? field(r, "type") : form[1];
+        return field(r, "type");
+    }
+
+    /** What the lists call the request's kind. */
+    private static String kind(String type, JsonObject r) {
+        for (String[] k : KINDS) if (k[0].equals(type)) return k[1];
+        return r.has("title") ? field(r, "title") : type;
+    }
+
+    /** A user or colleague by id (username, imgurl), {} when unknown. */
+    private static JsonObject person(Call c, String id) {
+        List<JsonObject> all = new ArrayList<>(c.server.users);
+        all.addAll(c.records("getTongShiList"));
+        for (JsonObject p : all) if (field(p, "operaterid").equals(id)) return p;
+        return new JsonObject();
+    }
+
+    /** The request as the approval lists read one (WoDeShenPi): its requester, kind, date, state and content. */
+    private static JsonObject row(Call c, JsonObject r) {
+        JsonObject who = person(c, field(r, "operaterid")), d = new JsonObject();
+        String type = type(c, r);
+        d.addProperty("clientcode", field(r, r.has("clientcode") ? "clientcode" : r.has("ecode") ? "ecode" : "companyId"));
+        d.add("approverid", r.get("id"));
+        d.addProperty("type", type);
+        d.addProperty("title", field(who, "username") + "的" + kind(type, r));
+        d.addProperty("imgurl", field(who, "imgurl"));
+        d.add("inputdate", r.has("inputdate") ? r.get("inputdate") : r.get("changdate"));
+        d.addProperty("statcode", r.has("statcode") ? field(r, "statcode") : "0");
+        d.addProperty("stat", r.has("stat") ? field(r, "stat") : "审批中");
+        d.add("content", content(c, r, type));
+        return d;
+    }
+
+    /** The list's page: newest first, older than the page's cursor (datatime) when one is posted. */
+    private static List<JsonObject> page(Call c, List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) if (!c.get("datatime").matches("\\d+") || r.get("inputdate").getAsLong() < Long.parseLong(c.get("datatime"))) out.add(r);
+        out.sort((a, b) -> Long.compare(b.get("inputdate").getAsLong(), a.get("inputdate").getAsLong()));
+        return out;
+    }
+
+    /** The requests waiting at the requester's step (open), or those he decided, as the lists read them. */
+    private static List<JsonObject> inbox(Call c, boolean open) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : requests(c)) {
+            JsonObject waiting = waiting(r);
+            boolean mine = open && waiting != null && field(waiting, "operaterid").equals(c.get("operaterid"));
+            for (JsonElement e : decisions(r)) {
+                JsonObject d = e.getAsJsonObject();
+                if (!open && field(d, "operaterid").equals(c.get("operaterid")) && !field(d, "stat").equals("已撤销")) mine = true;
             }
+            if (mine) out.add(row(c, r));
+        }
+        return out;
+    }
+
+    /** The request's approval steps ({operaterid, cashierflag}): as edited by its approvers, else as its form posted them. */
+    private static JsonArray steps(JsonObject r) {
+        if (r.has("steps")) return r.getAsJsonArray("steps");
+        JsonArray out = new JsonArray();
+        for (String f : VERIFY) for (JsonElement e : array(r.get(f))) if (e.isJsonObject()) out.add(step(e, "0"));
+        for (String f : CASHIER) for (JsonElement e : array(r.get(f))) if (e.isJsonObject()) out.add(step(e, "1"));
+        return out;
+    }
+
+    private static JsonObject step(JsonElement shr, String cashierflag) {
+        JsonObject s = new JsonObject();
+        s.addProperty("operaterid", field(shr.getAsJsonObject(), "operaterid"));
+        s.addProperty("cashierflag", cashierflag);
+        return s;
+    }
+
+    /** The decisions made on the request so far (ShenpiCourseBean entries, withdrawal too). */
+    private static JsonArray decisions(JsonObject r) {
+        return r.has("decisions") ? r.getAsJsonArray("decisions") : new JsonArray();
+    }
+
+    private static void decide(JsonObject r, JsonObject decision) {
+        if (!r.has("decisions")) r.add("decisions", new JsonArray());
+        r.getAsJsonArray("decisions").add(decision);
+    }
+
+    /** How many steps approved it: the step it waits at. */
+    private static int approved(JsonObject r) {
+        int n = 0;
+        for (JsonElement e : decisions(r)) if (field(e.getAsJsonObject(), "stat").equals("审批通过")) n++;
+        return n;
+    }
+
+    /** The step an open request waits at, or null. */
+    private static JsonObject waiting(JsonObject r) {
+        JsonArray steps = steps(r);
+        boolean open = !r.has("statcode") || field(r, "statcode").equals("0");
+        return open && approved(r) < steps.size() ? steps.get(approved(r)).getAsJsonObject() : null;
+    }
+
+    private static void state(JsonObject r, String statcode, String stat) {
+        r.addProperty("statcode", statcode);
+        r.addProperty("stat", stat);
+    }
+
+    /** An entry of the request's course (ShenpiCourseBean): who, what, when. */
+    private static JsonObject course(Call c, String id, String stat, String remark, long appdate) {
+        JsonObject who = person(c, id), e = new JsonObject();
+        e.addProperty("operaterid", id);
+        e.addProperty("name", field(who, "username"));
+        e.addProperty("imgurl", field(who, "imgurl"));
+        e.addProperty("stat", stat);
+        e.addProperty("remark", remark);
+        e.addProperty("appdate", appdate);
+        return e;
+    }
+
+    /** The request as its detail reads it (ShenPiInfo): the fields its form posted, with who asked, its state, its
+     *  content lines, its course (the start, the decisions, the steps still to come) and its copies. */
+    private static JsonObject detail(Call c, JsonObject r) {
+        JsonObject d = r.deepCopy(), who = person(c, field(r, "operaterid")), row = row(c, r), waiting = waiting(r);
+        String type = type(c, r);
+        for (String f : new String[]{"approverid", "type", "clientcode", "imgurl", "inputdate", "stat", "content"}) d.add(f, row.get(f));
+        d.addProperty("name", field(who, "username"));
+        d.addProperty("title", type.equals("switchshift") ? field(row, "title") : kind(type, r));
+        d.addProperty("appoperaterid", waiting == null ? "" : field(waiting, "operaterid"));
+        d.addProperty("appoperatercashierflag", waiting == null ? "0" : field(waiting, "cashierflag"));
+        JsonArray course = new JsonArray(), copies = new JsonArray();
+        course.add(course(c, field(r, "operaterid"), "发起审批", "", row.get("inputdate").getAsLong()));
+        course.addAll(decisions(r));
+        JsonArray steps = steps(r);
+        for (int i = approved(r); waiting != null && i < steps.size(); i++) {
+            JsonObject s = steps.get(i).getAsJsonObject(), e = course(c, field(s, "operaterid"), i == approved(r) ? "审批中" : "待审批", "", 0);
+            e.add("cashierflag", s.get("cashierflag"));
+            e.addProperty(field(s, "cashierflag").equals("1") ? "cashierstat" : "laterstat", i == approved(r) ? "0" : "1");
+            course.add(e);
+        }
+        d.add("courselist", course);
+        for (String f : COPY) {
+            for (JsonElement e : array(r.get(f))) {
+                String id = e.isJsonObject() ? field(e.getAsJsonObject(), "operaterid") : StubServer.text(e);
+                JsonObject copy = new JsonObject(), p = person(c, id);
+                copy.addProperty("operaterid", id);
+                copy.addProperty("operatername", field(p, "username"));
+                copy.addProperty("imgurl", field(p, "imgurl"));
+                copies.add(copy);
+            }
+        }
+        d.add("copy", copies);
+        JsonObject integra = new JsonObject();
+        integra.addProperty("flag", "0"); // no scoring of decisions: the stand-in keeps no such company setting
+        d.add("integra", integra);
+        return d;
+    }
+
+    /** The request's content lines (KeyValue): each field its form filled, as the form labels it; a leave type by its
+     *  name, a colleague by name, a time in milliseconds as a date (with the time, unless a leave counts days). */
+    private static JsonArray content(Call c, JsonObject r, String type) {
+        JsonArray out = new JsonArray();
+        List<String[]> lines = new ArrayList<>();
+        for (String[] t : CONTENT) for (int i = 1; t[0].equals(type) && i < t.length; i += 2) lines.add(new String[]{t[i], field(r, t[i + 1]), t[i + 1]});
+        for (JsonElement e : array(r.get("dataList"))) {
+            if (e.isJsonObject()) lines.add(new String[]{field(e.getAsJsonObject(), "title"), field(e.getAsJsonObject(), "valueStr"), ""});
+        }
+        for (String[] l : lines) {
+            String value = l[1];
+            if (l[2].equals("leavetype")) {
+                for (JsonObject q : c.records("getJiaQiList")) for (JsonElement k : array(q.get("sublist"))) {
+                    if (field(k.getAsJsonObject(), "code").equals(l[1])) value = field(k.getAsJsonObject(), "name");
+                }
+            } else if (l[2].endsWith("operaterid")) {
+                value = field(person(c, l[1]), "username");
+            } else if (value.matches("\\d{13}")) {
+                value = new SimpleDateFormat(type.equals("leave") && field(r, "dateTypeDay").equals("day") ? "yyyy-MM-dd" : "yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(value)));
+            }
+            if (value.isEmpty()) continue;
+            JsonObject kv = new JsonObject();
+            kv.addProperty("key", l[0]);
+            kv.addProperty("value", value);
+            out.add(kv);
         }
         return out;
     }

@@ -59,10 +59,12 @@ public class ShenPiTest {
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    /** Job 14: a leave request sent from its form is stored and listed under "my requests". */
+    /** Job 14: a leave request sent from its form is stored, listed under "my requests", opened there with its content, and
+     *  withdrawn: it is then gone from the inbox of the approver it names (here the user himself). */
     @Test
     public void leaveRequestReachesServerAndMyList() {
-        Intent intent = new Intent(APP.INSTANCE, QingjiaActivity.class).putExtra("args_details", request(",leavetype:'SJ',timetype:'day'"));
+        Intent intent = new Intent(APP.INSTANCE, QingjiaActivity.class).putExtra("args_details",
+                request(",leavetype:'SJ',timetype:'day',bewrite:'陪父亲去医院复查',verify:[{operaterid:'10001',operatername:'Test Guide'}]"));
         QingjiaActivity form = SignedIn.open(QingjiaActivity.class, intent);
         int before = StubApp.server.records("shenpi/wodeshenpi").size();
         form.findViewById(R.id.btn_submit).performClick();
@@ -76,6 +78,7 @@ public class ShenPiTest {
 
         ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
         assertTrue(SignedIn.shows(hub.findViewById(R.id.number_wfqd), "1")); // one request of mine waits for a decision
+        assertTrue(SignedIn.shows(hub.findViewById(R.id.number_dwsp), "1")); // and waits for mine, as I am its approver
         hub.findViewById(R.id.btn_wfqd).performClick();
         Activity list = SignedIn.next(hub);
         SignedIn.until(() -> rows(list) > 0);
@@ -83,35 +86,77 @@ public class ShenPiTest {
         assertEquals(1, rows(list));
         assertTrue(SignedIn.shows(shown, "Test Guide的请假"));
         assertTrue(SignedIn.shows(shown, new java.text.SimpleDateFormat("yyyy.MM.dd").format(new java.util.Date())));
+        assertTrue(SignedIn.shows(shown, "请假事由：陪父亲去医院复查"));
+
+        shown.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = SignedIn.next(list);
+        assertTrue(SignedIn.until(() -> "Test Guide的请假".contentEquals(detail.getTitle())));
+        assertEquals("审批中", shownText(detail, R.id.tv_result));
+        android.view.View content = detail.findViewById(R.id.layout_detail);
+        assertTrue(SignedIn.shows(content, "请假类型"));
+        assertTrue(SignedIn.shows(content, "事假"));
+        assertTrue(SignedIn.shows(content, "陪父亲去医院复查"));
+        detail.findViewById(R.id.btn_chexiao).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.ed_val)).setText("复查改到下月");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(() -> "已撤销".equals(shownText(detail, R.id.tv_result))));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(detail.findViewById(R.id.recyclerView_liuchen)), "复查改到下月"));
+
+        ShenPiActivity after = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        assertTrue(!SignedIn.shows(after.findViewById(R.id.number_dwsp), "1"));
+        after.findViewById(R.id.btn_dwsp).performClick();
+        Activity inbox = SignedIn.next(after);
+        SignedIn.idle(1000);
+        assertEquals(0, rows(inbox)); // the approver has nothing left to decide
     }
 
-    /** Job 18: a request waiting for me is listed in my inbox, opened, and approved with a reason. */
+    /** Job 18: an overtime request sent from its form, naming the user as its approver, is listed in his inbox, opened
+     *  with its content and approved with a reason; its requester then finds it done, with the decision in its detail. */
     @Test
     public void inboxRequestIsApproved() {
-        StubApp.server.seed("getGeiWoShenPiList", json("{approverid:'SP1',type:'leave',statcode:'0',stat:'待审批',title:'Colleague的请假',readstat:'0',content:[]}"));
-        StubApp.server.seed("getShenPiInfo", json("{approverid:'SP1',type:'leave',stat:'待审批',name:'Colleague',title:'请假',"
-                + "appoperaterid:'10001',appoperatercashierflag:'0',approverflag:'0',authorizerflag:'0',lockflag:'0',"
-                + "clientcode:'C1001',content:[{key:'请假类型',value:'事假'}],img:[],courselist:[],copy:[],integra:{flag:'0'}}"));
+        Intent intent = new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jiaban.JiabanActivity.class)
+                .putExtra("args_details", request(",bewrite:'年末盘点整理仓库',verify:[{operaterid:'10001',operatername:'Test Guide'}]"));
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jiaban.JiabanActivity.class, intent);
+        form.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(form::isFinishing);
+
         ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
         hub.findViewById(R.id.btn_dwsp).performClick();
         Activity inbox = SignedIn.next(hub);
         SignedIn.until(() -> rows(inbox) > 0);
-        RecyclerView list = inbox.findViewById(R.id.recyclerView);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(list, "Test Guide的加班"));
+        assertTrue(SignedIn.shows(list, "加班原因：年末盘点整理仓库"));
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         Activity detail = SignedIn.next(inbox);
-        SignedIn.until(() -> String.valueOf(detail.getTitle()).startsWith("Colleague"));
+        assertTrue(SignedIn.until(() -> "Test Guide的加班".contentEquals(detail.getTitle())));
+        assertEquals("审批中", shownText(detail, R.id.tv_result));
+        assertTrue(SignedIn.shows(detail.findViewById(R.id.layout_detail), "年末盘点整理仓库"));
         lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).performClick(); // detail rows reuse the id
         Activity opinion = SignedIn.next(detail);
-        ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("同意");
+        ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("辛苦了，同意");
         opinion.findViewById(R.id.btn_submit).performClick();
         SignedIn.until(opinion::isFinishing);
-        JsonObject decision = null;
-        for (JsonObject r : StubApp.server.records("shenpi/shenpi")) if (r.has("result")) decision = r;
-        assertEquals("SP1", decision.get("approverid").getAsString());
-        assertEquals("1", decision.get("result").getAsString());
-        assertEquals("同意", decision.get("remark").getAsString());
+        shadowOf(detail).receiveResult(opinion.getIntent(), Activity.RESULT_OK, new Intent());
+        assertTrue(SignedIn.until(() -> "审批通过".equals(shownText(detail, R.id.tv_result))));
+
+        ShenPiActivity mine = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        mine.findViewById(R.id.btn_wfqd).performClick();
+        Activity requests = SignedIn.next(mine);
+        RecyclerView done = (RecyclerView) lastWithId(requests.getWindow().getDecorView(), R.id.recyclerView); // the 已完成 page
+        assertTrue(SignedIn.until(() -> done.getAdapter().getItemCount() > 0));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(done), "Test Guide的加班"));
+        assertTrue(SignedIn.shows(done, "审批通过"));
+        done.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity result = SignedIn.next(requests);
+        assertTrue(SignedIn.until(() -> "审批通过".equals(shownText(result, R.id.tv_result))));
+        assertTrue(SignedIn.shows(result.findViewById(R.id.layout_detail), "年末盘点整理仓库"));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(result.findViewById(R.id.recyclerView_liuchen)), "辛苦了，同意"));
+    }
+
+    private static String shownText(Activity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Job 15: a petty-cash loan request sent again from its form reaches the stand-in with its amount and payee. */
@@ -131,7 +176,7 @@ public class ShenPiTest {
         List<JsonObject> saved = StubApp.server.records("shenpi/jksq");
         assertEquals(before + 1, saved.size());
         JsonObject loan = saved.get(before);
-        assertEquals("1200.50", loan.get("money").getAsString());
+        assertEquals("1200.50", loan.get("paymoney").getAsString());
         assertEquals("ORG1", loan.get("orgid").getAsString());
         assertEquals("6222000011112222", loan.get("accountnumber").getAsString());
         assertEquals("10003", loan.getAsJsonArray("casher").get(0).getAsJsonObject().get("operaterid").getAsString());
