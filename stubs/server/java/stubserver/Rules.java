@@ -403,6 +403,57 @@ final class Rules {
             c.records("getSSPQDDJDList").removeIf(r -> field(r, "tid").equals(c.get("fbdate")));
             return one(order);
         });
+        // Job 29: the store's journal lists its completed sales, whoever made them (and the rows the back end holds),
+        // newest first, a page at a time older than the cursor (inputDate of the last row shown); a sale's row is made
+        // from what it stored.
+        on("getLiuShuiList", c -> {
+            String cursor = c.get("inputDate");
+            c.rec.remove("inputDate");
+            c.rec.remove("operaterid");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject r : c.generic()) {
+                JsonObject row = r.has("sendJson") ? journalRow(r) : r;
+                String date = field(row, "inputDate");
+                if (!date.isEmpty() && (cursor.isEmpty() || date.compareTo(cursor) < 0)) rows.add(row);
+            }
+            rows.sort((a, b) -> field(b, "inputDate").compareTo(field(a, "inputDate")));
+            return new ArrayList<>(rows.subList(0, Math.min(JOURNAL_PAGE, rows.size())));
+        });
+        // Job 29: a completed sale's detail: its goods, payment lines and total.
+        on("getLiuShuiXiangQing", c -> {
+            JsonObject sale = c.find("yxdShouYin", "id", c.get("saleNum"));
+            if (sale == null || !sale.has("saleDate")) return null;
+            JsonObject detail = new JsonObject();
+            JsonArray wares = new JsonArray(), items = new JsonArray();
+            for (JsonElement e : array(sale.get("sendJson"))) {
+                JsonObject w = e.getAsJsonObject(), ware = c.find("searchWareInfo", "wareCode", field(w, "warecode")), line = new JsonObject();
+                BigDecimal retail = number(w, "retailprice"), price = number(w, "price");
+                line.addProperty("imgUrl", ware != null ? field(ware, "wareUrl") : "");
+                line.addProperty("wareName", ware != null ? field(ware, "wareName") : field(w, "specification"));
+                line.addProperty("specification", field(w, "specification"));
+                line.addProperty("colorSize", field(w, "colorname") + "/" + field(w, "size"));
+                line.addProperty("price", money(price));
+                line.addProperty("retailPrice", money(retail));
+                line.addProperty("dis", retail.signum() == 0 ? "1" : price.divide(retail, 2, RoundingMode.HALF_UP).toPlainString());
+                line.addProperty("amount", field(w, "amount"));
+                wares.add(line);
+            }
+            for (JsonElement p : array(sale.get("achievement"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("type", field(p.getAsJsonObject(), "payname"));
+                item.addProperty("money", money(number(p.getAsJsonObject(), "payval")));
+                items.add(item);
+            }
+            detail.addProperty("money", money(number(sale, "skmoney")));
+            detail.add("wareInfo", wares);
+            detail.add("itemsDetails", items);
+            return one(detail);
+        });
+        // Job 29: a completed sale's receipt, printed from the journal, is the one its finish screen prints.
+        on("getTicketInfo", c -> {
+            JsonObject sale = c.find("yxdShouYin", "id", c.get("salenum"));
+            return sale == null || !sale.has("saleDate") ? null : one(completed(c, sale).getAsJsonObject("printreceipt"));
+        });
     }
 
     /** The finish screen's model of a stored sale: its receipt and SSP receipt (lines, payments) and the guides' figures. */
@@ -467,6 +518,23 @@ final class Rules {
         result.add("sspprint", ssp);
         result.add("saleoperyj", yj);
         return result;
+    }
+
+    /** How many rows of the journal one read answers. */
+    private static final int JOURNAL_PAGE = 20;
+
+    /** The journal's row of a stored sale: its number, time, member card, amount, piece count and guides' names. */
+    private static JsonObject journalRow(JsonObject sale) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement g : array(sale.get("guideStr"))) names.add(field(g.getAsJsonObject(), "operaterNmae"));
+        JsonObject row = new JsonObject();
+        row.addProperty("saleNum", field(sale, "id"));
+        row.addProperty("inputDate", field(sale, "saleDate"));
+        row.addProperty("vipCardId", field(sale, "vipCardId"));
+        row.addProperty("money", money(number(sale, "skmoney")));
+        row.addProperty("amonut", field(sale, "sumcount"));
+        row.addProperty("operName", String.join(",", names));
+        return row;
     }
 
     /** A field of a record as text, "" when absent. */

@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.print.sdk.PrinterInstance;
 import com.google.gson.JsonArray;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
@@ -26,6 +28,8 @@ import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.other.SelectCZYToSYTActivity;
 
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.complete.ShouYinCompleteActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.liushui.LiuShuiActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.liushui.LiuShuiXiangQingActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.pay.CodePayActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.tidan.TiDanActivity;
 import com.lanvavex.shoppingguide_new.data.api.models.PayResult;
@@ -165,12 +169,25 @@ public class ShouYinActivityTest {
 
     @Test
     public void cashSaleIsConfirmedPaidAndSent() {
-        StubApp.server.seed("searchWareInfo", ware("W9", "B201", "120.00"));
+        StubApp.server.seed("searchWareInfo", ware("W9", "B201", "120.00"), ware("W12", "B212", "58.30"));
         checkoutConfig();
         ShouYinActivity pos = openPos();
         int sent = StubApp.server.records("shouyin/liushui").size();
         pos.onScan("B201");
         SignedIn.idle(1000);
+        pos.onScan("B212");
+        SignedIn.idle(1000);
+        // for the member Cai (card V29), at full price
+        VipCard member = new VipCard();
+        member.setVipName("Cai");
+        member.setVipCardId("V29");
+        member.setVipDiscount("1");
+        while (shadowOf(pos).getNextStartedActivityForResult() != null) ;
+        pos.findViewById(R.id.btn_select_customer).performClick();
+        ShadowActivity.IntentForResult search = shadowOf(pos).getNextStartedActivityForResult();
+        shadowOf(pos).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_VIP_CARD", member));
+        SignedIn.idle(300);
+        while (shadowOf(pos).getNextStartedActivity() != null) ;
         pos.findViewById(R.id.btn_pay).performClick();
         SignedIn.idle(500);
         Activity confirm = SignedIn.next(pos);
@@ -184,12 +201,42 @@ public class ShouYinActivityTest {
         ShouYinCompleteActivity done = SignedIn.next(pay);
         List<JsonObject> sales = StubApp.server.records("shouyin/liushui");
         assertEquals(sent + 1, sales.size());
-        assertEquals("120.0", sales.get(sent).get("skmoney").getAsString());
+        assertEquals("178.3", sales.get(sent).get("skmoney").getAsString());
+        String num = sales.get(sent).get("id").getAsString();
         // The finish screen: the sale's total, its order number and the guide's figures.
-        assertEquals("¥ 120.00", ((TextView) done.findViewById(R.id.tv_price)).getText().toString());
-        assertEquals("单号：" + sales.get(sent).get("id").getAsString(), ((TextView) done.findViewById(R.id.tv_order_number)).getText().toString());
-        assertEquals("业绩：120.0", ((TextView) done.findViewById(R.id.tv_total_yeji)).getText().toString());
+        assertEquals("¥ 178.30", ((TextView) done.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals("单号：" + num, ((TextView) done.findViewById(R.id.tv_order_number)).getText().toString());
+        assertEquals("业绩：178.3", ((TextView) done.findViewById(R.id.tv_total_yeji)).getText().toString());
         assertTrue(SignedIn.shows(SignedIn.laidOut(done.findViewById(R.id.recyclerView)), "Test Guide"));
+
+        // Done, back at the cashier: its journal (流水清单) lists the sale with its time, member card, amount, pieces, guide.
+        while (shadowOf(done).getNextStartedActivity() != null) ;
+        shadowOf(done).clickMenuItem(R.id.action_wancheng);
+        ShouYinActivity again = SignedIn.next(done);
+        shadowOf(again).clickMenuItem(R.id.action_lsqd);
+        LiuShuiActivity journal = SignedIn.next(again);
+        RecyclerView rows = SignedIn.laidOut((RecyclerView) journal.findViewById(R.id.recyclerView));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        List<String> row = SignedIn.texts(rows.getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(List.of("单号：" + num, "时间：" + sales.get(sent).get("saleDate").getAsString(),
+                "会员：V29", "金额：¥ 178.30", "数量：2", "导购：Test Guide")));
+        // Its detail: the payment lines and the total; printed, its receipt.
+        APP.INSTANCE.getDataRepository().getSP().setBluetoothDeviceId("00:11:22:33:44:66");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        PrinterInstance.clearPrinted();
+        rows.getChildAt(0).findViewById(R.id.btn_look).performClick();
+        LiuShuiXiangQingActivity detail = SignedIn.next(journal);
+        assertEquals("¥ 178.30", ((TextView) detail.findViewById(R.id.tv_total_money)).getText().toString());
+        List<String> payments = SignedIn.texts(detail.findViewById(R.id.layout_payinfo));
+        assertTrue(payments.toString(), payments.size() == 2 && payments.containsAll(List.of("现金", "¥ 178.30")));
+        detail.findViewById(R.id.btn_print).performClick();
+        SignedIn.idle(1000);
+        String printed = PrinterInstance.getPrinted();
+        assertTrue(printed, printed.contains("流水号: " + num));
+        assertTrue(printed, printed.contains("Shirt W12"));
+        assertTrue(printed, printed.contains("[R]合计  2.0000  178.30"));
+        assertTrue(printed, printed.contains("会员卡号: V29"));
+        assertTrue(printed, printed.contains("现金: 178.3"));
     }
 
     @Test

@@ -2,29 +2,26 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shouyin.liushui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.bluetooth.BluetoothAdapter;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.android.print.sdk.PrinterInstance;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.data.api.models.CZYInfo;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.List;
+
 import stubserver.StubApp;
 
-/** The sales journal of the cashier: the day's sales, one sale's detail, its receipt printed. */
+/** The sales journal of the cashier, paged by time (a sale made at the cashier, its detail and receipt: ShouYinActivityTest). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class LiuShuiActivityTest {
@@ -39,77 +36,42 @@ public class LiuShuiActivityTest {
         return c;
     }
 
-    private static JsonObject sale(String saleNum) {
+    private static JsonObject sale(String saleNum, String inputDate) {
         JsonObject s = new JsonObject();
         s.addProperty("saleNum", saleNum);
-        s.addProperty("inputDate", "2026-12-15 10:00:00");
-        s.addProperty("money", "200.00");
+        s.addProperty("inputDate", inputDate);
+        s.addProperty("money", "86.50");
+        s.addProperty("amonut", "1");
         s.addProperty("operName", "Test Guide");
         return s;
     }
 
-    private static JsonObject ticket(String saleNum) {
-        JsonObject t = new JsonObject();
-        t.addProperty("saleNum", saleNum);
-        t.addProperty("salenum", saleNum);
-        t.addProperty("title", "Stand-in%20Retail");
-        t.addProperty("deptName", "Store%201");
-        t.addProperty("saleDate", "2026-12-15");
-        t.addProperty("saleprinttype", "1");
-        t.addProperty("operName", "Test Guide");
-        JsonArray wares = new JsonArray();
-        for (String[] w : new String[][]{{"Shirt", "120.00", "1", "120.00"}, {"Socks", "40.00", "2", "80.00"}}) {
-            JsonObject o = new JsonObject();
-            o.addProperty("wareNmae", w[0]);
-            o.addProperty("retailPrice", w[1]);
-            o.addProperty("discount", "1");
-            o.addProperty("amount", w[2]);
-            o.addProperty("totalMoney", w[3]);
-            wares.add(o);
-        }
-        t.add("saleware", wares);
-        JsonArray pays = new JsonArray();
-        JsonObject p = new JsonObject();
-        p.addProperty("payType", "Cash");
-        p.addProperty("payMoney", "200.00");
-        pays.add(p);
-        t.add("payinfo", pays);
-        return t;
+    /** The row the journal shows at that position, scrolled to. */
+    private static List<String> row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        SignedIn.laidOut(rows);
+        return SignedIn.texts(rows.findViewHolderForAdapterPosition(position).itemView);
     }
 
     @Test
-    public void journalSaleIsShownAndItsReceiptPrinted() {
+    public void olderSalesArePagedInByTheirTime() {
         SignedIn.user();
-        StubApp.server.seed("getLiuShuiList", sale("S9001"));
-        JsonObject detail = sale("S9001");
-        JsonArray items = new JsonArray();
-        JsonObject cash = new JsonObject();
-        cash.addProperty("type", "Cash");
-        cash.addProperty("money", "200.00");
-        items.add(cash);
-        detail.add("itemsDetails", items);
-        StubApp.server.seed("getLiuShuiXiangQing", detail);
-        StubApp.server.seed("getTicketInfo", ticket("S9001"));
-        // The printer the cashier picked before: a Bluetooth one, with Bluetooth on.
-        APP.INSTANCE.getDataRepository().getSP().setBluetoothDeviceId("00:11:22:33:44:55");
-        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
-        PrinterInstance.clearPrinted();
-
+        // 22 sales the back end holds, one a day from March 1 to 22, held in no order of time.
+        for (int i = 0; i < 22; i++) {
+            int day = i * 7 % 22 + 1;
+            StubApp.server.seed("getLiuShuiList", sale("S" + (9100 + day), String.format("2026-03-%02d 09:30:00", day)));
+        }
         LiuShuiActivity journal = SignedIn.open(LiuShuiActivity.class, LiuShuiActivityStarter.getIntent(APP.INSTANCE, czy()));
-        RecyclerView rows = journal.findViewById(R.id.recyclerView);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        assertEquals(1, rows.getAdapter().getItemCount());
-        rows.getChildAt(0).findViewById(R.id.btn_look).performClick();
-        LiuShuiXiangQingActivity sale = SignedIn.next(journal);
-        assertEquals("¥ 200.00", ((TextView) sale.findViewById(R.id.tv_total_money)).getText().toString());
-
-        sale.findViewById(R.id.btn_print).performClick();
+        RecyclerView rows = SignedIn.laidOut((RecyclerView) journal.findViewById(R.id.recyclerView));
+        // The newest first, a page of them.
+        assertEquals(20, rows.getAdapter().getItemCount());
+        assertTrue(row(rows, 0).containsAll(List.of("单号：S9122", "时间：2026-03-22 09:30:00", "金额：¥ 86.50")));
+        assertTrue(row(rows, 19).contains("单号：S9103"));
+        // Loading more adds the older ones after the last shown, none twice.
+        ((SmartRefreshLayout) journal.findViewById(R.id.smartLayout)).autoLoadMore();
         SignedIn.idle(1000);
-        String printed = PrinterInstance.getPrinted();
-        assertTrue(printed, printed.contains("[C]Stand-in Retail"));
-        assertTrue(printed, printed.contains("流水号: S9001"));
-        assertTrue(printed, printed.contains("[R]合计  3.0000  200.00"));
-        assertTrue(printed, printed.contains("Cash: 200.00"));
+        assertEquals(22, rows.getAdapter().getItemCount());
+        assertTrue(row(rows, 20).contains("单号：S9102"));
+        assertTrue(row(rows, 21).contains("单号：S9101"));
     }
 }
