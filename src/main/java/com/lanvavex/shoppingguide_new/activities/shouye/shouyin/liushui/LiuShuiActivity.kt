@@ -49,7 +49,7 @@ class LiuShuiActivity : BaseActivity() {
      * and moves the cursor to its last entry.
      */
     fun refreshData() {
-        dataRepository.getLiuShuiList(mStarter.czy, mMinDate, newSingleObserver("getLiuShui", { list ->
+        dataRepository.getLiuShuiList(mStarter.czy, "", newSingleObserver("getLiuShui", { list ->
             if (list.isNotEmpty()) {
                 mLiuShuiList.clear()
                 mLiuShuiList.addAll(list)

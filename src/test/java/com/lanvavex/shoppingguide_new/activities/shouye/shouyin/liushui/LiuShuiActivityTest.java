@@ -73,5 +73,10 @@ public class LiuShuiActivityTest {
         assertEquals(22, rows.getAdapter().getItemCount());
         assertTrue(row(rows, 20).contains("单号：S9102"));
         assertTrue(row(rows, 21).contains("单号：S9101"));
+        // A refresh starts again from the newest.
+        ((SmartRefreshLayout) journal.findViewById(R.id.smartLayout)).autoRefresh();
+        SignedIn.idle(1000);
+        assertEquals(20, rows.getAdapter().getItemCount());
+        assertTrue(row(rows, 0).contains("单号：S9122"));
     }
 }
