@@ -127,7 +127,7 @@ final class Rules {
 
     /** Log-in, company, home grid, coupons, vouchers, reports (jobs 3, 6, 11, 52, 71, 73). */
     private void accountAndHome() {
-        // Job 3: agreeing makes the user a member of each inviting company, on a free operator account of it.
+        // Job 3: agreeing makes the user a member of each inviting company (joinCompany()), on a free operator account of it.
         on("onCompanyJoin", c -> {
             JsonObject user = c.user();
             List<JsonObject> invitations = new ArrayList<>(), accounts = new ArrayList<>();
@@ -142,7 +142,7 @@ final class Rules {
             for (JsonObject a : accounts) {
                 a.addProperty("isbind", "1");
                 a.addProperty("movephone", field(user, "movephone"));
-                user.getAsJsonArray("operatorlist").add(a.deepCopy());
+                joinCompany(user, a.deepCopy());
             }
             user.addProperty("clientflag", "1");
             c.records("getCompanyJoinList").removeAll(invitations);
@@ -210,11 +210,24 @@ final class Rules {
         on("saveDcGroupInfo", c -> group(c, "commitDcGroups", "storehouse_list", "deptsum"));
         // Job 73: so is an org group, whose crew also becomes the members its child list reads.
         on("saveYeJiJGGroup", c -> members(c, group(c, "group", "crew_list", "crewnum")));
-        // Job 82: handling an application takes it off the pending list and files it as handled, with the result and the handler.
+        // Job 82: handling an application takes it off the pending list and files it as handled, with the result and the handler;
+        // an agreed one makes the applicant, a registered user, a member of the company in the department agreed (joinCompany()).
         on("join", c -> {
-            JsonObject app = null;
+            JsonObject app = null, applicant = null;
             for (JsonObject r : c.records("getJoinList")) if (field(r, "clientcode").equals(c.get("clientcode")) && field(r, "operaterid").equals(c.get("id"))) app = r;
             if (app == null) throw new Refused("申请不存在或已处理");
+            if ("1".equals(c.get("result"))) {
+                for (JsonObject u : c.server.users) if (field(u, "operaterid").equals(c.get("id"))) applicant = u;
+                if (applicant == null) throw new Refused("申请人未注册");
+                JsonObject account = new JsonObject(), dept = c.find("getCompanyBuMenInfo", "code", c.get("bumenId"));
+                account.addProperty("clientcode", c.get("clientcode"));
+                for (JsonElement mine : array(c.user() == null ? null : c.user().get("operatorlist"))) {
+                    if (field(mine.getAsJsonObject(), "clientcode").equals(c.get("clientcode"))) account.addProperty("clientname", field(mine.getAsJsonObject(), "clientname"));
+                }
+                account.addProperty("departmentcode", c.get("bumenId"));
+                account.addProperty("departmentname", dept == null ? "" : field(dept, "name"));
+                joinCompany(applicant, account);
+            }
             c.records("getJoinList").remove(app);
             JsonObject handled = app.deepCopy();
             handled.addProperty("result", c.get("result"));
@@ -225,6 +238,22 @@ final class Rules {
             c.records("getJoinListB").add(handled);
             return one(handled);
         });
+    }
+
+    /** Makes the user a member of the account's company (in the department it names, if any): the account, stamped with
+     *  when, joins the user's accounts (operatorlist), which the colleagues' list and the department read. */
+    private static void joinCompany(JsonObject user, JsonObject account) {
+        account.addProperty("changdate", System.currentTimeMillis());
+        user.getAsJsonArray("operatorlist").add(account);
+    }
+
+    /** The company's members: each user with an account of it, and that account. */
+    private static List<JsonObject[]> membersOf(Call c, String clientcode) {
+        List<JsonObject[]> out = new ArrayList<>();
+        for (JsonObject u : c.server.users) {
+            for (JsonElement a : array(u.get("operatorlist"))) if (field(a.getAsJsonObject(), "clientcode").equals(clientcode)) out.add(new JsonObject[]{u, a.getAsJsonObject()});
+        }
+        return out;
     }
 
     /** Stores the record posted as JSON in the field, its members at the top, its list's size as the count. */
@@ -282,14 +311,53 @@ final class Rules {
             c.user().addProperty("password", c.get("loginPw"));
             return c.generic();
         });
-        // Jobs 78, 61, 81, 82: the colleagues', the guides' and a company's join applications' lists: the posted
-        // operaterid names who asks, not which colleague or applicant (a record's own id).
-        for (String method : new String[]{"getTongShiList", "getOperdeptlist", "getJoinList", "getJoinListB"}) {
+        // Jobs 61, 81, 82: the guides' and a company's join applications' lists: the posted operaterid names who asks,
+        // not which guide or applicant (a record's own id); so for the colleagues' list below.
+        for (String method : new String[]{"getOperdeptlist", "getJoinList", "getJoinListB"}) {
             on(method, c -> {
                 c.rec.remove("operaterid");
                 return c.generic();
             });
         }
+        // Jobs 78, 82, 3: the colleagues' list also names the members of the requester's companies (joinCompany()), each
+        // once, as the colleague record the app keeps, those changed after the posted time; a member the data file holds
+        // as of 1.
+        on("getTongShiList", c -> {
+            c.rec.remove("operaterid");
+            List<JsonObject> out = c.generic();
+            Set<String> ids = new HashSet<>();
+            for (JsonObject r : out) ids.add(field(r, "operaterid"));
+            long since = c.get("time").matches("\\d+") ? Long.parseLong(c.get("time")) : 0;
+            for (JsonElement mine : array(c.user() == null ? null : c.user().get("operatorlist"))) {
+                for (JsonObject[] m : membersOf(c, field(mine.getAsJsonObject(), "clientcode"))) {
+                    long changed = Math.max(1, number(m[1], "changdate").longValue());
+                    if (changed <= since || !ids.add(field(m[0], "operaterid"))) continue;
+                    JsonObject r = new JsonObject();
+                    for (String f : new String[]{"operaterid", "username", "imgurl", "movephone"}) r.addProperty(f, field(m[0], f));
+                    r.addProperty("position", field(m[1], "erpposition"));
+                    r.addProperty("clientname", field(m[1], "clientname"));
+                    r.addProperty("departmentname", field(m[1], "departmentname"));
+                    r.addProperty("binding", "1");
+                    r.addProperty("isdelete", "0");
+                    r.addProperty("changdate", changed);
+                    out.add(r);
+                }
+            }
+            return out;
+        });
+        // Job 82: a department lists, besides what is stored, the company's members in it (as its people, type oper).
+        on("getCompanyBuMenInfo", c -> {
+            List<JsonObject> out = c.generic();
+            for (JsonObject[] m : c.get("childId").isEmpty() ? new ArrayList<JsonObject[]>() : membersOf(c, c.get("clientcode"))) {
+                if (!field(m[1], "departmentcode").equals(c.get("childId"))) continue;
+                JsonObject person = new JsonObject();
+                person.addProperty("type", "oper");
+                person.addProperty("code", field(m[0], "operaterid"));
+                person.addProperty("name", field(m[0], "username"));
+                out.add(person);
+            }
+            return out;
+        });
         // Job 75: a bank card is bound as the card posted whole in bankinfo.
         on("bankcardbind", c -> {
             c.unpack("bankinfo");

@@ -21,9 +21,12 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.JiGouPageFragment;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.txl.shenqing.ShenQingActivity;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.ygsz.YGSZActivity;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.BuMenFragment;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.TongShiFragment;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.TongXunLuActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -150,14 +153,24 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> "New Colleague".equals(((EditText) add.findViewById(R.id.ed_name)).getText().toString())));
     }
 
+    /** The fragment of the type that the activity shows. */
+    static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
     @Test
     public void pendingJoinApplicationIsApprovedAndMovesToTheHandledPage() {
-        JsonObject application = new JsonObject();
-        application.addProperty("clientcode", "C1001");
-        application.addProperty("operaterid", "20088");
-        application.addProperty("name", "Applicant Qian");
-        application.addProperty("movephone", "13900000088");
-        StubApp.server.seed("getJoinList", application);
+        for (String[] who : new String[][]{{"20088", "Applicant Qian", "13900000088"}, {"20089", "Applicant Sun", "13900000089"}}) {
+            JsonObject application = new JsonObject();
+            application.addProperty("clientcode", "C1001");
+            application.addProperty("operaterid", who[0]);
+            application.addProperty("name", who[1]);
+            application.addProperty("movephone", who[2]);
+            StubApp.server.seed("getJoinList", application);
+            // The applicants are registered users.
+            StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'" + who[0] + "',username:'" + who[1] + "',movephone:'" + who[2] + "',operatorlist:[]}"));
+        }
         JsonObject dept = new JsonObject();
         dept.addProperty("clientcode", "C1001");
         dept.addProperty("code", "D07");
@@ -182,7 +195,7 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> settings.getSupportFragmentManager().findFragmentByTag("YGSZPage1") != null));
         settings.onBackPressed();
         shadowOf(pending).receiveResult(asked.intent, shadowOf(settings).getResultCode(), null);
-        assertTrue(SignedIn.until(() -> SignedIn.shows(pending.findViewById(R.id.view_load), "暂无申请")));
+        assertTrue(SignedIn.until(() -> !SignedIn.shows(laidOut(list), "Applicant Qian") && SignedIn.shows(list, "Applicant Sun")));
 
         ShenQingActivity.startActivity(txl, "C1001", 1); // as the home feed's result message opens the handled page
         Activity handled = SignedIn.next(txl);
@@ -190,5 +203,25 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> rowWith(done, R.id.tv_jieguo) != null));
         assertEquals("Applicant Qian", ((TextView) rowWith(done, R.id.tv_name).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("同意", ((TextView) rowWith(done, R.id.tv_jieguo).findViewById(R.id.tv_jieguo)).getText().toString());
+
+        // The approved applicant is a colleague now, beside the user: in the directory and in the department approved
+        // into; the one still pending is in neither.
+        FragmentActivity directory = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
+        RecyclerView colleagues = fragment(directory, TongShiFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(colleagues), "Applicant Qian")));
+        assertTrue(SignedIn.shows(colleagues, "Test Guide") && !SignedIn.shows(colleagues, "Applicant Sun"));
+        RecyclerView tree = fragment(directory, BuMenFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(tree, "Front Desk") != null));
+        FragmentActivity frontDesk = tap(directory, rowShowing(tree, "Front Desk"));
+        View people = fragment(frontDesk, JiGouPageFragment.class).requireView().findViewById(R.id.swipe_recycler);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(people), "Applicant Qian")));
+        assertTrue(!SignedIn.shows(people, "Applicant Sun") && !SignedIn.shows(people, "Test Guide"));
+    }
+
+    /** The first laid-out row of the list that shows the text. */
+    static View rowShowing(RecyclerView list, String text) {
+        laidOut(list);
+        for (int i = 0; i < list.getChildCount(); i++) if (SignedIn.shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
     }
 }

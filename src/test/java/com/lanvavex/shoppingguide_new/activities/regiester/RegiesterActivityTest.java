@@ -6,7 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
@@ -16,6 +20,8 @@ import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.login.LoginActivity;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 import com.lanvavex.shoppingguide_new.activities.start.StartActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.TongShiFragment;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.TongXunLuActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.userinfo.EditNameActivity;
 
 import org.junit.Test;
@@ -110,6 +116,12 @@ public class RegiesterActivityTest {
         Activity start = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertTrue(SignedIn.until(() -> shadowOf(start).peekNextStartedActivity() != null));
         assertEquals(MainActivity.class.getName(), shadowOf(start).getNextStartedActivity().getComponent().getClassName());
+
+        // The user is a colleague of the company joined: the directory lists the user under it.
+        FragmentActivity directory = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
+        Fragment page = directory.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TongShiFragment).findFirst().get();
+        View colleagues = page.requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.texts(SignedIn.laidOut(colleagues)).containsAll(java.util.List.of("New Guide", "Lakeside Shoes"))));
     }
 
     @Test
