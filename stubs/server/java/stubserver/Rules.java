@@ -211,14 +211,21 @@ final class Rules {
         // Job 73: so is an org group, whose crew also becomes the members its child list reads.
         on("saveYeJiJGGroup", c -> members(c, group(c, "group", "crew_list", "crewnum")));
         // Job 82: handling an application takes it off the pending list and files it as handled, with the result and the handler;
-        // an agreed one makes the applicant, a registered user, a member of the company in the department agreed (joinCompany()).
+        // an agreed one makes the applicant a member of the company in the department agreed (joinCompany()).
         on("join", c -> {
             JsonObject app = null, applicant = null;
             for (JsonObject r : c.records("getJoinList")) if (field(r, "clientcode").equals(c.get("clientcode")) && field(r, "operaterid").equals(c.get("id"))) app = r;
             if (app == null) throw new Refused("申请不存在或已处理");
             if ("1".equals(c.get("result"))) {
                 for (JsonObject u : c.server.users) if (field(u, "operaterid").equals(c.get("id"))) applicant = u;
-                if (applicant == null) throw new Refused("申请人未注册");
+                if (applicant == null) { // an applicant the stand-in holds no account of: his account as the application names him
+                    applicant = new JsonObject();
+                    applicant.addProperty("operaterid", c.get("id"));
+                    applicant.addProperty("username", field(app, "name"));
+                    applicant.addProperty("movephone", field(app, "movephone"));
+                    applicant.add("operatorlist", new JsonArray());
+                    c.server.users.add(applicant);
+                }
                 JsonObject account = new JsonObject(), dept = c.find("getCompanyBuMenInfo", "code", c.get("bumenId"));
                 account.addProperty("clientcode", c.get("clientcode"));
                 for (JsonElement mine : array(c.user() == null ? null : c.user().get("operatorlist"))) {

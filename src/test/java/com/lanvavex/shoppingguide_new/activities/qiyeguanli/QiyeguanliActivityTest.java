@@ -168,8 +168,6 @@ public class QiyeguanliActivityTest {
             application.addProperty("name", who[1]);
             application.addProperty("movephone", who[2]);
             StubApp.server.seed("getJoinList", application);
-            // The applicants are registered users.
-            StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'" + who[0] + "',username:'" + who[1] + "',movephone:'" + who[2] + "',operatorlist:[]}"));
         }
         JsonObject dept = new JsonObject();
         dept.addProperty("clientcode", "C1001");
