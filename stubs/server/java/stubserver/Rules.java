@@ -563,6 +563,18 @@ final class Rules {
             n.addProperty("copynum", pending(c, c.records("getChaoSongWoShenPiList"), "readstat"));
             return one(n);
         });
+        // Jobs 15-17: the requests whose own detail screens read them (reimbursement by resid, refund and contract by
+        // approverid, custom form by dpcode) are read like any request's detail, with what those screens add
+        on("getBaoxiaoXq", c -> shown(c, c.get("resid")));
+        on("getHKSQHKXQ", c -> shown(c, c.get("approverid")));
+        on("getHTSPDetail", c -> shown(c, c.get("approverid")));
+        on("getSPZDYDetail", c -> shown(c, c.get("dpcode")));
+        // Job 17: a custom form's request is keyed freecode too, as its detail and the form's answer name it
+        on("saveSPZDY", c -> {
+            List<JsonObject> saved = c.generic();
+            saved.get(0).add("freecode", saved.get(0).get("id"));
+            return saved;
+        });
         // Job 19: a bank account is posted whole in commitInfo: stored as its members, its balance at first its opening balance
         on("saveYHZH", c -> {
             JsonObject account = c.unpack("commitInfo");
@@ -780,7 +792,7 @@ final class Rules {
         JsonArray out = new JsonArray();
         List<String[]> lines = new ArrayList<>();
         for (String[] t : CONTENT) for (int i = 1; t[0].equals(type) && i < t.length; i += 2) lines.add(new String[]{t[i], field(r, t[i + 1]), t[i + 1]});
-        for (JsonElement e : array(r.get("dataList"))) {
+        for (JsonElement e : array(r.get("details"))) {
             if (e.isJsonObject()) lines.add(new String[]{field(e.getAsJsonObject(), "title"), field(e.getAsJsonObject(), "valueStr"), ""});
         }
         for (String[] l : lines) {
@@ -801,6 +813,29 @@ final class Rules {
             out.add(kv);
         }
         return out;
+    }
+
+    /** The request as its own detail screen reads it (BaoxiaoXq, SPHKSQDetail, HTSPDetail, SPZDYDetail): its detail, with
+     *  the requester, his company and the request's number under these screens' names, and the names of what it refers
+     *  to: our colleague in charge and the class of a contract, the amount and date of the loan a refund repays. */
+    private static List<JsonObject> shown(Call c, String id) {
+        JsonObject r = request(c, id);
+        if (r == null) return null;
+        JsonObject d = detail(c, r), loan = r.has("loanrequestid") ? request(c, field(r, "loanrequestid")) : null;
+        JsonObject classify = r.has("classify_id") ? c.find("getHTSPGDFL", "classify_id", field(r, "classify_id")) : null;
+        d.addProperty("operatername", field(d, "name"));
+        d.addProperty("operaterimgurl", field(d, "imgurl"));
+        d.addProperty("documentcode", field(r, "id"));
+        for (JsonElement e : array(person(c, field(r, "operaterid")).get("operatorlist"))) {
+            if (field(e.getAsJsonObject(), "clientcode").equals(field(d, "clientcode"))) d.add("clientname", e.getAsJsonObject().get("clientname"));
+        }
+        if (r.has("our_operaterid")) d.addProperty("our_operatername", field(person(c, field(r, "our_operaterid")), "username"));
+        if (classify != null) d.add("classify_name", classify.get("classify_name"));
+        if (loan != null) {
+            d.add("lonamoney", loan.get("paymoney"));
+            d.add("lonadate", loan.get("borrowdate"));
+        }
+        return one(d);
     }
 
     /** How many of the records, the requester's or no one's in particular, have "0" in the field. */

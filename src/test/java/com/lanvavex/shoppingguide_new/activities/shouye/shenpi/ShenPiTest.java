@@ -159,7 +159,8 @@ public class ShenPiTest {
         return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Job 15: a petty-cash loan request sent again from its form reaches the stand-in with its amount and payee. */
+    /** Job 15: a petty-cash loan request sent again from its form reaches the stand-in with its amount and payee; a refund
+     *  of part of it, sent from the refund form, opens from "my requests" in its own detail with the loan it repays. */
     @Test
     public void loanRequestReachesServer() {
         SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',"
@@ -180,6 +181,40 @@ public class ShenPiTest {
         assertEquals("ORG1", loan.get("orgid").getAsString());
         assertEquals("6222000011112222", loan.get("accountnumber").getAsString());
         assertEquals("10003", loan.getAsJsonArray("casher").get(0).getAsJsonObject().get("operaterid").getAsString());
+
+        com.lanvavex.shoppingguide_new.data.api.models.HKSQReCommitDetail refund = new Gson().fromJson(json("{clientcode:'C1001',"
+                + "paymoney:'300',payreason:'归还部分备用金',credentials:['http://stand-in/receipt.jpg'],accountnumber:'6222000011112222',"
+                + "accountname:'Test Guide',accountbank:'Bank',accounttype:'loan',accountproperty:'个人',lockflag:'0',approverflag:'0',"
+                + "authorizerflag:'0',verify:[{operaterid:'10002',operatername:'Boss'}],cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"),
+                com.lanvavex.shoppingguide_new.data.api.models.HKSQReCommitDetail.class);
+        Activity repay = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQWYHKActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQWYHKActivityStarter.getIntent(APP.INSTANCE, "C1001", "ORG1",
+                        loan.get("id").getAsString(), 300f, refund));
+        repay.findViewById(R.id.btn_done).performClick();
+        SignedIn.until(repay::isFinishing);
+        Activity detail = openMine("Test Guide的还款");
+        assertTrue(SignedIn.until(() -> "Test Guide的还款申请".contentEquals(detail.getTitle())));
+        android.view.View shown = SignedIn.laidOut(detail.findViewById(R.id.recyclerView_list));
+        assertTrue(SignedIn.shows(shown, "归还部分备用金"));
+        assertTrue(SignedIn.shows(shown, "￥300"));
+        assertTrue(SignedIn.shows(shown, "￥1200.50")); // the loan it repays
+        assertTrue(SignedIn.shows(shown, "审批中"));
+    }
+
+    /** Opens "my requests" from the approvals hub and, in it, the request whose row shows the text: its detail screen. */
+    private static Activity openMine(String text) {
+        ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        hub.findViewById(R.id.btn_wfqd).performClick();
+        Activity list = SignedIn.next(hub);
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(rows), text) != null));
+        rowShowing(rows, text).performClick();
+        return SignedIn.next(list);
+    }
+
+    private static android.view.View rowShowing(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (SignedIn.shows(list.getChildAt(i), text)) return list.getChildAt(i);
+        return null;
     }
 
     /** Job 19: a new bank account filled in through its form is saved for the operator's company. */
@@ -223,7 +258,8 @@ public class ShenPiTest {
         assertEquals("¥1000", ((android.widget.TextView) accounts.findViewById(R.id.recycler).findViewById(R.id.tv_money)).getText().toString());
     }
 
-    /** Job 16: a contract request sent again from its form reaches the stand-in with its number, amount and instalments. */
+    /** Job 16: a contract request sent again from its form reaches the stand-in with its number, amount and instalments,
+     *  and opens from "my requests" in the contract's detail with them. */
     @Test
     public void contractRequestReachesServer() {
         com.lanvavex.shoppingguide_new.data.api.models.HTSPReCommitDetail detail = new Gson().fromJson(json(
@@ -245,6 +281,14 @@ public class ShenPiTest {
         assertEquals("50000", sent.get("business_money").getAsString());
         assertEquals(2, sent.getAsJsonArray("installment_json").size());
         assertEquals("30000", sent.getAsJsonArray("installment_json").get(1).getAsJsonObject().get("money").getAsString());
+
+        StubApp.server.seed("getHTSPGDFL", json("{clientcode:'C1001',classify_id:'F1',classify_name:'采购合同'}"));
+        Activity shown = openMine("Test Guide的合同审批");
+        assertTrue(SignedIn.until(() -> "Test Guide的合同审批".contentEquals(shown.getTitle())));
+        android.view.View content = SignedIn.laidOut(shown.findViewById(R.id.recyclerView_list));
+        for (String text : new String[]{"HT-001", "采购合同", "Supplier", "50000", "首期", "1.交付样衣", "1.逾期罚款", "审批中"}) {
+            assertTrue(text, SignedIn.shows(content, text));
+        }
     }
 
     /** An hourly leave shows its length in hours to one decimal. */
@@ -272,9 +316,10 @@ public class ShenPiTest {
         return SignedIn.open(QingjiaActivity.class, new Intent(APP.INSTANCE, QingjiaActivity.class).putExtra("args_details", info));
     }
 
-    /** A reimbursement adds up its lines, and is not sent while its split over departments leaves part of the total unassigned. */
+    /** A reimbursement adds up its lines, and is not sent while its split over departments leaves part of the total unassigned;
+     *  split in full, it is sent and opens from "my requests" in its own detail with its lines. */
     @Test
-    public void reimbursementSplitMustCoverTheTotal() {
+    public void reimbursementSplitMustCoverTheTotal() throws InterruptedException {
         com.lanvavex.shoppingguide_new.data.api.models.BXInfo info = new Gson().fromJson(json(
                 "{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',happendate:'2026-01-05',"
                         + "lockflag:'0',approverflag:'0',authorizerflag:'0',isremit:'0',"
@@ -293,6 +338,21 @@ public class ShenPiTest {
         SignedIn.idle(500);
         assertEquals("有平摊差额未分配", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(before, StubApp.server.records("shenpi/baoxiao").size());
+
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.BXSplitagency> split = new java.util.ArrayList<>(java.util.List.of(
+                new com.lanvavex.shoppingguide_new.data.api.models.BXSplitagency(120.5, "D1", "Store 1"),
+                new com.lanvavex.shoppingguide_new.data.api.models.BXSplitagency(79.5, "D2", "Store 2")));
+        answer(form, form.findViewById(R.id.btn_jgpt), new Intent().putParcelableArrayListExtra("RESULT_RESULT_DATA", split));
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        form.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(form::isFinishing);
+        assertEquals(before + 1, StubApp.server.records("shenpi/baoxiao").size());
+        Activity detail = openMine("Test Guide的报销");
+        assertTrue(SignedIn.until(() -> "Test Guide的报销".contentEquals(detail.getTitle())));
+        android.view.View shown = SignedIn.laidOut(detail.findViewById(R.id.recyclerView_list));
+        for (String text : new String[]{"差旅", "￥120.50", "餐费", "￥79.50", "Stand-in Retail Co.", "Store 2", "审批中"}) {
+            assertTrue(text, SignedIn.shows(shown, text));
+        }
     }
 
     /** A custom-form request as its detail screen hands it back to the form to send again. */
@@ -313,15 +373,23 @@ public class ShenPiTest {
         return StubApp.server.records("shenpi/spzdy").get(before);
     }
 
-    /** Job 17: a custom approval form sent again carries its filled fields and approver to the stand-in. */
+    /** Job 17: a custom approval form sent again carries its filled fields and approver to the stand-in, and opens from
+     *  "my requests" in its own detail with them. */
     @Test
     public void customFormIsSent() {
         JsonObject sent = sendCustomForm(customForm("[{type:'input',title:'事由',must:'1',valueStr:'采购样衣'}]"));
-        assertEquals("ZDY1", sent.get("freecode").getAsString());
-        assertEquals("采购样衣", sent.getAsJsonArray("dataList").get(0).getAsJsonObject().get("valueStr").getAsString());
+        assertEquals("ZDY1", sent.get("customizecode").getAsString());
+        assertEquals("采购样衣", sent.getAsJsonArray("details").get(0).getAsJsonObject().get("valueStr").getAsString());
         JsonObject approver = sent.getAsJsonArray("sprlist").get(0).getAsJsonObject();
         assertEquals("10002", approver.get("operaterid").getAsString());
         assertEquals("", approver.get("foreoperaterid").getAsString());
+
+        Activity detail = openMine("Test Guide的采购申请");
+        assertTrue(SignedIn.until(() -> "采购申请".contentEquals(detail.getTitle())));
+        android.view.View shown = SignedIn.laidOut(detail.findViewById(R.id.recyclerView_list));
+        for (String text : new String[]{"事由", "采购样衣", "Test Guide", "Stand-in Retail Co.", "审批中"}) {
+            assertTrue(text, SignedIn.shows(shown, text));
+        }
     }
 
     /** Job 17: a form designed with a text and a number widget and published is listed with its name and icon, is offered
@@ -361,9 +429,9 @@ public class ShenPiTest {
         answer(form, fields.findViewById(R.id.btn_add), new Intent().putParcelableArrayListExtra("result_data", new java.util.ArrayList<>(java.util.List.of(
                 new com.lanvavex.shoppingguide_new.data.api.models.SPRSelectInfo("10002", "Boss", "", "person", "0")))));
         JsonObject sent = sendCustomForm(form);
-        assertEquals(StubApp.server.records("shenpi/spzdymb").get(0).get("customizecode").getAsString(), sent.get("freecode").getAsString());
-        assertEquals("Trip to Chengdu", sent.getAsJsonArray("dataList").get(0).getAsJsonObject().get("valueStr").getAsString());
-        assertEquals("2400", sent.getAsJsonArray("dataList").get(1).getAsJsonObject().get("valueStr").getAsString());
+        assertEquals(StubApp.server.records("shenpi/spzdymb").get(0).get("customizecode").getAsString(), sent.get("customizecode").getAsString());
+        assertEquals("Trip to Chengdu", sent.getAsJsonArray("details").get(0).getAsJsonObject().get("valueStr").getAsString());
+        assertEquals("2400", sent.getAsJsonArray("details").get(1).getAsJsonObject().get("valueStr").getAsString());
     }
 
     private static com.lanvavex.shoppingguide_new.data.bean.SPZDYItemDataBean widget(String json) {
