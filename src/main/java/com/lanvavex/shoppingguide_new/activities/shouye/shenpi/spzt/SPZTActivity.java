@@ -157,15 +157,16 @@ public class SPZTActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sy_shenpi_spzt_activity);
-        // The permission checks in initData compare against mUserId, so they rely on this observer
-        // having delivered the login user before the detail response arrives.
+        // The permission checks in initData compare against mUserId, so the detail is loaded once
+        // this observer has delivered the login user.
+        initView();
         getDataRepository().getLoginUserInfo().observe(this, entity -> {
             if (entity != null) {
+                boolean first = mUserId == null;
                 mUserId = entity.getId();
+                if (first) getDetail(true);
             }
         });
-        initView();
-        getDetail(true);
     }
 
     private AlertDialog mCxDialog;
