@@ -712,12 +712,15 @@ final class Rules {
         on("getHKSQHKXQ", c -> shown(c, c.get("approverid")));
         on("getHTSPDetail", c -> shown(c, c.get("approverid")));
         on("getSPZDYDetail", c -> shown(c, c.get("dpcode")));
-        // Job 17: a custom form's request is keyed freecode too, as its detail and the form's answer name it
-        on("saveSPZDY", c -> {
-            List<JsonObject> saved = c.generic();
-            saved.get(0).add("freecode", saved.get(0).get("id"));
-            return saved;
-        });
+        // Jobs 14-17: a request form's save answers (and keeps) the request's key under the names its form hands it back
+        // by and its detail reads (noticeid, approverid, a custom form's freecode)
+        for (String[] form : REQUESTS) {
+            on(form[0], c -> {
+                JsonObject saved = c.generic().get(0);
+                for (String name : new String[]{"noticeid", "approverid", "freecode"}) saved.add(name, saved.get("id"));
+                return one(saved);
+            });
+        }
         // Job 19: a bank account is posted whole in commitInfo: stored as its members, its balance at first its opening balance
         on("saveYHZH", c -> {
             JsonObject account = c.unpack("commitInfo");

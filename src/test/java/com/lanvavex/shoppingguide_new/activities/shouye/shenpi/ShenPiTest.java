@@ -181,6 +181,8 @@ public class ShenPiTest {
         assertEquals("ORG1", loan.get("orgid").getAsString());
         assertEquals("6222000011112222", loan.get("accountnumber").getAsString());
         assertEquals("10003", loan.getAsJsonArray("casher").get(0).getAsJsonObject().get("operaterid").getAsString());
+        // the form hands back the request's key, which the detail that sent it again reloads by
+        assertEquals(loan.get("id").getAsString(), shadowOf(form).getResultIntent().getStringExtra("result_id"));
 
         com.lanvavex.shoppingguide_new.data.api.models.HKSQReCommitDetail refund = new Gson().fromJson(json("{clientcode:'C1001',"
                 + "paymoney:'300',payreason:'归还部分备用金',credentials:['http://stand-in/receipt.jpg'],accountnumber:'6222000011112222',"
