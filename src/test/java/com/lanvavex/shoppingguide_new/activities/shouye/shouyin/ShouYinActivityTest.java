@@ -177,16 +177,7 @@ public class ShouYinActivityTest {
         SignedIn.idle(1000);
         pos.onScan("B212");
         SignedIn.idle(1000);
-        // for the member Cai (card V29), at full price
-        VipCard member = new VipCard();
-        member.setVipName("Cai");
-        member.setVipCardId("V29");
-        member.setVipDiscount("1");
-        while (shadowOf(pos).getNextStartedActivityForResult() != null) ;
-        pos.findViewById(R.id.btn_select_customer).performClick();
-        ShadowActivity.IntentForResult search = shadowOf(pos).getNextStartedActivityForResult();
-        shadowOf(pos).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_VIP_CARD", member));
-        SignedIn.idle(300);
+        pickMember(pos, "Cai", "V29");
         while (shadowOf(pos).getNextStartedActivity() != null) ;
         pos.findViewById(R.id.btn_pay).performClick();
         SignedIn.idle(500);
@@ -289,19 +280,24 @@ public class ShouYinActivityTest {
         assertEquals("9.90", StubApp.server.records("shouyin/guadan").get(0).get("totalMoney").getAsString());
     }
 
-    /** Rings the ware up for the member Bea (card V5) and holds the order. */
-    private static void hold(ShouYinActivity pos, String barcode) {
-        pos.onScan(barcode);
-        SignedIn.idle(1000);
+    /** Picks the member with this card, at full price, as the member search hands one back. */
+    private static void pickMember(ShouYinActivity pos, String name, String card) {
         VipCard member = new VipCard();
-        member.setVipName("Bea");
-        member.setVipCardId("V5");
+        member.setVipName(name);
+        member.setVipCardId(card);
         member.setVipDiscount("1");
         while (shadowOf(pos).getNextStartedActivityForResult() != null) ;
         pos.findViewById(R.id.btn_select_customer).performClick();
         ShadowActivity.IntentForResult search = shadowOf(pos).getNextStartedActivityForResult();
         shadowOf(pos).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_VIP_CARD", member));
         SignedIn.idle(300);
+    }
+
+    /** Rings the ware up for the member Bea (card V5) and holds the order. */
+    private static void hold(ShouYinActivity pos, String barcode) {
+        pos.onScan(barcode);
+        SignedIn.idle(1000);
+        pickMember(pos, "Bea", "V5");
         shadowOf(pos).clickMenuItem(R.id.action_gd);
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedIn.idle(1000);
