@@ -227,10 +227,9 @@ final class Rules {
                     c.server.users.add(applicant);
                 }
                 JsonObject account = new JsonObject(), dept = c.find("getCompanyBuMenInfo", "code", c.get("bumenId"));
+                JsonObject mine = accountOf(c.user(), c.get("clientcode"));
                 account.addProperty("clientcode", c.get("clientcode"));
-                for (JsonElement mine : array(c.user() == null ? null : c.user().get("operatorlist"))) {
-                    if (field(mine.getAsJsonObject(), "clientcode").equals(c.get("clientcode"))) account.addProperty("clientname", field(mine.getAsJsonObject(), "clientname"));
-                }
+                if (mine != null) account.add("clientname", mine.get("clientname"));
                 account.addProperty("departmentcode", c.get("bumenId"));
                 account.addProperty("departmentname", dept == null ? "" : field(dept, "name"));
                 joinCompany(applicant, account);
@@ -252,6 +251,13 @@ final class Rules {
     private static void joinCompany(JsonObject user, JsonObject account) {
         account.addProperty("changdate", System.currentTimeMillis());
         user.getAsJsonArray("operatorlist").add(account);
+    }
+
+    /** The user's account of the company (in his operatorlist), or null. */
+    private static JsonObject accountOf(JsonObject user, String clientcode) {
+        JsonObject found = null;
+        for (JsonElement a : array(user == null ? null : user.get("operatorlist"))) if (field(a.getAsJsonObject(), "clientcode").equals(clientcode)) found = a.getAsJsonObject();
+        return found;
     }
 
     /** The company's members: each user with an account of it, and that account. */
@@ -514,7 +520,7 @@ final class Rules {
                 line.addProperty("colorSize", field(w, "colorname") + "/" + field(w, "size"));
                 line.addProperty("price", money(price));
                 line.addProperty("retailPrice", money(retail));
-                line.addProperty("dis", retail.signum() == 0 ? "1" : price.divide(retail, 2, RoundingMode.HALF_UP).toPlainString());
+                line.addProperty("dis", discount(retail, price));
                 line.addProperty("amount", field(w, "amount"));
                 wares.add(line);
             }
@@ -569,7 +575,7 @@ final class Rules {
             BigDecimal total = number(w, "totalmoney").signum() != 0 ? number(w, "totalmoney") : price.multiply(number(w, "amount"));
             line.addProperty("wareNmae", ware != null ? field(ware, "wareName") : field(w, "specification"));
             line.addProperty("retailPrice", money(retail));
-            line.addProperty("discount", retail.signum() == 0 ? "1" : price.divide(retail, 2, RoundingMode.HALF_UP).toPlainString());
+            line.addProperty("discount", discount(retail, price));
             line.addProperty("amount", field(w, "amount"));
             line.addProperty("totalMoney", money(total));
             boolean isSsp = "ssp".equals(field(w, "type"));
@@ -626,6 +632,11 @@ final class Rules {
     private static BigDecimal number(JsonObject r, String name) {
         String v = field(r, name).trim();
         return v.matches("-?\\d+(\\.\\d+)?") ? new BigDecimal(v) : BigDecimal.ZERO;
+    }
+
+    /** A sale line's discount: its price as a part of the retail price (1 without one). */
+    private static String discount(BigDecimal retail, BigDecimal price) {
+        return retail.signum() == 0 ? "1" : price.divide(retail, 2, RoundingMode.HALF_UP).toPlainString();
     }
 
     private static String money(BigDecimal v) {
@@ -972,9 +983,8 @@ final class Rules {
         d.addProperty("operatername", field(d, "name"));
         d.addProperty("operaterimgurl", field(d, "imgurl"));
         d.addProperty("documentcode", field(r, "id"));
-        for (JsonElement e : array(person(c, field(r, "operaterid")).get("operatorlist"))) {
-            if (field(e.getAsJsonObject(), "clientcode").equals(field(d, "clientcode"))) d.add("clientname", e.getAsJsonObject().get("clientname"));
-        }
+        JsonObject company = accountOf(person(c, field(r, "operaterid")), field(d, "clientcode"));
+        if (company != null) d.add("clientname", company.get("clientname"));
         if (r.has("our_operaterid")) d.addProperty("our_operatername", field(person(c, field(r, "our_operaterid")), "username"));
         if (classify != null) d.add("classify_name", classify.get("classify_name"));
         if (loan != null) {

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavex.shoppingguide_new.R;
@@ -17,7 +16,6 @@ import com.lanvavex.shoppingguide_new.activities.qiyeguanli.ygsz.YGSZActivitySta
 import com.lanvavex.shoppingguide_new.data.api.exception.NoDataException;
 import com.lanvavex.shoppingguide_new.data.api.models.JoinInfo;
 import com.lanvavex.shoppingguide_new.utils.ViewClickUtils;
-import com.lanvavex.shoppingguide_new.weight.LoadDataView;
 
 import io.reactivex.observers.DisposableSingleObserver;
 
@@ -28,9 +26,6 @@ import java.util.List;
  * staff settings for the applicant, where it is approved; the list reloads when they return.
  */
 public class ShenQingPageAFragment extends BaseShenQingPage {
-
-    private LoadDataView mViewLoad;
-    private RecyclerView mRecyclerView;
 
     public static ShenQingPageAFragment newInstance(String companyId) {
         Bundle args = new Bundle();
@@ -44,19 +39,10 @@ public class ShenQingPageAFragment extends BaseShenQingPage {
         return requireArguments().getString("ARG_COMPANY_ID");
     }
 
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.qiyeguanli_txl_shenqing_page_b, container, false);
-    }
-
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        mRecyclerView = view.findViewById(R.id.recyclerView);
-        mViewLoad = view.findViewById(R.id.view_load);
+        super.onViewCreated(view, savedInstanceState);
         view.findViewById(R.id.edt_search).setVisibility(View.GONE);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
-        mViewLoad.setErrorIcon(R.drawable.djr_icon_wky);
         mViewLoad.setListener(this::loadData);
         loadData();
     }

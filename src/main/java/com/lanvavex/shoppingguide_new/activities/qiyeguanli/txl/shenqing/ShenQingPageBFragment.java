@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavex.shoppingguide_new.R;
@@ -33,8 +32,6 @@ import java.util.List;
 public class ShenQingPageBFragment extends BaseShenQingPage {
 
     private ShenQingPageBFragmentStarter mStarter;
-    private LoadDataView mViewLoad;
-    private RecyclerView mRecyclerView;
     private ClearEditText mEdtSearch;
 
     private List<JoinInfoB> mData;
@@ -55,19 +52,10 @@ public class ShenQingPageBFragment extends BaseShenQingPage {
         mStarter = new ShenQingPageBFragmentStarter(this);
     }
 
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.qiyeguanli_txl_shenqing_page_b, container, false);
-    }
-
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        mRecyclerView = view.findViewById(R.id.recyclerView);
-        mViewLoad = view.findViewById(R.id.view_load);
+        super.onViewCreated(view, savedInstanceState);
         mEdtSearch = view.findViewById(R.id.edt_search);
-        mRecyclerView.addItemDecoration(new DividerItemDecoration(mContext, DividerItemDecoration.VERTICAL));
-        mViewLoad.setErrorIcon(R.drawable.djr_icon_wky);
     }
 
     @Override
