@@ -123,6 +123,14 @@ final class Rules {
         cashier();
         approvalsAndCustomers();
         formsAndSearch();
+        CompanyRules.register(this);
+        ApprovalRules.register(this);
+        TaskAttendanceRules.register(this);
+        SalesRules.register(this);
+        ErpRules.register(this);
+        OrderNoticeRules.register(this);
+        MemberRules.register(this);
+        ProfileRules.register(this);
     }
 
     /** Log-in, company, home grid, coupons, vouchers, reports (jobs 3, 6, 11, 52, 71, 73). */
@@ -248,20 +256,20 @@ final class Rules {
 
     /** Makes the user a member of the account's company (in the department it names, if any): the account, stamped with
      *  when, joins the user's accounts (operatorlist), which the colleagues' list and the department read. */
-    private static void joinCompany(JsonObject user, JsonObject account) {
+    static void joinCompany(JsonObject user, JsonObject account) {
         account.addProperty("changdate", System.currentTimeMillis());
         user.getAsJsonArray("operatorlist").add(account);
     }
 
     /** The user's account of the company (in his operatorlist), or null. */
-    private static JsonObject accountOf(JsonObject user, String clientcode) {
+    static JsonObject accountOf(JsonObject user, String clientcode) {
         JsonObject found = null;
         for (JsonElement a : array(user == null ? null : user.get("operatorlist"))) if (field(a.getAsJsonObject(), "clientcode").equals(clientcode)) found = a.getAsJsonObject();
         return found;
     }
 
     /** The company's members: each user with an account of it, and that account. */
-    private static List<JsonObject[]> membersOf(Call c, String clientcode) {
+    static List<JsonObject[]> membersOf(Call c, String clientcode) {
         List<JsonObject[]> out = new ArrayList<>();
         for (JsonObject u : c.server.users) {
             for (JsonElement a : array(u.get("operatorlist"))) if (field(a.getAsJsonObject(), "clientcode").equals(clientcode)) out.add(new JsonObject[]{u, a.getAsJsonObject()});
@@ -270,14 +278,14 @@ final class Rules {
     }
 
     /** Stores the record posted as JSON in the field, its members at the top, its list's size as the count. */
-    private static List<JsonObject> group(Call c, String field, String list, String count) {
+    static List<JsonObject> group(Call c, String field, String list, String count) {
         JsonObject group = c.unpack(field);
         c.rec.put(count, new JsonPrimitive(String.valueOf(group.getAsJsonArray(list).size())));
         return c.generic();
     }
 
     /** The saved org group's crew as its members, in place of those it had, each under the group's key. */
-    private static List<JsonObject> members(Call c, List<JsonObject> saved) {
+    static List<JsonObject> members(Call c, List<JsonObject> saved) {
         String id = field(saved.get(0), "cr_groupid");
         List<JsonObject> children = c.records("getYeJiJGGroupChildList");
         children.removeIf(r -> field(r, "cr_groupid").equals(id));
@@ -385,17 +393,17 @@ final class Rules {
         });
     }
 
-    private static final int PAY_PASSWORD_TRIES = 3;
+    static final int PAY_PASSWORD_TRIES = 3;
 
     /** The requester's last saved pay password (a record of savePayPassword), or null. */
-    private static JsonObject payPassword(Call c) {
+    static JsonObject payPassword(Call c) {
         JsonObject last = null;
         for (JsonObject r : c.records("savePayPassword")) if (c.get("operaterid").equals(StubServer.text(r.get("operaterid")))) last = r;
         return last;
     }
 
     /** A PNG of the QR code of the text. */
-    private static byte[] qrCode(String text) {
+    static byte[] qrCode(String text) {
         try {
             BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240);
             BufferedImage image = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
@@ -543,7 +551,7 @@ final class Rules {
     }
 
     /** The finish screen's model of a stored sale: its receipt and SSP receipt (lines, payments) and the guides' figures. */
-    private static JsonObject completed(Call c, JsonObject sale) {
+    static JsonObject completed(Call c, JsonObject sale) {
         String num = field(sale, "id"), date = field(sale, "saleDate");
         JsonObject store = c.find("getBindCZYList", "storehouseid", field(sale, "storehouseid"));
         JsonArray guides = array(sale.get("guideStr")), pays = new JsonArray(), operyj = new JsonArray();
@@ -607,10 +615,10 @@ final class Rules {
     }
 
     /** How many rows of the journal one read answers. */
-    private static final int JOURNAL_PAGE = 20;
+    static final int JOURNAL_PAGE = 20;
 
     /** The journal's row of a stored sale: its number, time, member card, amount, piece count and guides' names. */
-    private static JsonObject journalRow(JsonObject sale) {
+    static JsonObject journalRow(JsonObject sale) {
         List<String> names = new ArrayList<>();
         for (JsonElement g : array(sale.get("guideStr"))) names.add(field(g.getAsJsonObject(), "operaterNmae"));
         JsonObject row = new JsonObject();
@@ -624,32 +632,32 @@ final class Rules {
     }
 
     /** A field of a record as text, "" when absent. */
-    private static String field(JsonObject r, String name) {
+    static String field(JsonObject r, String name) {
         return r.has(name) && !r.get(name).isJsonNull() ? StubServer.text(r.get(name)) : "";
     }
 
     /** A field of a record as a number, 0 when absent or not a number. */
-    private static BigDecimal number(JsonObject r, String name) {
+    static BigDecimal number(JsonObject r, String name) {
         String v = field(r, name).trim();
         return v.matches("-?\\d+(\\.\\d+)?") ? new BigDecimal(v) : BigDecimal.ZERO;
     }
 
     /** A sale line's discount: its price as a part of the retail price (1 without one). */
-    private static String discount(BigDecimal retail, BigDecimal price) {
+    static String discount(BigDecimal retail, BigDecimal price) {
         return retail.signum() == 0 ? "1" : price.divide(retail, 2, RoundingMode.HALF_UP).toPlainString();
     }
 
-    private static String money(BigDecimal v) {
+    static String money(BigDecimal v) {
         return v.setScale(2, RoundingMode.HALF_UP).toPlainString();
     }
 
     /** A stored list: JSON array, one object, or objects comma-joined without brackets as some posts send them. */
-    private static JsonArray array(JsonElement v) {
+    static JsonArray array(JsonElement v) {
         if (v == null || v.isJsonNull() || StubServer.text(v).isEmpty()) return new JsonArray();
         return v.isJsonArray() ? v.getAsJsonArray() : JsonParser.parseString("[" + StubServer.text(v) + "]").getAsJsonArray();
     }
 
-    private static String now() {
+    static String now() {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
@@ -747,16 +755,16 @@ final class Rules {
     }
 
     /** The request forms' saves, and the kind of request each stores (saveShenPi posts its own). */
-    private static final String[][] REQUESTS = {{"saveShenPi", ""}, {"saveShenpiBaoxiao", "reimburse"}, {"saveShenpiByjsq", "loanrequest"},
+    static final String[][] REQUESTS = {{"saveShenPi", ""}, {"saveShenpiBaoxiao", "reimburse"}, {"saveShenpiByjsq", "loanrequest"},
             {"saveShenpiFksq", "payrequest"}, {"saveHTSP", "contract"}, {"saveHBSQ", "switchshift"}, {"saveHKSQ", "refund"}, {"saveSPZDY", "customize"}};
     /** What the approval lists call each kind of request (a custom form: its title). */
-    private static final String[][] KINDS = {{"leave", "请假"}, {"overtime", "加班"}, {"goout", "外出"}, {"trip", "出差"}, {"basis", "通用审批"},
+    static final String[][] KINDS = {{"leave", "请假"}, {"overtime", "加班"}, {"goout", "外出"}, {"trip", "出差"}, {"basis", "通用审批"},
             {"reimburse", "报销"}, {"loanrequest", "借款"}, {"payrequest", "付款"}, {"contract", "合同审批"}, {"switchshift", "换班"}, {"refund", "还款"}};
     /** The fields in which each form posts its approvers, in order (SHR lists), its cashiers (核准人) after them, and its copies. */
-    private static final String[] VERIFY = {"nextSHRList", "shr1", "verifyers", "verifyList", "verifystr", "sprlist"},
+    static final String[] VERIFY = {"nextSHRList", "shr1", "verifyers", "verifyList", "verifystr", "sprlist"},
             CASHIER = {"shr2", "casher", "cashierList", "cashierstr", "hzrlist"}, COPY = {"shenpiRange", "copy", "CCs", "copyList", "copystr", "csrlist"};
     /** A request's content lines: for each kind, the label its form gives a field, and the field (a custom form posts its own). */
-    private static final String[][] CONTENT = {
+    static final String[][] CONTENT = {
             {"leave", "请假类型", "leavetype", "开始时间", "begindate", "结束时间", "enddate", "请假事由", "bewrite"},
             {"overtime", "开始时间", "begindate", "结束时间", "enddate", "加班原因", "bewrite"},
             {"goout", "开始时间", "begindate", "结束时间", "enddate", "外出事由", "bewrite"},
@@ -770,39 +778,39 @@ final class Rules {
             {"refund", "还款金额(元)", "paymoney", "还款摘要", "payreason"}};
 
     /** The requester's saved requests, each as the approval lists read one (WoDeShenPi); open until decided. */
-    private static List<JsonObject> myRequests(Call c) {
+    static List<JsonObject> myRequests(Call c) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : requests(c)) if (field(r, "operaterid").equals(c.get("operaterid"))) out.add(row(c, r));
         return out;
     }
 
     /** Every saved request, of every form. */
-    private static List<JsonObject> requests(Call c) {
+    static List<JsonObject> requests(Call c) {
         List<JsonObject> out = new ArrayList<>();
         for (String[] form : REQUESTS) out.addAll(c.records(form[0]));
         return out;
     }
 
     /** The saved request of this id, or null. */
-    private static JsonObject request(Call c, String id) {
+    static JsonObject request(Call c, String id) {
         for (JsonObject r : requests(c)) if (field(r, "id").equals(id)) return r;
         return null;
     }
 
     /** The request's kind: posted by its form, or the one its form stores. */
-    private static String type(Call c, JsonObject r) {
+    static String type(Call c, JsonObject r) {
         for (String[] form : REQUESTS) if (c.records(form[0]).contains(r)) return r.has("type") ? field(r, "type") : form[1];
         return field(r, "type");
     }
 
     /** What the lists call the request's kind. */
-    private static String kind(String type, JsonObject r) {
+    static String kind(String type, JsonObject r) {
         for (String[] k : KINDS) if (k[0].equals(type)) return k[1];
         return r.has("title") ? field(r, "title") : type;
     }
 
     /** A user or colleague by id (username, imgurl), {} when unknown. */
-    private static JsonObject person(Call c, String id) {
+    static JsonObject person(Call c, String id) {
         List<JsonObject> all = new ArrayList<>(c.server.users);
         all.addAll(c.records("getTongShiList"));
         for (JsonObject p : all) if (field(p, "operaterid").equals(id)) return p;
@@ -810,7 +818,7 @@ final class Rules {
     }
 
     /** The request as the approval lists read one (WoDeShenPi): its requester, kind, date, state and content. */
-    private static JsonObject row(Call c, JsonObject r) {
+    static JsonObject row(Call c, JsonObject r) {
         JsonObject who = person(c, field(r, "operaterid")), d = new JsonObject();
         String type = type(c, r);
         d.addProperty("clientcode", field(r, r.has("clientcode") ? "clientcode" : r.has("ecode") ? "ecode" : "companyId"));
@@ -826,7 +834,7 @@ final class Rules {
     }
 
     /** The list's page: newest first, older than the page's cursor (datatime) when one is posted. */
-    private static List<JsonObject> page(Call c, List<JsonObject> rows) {
+    static List<JsonObject> page(Call c, List<JsonObject> rows) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : rows) if (!c.get("datatime").matches("\\d+") || r.get("inputdate").getAsLong() < Long.parseLong(c.get("datatime"))) out.add(r);
         out.sort((a, b) -> Long.compare(b.get("inputdate").getAsLong(), a.get("inputdate").getAsLong()));
@@ -834,7 +842,7 @@ final class Rules {
     }
 
     /** The requests waiting at the requester's step (open), or those he decided, as the lists read them. */
-    private static List<JsonObject> inbox(Call c, boolean open) {
+    static List<JsonObject> inbox(Call c, boolean open) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : requests(c)) {
             JsonObject waiting = waiting(r);
@@ -849,7 +857,7 @@ final class Rules {
     }
 
     /** The request's approval steps ({operaterid, cashierflag}): as edited by its approvers, else as its form posted them. */
-    private static JsonArray steps(JsonObject r) {
+    static JsonArray steps(JsonObject r) {
         if (r.has("steps")) return r.getAsJsonArray("steps");
         JsonArray out = new JsonArray();
         for (String f : VERIFY) for (JsonElement e : array(r.get(f))) if (e.isJsonObject()) out.add(step(e, "0"));
@@ -857,7 +865,7 @@ final class Rules {
         return out;
     }
 
-    private static JsonObject step(JsonElement shr, String cashierflag) {
+    static JsonObject step(JsonElement shr, String cashierflag) {
         JsonObject s = new JsonObject();
         s.addProperty("operaterid", field(shr.getAsJsonObject(), "operaterid"));
         s.addProperty("cashierflag", cashierflag);
@@ -865,36 +873,36 @@ final class Rules {
     }
 
     /** The decisions made on the request so far (ShenpiCourseBean entries, withdrawal too). */
-    private static JsonArray decisions(JsonObject r) {
+    static JsonArray decisions(JsonObject r) {
         return r.has("decisions") ? r.getAsJsonArray("decisions") : new JsonArray();
     }
 
-    private static void decide(JsonObject r, JsonObject decision) {
+    static void decide(JsonObject r, JsonObject decision) {
         if (!r.has("decisions")) r.add("decisions", new JsonArray());
         r.getAsJsonArray("decisions").add(decision);
     }
 
     /** How many steps approved it: the step it waits at. */
-    private static int approved(JsonObject r) {
+    static int approved(JsonObject r) {
         int n = 0;
         for (JsonElement e : decisions(r)) if (field(e.getAsJsonObject(), "stat").equals("审批通过")) n++;
         return n;
     }
 
     /** The step an open request waits at, or null. */
-    private static JsonObject waiting(JsonObject r) {
+    static JsonObject waiting(JsonObject r) {
         JsonArray steps = steps(r);
         boolean open = !r.has("statcode") || field(r, "statcode").equals("0");
         return open && approved(r) < steps.size() ? steps.get(approved(r)).getAsJsonObject() : null;
     }
 
-    private static void state(JsonObject r, String statcode, String stat) {
+    static void state(JsonObject r, String statcode, String stat) {
         r.addProperty("statcode", statcode);
         r.addProperty("stat", stat);
     }
 
     /** An entry of the request's course (ShenpiCourseBean): who, what, when. */
-    private static JsonObject course(Call c, String id, String stat, String remark, long appdate) {
+    static JsonObject course(Call c, String id, String stat, String remark, long appdate) {
         JsonObject who = person(c, id), e = new JsonObject();
         e.addProperty("operaterid", id);
         e.addProperty("name", field(who, "username"));
@@ -907,7 +915,7 @@ final class Rules {
 
     /** The request as its detail reads it (ShenPiInfo): the fields its form posted, with who asked, its state, its
      *  content lines, its course (the start, the decisions, the steps still to come) and its copies. */
-    private static JsonObject detail(Call c, JsonObject r) {
+    static JsonObject detail(Call c, JsonObject r) {
         JsonObject d = r.deepCopy(), who = person(c, field(r, "operaterid")), row = row(c, r), waiting = waiting(r);
         String type = type(c, r);
         for (String f : new String[]{"approverid", "type", "clientcode", "imgurl", "inputdate", "stat", "content"}) d.add(f, row.get(f));
@@ -945,7 +953,7 @@ final class Rules {
 
     /** The request's content lines (KeyValue): each field its form filled, as the form labels it; a leave type by its
      *  name, a colleague by name, a time in milliseconds as a date (with the time, unless a leave counts days). */
-    private static JsonArray content(Call c, JsonObject r, String type) {
+    static JsonArray content(Call c, JsonObject r, String type) {
         JsonArray out = new JsonArray();
         List<String[]> lines = new ArrayList<>();
         for (String[] t : CONTENT) for (int i = 1; t[0].equals(type) && i < t.length; i += 2) lines.add(new String[]{t[i], field(r, t[i + 1]), t[i + 1]});
@@ -975,7 +983,7 @@ final class Rules {
     /** The request as its own detail screen reads it (BaoxiaoXq, SPHKSQDetail, HTSPDetail, SPZDYDetail): its detail, with
      *  the requester, his company and the request's number under these screens' names, and the names of what it refers
      *  to: our colleague in charge and the class of a contract, the amount and date of the loan a refund repays. */
-    private static List<JsonObject> shown(Call c, String id) {
+    static List<JsonObject> shown(Call c, String id) {
         JsonObject r = request(c, id);
         if (r == null) return null;
         JsonObject d = detail(c, r), loan = r.has("loanrequestid") ? request(c, field(r, "loanrequestid")) : null;
@@ -995,7 +1003,7 @@ final class Rules {
     }
 
     /** How many of the records, the requester's or no one's in particular, have "0" in the field. */
-    private static int pending(Call c, List<JsonObject> records, String field) {
+    static int pending(Call c, List<JsonObject> records, String field) {
         int n = 0;
         for (JsonObject r : records) {
             boolean mine = !r.has("operaterid") || StubServer.text(r.get("operaterid")).equals(c.get("operaterid"));
@@ -1047,7 +1055,7 @@ final class Rules {
     }
 
     /** Puts the rule on the path of the named Retrofit method. */
-    private void on(String method, Rule rule) {
+    void on(String method, Rule rule) {
         String path = routes.pathOfMethod.get(method);
         if (path == null) throw new IllegalStateException("no path for " + method);
         byPath.put(path, rule);
