@@ -2,11 +2,357 @@
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
+import static stubserver.Rules.array;
+import static stubserver.Rules.field;
+import static stubserver.Rules.membersOf;
+import static stubserver.Rules.money;
+import static stubserver.Rules.number;
+import static stubserver.Rules.one;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 final class SalesRules {
 
     private SalesRules() {
     }
 
     static void register(Rules r) {
+        // Job 27: a points exchange takes the points off the member's card and adds the rebate they buy to the card's rebate.
+        r.on("jFDHFL", c -> {
+            JsonObject card = card(c, c.get("vipCardId"));
+            if (card == null) throw new Rules.Refused("会员卡不存在");
+            BigDecimal left = number(card, "point").subtract(new BigDecimal(c.get("point")));
+            if (left.signum() < 0) throw new Rules.Refused("没有足够的积分");
+            card.addProperty("point", left.toPlainString());
+            card.addProperty("rebate", money(number(card, "rebate").add(new BigDecimal(c.get("money")))));
+            return c.generic();
+        });
+        // Job 27: the checkout's pay settings are the store's as stored, with the points and the rebate of the member's card (none without one).
+        r.on("getPayTypeConfig", c -> {
+            JsonObject card = card(c, c.get("vipCardId"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject stored : c.generic()) {
+                JsonObject config = stored.deepCopy();
+                config.addProperty("point", card == null ? "0" : field(card, "point"));
+                config.addProperty("rebate", card == null ? "0" : money(number(card, "rebate")));
+                out.add(config);
+            }
+            return out;
+        });
+        // Job 58: a member's purchases: his cards' completed sales (and those the back end holds), newest first, a page
+        // at a time older than the cursor (saledate of the last row shown).
+        r.on("getVipinfoNewXF", c -> {
+            String cursor = c.get("saledate");
+            c.rec.remove("saledate");
+            Set<String> cards = new HashSet<>();
+            for (JsonObject m : c.records("searchVipCardInfo")) {
+                if (field(m, "vipCode").equals(c.get("vipcode"))) for (JsonElement k : array(m.get("vipcardlist"))) cards.add(field(k.getAsJsonObject(), "vipCardId"));
+            }
+            List<JsonObject> rows = new ArrayList<>(c.generic());
+            for (JsonObject s : sales(c, c.get("companyId"), c.get("examplecode"), "", "9999")) {
+                if (!cards.contains(field(s, "vipCardId"))) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("salenum", field(s, "id"));
+                row.addProperty("saledate", field(s, "saleDate"));
+                row.addProperty("deptcode", field(s, "storehouseid"));
+                row.addProperty("deptname", store(c, field(s, "storehouseid")));
+                row.addProperty("amount", field(s, "sumcount"));
+                row.addProperty("totalmoney", money(number(s, "skmoney")));
+                rows.add(row);
+            }
+            rows.removeIf(row -> !cursor.isEmpty() && field(row, "saledate").compareTo(cursor) >= 0);
+            rows.sort((a, b) -> field(b, "saledate").compareTo(field(a, "saledate")));
+            return new ArrayList<>(rows.subList(0, Math.min(Rules.JOURNAL_PAGE, rows.size())));
+        });
+        // Job 66: the requester's results over the days asked: his share of each completed sale he guided (as the finish
+        // screen computes it), summed, counted, by store, and his place among the guides.
+        r.on("getGKGRYJ", c -> {
+            String me = guide(c);
+            List<JsonObject> sales = sales(c, c.get("companyId"), c.get("exampleCode"), c.get("begintime"), c.get("endtime"));
+            JsonObject mine = find(guides(c, sales, me), "operid", me), yj = new JsonObject();
+            Map<String, List<JsonObject>> byStore = new LinkedHashMap<>();
+            for (JsonObject s : sales) byStore.computeIfAbsent(field(s, "storehouseid"), k -> new ArrayList<>()).add(s);
+            JsonArray stores = new JsonArray();
+            for (Map.Entry<String, List<JsonObject>> e : byStore.entrySet()) {
+                JsonObject here = find(guides(c, e.getValue(), me), "operid", me), row = new JsonObject();
+                if (here == null) continue;
+                row.addProperty("deptcode", e.getKey());
+                row.addProperty("deptname", store(c, e.getKey()));
+                row.addProperty("erpoperaterid", me);
+                row.add("factmoney", here.get("factmoney"));
+                row.add("selfsalemoney", here.get("factmoney"));
+                row.add("selfsalenum", here.get("saleamount"));
+                stores.add(row);
+            }
+            yj.add("totalsalemoney", mine == null ? new JsonPrimitive(0) : mine.get("factmoney"));
+            yj.add("offlinesalemoney", yj.get("totalsalemoney"));
+            yj.add("offlinesalenum", mine == null ? new JsonPrimitive(0) : mine.get("saleamount"));
+            yj.addProperty("onlinesalemoney", 0);
+            yj.addProperty("onlinesalenum", 0);
+            yj.addProperty("rankingstr", mine == null ? "" : "第" + field(mine, "operrank") + "名");
+            yj.add("operSaleInfolist", stores);
+            return one(yj);
+        });
+        // Job 66: the store's results over the days asked: the completed sales' takings, summed and counted, by store,
+        // and the place of the requester's store.
+        r.on("getGKQDYJ", c -> {
+            List<JsonObject> stores = stores(c, sales(c, c.get("companyId"), c.get("exampleCode"), c.get("begintime"), c.get("endtime")));
+            JsonObject yj = new JsonObject(), mine = find(stores, "selfflag", "1");
+            BigDecimal total = BigDecimal.ZERO;
+            int count = 0;
+            for (JsonObject s : stores) {
+                total = total.add(number(s, "salemoney"));
+                count += number(s, "saleamount").intValue();
+            }
+            yj.addProperty("totalturnovermoney", money(total));
+            yj.addProperty("offlineturnovermoney", money(total));
+            yj.addProperty("offlineturnovernum", count);
+            yj.addProperty("onlineturnovermoney", 0);
+            yj.addProperty("onlineturnovernum", 0);
+            yj.addProperty("totalsalemoney", money(total));
+            yj.addProperty("rankingstr", mine == null ? "" : "第" + field(mine, "deptrank") + "名");
+            JsonArray rows = new JsonArray();
+            for (JsonObject s : stores) rows.add(s);
+            yj.add("deptSaleInfolist", rows);
+            return one(yj);
+        });
+        // Job 66: the guides' ranking over the days asked (each guide's share summed, best first, the requester's row marked).
+        r.on("getGKGRYJPH", c -> new ArrayList<>(guides(c, sales(c, c.get("companyId"), c.get("exampleCode"), c.get("begintime"), c.get("endtime")), guide(c))));
+        // Job 66: the stores' ranking over the days asked (takings summed, best first, the requester's store marked).
+        r.on("getGKDPYJPH", c -> stores(c, sales(c, c.get("companyId"), c.get("exampleCode"), c.get("begintime"), c.get("endtime"))));
+        // Job 42: a withdrawal takes its amount off the balance of the organisation's profit-share wallet (to its withdrawn
+        // sum) and is kept as a flow of that wallet, dated and by whom.
+        r.on("tixianfr", c -> {
+            JsonObject wallet = wallet(c, c.get("organcode"));
+            if (wallet == null) throw new Rules.Refused("分润账户不存在");
+            BigDecimal amount = new BigDecimal(c.get("agemoney")), balance = number(wallet, "surplusmoney");
+            if (amount.signum() <= 0 || amount.compareTo(balance) > 0) throw new Rules.Refused("提现金额大于账户余额");
+            wallet.addProperty("surplusmoney", money(balance.subtract(amount)));
+            wallet.addProperty("ytxmoney", money(number(wallet, "ytxmoney").add(amount)));
+            c.rec.remove("paypassword");
+            c.rec.put("inputdate", new JsonPrimitive(Rules.now()));
+            c.rec.put("labletext", new JsonPrimitive("提现"));
+            c.rec.put("abstract", new JsonPrimitive("提现到" + c.get("bankaccountname")));
+            c.rec.put("statname", new JsonPrimitive("处理中"));
+            c.rec.put("inputoperatername", new JsonPrimitive(field(Rules.person(c, c.get("operaterid")), "username")));
+            JsonObject saved = c.generic().get(0);
+            saved.add("happenno", saved.get("id"));
+            return one(saved);
+        });
+        // Job 42: the withdrawal form's figures: the account the back end holds for the organisation, with its wallet's balance.
+        r.on("getLYFRMainTxInfo", c -> {
+            JsonObject wallet = wallet(c, c.get("organcode"));
+            if (wallet == null) return null;
+            JsonObject held = c.find("getLYFRMainTxInfo", "departmentcode", c.get("organcode"));
+            JsonObject info = held == null ? new JsonObject() : held.deepCopy();
+            for (String f : new String[]{"clientcode", "departmentcode", "departmentname", "iswithdraw"}) if (wallet.has(f)) info.add(f, wallet.get(f));
+            info.add("validmoney", wallet.get("surplusmoney"));
+            return one(info);
+        });
+        // Job 42: a wallet's flows of the month asked (monthstr yyyyMM): those the back end holds and, listing all
+        // (getstat all), the withdrawals made that month; with the wallet's figures.
+        r.on("getLYFRMainLiuShui", c -> {
+            JsonObject wallet = wallet(c, c.get("orgcode"));
+            if (wallet == null) return null;
+            boolean all = c.get("getstat").equals("all");
+            if (all) c.rec.remove("getstat");
+            JsonArray flows = new JsonArray();
+            for (JsonObject held : c.generic()) flows.addAll(array(held.get("profitlist")));
+            for (JsonObject w : all ? c.records("tixianfr") : new ArrayList<JsonObject>()) {
+                if (field(w, "organcode").equals(c.get("orgcode")) && field(w, "inputdate").replace("-", "").startsWith(c.get("monthstr"))) flows.add(w);
+            }
+            JsonObject out = new JsonObject();
+            out.add("organwallet", wallet);
+            out.add("profitlist", flows);
+            return one(out);
+        });
+        // Job 43: a company's info, as its members' accounts name it.
+        r.on("getCompanInfo", c -> {
+            for (JsonObject[] m : membersOf(c, c.get("companyId"))) {
+                JsonObject info = new JsonObject();
+                for (String f : new String[]{"clientcode", "clientname", "industry"}) info.addProperty(f, field(m[1], f));
+                return one(info);
+            }
+            return null;
+        });
+        // Job 43: the people a manager is picked from: the company's members (users with an account of it) and its stored
+        // colleagues, each once, of the department asked if one is.
+        r.on("getStaffRange", c -> {
+            List<JsonObject> people = new ArrayList<>(), out = new ArrayList<>();
+            String name = "";
+            for (JsonObject[] m : membersOf(c, c.get("clientcode"))) {
+                JsonObject p = m[0].deepCopy();
+                p.add("departmentcode", m[1].get("departmentcode"));
+                people.add(p);
+                name = field(m[1], "clientname");
+            }
+            for (JsonObject t : c.records("getTongShiList")) {
+                if (field(t, "clientcode").equals(c.get("clientcode")) || !name.isEmpty() && field(t, "clientname").equals(name)) people.add(t);
+            }
+            Set<String> ids = new HashSet<>();
+            for (JsonObject p : people) {
+                if (!c.get("bumenId").isEmpty() && !field(p, "departmentcode").equals(c.get("bumenId")) || !ids.add(field(p, "operaterid"))) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("code", field(p, "operaterid"));
+                row.addProperty("name", field(p, "username"));
+                row.addProperty("type", "oper");
+                row.addProperty("imgurl", field(p, "imgurl"));
+                row.addProperty("clientcode", c.get("clientcode"));
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 43: a manager group is stored with the app's code (posted as examplecode) and keyed by its group id
+        // (ssgroupid), so a save of an opened group updates it; one posted without a name is deleted.
+        r.on("saveZQX", c -> {
+            String id = c.get("ssgroupid");
+            if (!id.isEmpty()) c.rec.put("id", new JsonPrimitive(id));
+            if (!id.isEmpty() && c.get("groupname").isEmpty()) {
+                List<JsonObject> gone = new ArrayList<>();
+                c.records("getZQXList").removeIf(g -> field(g, "id").equals(id) && gone.add(g));
+                return gone;
+            }
+            return c.generic();
+        });
+        // Job 43: the company's manager groups of the app asked, as the list and the group's screen read them: its id,
+        // scope, the managers and departments by name, and the app's permissions each open if the group has it.
+        r.on("getZQXList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : c.records("getZQXList")) {
+                if (!field(g, "clientcode").equals(c.get("clientcode")) || !field(g, "examplecode").equals(c.get("appcode"))) continue;
+                JsonObject item = new JsonObject();
+                JsonArray managers = new JsonArray(), crew = new JsonArray(), scope = new JsonArray();
+                item.add("groupid", g.get("id"));
+                item.add("groupname", g.get("groupname"));
+                item.add("scopetype", g.get("ssgroupvalue"));
+                for (JsonElement e : array(g.get("erpoperaterlist"))) {
+                    JsonObject p = Rules.person(c, e.getAsString()), m = new JsonObject();
+                    m.addProperty("operaterid", e.getAsString());
+                    m.addProperty("operatername", field(p, "username"));
+                    m.addProperty("operaterurl", field(p, "imgurl"));
+                    managers.add(m);
+                }
+                for (JsonElement e : array(g.get("shpositionlist1"))) {
+                    JsonObject d = new JsonObject();
+                    d.addProperty("departmentcode", e.getAsString());
+                    d.addProperty("departmentname", store(c, e.getAsString()));
+                    crew.add(d);
+                }
+                Set<String> open = new HashSet<>();
+                for (JsonElement e : array(g.get("dmtitledetails"))) open.add(e.getAsString());
+                for (JsonObject p : c.records("getZQXChildList")) {
+                    JsonObject a = p.deepCopy();
+                    a.addProperty("openflag", open.contains(field(a, "jurisdictioncode")) ? "1" : "0");
+                    for (JsonElement s : array(a.get("subset"))) s.getAsJsonObject().addProperty("openflag", open.contains(field(s.getAsJsonObject(), "subcode")) ? "1" : "0");
+                    scope.add(a);
+                }
+                item.add("operlist", managers);
+                item.add("crewlist", crew);
+                item.add("scopeauthority", scope);
+                out.add(item);
+            }
+            return out;
+        });
+    }
+
+    /** The member's card of this id (in the members the card search reads), or null. */
+    static JsonObject card(Rules.Call c, String vipCardId) {
+        for (JsonObject m : c.records("searchVipCardInfo")) {
+            for (JsonElement k : array(m.get("vipcardlist"))) if (!vipCardId.isEmpty() && field(k.getAsJsonObject(), "vipCardId").equals(vipCardId)) return k.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The completed sales of the company (and of its example, if one is named) made on the days from..to (yyyy-MM-dd). */
+    static List<JsonObject> sales(Rules.Call c, String clientcode, String examplecode, String from, String to) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : c.records("yxdShouYin")) {
+            String day = field(s, "saleDate").length() < 10 ? "" : field(s, "saleDate").substring(0, 10);
+            if (day.isEmpty() || !field(s, "clientcode").equals(clientcode) || !examplecode.isEmpty() && !field(s, "examplecode").equals(examplecode)) continue;
+            if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) out.add(s);
+        }
+        return out;
+    }
+
+    /** The requester's guide id (his operator account's) in the company posted. */
+    static String guide(Rules.Call c) {
+        JsonObject account = Rules.accountOf(c.user(), c.get("companyId"));
+        return account == null ? "" : field(account, "erpoperaterid");
+    }
+
+    /** The guides of the sales, as the ranking reads them: each one's share of each sale (the finish screen's figure)
+     *  summed, his sales counted, his store; best first, ranked, the one of this id marked. */
+    static List<JsonObject> guides(Rules.Call c, List<JsonObject> sales, String me) {
+        Map<String, JsonObject> by = new LinkedHashMap<>();
+        for (JsonObject s : sales) {
+            for (JsonElement e : Rules.completed(c, s).getAsJsonObject("saleoperyj").getAsJsonArray("operyj")) {
+                JsonObject share = e.getAsJsonObject(), g = by.get(field(share, "operatrerId"));
+                if (g == null) {
+                    by.put(field(share, "operatrerId"), g = new JsonObject());
+                    g.addProperty("operid", field(share, "operatrerId"));
+                    g.addProperty("opername", field(share, "operatrerName"));
+                    g.addProperty("deptcode", field(s, "storehouseid"));
+                    g.addProperty("deptname", store(c, field(s, "storehouseid")));
+                    g.addProperty("selfflag", field(share, "operatrerId").equals(me) ? "1" : "0");
+                }
+                g.addProperty("factmoney", money(number(g, "factmoney").add(number(share, "accYJ"))));
+                g.addProperty("saleamount", number(g, "saleamount").intValue() + 1);
+            }
+        }
+        return ranked(new ArrayList<>(by.values()), "factmoney", "operrank");
+    }
+
+    /** The stores of the sales, as the ranking reads them: their takings summed and counted; best first, ranked, the
+     *  requester's store marked. */
+    static List<JsonObject> stores(Rules.Call c, List<JsonObject> sales) {
+        JsonObject account = Rules.accountOf(c.user(), c.get("companyId"));
+        Map<String, JsonObject> by = new LinkedHashMap<>();
+        for (JsonObject s : sales) {
+            JsonObject d = by.computeIfAbsent(field(s, "storehouseid"), k -> new JsonObject());
+            d.addProperty("deptcode", field(s, "storehouseid"));
+            d.addProperty("deptname", store(c, field(s, "storehouseid")));
+            d.addProperty("selfflag", account != null && field(account, "storehouseid").equals(field(s, "storehouseid")) ? "1" : "0");
+            d.addProperty("salemoney", money(number(d, "salemoney").add(number(s, "skmoney"))));
+            d.addProperty("saleamount", number(d, "saleamount").intValue() + 1);
+            d.addProperty("deptmsg", "销售" + field(d, "saleamount") + "笔，¥" + field(d, "salemoney"));
+        }
+        return ranked(new ArrayList<>(by.values()), "salemoney", "deptrank");
+    }
+
+    /** The rows, highest in the field first, numbered from 1. */
+    static List<JsonObject> ranked(List<JsonObject> rows, String by, String rank) {
+        rows.sort((a, b) -> number(b, by).compareTo(number(a, by)));
+        for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty(rank, String.valueOf(i + 1));
+        return rows;
+    }
+
+    static JsonObject find(List<JsonObject> rows, String field, String value) {
+        for (JsonObject r : rows) if (field(r, field).equals(value)) return r;
+        return null;
+    }
+
+    /** A store's (or department's) name, by its code: as the stores' list names it, else the code. */
+    static String store(Rules.Call c, String code) {
+        JsonObject d = c.find("getDCList", "departmentcode", code);
+        return d == null ? code : field(d, "departmentname");
+    }
+
+    /** The organisation's profit-share wallet (in the profit-share summaries the back end holds), or null. */
+    static JsonObject wallet(Rules.Call c, String orgcode) {
+        for (JsonObject s : c.records("getLYFRMain")) {
+            for (JsonElement w : array(s.get("organwalletlist"))) if (field(w.getAsJsonObject(), "departmentcode").equals(orgcode)) return w.getAsJsonObject();
+        }
+        return null;
     }
 }

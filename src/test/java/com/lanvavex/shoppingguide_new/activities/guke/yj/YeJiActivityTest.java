@@ -6,12 +6,18 @@ import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.rank.RankActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.rank.RankDPFragment;
+import com.lanvavex.shoppingguide_new.activities.guke.rank.RankGRFragment;
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
 import org.junit.Test;
@@ -19,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
 
 import stubserver.StubApp;
@@ -28,17 +35,41 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class YeJiActivityTest {
 
+    /** A completed sale at the store's till: its store, day, takings and guides (each id:name), one line of that price. */
+    private static JsonObject sale(String store, String day, String money, String... guides) {
+        StringBuilder g = new StringBuilder();
+        for (String guide : guides) g.append(",{operaterId:'").append(guide.split(":")[0]).append("',operaterNmae:'").append(guide.split(":")[1]).append("'}");
+        return json("{clientcode:'C1001',examplecode:'E01',storehouseid:'" + store + "',saleDate:'" + day + " 10:00:00',skmoney:'" + money
+                + "',sumcount:'1',guideStr:[" + g.substring(1) + "],sendJson:[{warecode:'W1',price:'" + money + "',retailprice:'" + money + "',amount:'1'}]}");
+    }
+
     @Test
-    public void personalResultsShowSalesAndRanking() {
-        StubApp.server.seed("getGKGRYJ", json("{companyId:'C1001',exampleCode:'E01',totalsalemoney:1234.5,offlinesalemoney:1000,offlinesalenum:3,"
-                + "onlinesalemoney:234.5,onlinesalenum:1,rankingstr:'第2名',indexmoney:5000,operSaleInfolist:[{deptcode:'S001',deptname:'一店',factmoney:'1234.5'}]}"));
+    public void resultsAndRankingsSumTheDaysSales() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        StubApp.server.seed("yxdShouYin", sale("S001", today, "300", "OP001:Test Guide", "OP002:Lin Yu"), sale("S002", today, "80", "OP002:Lin Yu"),
+                sale("S001", "2020-01-02", "500", "OP001:Test Guide"));
         UserInfoEntity user = SignedIn.user();
         YeJiActivity results = SignedIn.open(YeJiActivity.class, YeJiActivityStarter.getIntent(APP.INSTANCE, user.getCzyList().get(0), true, 0, new Date(), new Date()));
-        YeJiPageAFragment personal = null;
-        for (Fragment f : results.getSupportFragmentManager().getFragments()) if (f instanceof YeJiPageAFragment) personal = (YeJiPageAFragment) f;
-        RecyclerView list = laidOut(personal.getView().findViewById(R.id.recyclerView));
-        assertTrue(shows(list, "销售3笔"));
-        assertTrue(shows(list, "第2名"));
-        assertEquals(3, list.getAdapter().getItemCount()); // the summary, the store title, one store row
+        // 个人: his half of the day's one sale he guided, second to Lin; 全店: both stores' takings.
+        RecyclerView personal = laidOut(page(results, YeJiPageAFragment.class).findViewById(R.id.recyclerView));
+        assertTrue(shows(personal, "销售1笔") && shows(personal, "¥150.00") && shows(personal, "第2名"));
+        assertEquals(3, personal.getAdapter().getItemCount()); // the summary, the store title, one store row
+        RecyclerView store = laidOut(page(results, YeJiPageBFragment.class).findViewById(R.id.recyclerView));
+        assertTrue(shows(store, "销售2笔") && shows(store, "¥380.00") && shows(store, "第1名"));
+        // The rankings, opened from the results: the guides by their shares, the stores by their takings.
+        personal.findViewById(R.id.btn_pm).performClick();
+        RankActivity rank = SignedIn.next(results);
+        SignedIn.idle(1000);
+        RecyclerView guides = laidOut(page(rank, RankGRFragment.class).findViewById(R.id.recyclerView));
+        assertTrue(shows(guides.getChildAt(0), "Lin Yu") && shows(guides.getChildAt(0), "230.00"));
+        assertTrue(shows(guides.getChildAt(1), "Test Guide") && shows(guides.getChildAt(1), "150.00"));
+        RecyclerView stores = laidOut(page(rank, RankDPFragment.class).findViewById(R.id.recyclerView));
+        assertTrue(shows(stores.getChildAt(0), "Stand-in Store 1") && shows(stores.getChildAt(1), "Stand-in Store 2"));
+    }
+
+    /** The view of the screen's page of this type. */
+    private static View page(androidx.fragment.app.FragmentActivity screen, Class<? extends Fragment> type) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        throw new AssertionError("no " + type.getSimpleName());
     }
 }

@@ -11,7 +11,10 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,9 +28,13 @@ import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.yj.YeJiActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.yj.YeJiActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.guke.yj.YeJiPageAFragment;
 import com.lanvavex.shoppingguide_new.activities.other.SelectCZYToSYTActivity;
 
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.complete.ShouYinCompleteActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.jiezhang.JFDHFLActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.liushui.LiuShuiActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.liushui.LiuShuiXiangQingActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.pay.CodePayActivity;
@@ -39,6 +46,7 @@ import org.junit.Test;
 
 import java.awt.image.BufferedImage;
 import java.net.URL;
+import java.util.Date;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -119,6 +127,7 @@ public class ShouYinActivityTest {
         JsonObject payTypes = new JsonObject();
         payTypes.addProperty("cash", "1");
         payTypes.addProperty("wpZero", "0");
+        payTypes.addProperty("p_to_m", "100");
         JsonArray cloud = new JsonArray();
         JsonObject wechat = new JsonObject();
         wechat.addProperty("paytype", "weipay");
@@ -228,6 +237,45 @@ public class ShouYinActivityTest {
         assertTrue(printed, printed.contains("[R]合计  2.0000  178.30"));
         assertTrue(printed, printed.contains("会员卡号: V29"));
         assertTrue(printed, printed.contains("现金: 178.3"));
+        // The guide's results for today count it (his one sale, all his).
+        YeJiActivity results = SignedIn.open(YeJiActivity.class, YeJiActivityStarter.getIntent(APP.INSTANCE, SignedIn.user().getCzyList().get(0), true, 0, new Date(), new Date()));
+        RecyclerView figures = null;
+        for (Fragment f : results.getSupportFragmentManager().getFragments()) if (f instanceof YeJiPageAFragment) figures = SignedIn.laidOut(f.getView().findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(figures, "销售1笔") && SignedIn.shows(figures, "¥178.30"));
+    }
+
+    @Test
+    public void pointsExchangedForARebateLeaveTheRestOnTheCard() throws InterruptedException {
+        StubApp.server.seed("searchWareInfo", ware("W10", "B110", "66.00"));
+        StubApp.server.seed("searchVipCardInfo", SignedIn.json("{vipCode:'M7', vipName:'Dai', vipcardlist:[{vipCardId:'V7', point:'1250', rebate:'0'}]}"));
+        checkoutConfig();
+        ShouYinActivity pos = openPos();
+        pos.onScan("B110");
+        SignedIn.idle(1000);
+        pickMember(pos, "Dai", "V7");
+        pos.findViewById(R.id.btn_pay).performClick();
+        SignedIn.idle(500);
+        Activity confirm = SignedIn.next(pos);
+        confirm.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(500);
+        Activity checkout = SignedIn.next(confirm);
+        assertEquals("当前会员卡还有1250积分可兑换成12元返利", ((TextView) checkout.findViewById(R.id.tv_hyjf)).getText().toString());
+        while (shadowOf(checkout).getNextStartedActivityForResult() != null) ;
+        checkout.findViewById(R.id.btn_dhjf).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(checkout).getNextStartedActivityForResult();
+        Activity exchange = SignedIn.open(JFDHFLActivity.class, request.intent);
+        exchange.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入有效的积分", ShadowToast.getTextOfLatestToast());
+        ((EditText) exchange.findViewById(R.id.edit_jf)).setText("300");
+        Thread.sleep(600); // the done button takes one tap per half second of real time
+        exchange.findViewById(R.id.btn_done).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(exchange::isFinishing));
+        // Back at the checkout, reloaded: 300 points fewer, and the 3 yuan they bought to pay with.
+        shadowOf(checkout).receiveResult(request.intent, shadowOf(exchange).getResultCode(), null);
+        SignedIn.idle(1000);
+        assertEquals("当前会员卡还有950积分可兑换成9元返利", ((TextView) checkout.findViewById(R.id.tv_hyjf)).getText().toString());
+        assertEquals("余额：¥ 3.0", ((TextView) checkout.findViewById(R.id.tv_profit_balance)).getText().toString());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo;
 
 import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.TextView;
 
@@ -13,6 +14,8 @@ import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 
 import org.junit.Test;
+
+import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -61,6 +64,24 @@ public class VipInfoNewActivityTest {
                 assertEquals("预约店铺：一店(未到店)", ((TextView) row.itemView.findViewById(R.id.tv_shop)).getText().toString());
             }
         }
+    }
+
+    @Test
+    public void purchasesListTheSalesOfTheMembersCards() {
+        StubApp.server.seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',labellsit:[]}"));
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K11'}]}"));
+        // two sales completed at the till: one on his card, one on another member's
+        StubApp.server.seed("yxdShouYin", json("{id:'9301',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K11',saleDate:'2026-03-02 11:20:00',skmoney:'88.5',sumcount:'2'}"),
+                json("{id:'9302',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K99',saleDate:'2026-03-03 09:00:00',skmoney:'10',sumcount:'1'}"));
+        SignedIn.user();
+        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class,
+                VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        VipInfoNewXFFragment purchases = null;
+        for (Fragment f : profile.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewXFFragment) purchases = (VipInfoNewXFFragment) f;
+        RecyclerView list = SignedIn.laidOut((RecyclerView) purchases.getView().findViewById(R.id.recyclerView));
+        assertEquals(1, list.getAdapter().getItemCount());
+        List<String> row = SignedIn.texts(list.getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(List.of("单号：9301", "Stand-in Store 1", "数量：2", "2026-03-02 11:20:00", "88.50")));
     }
 
     private static String text(VipInfoNewActivity a, int id) {
