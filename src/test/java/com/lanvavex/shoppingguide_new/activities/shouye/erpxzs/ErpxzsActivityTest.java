@@ -382,19 +382,101 @@ public class ErpxzsActivityTest {
     }
 
     @Test
-    public void appManagerGroupsAreListedAndSearched() {
+    public void profitShareWithdrawalLowersTheWalletAndIsOneOfItsFlows() throws InterruptedException {
+        JsonObject share = new JsonObject();
+        JsonArray wallets = new JsonArray();
+        wallets.add(record("departmentcode", "O7", "departmentname", "Partner Seven", "surplusmoney", "186.40", "djsmoney", "12", "ytxmoney", "20"));
+        share.add("profitlist", new JsonArray());
+        share.add("organwalletlist", wallets);
+        StubApp.server.seed("getLYFRMain", share);
+        StubApp.server.seed("getLYFRMainTxInfo", SignedIn.json("{departmentcode:'O7',servicefee:'2',accountinfo:{accountnumber:'6222000011112222',accountname:'Partner Seven',accountbank:'ICBC'}}"));
+        StubApp.server.seed("savePayPassword", SignedIn.json("{operaterid:'10001',payPw:'246810'}"));
+        Activity screen = fromHub(R.id.btn_lyfr);
+        SignedIn.idle(1000);
+        ((android.view.ViewGroup) screen.findViewById(R.id.ll_topitems)).getChildAt(0).findViewById(R.id.btn_tx).performClick();
+        SignedIn.idle(1000);
+        Activity wallet = SignedIn.next(screen);
+        assertEquals("186.40", ((TextView) wallet.findViewById(R.id.tv_yue)).getText().toString());
+        laidOut(wallet.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.btn_tixian).performClick();
+        SignedIn.idle(1000);
+        ShadowActivity.IntentForResult request = shadowOf(wallet).getNextStartedActivityForResult();
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.qianbao.tixian.TiXianFRActivity.class, request.intent);
+        form.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入提现金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.edt_money)).setText("50");
+        Thread.sleep(600); // the done button takes one tap per half second of real time
+        form.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(300);
+        ((EditText) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.edt)).setText("246810");
+        assertTrue(SignedIn.until(form::isFinishing));
+        // Back at the wallet, reloaded: 50 less; its flows list the withdrawal.
+        shadowOf(wallet).receiveResult(request.intent, shadowOf(form).getResultCode(), null);
+        SignedIn.idle(1000);
+        assertEquals("136.40", ((TextView) wallet.findViewById(R.id.tv_yue)).getText().toString());
+        while (shadowOf(wallet).getNextStartedActivity() != null) ;
+        RecyclerView rows = laidOut(wallet.getWindow().getDecorView());
+        rows.getChildAt(0).findViewById(R.id.btn_zhanghuyue).performClick();
+        Activity flows = SignedIn.next(wallet);
+        assertEquals("￥70.00", ((TextView) flows.findViewById(R.id.tv_tx)).getText().toString());
+        List<String> flow = SignedIn.texts(laidOut(flows.getWindow().getDecorView()).getChildAt(0));
+        assertTrue(flow.toString(), flow.containsAll(List.of("提现", "￥50")));
+    }
+
+    @Test
+    public void appManagerGroupIsSavedListedReopenedAndSavedAgain() throws InterruptedException {
         StubApp.server.seed("getClientRange", record("clientcode", "C1001", "clientname", "Stand-in Retail Co."));
-        StubApp.server.seed("getZQXList", record("groupname", "Store managers", "groupid", "G1"),
-                record("groupname", "Buyers", "groupid", "G2"));
+        StubApp.server.seed("getZQXChildList", record("jurisdictioncode", "P1", "jurisdictionname", "Approvals"),
+                record("jurisdictioncode", "P2", "jurisdictionname", "Reports"));
         SignedIn.user();
         ErpxzsActivity hub = SignedIn.open(ErpxzsActivity.class, new Intent(APP.INSTANCE, ErpxzsActivity.class));
         shadowOf(hub).clickMenuItem(R.id.action_quanxian);
         Activity groups = SignedIn.next(hub);
         assertEquals("Stand-in Retail Co.", ((TextView) groups.findViewById(R.id.tv_company)).getText().toString());
+        shadowOf(groups).clickMenuItem(R.id.action_add);
+        ShadowActivity.IntentForResult add = shadowOf(groups).getNextStartedActivityForResult();
+        Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.zqx.EditZQXActivity.class, add.intent);
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("请填写组名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.edt_group_name)).setText("Buyers");
+        // The manager picker lists the company's members; the user picks himself.
+        edit.findViewById(R.id.btn_guanlizhe).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        androidx.fragment.app.FragmentActivity picker = SignedIn.open(com.lanvavex.shoppingguide_new.select.SelectColleagueActivity.class, pick.intent);
+        RecyclerView people = null;
+        for (androidx.fragment.app.Fragment f : picker.getSupportFragmentManager().getFragments()) if (f.getView() != null) people = SignedIn.laidOut((RecyclerView) f.getView().findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(people, "Test Guide"));
+        people.getChildAt(0).findViewById(R.id.layout_item).performClick();
+        picker.findViewById(R.id.btn_done).performClick();
+        shadowOf(edit).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        edit.findViewById(R.id.btn_guanlifanwei).performClick();
+        ShadowActivity.IntentForResult range = shadowOf(edit).getNextStartedActivityForResult();
+        Activity scope = SignedIn.open(com.lanvavex.shoppingguide_new.activities.qiyeguanli.glsetting.GLFanWeiActivity.class, range.intent);
+        scope.findViewById(R.id.btn_all_gongsi).performClick();
+        shadowOf(edit).receiveResult(range.intent, shadowOf(scope).getResultCode(), shadowOf(scope).getResultIntent());
+        ((androidx.appcompat.widget.SwitchCompat) laidOut(edit.getWindow().getDecorView()).getChildAt(1).findViewById(R.id.switch_item)).setChecked(true);
+        Thread.sleep(600); // the save button takes one tap per half second of real time
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        // Listed as saved; reopened, renamed and saved again, it is the same one group.
+        shadowOf(groups).receiveResult(add.intent, Activity.RESULT_OK, null);
+        SignedIn.idle(1000);
         RecyclerView rows = laidOut(groups.getWindow().getDecorView());
-        assertEquals(2, rows.getAdapter().getItemCount());
-        ((EditText) groups.findViewById(R.id.edt_search)).setText("buy");
-        assertEquals(1, ((RecyclerView) groups.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(SignedIn.texts(rows.getChildAt(0)).containsAll(List.of("Buyers", "Test Guide", "全公司", "Reports")));
+        rows.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult open = shadowOf(groups).getNextStartedActivityForResult();
+        Activity again = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.zqx.EditZQXActivity.class, open.intent);
+        assertEquals("Test Guide", ((TextView) again.findViewById(R.id.tv_guanlizhe)).getText().toString());
+        ((EditText) again.findViewById(R.id.edt_group_name)).setText("Buyers East");
+        again.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(again::isFinishing));
+        shadowOf(groups).receiveResult(open.intent, Activity.RESULT_OK, null);
+        SignedIn.idle(1000);
+        rows = laidOut(groups.getWindow().getDecorView());
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(SignedIn.texts(rows.getChildAt(0)).containsAll(List.of("Buyers East", "Reports")));
+        ((EditText) groups.findViewById(R.id.edt_search)).setText("shop");
+        assertEquals(0, ((RecyclerView) groups.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
     }
 
     @Test
