@@ -1213,11 +1213,11 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("gsgg/list/list")
-    Single<BaseJson<GsggItemInfo>> getGsggListInfo(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("pinlunFlag") String pinlunFlag, @Field("datatime") String datatime);
+    Single<BaseJson<GsggItemInfo>> getGsggListInfo(@Field("operaterid") String operaterid, @Field("noticetype") String clientcode, @Field("pinlunFlag") String pinlunFlag, @Field("datatime") String datatime);
 
     @FormUrlEncoded
     @POST("gsgg/wfbd/list")
-    Single<BaseJson<GsggWFBD>> getGsggWFBDList(@Field("operaterid") String operaterid, @Field("datatime") String datatime, @Field("stat") String stat, @Field("cntrl") String cntrl);
+    Single<BaseJson<GsggWFBD>> getGsggWFBDList(@Field("operaterid") String operaterid, @Field("noticetype") String datatime, @Field("stat") String stat, @Field("datatime") String cntrl);
 
     @FormUrlEncoded
     @POST("shouyin/guadan/list")

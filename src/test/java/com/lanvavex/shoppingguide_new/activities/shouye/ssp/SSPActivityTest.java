@@ -21,6 +21,7 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.info.SSPInfoActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.info.SSPInfoActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDAFragment;
 
 import org.junit.Test;
@@ -28,13 +29,14 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubApp;
 
-/** Job 44: SSP online orders (grid "yisssp"): an order waiting to be taken is opened and taken; the analysis tab. */
+/** Job 44: SSP online orders (grid "yisssp"): an order waiting to be taken is opened and taken, a picked one shipped, both tracked; the analysis tab. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class SSPActivityTest {
@@ -82,6 +84,58 @@ public class SSPActivityTest {
         View content = settings.findViewById(R.id.layout_content);
         assertTrue(SignedIn.until(() -> content.getVisibility() == View.VISIBLE));
         assertEquals(1, ((RecyclerView) settings.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+
+        // The tracking tab counts the taken order as waiting to ship, none as waiting to be taken.
+        assertTrue(SignedIn.until(() -> tracking(ssp).contains("待发运(1)") && tracking(ssp).contains("待接单(0)")));
+    }
+
+    @Test
+    public void aPickedOrderIsShippedForPickUpAndTrackedAsDone() {
+        bindOperator();
+        JsonObject picked = order();
+        picked.addProperty("fbdate", "PD-6602");
+        picked.addProperty("logincode", "E01");
+        picked.addProperty("grabtype", "3");
+        picked.addProperty("pferpoperaterid", "OP001");
+        StubApp.server.seed("getSSPDDInfo", picked);
+        SignedIn.user();
+
+        SSPInfoActivity info = detail();
+        ViewGroup actions = info.findViewById(R.id.layout_action);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "发货")));
+        actions.getChildAt(0).performClick();
+        Activity ship = SignedIn.next(info);
+        // By courier, none picked: refused.
+        ship.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast());
+        ship.findViewById(R.id.btn_ddzt).performClick();
+        SignedIn.idle(3000); // a button takes one click in half a second
+        ship.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(ship::isFinishing));
+
+        // Reopened, the order is shipped and offers no more shipping; the tracking tab lists it as done.
+        SSPInfoActivity again = detail();
+        TextView status = again.findViewById(R.id.tv_status);
+        assertTrue(SignedIn.until(() -> "已配发".equals(status.getText().toString())));
+        assertTrue(!SignedIn.shows(again.findViewById(R.id.layout_action), "发货"));
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> tracking(ssp).contains("待发运(0)")));
+        Fragment done = ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(3);
+        assertTrue(SignedIn.until(() -> done.getView() != null && SignedIn.shows(laidOut(done.getView()), "PD-6602")));
+    }
+
+    /** The order's detail as the user's own orders open it. */
+    private static SSPInfoActivity detail() {
+        return SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "PD-6602", "C1001", "E01", "S001", "OP001", true));
+    }
+
+    /** The tracking tab's page titles, once it is shown. */
+    private static String tracking(SSPActivity ssp) {
+        List<View> tabs = new ArrayList<>();
+        collect(ssp.findViewById(R.id.tab), BaseTabItem.class, tabs);
+        tabs.get(1).performClick();
+        Fragment gz = ssp.getSupportFragmentManager().findFragmentByTag("B");
+        return gz == null || gz.getView() == null ? "" : SignedIn.texts(gz.getView().findViewById(R.id.tabLayout)).toString();
     }
 
     @Test
