@@ -172,15 +172,22 @@ final class OrderNoticeRules {
             }
             return newest(c, out);
         });
-        // Job 47: my announcements (我发布的), of the types and states asked (ALL: any), newest first, older than the page's cursor.
+        // Job 47: my announcements (我发布的), of the types and states asked (ALL: any), newest first, older than the page's
+        // cursor, each with its state by name.
         r.on("getGsggWFBDList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject n : c.records("getGsggInfo")) {
-                if (field(n, "inputoperaterid").equals(c.get("operaterid")) && kind(c, n, "noticetype", "noticetype") && kind(c, n, "stat", "stat")) out.add(n);
+                if (!field(n, "inputoperaterid").equals(c.get("operaterid")) || !kind(c, n, "noticetype", "noticetype") || !kind(c, n, "stat", "stat")) continue;
+                JsonObject row = n.deepCopy();
+                row.addProperty("stat", STATES[Integer.parseInt(field(n, "stat"))]);
+                out.add(row);
             }
             return newest(c, out);
         });
     }
+
+    /** An announcement's states, by code. */
+    static final String[] STATES = {"待发布", "审批中", "已发布", "已撤销", "审批拒绝"};
 
     /** Whether the record's field is among the posted comma list (ALL or nothing posted: any). */
     static boolean kind(Rules.Call c, JsonObject r, String posted, String f) {
@@ -242,7 +249,7 @@ final class OrderNoticeRules {
             }
             return out;
         });
-        // Job 64: an invitation's outcome (an empty reason refused) is kept on it with its reason, pictures and date.
+        // Job 64: an invitation's outcome (refused with neither reason nor pictures) is kept on it with its reason, pictures and date.
         r.on("yycgSave", c -> outcome(c, "success"));
         r.on("yysbSave", c -> outcome(c, "fail"));
         // Job 64: an invitation's detail.
@@ -268,6 +275,7 @@ final class OrderNoticeRules {
         for (String t : new String[]{"addvip", "todaysale", "birthday", "systemrecommend"}) a.add(t, section("completevipdata", t));
         a.getAsJsonObject("birthday").addProperty("days", 0);
         a.getAsJsonObject("systemrecommend").addProperty("vipnum", 0);
+        a.getAsJsonObject("systemrecommend").add("viprangelist", new JsonObject());
         s.add("completevipdata", a);
         JsonObject bespeak = section("bespeak", "bespeak");
         for (String f : new String[]{"arrivedrewardpoint", "salerewardpoint", "notarriveddeductpoint"}) bespeak.addProperty(f, 0);
@@ -277,6 +285,7 @@ final class OrderNoticeRules {
         thanks.add("thbirthday", section("thanksgiving", "thbirthday"));
         JsonObject holiday = section("thanksgiving", "thholiday");
         for (String f : new String[]{"vipnum", "fulfillrewardpoint", "notfulfilldeductpoint"}) holiday.addProperty(f, 0);
+        holiday.add("viprangelist", new JsonObject());
         thanks.add("thholiday", holiday);
         s.add("thanksgiving", thanks);
         c.records("getTJSZ").add(s);
@@ -318,7 +327,7 @@ final class OrderNoticeRules {
     static List<JsonObject> outcome(Rules.Call c, String result) {
         JsonObject i = c.find("getYYCDetails", "invitepool_id", c.get("invitepool_id"));
         if (i == null) throw new Rules.Refused("邀约不存在");
-        if (c.get("reson").trim().isEmpty()) throw new Rules.Refused("请输入原因");
+        if (c.get("reson").trim().isEmpty() && c.get("images").isEmpty()) throw new Rules.Refused("请上传邀约凭证或填写理由");
         i.addProperty("invite_result", result);
         i.addProperty("invite_" + result + "_reason", c.get("reson"));
         i.addProperty("invite_" + result + "_url", c.get("images"));

@@ -5,7 +5,10 @@ import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -21,21 +24,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Invitation pool (job 64), as the member page's pool button opens it: the members waiting for an invitation, and the batch screen's group message to the picked ones. */
+/** Invitation pool (job 64), as the member page's pool button opens it: the members waiting for an invitation, the batch screen's group message to the picked ones, and outcomes saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class YYCActivityTest {
 
     @Test
     public void poolCountsAndListsTheMembersToInvite() {
-        StubApp.server.seed("listYYCPageA",
-                json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'待邀甲',viplevel:'金卡',remindtime:'2天',taskname:'新品邀约'}"),
-                json("{companyId:'C1001',examplecode:'E01',vipcode:'V2',vipname:'待邀乙',viplevel:'银卡',remindtime:'1天',taskname:'新品邀约'}"));
-        UserInfoEntity user = SignedIn.user();
-        YYCActivity pool = SignedIn.open(YYCActivity.class, YYCActivityStarter.getIntent(APP.INSTANCE, user.getCzyList().get(0), 0, null, null));
+        invitations();
+        YYCActivity pool = pool();
         assertEquals("待邀约(2)", ((TextView) pool.findViewById(R.id.tab_dyy)).getText().toString());
         YYCPageAFragment waiting = null;
         for (Fragment f : pool.getSupportFragmentManager().getFragments()) if (f instanceof YYCPageAFragment) waiting = (YYCPageAFragment) f;
@@ -51,5 +52,59 @@ public class YYCActivityTest {
         batch.findViewById(R.id.btn_send_msg).performClick();
         assertTrue(SignedIn.until(batch::isFinishing));
         assertEquals("[\"V2\"]", StubApp.server.records("vip/group").get(0).get("vipListStr").toString());
+    }
+
+    @Test
+    public void anOutcomeSavedShowsItsReasonAndMovesTheInvitationToItsPage() {
+        invitations();
+        YYCActivity pool = pool();
+        outcome(pool, R.id.btn_yycg, "请上传邀约凭证或填写成功理由", "到店试穿满意");
+        YYCActivity again = pool();
+        assertEquals("待邀约(1)", ((TextView) again.findViewById(R.id.tab_dyy)).getText().toString());
+        outcome(again, R.id.btn_yysb, "请上传邀约凭证或填写失败理由", "出差不在本地");
+
+        // Reopened: none waiting, each under the page of its outcome.
+        YYCActivity last = pool();
+        assertEquals("待邀约(0)", ((TextView) last.findViewById(R.id.tab_dyy)).getText().toString());
+        last.findViewById(R.id.tab_yycg).performClick();
+        assertTrue(SignedIn.until(() -> shows(page(last, YYCPageBFragment.class), "待邀甲")));
+        last.findViewById(R.id.tab_yysb).performClick();
+        assertTrue(SignedIn.until(() -> shows(page(last, YYCPageCFragment.class), "待邀乙")));
+        assertTrue(!shows(page(last, YYCPageCFragment.class), "待邀甲"));
+    }
+
+    /** Opens the first waiting invitation, saves its outcome (with no reason first: refused), and sees the reason in its detail. */
+    private static void outcome(YYCActivity pool, int button, String refusal, String reason) {
+        YYCPageAFragment waiting = null;
+        for (Fragment f : pool.getSupportFragmentManager().getFragments()) if (f instanceof YYCPageAFragment) waiting = (YYCPageAFragment) f;
+        RecyclerView list = laidOut(waiting.getView().findViewById(R.id.recyclerView));
+        list.getChildAt(0).performClick();
+        YYCInfoActivity info = SignedIn.next(pool);
+        info.findViewById(button).performClick();
+        Activity form = SignedIn.next(info);
+        form.findViewById(R.id.btn_done).performClick();
+        assertEquals(refusal, ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.ed_remark)).setText(reason);
+        form.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+        shadowOf(info).receiveResult(shadowOf(info).getNextStartedActivityForResult().intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertTrue(SignedIn.until(() -> shows(laidOut(info.getWindow().getDecorView()), reason)));
+    }
+
+    /** Two members waiting to be invited (the back office's invitation pool). */
+    private static void invitations() {
+        StubApp.server.seed("getYYCDetails",
+                json("{invitepool_id:'I1',companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'待邀甲',viplevel:'金卡',remindtime:'2天',taskname:'新品邀约'}"),
+                json("{invitepool_id:'I2',companyId:'C1001',examplecode:'E01',vipcode:'V2',vipname:'待邀乙',viplevel:'银卡',remindtime:'1天',taskname:'新品邀约'}"));
+    }
+
+    private static YYCActivity pool() {
+        UserInfoEntity user = SignedIn.user();
+        return SignedIn.open(YYCActivity.class, YYCActivityStarter.getIntent(APP.INSTANCE, user.getCzyList().get(0), 0, null, null));
+    }
+
+    private static android.view.View page(YYCActivity pool, Class<?> type) {
+        for (Fragment f : pool.getSupportFragmentManager().getFragments()) if (type.isInstance(f) && f.getView() != null) return laidOut(f.getView());
+        return new android.view.View(pool);
     }
 }

@@ -35,25 +35,16 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Job 47: company announcements (grid "announcement"): read one and comment on it; publish a new one. */
+/** Job 47: company announcements (grid "announcement"): read one and comment on it; publish a new one, listed and under 我发布的. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class GsggActivityTest {
 
     @Test
     public void anAnnouncementFromTheListIsReadAndCommentedOn() {
-        JsonObject item = new JsonObject();
-        item.addProperty("noticeid", "G1");
-        item.addProperty("title", "春节放假安排");
-        item.addProperty("inputdate", 1700000000000L);
-        StubApp.server.seed("getGsggListInfo", item);
-        JsonObject notice = new JsonObject();
-        notice.addProperty("noticeid", "G1");
-        notice.addProperty("title", "春节放假安排");
-        notice.addProperty("mainbody", "初一至初七放假");
-        notice.addProperty("discussflag", "1");
-        notice.addProperty("stat", "0");
-        StubApp.server.seed("getGsggInfo", notice);
+        // A colleague's published announcement of the user's company, open for comments.
+        StubApp.server.seed("getGsggInfo", SignedIn.json("{noticeid:'G1',clientcode:'C1001',title:'春节放假安排',mainbody:'初一至初七放假',"
+                + "discussflag:'1',stat:'0',inputman:'王经理',inputdate:1700000000000}"));
 
         GsggActivity list = announcements();
         RecyclerView rows = list.findViewById(R.id.recyclerView);
@@ -64,12 +55,18 @@ public class GsggActivityTest {
         assertTrue(SignedIn.until(() -> "初一至初七放假".contentEquals(body.getText())));
         assertEquals(View.VISIBLE, info.findViewById(R.id.layout_pinlun).getVisibility());
 
-        ((EditText) info.findViewById(R.id.edt_pinlun)).setText("收到");
+        EditText edit = info.findViewById(R.id.edt_pinlun);
+        edit.setText("  ");
+        info.findViewById(R.id.btn_pinlun).performClick();
+        assertEquals("请输入评论内容", ShadowToast.getTextOfLatestToast());
+        SignedIn.idle(3000); // the button takes one click in half a second
+        edit.setText("收到，谢谢");
         info.findViewById(R.id.btn_pinlun).performClick();
         assertTrue(SignedIn.until(() -> shadowOf(info).getResultCode() == Activity.RESULT_OK));
-        List<JsonObject> sent = StubApp.server.records("gsgg/pinlun");
-        assertEquals("G1", sent.get(sent.size() - 1).get("noticeid").getAsString());
-        assertEquals("收到", sent.get(sent.size() - 1).get("mainbody").getAsString());
+        // The comment shows under the announcement, and again when it is reopened.
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(info.findViewById(R.id.recyclerView_pinlun)), "收到，谢谢")));
+        GsggInfoActivity reopened = SignedIn.open(GsggInfoActivity.class, info.getIntent());
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(reopened.findViewById(R.id.recyclerView_pinlun)), "收到，谢谢")));
     }
 
     @Test
@@ -78,6 +75,7 @@ public class GsggActivityTest {
         company.addProperty("clientcode", "C1001");
         company.addProperty("clientname", "Stand-in Retail Co.");
         StubApp.server.seed("getSZQY", company);
+        StubApp.server.seed("getCodeName", SignedIn.json("{code:'T01',name:'行政通知'}"));
         GsggActivity list = announcements();
         list.onDialogItemClick(new NorBottomListDialog.ItemBean(R.drawable.gsgg_icon_fbxgg, "发布新公告"), 0);
         FBGGActivity fbgg = SignedIn.next(list);
@@ -98,12 +96,16 @@ public class GsggActivityTest {
 
         shadowOf(fbgg).clickMenuItem(R.id.action_save);
         assertTrue(SignedIn.until(fbgg::isFinishing));
-        List<JsonObject> saved = StubApp.server.records("gsgg/gsgg");
-        JsonObject notice = saved.get(saved.size() - 1);
-        assertEquals("盘点通知", notice.get("title").getAsString());
-        assertEquals("T01", notice.get("noticeType").getAsString());
-        assertEquals("C1001", notice.get("clientcode").getAsString());
-        assertEquals("2", notice.get("stat").getAsString());
+
+        // Published at once (no approvers): listed with the company's announcements, and under 我发布的 with its type and state.
+        GsggActivity reopened = announcements();
+        RecyclerView rows = reopened.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && SignedIn.shows(laidOut(rows), "盘点通知")));
+        reopened.onDialogItemClick(new NorBottomListDialog.ItemBean(R.drawable.gsgg_icon_wfbd, "我发布的"), 1);
+        Activity mine = SignedIn.next(reopened);
+        RecyclerView published = mine.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> published.getAdapter() != null && SignedIn.shows(laidOut(published), "行政通知")));
+        assertTrue(SignedIn.shows(published, "已发布"));
     }
 
     /** Home grid "announcement" opens this screen. */
