@@ -30,9 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import stubserver.StubApp;
 
 /** Job 47: company announcements (grid "announcement"): read one and comment on it; publish a new one, listed and under 我发布的. */

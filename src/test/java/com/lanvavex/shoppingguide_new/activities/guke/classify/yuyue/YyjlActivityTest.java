@@ -4,8 +4,10 @@ import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -16,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.yuyue.XzyyActivity;
+import com.lanvavex.shoppingguide_new.data.api.models.Guide;
+import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
 import org.junit.Test;
@@ -23,25 +28,53 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubApp;
 
-/** Appointments (job 62): a store manager's team and own booking calendars, today's bookings on today's row. */
+/** Appointments (job 62): a booking made for a member (none without a time) shows on today's row of the store manager's own calendar, beside the team's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class YyjlActivityTest {
 
     @Test
-    public void managerSeesTeamAndOwnCalendarsWithTodaysBooking() {
-        StubApp.server.seed("getMyBespeakList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'预约顾客',bespeakstat:'未到店',bespeakman:'Test Guide',"
-                + "bespeakid:'B1',bespeaktime:" + System.currentTimeMillis() + "}"));
+    public void aBookingMadeForAMemberShowsTodayInMyCalendar() {
+        // The company's booking methods and channels, and member V6202.
+        StubApp.server.seed("getVipCodeName", json("{typeCodeName:'BespeakStyle',clientcode:'C1001',code:'S1',name:'到店'}"),
+                json("{typeCodeName:'BespeakChannel',clientcode:'C1001',code:'C1',name:'电话'}"));
+        StubApp.server.seed("getVipList", json("{companyId:'C1001',examplecode:'E01',vipcode:'V6202',vipname:'林晓雨'}"));
         UserInfoEntity user = SignedIn.user();
-        Activity members = Robolectric.buildActivity(Activity.class).setup().get();
-        YyjlActivity.startActivity(members, user.getCzyList().get(0));
-        YyjlActivity calendar = SignedIn.next(members);
+        Activity member = Robolectric.buildActivity(Activity.class).setup().get();
+        XzyyActivity.startActivityForResult(member, new GukeRequestInfo(false, "C1001", "V6202", "E01"), "");
+        XzyyActivity booking = SignedIn.next(member);
+        booking.onDialogItemClicked(0, "yyfs");
+        booking.onDialogItemClicked(0, "yytj");
+        // The store picked on the store screen; the guide (the user's own operator) as the guide screen hands him back.
+        booking.findViewById(R.id.btn_yymd).performClick();
+        Activity stores = SignedIn.next(booking);
+        RecyclerView storeRows = laidOut(stores.findViewById(R.id.recyclerView));
+        storeRows.getChildAt(0).performClick();
+        shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
+        SignedIn.idle(3000); // a button takes one click in half a second
+        booking.findViewById(R.id.btn_jddg).performClick();
+        UserInfoEntity.CZY shop = user.getCzyList().get(0);
+        shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("RESULT_GUIDES", new Guide(shop.getErpoperaterid(), shop.getErpopername(), "", shop.getStorehouseid(), shop.getStorehousename())));
+        booking.findViewById(R.id.btn_done).performClick();
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
+        booking.findViewById(R.id.btn_yysj).performClick();
+        confirm(); // starting now
+        confirm(); // ending then
+        SignedIn.idle(3000); // the button takes one click in half a second
+        booking.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(booking::isFinishing));
+
+        YyjlActivity.startActivity(member, user.getCzyList().get(0));
+        YyjlActivity calendar = SignedIn.next(member);
         List<YyjlFragment> pages = new ArrayList<>();
         for (Fragment f : calendar.getSupportFragmentManager().getFragments()) if (f instanceof YyjlFragment) pages.add((YyjlFragment) f);
         assertEquals(View.VISIBLE, calendar.findViewById(R.id.tabLayout).getVisibility());
@@ -53,8 +86,23 @@ public class YyjlActivityTest {
         laidOut(own);
         SignedIn.idle(300);
         laidOut(own);
-        assertTrue(shows(own, "预约顾客"));
+        assertTrue(shows(own, "林晓雨"));
         assertTrue(shows(own, "未到店"));
+    }
+
+    /** Taps 确定 on the time picker shown last. */
+    private static void confirm() {
+        for (View v : all(ShadowDialog.getLatestDialog().getWindow().getDecorView())) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+            v.performClick();
+            return;
+        }
+    }
+
+    private static List<View> all(View v) {
+        List<View> out = new ArrayList<>();
+        out.add(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(all(((ViewGroup) v).getChildAt(i)));
+        return out;
     }
 
     private static boolean shows(View v, String text) {
