@@ -35,17 +35,22 @@ final class OrderNoticeRules {
     /** Online orders and their settings (jobs 44, 45). */
     private static void orders(Rules r) {
         // Job 44: the tracking tabs list the account set's orders by state: waiting to be taken (grabtype 1), taken and not
-        // yet shipped (2, 3), past their time limit while open, or done (shipped, completed, stopped), each with its count.
+        // yet shipped (2, 3), past their time limit while open, or done (shipped, completed, stopped), with their count;
+        // newest first, older than the page's cursor (year: the last row's inputdate).
         r.on("getSSPGZList", c -> {
-            JsonArray rows = new JsonArray();
+            List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : c.records("getSSPDDInfo")) {
                 String code = o.has("logincode") ? field(o, "logincode") : field(o, "examplecode");
-                if (!field(o, "clientcode").equals(c.get("clientcode")) || !code.equals(c.get("logincode"))) continue;
-                if (tab(o).equals(c.get("type"))) rows.add(gzRow(c, o));
+                if (!field(o, "clientcode").equals(c.get("clientcode")) || !code.equals(c.get("logincode")) || !tab(o).equals(c.get("type"))) continue;
+                JsonObject row = gzRow(o);
+                if (!c.get("year").matches("\\d+") || number(row, "inputdate") < Long.parseLong(c.get("year"))) rows.add(row);
             }
+            rows.sort((a, b) -> Long.compare(number(b, "inputdate"), number(a, "inputdate")));
             JsonObject page = new JsonObject();
             page.addProperty("number", String.valueOf(rows.size()));
-            page.add("list", rows);
+            JsonArray list = new JsonArray();
+            rows.forEach(list::add);
+            page.add("list", list);
             return one(page);
         });
         // Job 44: shipping an order (by courier or for pick-up) marks it shipped (grabtype 4) with its courier, number,
@@ -84,7 +89,7 @@ final class OrderNoticeRules {
     }
 
     /** An order as the tracking list reads a row (SSPGZ.ListBean); status on the done tab: 0 completed, 1 stopped, 2 shipped. */
-    static JsonObject gzRow(Rules.Call c, JsonObject o) {
+    static JsonObject gzRow(JsonObject o) {
         JsonObject row = new JsonObject();
         for (String f : new String[]{"clientcode", "clientname", "examplecode", "exampleshortfor", "erpoperaterid", "fbdeptname", "fbopername", "deptname",
                 "opername", "bonusmoney", "allocatemoney", "deptmoney", "duration", "overremark"}) row.addProperty(f, field(o, f));
@@ -179,7 +184,7 @@ final class OrderNoticeRules {
             for (JsonObject n : c.records("getGsggInfo")) {
                 if (!field(n, "inputoperaterid").equals(c.get("operaterid")) || !kind(c, n, "noticetype", "noticetype") || !kind(c, n, "stat", "stat")) continue;
                 JsonObject row = n.deepCopy();
-                row.addProperty("stat", STATES[Integer.parseInt(field(n, "stat"))]);
+                if (field(n, "stat").matches("[0-4]")) row.addProperty("stat", STATES[Integer.parseInt(field(n, "stat"))]);
                 out.add(row);
             }
             return newest(c, out);
@@ -226,8 +231,10 @@ final class OrderNoticeRules {
         // Job 54: a section's projects (saveTJC) or days (saveTJD) replace its list.
         r.on("saveTJC", c -> projects(c, "target"));
         r.on("saveTJD", c -> projects(c, "days"));
-        // Job 62: a booking is kept as my bookings read it: its member, guide, time and state (not arrived), keyed by bespeakid.
+        // Job 62: a booking (one without a time refused) is kept as my bookings read it: its member, guide, time and state
+        // (not arrived), keyed by bespeakid.
         r.on("saveVipBespoke", c -> {
+            if (!c.get("bespeakdate").matches("\\d+")) throw new Rules.Refused("请选择预约时间");
             JsonObject member = c.find("getVipList", "vipcode", c.get("vipcode"));
             c.rec.put("bespeakman", new JsonPrimitive(c.get("operaterNmae")));
             c.rec.put("bespeakstat", new JsonPrimitive("未到店"));
