@@ -231,6 +231,35 @@ final class OrderNoticeRules {
         // Job 54: a section's projects (saveTJC) or days (saveTJD) replace its list.
         r.on("saveTJC", c -> projects(c, "target"));
         r.on("saveTJD", c -> projects(c, "days"));
+        // Job 54: a member range of a section: the card types or grades picked (reset: none), or a stored-value or
+        // purchase-count span min~max (reset: 0~0, none).
+        r.on("saveTJE", c -> {
+            JsonObject s = section(c);
+            if (!s.has("viprangelist")) s.add("viprangelist", new JsonObject());
+            boolean picked = c.get("rangetype").equals("vipcardtype") || c.get("rangetype").equals("grader");
+            JsonArray ranges = new JsonArray();
+            if (picked && !c.get("isDelete").equals("1")) ranges = array(c.rec.get("ranges"));
+            if (!picked && !(c.get("valmin") + "~" + c.get("valmax")).equals("0~0")) {
+                JsonObject span = new JsonObject();
+                span.addProperty("valename", c.get("valmin") + "~" + c.get("valmax"));
+                span.addProperty("valmin", c.get("valmin"));
+                span.addProperty("valmax", c.get("valmax"));
+                ranges.add(span);
+            }
+            s.getAsJsonObject("viprangelist").add((c.get("rangetype").equals("grader") ? "grade" : c.get("rangetype")) + "range_list", ranges);
+            return one(s);
+        });
+        // Job 54: a holiday is added to a section's holidays, or removed (isDelete) by its day and name.
+        r.on("saveTJJJR", c -> {
+            JsonObject s = section(c), holiday = new JsonObject();
+            holiday.addProperty("day", c.get("date"));
+            holiday.addProperty("holidayname", c.get("name"));
+            JsonArray list = s.has("holiday_list") ? s.getAsJsonArray("holiday_list") : new JsonArray();
+            list.remove(holiday);
+            if (!c.get("isDelete").equals("1")) list.add(holiday);
+            s.add("holiday_list", list);
+            return one(s);
+        });
         // Job 62: a booking (one without a time refused) is kept as my bookings read it: its member, guide, time and state
         // (not arrived), keyed by bespeakid.
         r.on("saveVipBespoke", c -> {

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
@@ -22,10 +23,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Recommendation settings (job 54): the booking rewards of the company's account set, set and switched off, reopen as saved. */
+/** Recommendation settings (job 54): the booking rewards and a member range of the company's account set reopen as saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class TuiJianSZActivityTest {
@@ -53,12 +55,40 @@ public class TuiJianSZActivityTest {
         assertFalse(((SwitchCompat) bookingPage().findViewById(R.id.switch_jrxz)).isChecked());
     }
 
-    /** The settings screen opened, its booking page (B) once loaded. */
+    @Test
+    public void aStoredValueRangeUpsideDownIsRefusedThenSavedAndReopened() {
+        StubApp.server.seed("getYeJiZTList", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',exampleshortfor:'Stand-in Retail'}"));
+        SignedIn.user();
+        TuiJianSZActivity screen = settings();
+        page(screen, TuiJianSZPageA.class).findViewById(R.id.btn_czye).performClick();
+        Activity input = SignedIn.next(screen);
+        ((EditText) input.findViewById(R.id.edt_min)).setText("500");
+        ((EditText) input.findViewById(R.id.edt_max)).setText("100");
+        input.findViewById(R.id.btn_bc).performClick();
+        assertEquals("最小金额不能比最大金额更大！", ShadowToast.getTextOfLatestToast());
+        SignedIn.idle(3000); // one click in half a second
+        ((EditText) input.findViewById(R.id.edt_min)).setText("100");
+        ((EditText) input.findViewById(R.id.edt_max)).setText("500");
+        input.findViewById(R.id.btn_bc).performClick();
+        assertTrue(SignedIn.until(input::isFinishing));
+
+        View reopened = page(settings(), TuiJianSZPageA.class).findViewById(R.id.recyclerView_czye);
+        assertTrue(SignedIn.shows(SignedIn.laidOut(reopened), "100~500"));
+    }
+
+    private static TuiJianSZActivity settings() {
+        return SignedIn.open(TuiJianSZActivity.class, new Intent(APP.INSTANCE, TuiJianSZActivity.class));
+    }
+
+    /** The settings screen's page of this class, once loaded. */
+    private static View page(TuiJianSZActivity screen, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        return null;
+    }
+
+    /** The settings screen opened, its booking page (B). */
     private static View bookingPage() {
-        TuiJianSZActivity screen = SignedIn.open(TuiJianSZActivity.class, new Intent(APP.INSTANCE, TuiJianSZActivity.class));
-        TuiJianSZPageB page = null;
-        for (androidx.fragment.app.Fragment f : screen.getSupportFragmentManager().getFragments()) if (f instanceof TuiJianSZPageB) page = (TuiJianSZPageB) f;
-        return page.getView();
+        return page(settings(), TuiJianSZPageB.class);
     }
 
     /** Enters points in the dialog of the page's button. */
