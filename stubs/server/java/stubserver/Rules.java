@@ -332,9 +332,9 @@ final class Rules {
             c.user().addProperty("password", c.get("loginPw"));
             return c.generic();
         });
-        // Jobs 61, 81, 82: the guides' and a company's join applications' lists: the posted operaterid names who asks,
-        // not which guide or applicant (a record's own id); so for the colleagues' list below.
-        for (String method : new String[]{"getOperdeptlist", "getJoinList", "getJoinListB"}) {
+        // Jobs 81, 82: a company's join applications' lists: the posted operaterid names who asks,
+        // not which applicant (a record's own id); so for the colleagues' list below.
+        for (String method : new String[]{"getJoinList", "getJoinListB"}) {
             on(method, c -> {
                 c.rec.remove("operaterid");
                 return c.generic();

@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,9 +22,12 @@ import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 import com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragment;
 import com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest;
+import com.lanvavex.shoppingguide_new.activities.main.guke.PageHuiYuanFragment;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewDAFragment;
+import com.lanvavex.shoppingguide_new.activities.guke.xzsz.VipXZSZActivity;
+import com.lanvavex.shoppingguide_new.data.api.models.MustListBean;
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivity;
 import com.lanvavex.shoppingguide_new.data.api.models.VipCardType;
-import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,47 +36,65 @@ import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import stubserver.StubApp;
 
-/** Register a new member (job 60) from the Customers tab's new-member action. */
+/** The registration form's setting and a new member registered from the Customers tab's new-member action (job 60), then on the member page (job 56). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class HylrActivityTest {
 
     @Test
-    public void filledFormRegistersTheMemberAndAGapStopsTheSave() {
-        StubApp.server.seed("getHYLRInfo", json("{companyId:'C1001',examplecode:'E01',must_list:[],para_list:[]}"));
+    public void formSettingAddsItsRowAndTheRegisteredMemberIsListedWithHisProfile() {
+        StubApp.server.seed("getYeJiZTList", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',exampleshortfor:'Stand-in Retail'}"));
+        StubApp.server.seed("getTJXM", json("{groupcode:'base',groupname:'基本',list:[{paratype:'hobby',paraname:'爱好',datatypecode:'text'}]}"));
+        StubApp.server.seed("getVipCardType", json("{companyId:'C1001',examplecode:'E01',vipcardtypeid:'K1',vipcardtypename:'金卡'}"));
         MainActivity main = GuKeFragmentTest.openCustomersTab();
+        VipXZSZActivity setting = SignedIn.open(VipXZSZActivity.class, new Intent(APP.INSTANCE, VipXZSZActivity.class));
+        setting.findViewById(R.id.btn_add).performClick();
+        Intent add = shadowOf(setting).getNextStartedActivity();
+        shadowOf(setting).receiveResult(add, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_LIST",
+                new ArrayList<>(Arrays.asList(new MustListBean("hobby", "爱好", "text")))));
+        shadowOf(setting).clickMenuItem(R.id.action_save);
+        assertTrue(SignedIn.until(setting::isFinishing));
+
         fragment(main, GuKeFragment.class).onOptionsItemSelected(new RoboMenuItem(R.id.action_xzhy));
         HylrActivity form = SignedIn.next(main);
         RecyclerView rows = laidOut(form.findViewById(R.id.recyclerView));
-        assertEquals(6, rows.getAdapter().getItemCount());
-
-        fill(form, rows, 1, new Intent().putExtra("RESULT_TEXT", "新会员"));
+        assertEquals(7, rows.getAdapter().getItemCount()); // the avatar, the five fixed rows and 爱好
+        assertTrue(SignedIn.shows(laidOut(rows), "爱好"));
+        fill(form, rows, 2, new Intent().putExtra("RESULT_TEXT", "13912345678"));
+        fill(form, rows, 3, new Intent().putExtra("RESULT_DATA", new VipCardType("K1", "金卡")));
+        fill(form, rows, 4, new Intent().putExtra("RESULT_CZY", APP.INSTANCE.getDataRepository().getLoginUser().getCzyList().get(0)));
+        fill(form, rows, 6, new Intent().putExtra("RESULT_TEXT", "登山"));
+        fill(form, rows, 1, new Intent().putExtra("RESULT_TEXT", " "));
         shadowOf(form).clickMenuItem(R.id.action_save);
-        assertEquals("请填写手机号码", ShadowToast.getTextOfLatestToast());
+        SignedIn.idle(500);
+        assertEquals("请填写姓名", ShadowToast.getTextOfLatestToast()); // a blank name: the server refuses it
         assertTrue(saved().isEmpty());
 
-        fill(form, rows, 2, new Intent().putExtra("RESULT_TEXT", "13911112222"));
-        fill(form, rows, 3, new Intent().putExtra("RESULT_DATA", new VipCardType("K1", "金卡")));
-        UserInfoEntity.CZY shop = APP.INSTANCE.getDataRepository().getLoginUser().getCzyList().get(0);
-        fill(form, rows, 4, new Intent().putExtra("RESULT_CZY", shop));
+        fill(form, rows, 1, new Intent().putExtra("RESULT_TEXT", "欧阳晴川"));
         shadowOf(form).clickMenuItem(R.id.action_save);
         SignedIn.until(form::isFinishing);
-        List<JsonObject> saved = saved();
-        assertEquals(1, saved.size());
-        String code = saved.get(0).get("vipcode").getAsString();
-        assertTrue(!code.isEmpty());
-        Intent profile = shadowOf(form).getNextStartedActivity(); // the new member's profile opens with the member's code
-        assertEquals(VipInfoNewActivity.class.getName(), profile.getComponent().getClassName());
-        assertEquals(code, profile.getStringExtra("ARG_VIPCODE"));
-        assertEquals("新会员", saved.get(0).get("vipname").getAsString());
-        assertEquals("13911112222", saved.get(0).get("movephone").getAsString());
-        assertEquals("K1", saved.get(0).get("vipcardtypeid").getAsString());
-        assertEquals("S001", saved.get(0).get("gsdeptcode").getAsString());
-        assertEquals("OP001", saved.get(0).get("gsoperaterid").getAsString());
+        VipInfoNewActivity profile = SignedIn.next(form);
+        assertEquals("欧阳晴川", ((TextView) profile.findViewById(R.id.tv_vip_name)).getText().toString());
+        assertEquals("金卡", ((TextView) profile.findViewById(R.id.tv_lv)).getText().toString());
+        assertEquals("发展店铺：Stand-in Store 1", ((TextView) profile.findViewById(R.id.tv_vip_shop_source)).getText().toString());
+        RecyclerView archive = null; // the archive tab: his phone, the 爱好 entered and his guide
+        for (Fragment f : profile.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewDAFragment) archive = f.getView().findViewById(R.id.recyclerView);
+        RecyclerView shown = archive;
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(shown), "13912345678")));
+        assertTrue(SignedIn.shows(archive, "登山"));
+        assertTrue(SignedIn.shows(archive, "分管导购员（1）"));
+
+        PageHuiYuanFragment members = fragment(fragment(main, GuKeFragment.class), PageHuiYuanFragment.class);
+        members.refreshData(); // the member page's pull to refresh
+        RecyclerView list = members.getView().findViewById(R.id.recyclerView);
+        GuKeFragmentTest.await(() -> list.getAdapter().getItemCount() == 3); // the head, the filter and the new member
+        assertTrue(SignedIn.shows(laidOut(list), "欧阳晴川"));
     }
 
     /** The members that reached the stand-in. */
