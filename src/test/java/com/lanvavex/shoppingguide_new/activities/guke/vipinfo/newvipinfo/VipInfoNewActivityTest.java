@@ -1,7 +1,14 @@
 package com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo;
 
 import static com.lanvavex.shoppingguide_new.SignedIn.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 
 import android.widget.TextView;
 
@@ -11,15 +18,18 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewTJDTActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewTJDTActivityStarter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Member profile (job 58), opened as the member lists open it. */
+/** Member profile (job 58), opened as the member lists open it: its figures, its timeline and a note added to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class VipInfoNewActivityTest {
@@ -61,6 +71,34 @@ public class VipInfoNewActivityTest {
                 assertEquals("预约店铺：一店(未到店)", ((TextView) row.itemView.findViewById(R.id.tv_shop)).getText().toString());
             }
         }
+    }
+
+    @Test
+    public void noteNeedsATitleAndThenShowsInTheTimeline() throws InterruptedException {
+        StubApp.server.seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',labellsit:[]}"));
+        SignedIn.user();
+        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        VipinfoNewTJDTActivityStarter.startActivityForResult(profile, "C1001", "E01", "V1", false); // the timeline's 添加动态
+        VipinfoNewTJDTActivity note = SignedIn.next(profile);
+        ((EditText) note.findViewById(R.id.ed_content)).setText("试穿了秋季新款");
+        note.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入主题", ShadowToast.getTextOfLatestToast());
+        ((EditText) note.findViewById(R.id.ed_main)).setText("到店试衣");
+        ((EditText) note.findViewById(R.id.ed_remark)).setText("喜欢浅色");
+        note.findViewById(R.id.btn_select_shop).performClick();
+        shadowOf(note).receiveResult(shadowOf(note).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("RESULT_CZY", APP.INSTANCE.getDataRepository().getLoginUser().getCzyList().get(0)));
+        Thread.sleep(600); // the confirm button takes one tap per half second
+        note.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(note::isFinishing));
+
+        VipInfoNewActivity reopened = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        RecyclerView list = null;
+        for (Fragment f : reopened.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewDTFragment) list = f.getView().findViewById(R.id.recyclerView);
+        RecyclerView timeline = list;
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(timeline), "主题：到店试衣")));
+        assertTrue(SignedIn.shows(timeline, "内容：试穿了秋季新款"));
+        assertTrue(SignedIn.shows(timeline, "Stand-in Store 1(Test Guide)"));
     }
 
     private static String text(VipInfoNewActivity a, int id) {
