@@ -22,6 +22,10 @@ import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter;
 import com.lanvavex.shoppingguide_new.data.bean.CodeName;
 import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
+import com.lanvavex.shoppingguide_new.activities.guke.viphearder.VipHeaderActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.viphearder.VipHeaderActivityStarter;
+import com.lanvavex.shoppingguide_new.data.TypeVipHeaderOpenSource;
+import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +41,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Assigning members and follow-up visits (job 61): the picked members go to the ticked guide; a visit needs a type, a way and a text, then reaches the server. */
+/** Assigning members and follow-up visits (job 61): the picked members go to the ticked guide, as the guides' counts and the team list show; a visit needs a type, a way and a text, then reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class AddHfActivityTest {
@@ -73,20 +77,32 @@ public class AddHfActivityTest {
     }
 
     @Test
-    public void pickedMembersAreAssignedToTheTickedGuide() {
-        StubApp.server.seed("getOperdeptlist", json("{clientcode:'C1001',examplecode:'E01',operaterid:'10001',opername:'店长本人',vipnum:'7',isdelete:'0'}"));
+    public void pickedMembersGoToTheTickedGuideAsTheCountsAndTheTeamListShow() throws InterruptedException {
+        StubApp.server.seed("getVipList",
+                json("{clientcode:'C1001',examplecode:'E01',operaterid:'10001',vipcode:'V61',vipname:'分管甲',fgoperaterid:'OP001',type:'incharge'}"),
+                json("{clientcode:'C1001',examplecode:'E01',operaterid:'10001',vipcode:'V62',vipname:'分管乙',fgoperaterid:'OP001',type:'incharge'}"));
+        StubApp.server.seed("getOperdeptlist", json("{clientcode:'C1001',examplecode:'E01',operaterid:'OP009',opername:'柳如烟',deptcode:'S001',deptname:'Stand-in Store 1',isdelete:'0'}"));
         SignedIn.user();
         ArrayList<CodeName> picked = new ArrayList<>(Arrays.asList(new CodeName("V61", "分管甲"), new CodeName("V62", "分管乙")));
         AssignedActivity assign = SignedIn.open(AssignedActivity.class, AssignedActivityStarter.getIntent(APP.INSTANCE, picked, "S001", "C1001", "E01"));
         assertEquals("分管甲, 分管乙", ((TextView) assign.findViewById(R.id.tv_vip_name)).getText().toString());
         RecyclerView guides = laidOut(assign.findViewById(R.id.recyclerView));
-        assertTrue(shows(guides, "店长本人"));
-        guides.getChildAt(0).performClick();
-        assign.findViewById(R.id.btn_add).performClick();
+        assertEquals(Arrays.asList("Test Guide", "会员数量：2", "柳如烟", "会员数量：0"), SignedIn.texts(guides));
+        assign.findViewById(R.id.btn_edit).performClick();
+        assertEquals("请选择分管导购", ShadowToast.getTextOfLatestToast());
+        guides.getChildAt(1).performClick();
+        Thread.sleep(600); // the button takes one tap per half second
+        assign.findViewById(R.id.btn_edit).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignedIn.until(assign::isFinishing));
-        JsonObject saved = StubApp.server.records("assigned/vipassigned").get(0);
-        assertEquals("[\"V61\",\"V62\"]", saved.get("vipcodelist").toString());
-        assertEquals("[\"10001\"]", saved.get("operidlist").toString());
+
+        AssignedActivity reopened = SignedIn.open(AssignedActivity.class, AssignedActivityStarter.getIntent(APP.INSTANCE, picked, "S001", "C1001", "E01"));
+        assertEquals(Arrays.asList("Test Guide", "会员数量：0", "柳如烟", "会员数量：2"), SignedIn.texts(laidOut(reopened.findViewById(R.id.recyclerView))));
+        UserInfoEntity.CZY czy = APP.INSTANCE.getDataRepository().getLoginUser().getCzyList().get(0);
+        VipHeaderActivity team = SignedIn.open(VipHeaderActivity.class, VipHeaderActivityStarter.getIntent(APP.INSTANCE, czy, TypeVipHeaderOpenSource.FGHH));
+        RecyclerView members = team.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(members), "分管导购：柳如烟")));
+        assertTrue(SignedIn.shows(members, "分管甲"));
+        assertTrue(SignedIn.shows(members, "分管乙"));
     }
 }
