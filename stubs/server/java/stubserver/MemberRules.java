@@ -172,12 +172,14 @@ final class MemberRules {
             a.addProperty("vipname", c.get("vipname"));
             if (!field(at[0], "type").equals("notvip")) return one(face);
             array(at[1].get("arrivelist")).remove(a);
-            count(at[0], "notvipnum", -1);
-            for (JsonObject day : c.records("getDDHYList")) {
-                if (!field(day, "type").equals("vip") || !field(day, "storehouseid").equals(field(at[0], "storehouseid")) || array(day.get("grouplist")).size() == 0) continue;
-                array(day.get("grouplist")).get(0).getAsJsonObject().getAsJsonArray("arrivelist").add(a);
+            boolean listed = false;
+            for (JsonObject day : c.records("getDDHYList")) { // each tab's record carries the store's counts
+                if (!field(day, "storehouseid").equals(field(at[0], "storehouseid"))) continue;
+                count(day, "notvipnum", -1);
                 count(day, "vipnum", 1);
-                break;
+                if (listed || !field(day, "type").equals("vip") || array(day.get("grouplist")).size() == 0) continue;
+                array(day.get("grouplist")).get(0).getAsJsonObject().getAsJsonArray("arrivelist").add(a);
+                listed = true;
             }
             return one(face);
         });

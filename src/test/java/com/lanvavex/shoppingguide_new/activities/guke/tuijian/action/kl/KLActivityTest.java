@@ -5,15 +5,23 @@ import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
 
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.album.FaceUploadActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.album.FaceUploadActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.guke.classify.daodian.DaoDianPageA;
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
@@ -21,12 +29,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
 
 import stubserver.StubApp;
 
-/** Store arrivals and traffic (job 63), as the recommendation page's traffic button opens it. */
+/** Store arrivals and traffic (job 63), as the recommendation page's traffic button opens it; receiving an arrival, and a face linked to a member (job 59). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class KLActivityTest {
@@ -43,6 +52,42 @@ public class KLActivityTest {
         DaoDianPageA members = find(arrivals.getChildFragmentManager().getFragments(), DaoDianPageA.class);
         RecyclerView list = laidOut(members.getView().findViewById(R.id.recyclerView));
         assertTrue(shows(list, "到店会员"));
+    }
+
+    @Test
+    public void aReceivedArrivalKeepsItsGuideAndALinkedFaceLeavesTheUnknownFaces() throws InterruptedException {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new Date());
+        StubApp.server.seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',type:'vip',vipnum:'1',notvipnum:'1',shopnum:'2',"
+                + "grouplist:[{groupname:'今天',arrivelist:[{uid:'U1',vipname:'到店会员',vipcode:'V1',clientcode:'C1001',dbaccountkey:'E01',arrivedate:'" + today + "'}]}]}"),
+                json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',type:'notvip',vipnum:'1',notvipnum:'1',shopnum:'2',"
+                + "grouplist:[{groupname:'今天',arrivelist:[{uid:'U2',imagepath:'P2',imgurl:'',arrivedate:'" + today + "'}]}]}"));
+        UserInfoEntity user = SignedIn.user();
+        KLActivity traffic = SignedIn.open(KLActivity.class, KLActivityStarter.getIntent(APP.INSTANCE, user.getCzyList().get(0), new Date(), true));
+        DaoDianPageA members = find(find(traffic.getSupportFragmentManager().getFragments(), KLPageAFragment.class).getChildFragmentManager().getFragments(), DaoDianPageA.class);
+        RecyclerView list = laidOut(members.getView().findViewById(R.id.recyclerView));
+        list.getChildAt(1).findViewById(R.id.btn_jiedao).performClick(); // 接待
+        Intent choose = shadowOf(traffic).peekNextStartedActivity();
+        Activity guides = SignedIn.next(traffic);
+        RecyclerView offered = laidOut(guides.findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(offered, "Test Guide")); // the user's own operator account of the store
+        offered.getChildAt(0).performClick();
+        shadowOf(traffic).receiveResult(choose, Activity.RESULT_OK, shadowOf(guides).getResultIntent());
+
+        UserInfoEntity.CZY czy = user.getCzyList().get(0);
+        FaceUploadActivity face = SignedIn.open(FaceUploadActivity.class, FaceUploadActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", "到店会员", ""));
+        RecyclerView unknown = laidOut(face.findViewById(R.id.mDaoDianRecyclerView));
+        unknown.getChildAt(1).findViewById(R.id.memberCheck).performClick();
+        face.findViewById(R.id.btn_toBind).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(face::isFinishing));
+
+        KLActivity reopened = SignedIn.open(KLActivity.class, KLActivityStarter.getIntent(APP.INSTANCE, czy, new Date(), true));
+        KLPageAFragment arrivals = find(reopened.getSupportFragmentManager().getFragments(), KLPageAFragment.class);
+        assertEquals("会员(2)", ((TextView) arrivals.getView().findViewById(R.id.tab_hy)).getText().toString());
+        assertEquals("非会员(0)", ((TextView) arrivals.getView().findViewById(R.id.tab_fhy)).getText().toString());
+        RecyclerView served = laidOut(find(arrivals.getChildFragmentManager().getFragments(), DaoDianPageA.class).getView().findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(served, "导购: Test Guide"));
+        assertEquals(1, StubApp.server.records("album/vipbindface").size()); // the member's faces: the linked one
     }
 
     private static <T> T find(java.util.List<Fragment> fragments, Class<T> type) {
