@@ -13,7 +13,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivity;
+import com.lanvavex.shoppingguide_new.data.TypeVip;
 import com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragment;
 import com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest;
 import com.lanvavex.shoppingguide_new.activities.main.guke.PageHuiYuanFragment;
@@ -101,5 +104,10 @@ public class XZXFZActivityTest {
         group.findViewById(R.id.btn_delete).performClick();
         assertTrue(SignedIn.until(group::isFinishing));
         assertEquals("[\"V41\",\"V42\"]", StubApp.server.records("vip/group").get(0).get("vipListStr").toString());
+
+        members.refreshData(); // the member page's pull to refresh rereads the groups from the server
+        SignedIn.idle(1500);
+        HYQActivity groups = SignedIn.open(HYQActivity.class, HYQActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", TypeVip.VIP, ""));
+        assertTrue(SignedIn.until(() -> shows(laidOut(groups.findViewById(R.id.recyclerView)), "群员甲、群员乙(2)")));
     }
 }
