@@ -21,6 +21,13 @@ import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter;
 import com.lanvavex.shoppingguide_new.data.bean.CodeName;
+import com.lanvavex.shoppingguide_new.activities.guke.assignedoper.AssignedOperActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.assignedoper.AssignedOperActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewDAFragment;
+import com.lanvavex.shoppingguide_new.data.api.models.FgOper;
+import androidx.fragment.app.Fragment;
 import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
 import com.lanvavex.shoppingguide_new.activities.guke.viphearder.VipHeaderActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.viphearder.VipHeaderActivityStarter;
@@ -104,5 +111,28 @@ public class AddHfActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(members), "分管导购：柳如烟")));
         assertTrue(SignedIn.shows(members, "分管甲"));
         assertTrue(SignedIn.shows(members, "分管乙"));
+    }
+
+    @Test
+    public void guidesEditedOnTheProfileShowInItsReopenedArchive() throws InterruptedException {
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',operaterid:'10001',vipcode:'V63',vipname:'分管丙',fgoperaterid:'OP001',type:'incharge'}"));
+        StubApp.server.seed("getOperdeptlist", json("{clientcode:'C1001',examplecode:'E01',operaterid:'OP009',opername:'柳如烟',deptcode:'S001',deptname:'Stand-in Store 1',isdelete:'0'}"));
+        SignedIn.user();
+        AssignedOperActivity edit = SignedIn.open(AssignedOperActivity.class, AssignedOperActivityStarter.getIntent(APP.INSTANCE,
+                new ArrayList<>(Arrays.asList(new FgOper("OP001", "Test Guide"))), "S001", new GukeRequestInfo(false, "C1001", "V63", "E01")));
+        RecyclerView off = laidOut(edit.findViewById(R.id.recyclerView_off));
+        SignedIn.until(() -> SignedIn.shows(laidOut(off), "柳如烟"));
+        laidOut((RecyclerView) edit.findViewById(R.id.recyclerView_to)).getChildAt(0).performClick(); // Test Guide off
+        SignedIn.idle(300);
+        for (int i = 0; i < laidOut(off).getChildCount(); i++) if (SignedIn.shows(off.getChildAt(i), "柳如烟")) off.getChildAt(i).performClick();
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+
+        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V63", false));
+        RecyclerView archive = null;
+        for (Fragment f : profile.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewDAFragment) archive = f.getView().findViewById(R.id.recyclerView);
+        RecyclerView shown = archive;
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(shown), "分管导购员（1）")));
+        assertTrue(SignedIn.shows(archive, "柳如烟"));
     }
 }
