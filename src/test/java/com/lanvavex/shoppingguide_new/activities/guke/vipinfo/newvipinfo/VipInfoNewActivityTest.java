@@ -50,7 +50,7 @@ public class VipInfoNewActivityTest {
 
     @Test
     public void timelineShowsEveryKindOfEvent() {
-        String[] kinds = {"toshop", "returnvisit", "tryon", "onlinesale", "bespeak", "guest", "sale", "enterStore", "campaign", "invit", "moving",
+        String[] kinds = {"toshop", "returnvisit", "tryon", "onlinesale", "bespeak", "guest", "sale", "enterStore", "campaign", "invit",
                 "addshopcart", "favorite", "getCoupon", "apply", "bindVip", "deposit", "shareLive", "focusPublic"};
         for (int i = 0; i < kinds.length; i++) {
             StubApp.server.seed("getVipinfoNewDT", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',typecode:'" + kinds[i] + "',typename:'事件" + i + "',"

@@ -20,9 +20,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.album.AlbumActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.album.FaceFragment;
 import com.lanvavex.shoppingguide_new.activities.guke.album.FaceUploadActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.album.FaceUploadActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.guke.classify.daodian.DaoDianPageA;
+import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
 import org.junit.Test;
@@ -87,7 +90,12 @@ public class KLActivityTest {
         assertEquals("非会员(0)", ((TextView) arrivals.getView().findViewById(R.id.tab_fhy)).getText().toString());
         RecyclerView served = laidOut(find(arrivals.getChildFragmentManager().getFragments(), DaoDianPageA.class).getView().findViewById(R.id.recyclerView));
         assertTrue(SignedIn.shows(served, "导购: Test Guide"));
-        assertEquals(1, StubApp.server.records("album/vipbindface").size()); // the member's faces: the linked one
+        AlbumActivity.Companion.startActivityForResult(reopened, "到店会员", "", new GukeRequestInfo(false, "C1001", "V1", "E01"), 0); // his face tab
+        AlbumActivity album = SignedIn.next(reopened);
+        FaceFragment faces = find(album.getSupportFragmentManager().getFragments(), FaceFragment.class);
+        RecyclerView bound = faces.getView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(bound), "绑定导购：Test Guide")));
+        assertEquals(1, bound.getAdapter().getItemCount());
     }
 
     private static <T> T find(java.util.List<Fragment> fragments, Class<T> type) {
