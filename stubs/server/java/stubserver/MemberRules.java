@@ -64,7 +64,8 @@ final class MemberRules {
         // Jobs 56, 57: the member page reads the user's members; a search (searchStr, same path) those whose name, phone or card holds the keyword.
         r.on("searchVip", c -> {
             if (!c.posted.containsKey("searchStr")) return null;
-            String key = c.rec.remove("searchStr") == null ? "" : c.get("searchStr").trim();
+            c.rec.remove("searchStr");
+            String key = c.get("searchStr").trim();
             List<JsonObject> found = new ArrayList<>();
             for (JsonObject m : c.generic()) {
                 if (!(field(m, "vipname").contains(key) || field(m, "movephone").contains(key) || field(m, "vipcardid").contains(key))) continue;
@@ -120,7 +121,7 @@ final class MemberRules {
                 }
                 d.add("serch", serch);
             }
-            d.add("vip_oper_list", array(m.get("vip_oper_list")));
+            d.add("vip_oper_list", operList(c, m, ids(m)));
             return one(d);
         });
         // Job 58: a note (a title is required) is a timeline event of the member (typecode moving), dated now; the other saves of the path
@@ -163,7 +164,6 @@ final class MemberRules {
             if (at == null) throw new Rules.Refused("到店记录不存在");
             JsonObject face = new JsonObject();
             for (String f : new String[]{"clientcode", "examplecode", "vipcode", "imagepath", "imgurl"}) face.addProperty(f, c.get(f));
-            face.addProperty("imgpath", c.get("imagepath"));
             face.addProperty("inpudate", Rules.now());
             face.addProperty("operaterName", c.user() == null ? "" : field(c.user(), "username"));
             c.records("getVipBindFaceInfo").add(face);
@@ -238,7 +238,7 @@ final class MemberRules {
             for (JsonObject m : distinct(c, c.get("clientcode"), c.get("examplecode"))) {
                 if (ids(m).stream().noneMatch(asked::contains)) continue;
                 List<String> names = new ArrayList<>();
-                for (JsonElement g : array(m.get("vip_oper_list"))) names.add(field(g.getAsJsonObject(), "operatername"));
+                for (JsonElement g : operList(c, m, ids(m))) names.add(field(g.getAsJsonObject(), "operatername"));
                 JsonObject row = new JsonObject();
                 for (String f : new String[]{"clientcode", "examplecode", "vipcode", "vipname", "vipurl", "type"}) row.addProperty(f, field(m, f));
                 row.addProperty("inputdate", Rules.number(m, "inputdate"));
@@ -281,23 +281,31 @@ final class MemberRules {
         return out;
     }
 
-    /** Gives the member (in every user's list) these guides: his guide list with their names, the first as his guide (fgoperaterid), and in
+    /** The member's guides as the archive reads them (FgOper): each id with the guide's name, and his store (deptcode). */
+    static JsonArray operList(Rules.Call c, JsonObject m, List<String> ids) {
+        JsonArray list = new JsonArray();
+        for (String id : ids) {
+            JsonObject entry = new JsonObject();
+            entry.addProperty("operaterid", id);
+            for (JsonObject g : guides(c, field(m, "clientcode"), field(m, "examplecode"))) {
+                if (!field(g, "operaterid").equals(id)) continue;
+                entry.addProperty("operatername", field(g, "opername"));
+                entry.addProperty("deptcode", field(g, "deptcode"));
+            }
+            list.add(entry);
+        }
+        return list;
+    }
+
+    /** Gives the member (in every user's list) these guides: his guide list, the first as his guide (fgoperaterid, fgdeptcode), and in
      *  the list of a user who is one of them, the type of a member he is in charge of (incharge), else of one he serves. */
     static void guide(Rules.Call c, String vipcode, List<String> ids) {
         for (JsonObject m : c.records("getVipList")) {
             if (!field(m, "vipcode").equals(vipcode)) continue;
-            JsonArray list = new JsonArray();
-            for (String id : ids) {
-                JsonObject g = null;
-                for (JsonObject known : guides(c, field(m, "clientcode"), field(m, "examplecode"))) if (field(known, "operaterid").equals(id)) g = known;
-                JsonObject entry = new JsonObject();
-                entry.addProperty("operaterid", id);
-                entry.addProperty("operatername", g == null ? "" : field(g, "opername"));
-                list.add(entry);
-                if (g != null && list.size() == 1) m.addProperty("fgdeptcode", field(g, "deptcode"));
-            }
+            JsonArray list = operList(c, m, ids);
             m.add("vip_oper_list", list);
             m.addProperty("fgoperaterid", ids.isEmpty() ? "" : ids.get(0));
+            m.addProperty("fgdeptcode", list.size() == 0 ? "" : field(list.get(0).getAsJsonObject(), "deptcode"));
             boolean mine = false;
             for (JsonObject u : c.server.users) {
                 JsonObject account = field(u, "operaterid").equals(field(m, "operaterid")) ? accountOf(u, field(m, "clientcode")) : null;
