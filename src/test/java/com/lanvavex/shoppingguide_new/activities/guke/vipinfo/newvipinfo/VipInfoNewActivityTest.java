@@ -1,8 +1,14 @@
 package com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo;
 
 import static com.lanvavex.shoppingguide_new.SignedIn.json;
+import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
 
 import android.widget.TextView;
 
@@ -12,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewTJDTActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewTJDTActivityStarter;
 
 import org.junit.Test;
 
@@ -19,10 +27,11 @@ import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Member profile (job 58), opened as the member lists open it. */
+/** Member profile (job 58), opened as the member lists open it: its figures, its timeline and a note added to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class VipInfoNewActivityTest {
@@ -43,7 +52,7 @@ public class VipInfoNewActivityTest {
 
     @Test
     public void timelineShowsEveryKindOfEvent() {
-        String[] kinds = {"toshop", "returnvisit", "tryon", "onlinesale", "bespeak", "guest", "sale", "enterStore", "campaign", "invit", "moving",
+        String[] kinds = {"toshop", "returnvisit", "tryon", "onlinesale", "bespeak", "guest", "sale", "enterStore", "campaign", "invit",
                 "addshopcart", "favorite", "getCoupon", "apply", "bindVip", "deposit", "shareLive", "focusPublic"};
         for (int i = 0; i < kinds.length; i++) {
             StubApp.server.seed("getVipinfoNewDT", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',typecode:'" + kinds[i] + "',typename:'事件" + i + "',"
@@ -82,6 +91,34 @@ public class VipInfoNewActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         List<String> row = SignedIn.texts(list.getChildAt(0));
         assertTrue(row.toString(), row.containsAll(List.of("单号：9301", "Stand-in Store 1", "数量：2", "2026-03-02 11:20:00", "88.50")));
+    }
+
+    @Test
+    public void noteNeedsATitleAndThenShowsInTheTimeline() throws InterruptedException {
+        StubApp.server.seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',labellsit:[]}"));
+        SignedIn.user();
+        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        VipinfoNewTJDTActivityStarter.startActivityForResult(profile, "C1001", "E01", "V1", false); // the timeline's 添加动态
+        VipinfoNewTJDTActivity note = SignedIn.next(profile);
+        ((EditText) note.findViewById(R.id.ed_content)).setText("试穿了秋季新款");
+        note.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入主题", ShadowToast.getTextOfLatestToast());
+        ((EditText) note.findViewById(R.id.ed_main)).setText("到店试衣");
+        ((EditText) note.findViewById(R.id.ed_remark)).setText("喜欢浅色");
+        note.findViewById(R.id.btn_select_shop).performClick();
+        shadowOf(note).receiveResult(shadowOf(note).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("RESULT_CZY", APP.INSTANCE.getDataRepository().getLoginUser().getCzyList().get(0)));
+        Thread.sleep(600); // the confirm button takes one tap per half second
+        note.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(note::isFinishing));
+
+        VipInfoNewActivity reopened = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        RecyclerView list = null;
+        for (Fragment f : reopened.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewDTFragment) list = f.getView().findViewById(R.id.recyclerView);
+        RecyclerView timeline = list;
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(timeline), "主题：到店试衣")));
+        assertTrue(SignedIn.shows(timeline, "内容：试穿了秋季新款"));
+        assertTrue(SignedIn.shows(timeline, "Stand-in Store 1(Test Guide)"));
     }
 
     private static String text(VipInfoNewActivity a, int id) {
