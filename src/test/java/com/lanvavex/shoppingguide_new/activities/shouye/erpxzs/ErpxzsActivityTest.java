@@ -25,6 +25,7 @@ import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.hkdzd.selectdp.Se
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.hkdzd.selectdp.SelectZTActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.rjc.RJCActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.spzt.SPZTActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.sthqr.STHQRCheckActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.wspd.spyj.SPYJActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.xyed.XYEDActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.ywxx.xq.YWXXXQActivity;
@@ -119,7 +120,10 @@ public class ErpxzsActivityTest {
         buttons.add(record("name", "Open", "operate", "moving"));
         message.add("button", buttons);
         // (no message type: the list posts the picked types as a JSON list, which the stand-in matches literally)
-        StubApp.server.seed("getERPXZS_YWXX", message);
+        JsonObject other = message.deepCopy();
+        other.addProperty("businessmessageid", "M8");
+        other.addProperty("title", "Return arrived");
+        StubApp.server.seed("getERPXZS_YWXX", message, other);
         Activity list = fromHub(R.id.btn_ywxx);
         RecyclerView rows = laidOut(list.getWindow().getDecorView());
         View row = rows.getChildAt(0);
@@ -133,6 +137,10 @@ public class ErpxzsActivityTest {
         List<JsonObject> read = StubApp.server.records("erpxzs/ywxxread");
         assertEquals("M7", read.get(read.size() - 1).get("msgId").getAsString());
         assertEquals(YWXXXQActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        // reopened, the message opened reads as read, the other not
+        RecyclerView again = laidOut(SignedIn.open(list.getClass(), list.getIntent()).getWindow().getDecorView());
+        assertEquals(View.GONE, again.getChildAt(0).findViewById(R.id.tag_redround).getVisibility());
+        assertEquals(View.VISIBLE, again.getChildAt(1).findViewById(R.id.tag_redround).getVisibility());
     }
 
     /**
@@ -235,6 +243,14 @@ public class ErpxzsActivityTest {
         JsonObject confirm = done.get(done.size() - 1);
         assertEquals("1", confirm.get("stat").getAsString());
         assertEquals(today, confirm.get("day").getAsString());
+        // reloaded, the day reads as closed; 反审核 opens it again, also as the screen reopened reads it
+        assertEquals(View.GONE, closing.findViewById(R.id.btn_jiecun).getVisibility());
+        assertEquals(View.VISIBLE, closing.findViewById(R.id.btn_fanshenhe).getVisibility());
+        closing.findViewById(R.id.btn_fanshenhe).performClick();
+        SignedIn.idle(1000);
+        Activity reopened = SignedIn.open(closing.getClass(), closing.getIntent());
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.btn_jiecun).getVisibility());
+        assertEquals(View.GONE, reopened.findViewById(R.id.btn_fanshenhe).getVisibility());
 
         closing.findViewById(R.id.btn_print).performClick();
         SignedIn.idle(1000);
@@ -244,6 +260,11 @@ public class ErpxzsActivityTest {
         assertTrue(printed, printed.contains("        Notes             600.00"));
     }
 
+    /** The list of the screen's tab (its fragment of that index), laid out once its rows have come. */
+    private static RecyclerView tab(Activity screen, int index) {
+        return laidOut(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().get(index).requireView());
+    }
+
     @Test
     public void goodsReceiptWaitingForConfirmationIsListedAndOpened() {
         StubApp.server.seed("getDJQRList", record("typecode", "0", "typename", "Delivery note", "setupwareno", "DH001",
@@ -251,7 +272,7 @@ public class ErpxzsActivityTest {
                 "fhdeptcode", "W01", "fhdeptname", "Warehouse", "shdeptcode", "S001", "shdeptname", "Store 1",
                 "totalamount", "12", "totalmoney", "2400"));
         StubApp.server.seed("getDJQRDetail", record("clientcode", "C1001", "dbaccountkey", "E01", "setupwareno", "DH001",
-                "warecode", "W100", "warename", "Linen shirt", "amount", "12"));
+                "warecode", "W100", "warename", "Linen shirt", "amount", "2"));
         Activity list = fromHub(R.id.btn_sthqr);
         RecyclerView rows = laidOut(list.getWindow().getDecorView());
         View row = rows.getChildAt(0);
@@ -264,30 +285,57 @@ public class ErpxzsActivityTest {
         RecyclerView lines = laidOut(detail.getWindow().getDecorView());
         assertEquals(1, lines.getAdapter().getItemCount());
         assertTrue(SignedIn.shows(lines, "Linen shirt"));
+
+        // checked code by code: an unknown code is refused, each code of the line counts one piece; then confirmed
+        View check = null;
+        for (int i = 0; i < ((android.view.ViewGroup) detail.findViewById(R.id.layout_action)).getChildCount(); i++) {
+            View action = ((android.view.ViewGroup) detail.findViewById(R.id.layout_action)).getChildAt(i);
+            if (SignedIn.shows(action, "货品核检")) check = action;
+        }
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo()); // its sounds
+        check.findViewById(R.id.layout_item).performClick();
+        STHQRCheckActivity checking = SignedIn.next(detail);
+        TextView info = checking.findViewById(R.id.tv_info);
+        for (String code : new String[]{"W100", "0000000000"}) {
+            checking.onScan(code);
+            SignedIn.idle(1000);
+        }
+        assertEquals("已核检：1  未核检：1", info.getText().toString());
+        assertTrue("the unknown code is refused", ShadowDialog.getLatestDialog().isShowing());
+        checking.onScan("W100");
+        SignedIn.idle(1000);
+        assertEquals("已核检：2  未核检：0", info.getText().toString());
+        checking.findViewById(R.id.btn_queren).performClick();
+        SignedIn.idle(1000);
+        assertTrue(checking.isFinishing());
+        Activity reopened = SignedIn.open(list.getClass(), list.getIntent());
+        assertEquals("已确认", ((TextView) tab(reopened, 1).getChildAt(0).findViewById(R.id.tv_order_status)).getText().toString());
     }
 
     @Test
     public void transferInstructionIsListedOpenedAndReverted() {
         JsonObject page = record("statstr", "3", "num", "1");
         JsonArray docs = new JsonArray();
-        docs.add(record("docNo", "DB001", "stat", "待核检", "outwhCode", "S001", "outwhName", "Store 1",
+        docs.add(record("docNo", "DBX-6120", "stat", "待发运", "outwhCode", "S001", "outwhName", "Store 1",
                 "inwhcode", "S002", "inwhName", "Store 2", "totalnum", "4", "inputDate", "2026-12-14 10:00:00"));
         page.add("list", docs);
         StubApp.server.seed("getDBList", page);
-        StubApp.server.seed("getDBinfoDetail", record("docNo", "DB001", "stat", "待发运", "outwhCode", "S001",
+        StubApp.server.seed("getDBinfoDetail", record("docNo", "DBX-6120", "stat", "待发运", "outwhCode", "S001",
                 "outwhName", "Store 1", "inwhcode", "S002", "inwhName", "Store 2", "totalnum", "4"));
         Activity list = fromHub(R.id.btn_dbzl);
-        RecyclerView rows = laidOut(list.getWindow().getDecorView());
-        View row = rows.getChildAt(0);
-        assertEquals("单号：DB001", ((TextView) row.findViewById(R.id.tv_order_num)).getText().toString());
+        View row = tab(list, 1).getChildAt(0);
+        assertEquals("单号：DBX-6120", ((TextView) row.findViewById(R.id.tv_order_num)).getText().toString());
         row.findViewById(R.id.btn_look_details).performClick();
         Activity detail = SignedIn.next(list);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_clean).getVisibility());
         detail.findViewById(R.id.tv_clean).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedIn.idle(1000);
-        List<JsonObject> reverted = StubApp.server.records("erpxzs/dbthd");
-        assertEquals("DB001", reverted.get(reverted.size() - 1).get("docNo").getAsString());
+        // reverted, it waits for its check: in its detail and, reopened, in the list's 待核检 tab
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_clean).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_ck_check).getVisibility());
+        Activity reopened = SignedIn.open(list.getClass(), list.getIntent());
+        assertEquals("单号：DBX-6120", ((TextView) tab(reopened, 0).getChildAt(0).findViewById(R.id.tv_order_num)).getText().toString());
     }
 
     @Test
@@ -296,22 +344,24 @@ public class ErpxzsActivityTest {
         JsonArray docs = new JsonArray();
         docs.add(record("docNo", "SQ001", "procureNo", "TH900", "stat", "已完成", "tranStatName", "Done", "deptCode", "S001",
                 "deptName", "Store 1", "amount", "3", "inputDate", "2026-12-14 10:00:00"));
+        docs.add(record("docNo", "THX-4410", "stat", "待发运", "deptCode", "S001", "deptName", "Store 1", "amount", "2", "inputDate", "2026-12-14 11:00:00"));
         page.add("list", docs);
         StubApp.server.seed("getTHZLList", page);
-        StubApp.server.seed("getTHinfoDetail", record("docNo", "SQ001", "stat", "待发运", "deptCode", "S001", "deptName", "Store 1", "amount", "3"));
+        StubApp.server.seed("getTHinfoDetail", record("docNo", "THX-4410", "stat", "待发运", "deptCode", "S001", "deptName", "Store 1", "amount", "2"));
         Activity list = fromHub(R.id.btn_thzl);
-        RecyclerView rows = laidOut(list.getWindow().getDecorView());
-        View row = rows.getChildAt(0);
         // a finished return shows its return-note number rather than the request number
-        assertEquals("退货单号：TH900", ((TextView) row.findViewById(R.id.tv_order_num)).getText().toString());
+        assertEquals("退货单号：TH900", ((TextView) tab(list, 3).getChildAt(0).findViewById(R.id.tv_order_num)).getText().toString());
+        View row = tab(list, 1).getChildAt(0);
         row.findViewById(R.id.btn_look_details).performClick();
         Activity detail = SignedIn.next(list);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_clean).getVisibility());
         detail.findViewById(R.id.tv_clean).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedIn.idle(1000);
-        List<JsonObject> reverted = StubApp.server.records("erpxzs/dbthd");
-        assertEquals("SQ001", reverted.get(reverted.size() - 1).get("docNo").getAsString());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_clean).getVisibility());
+        Activity reopened = SignedIn.open(list.getClass(), list.getIntent());
+        assertEquals(1, tab(reopened, 0).getAdapter().getItemCount());
+        assertEquals(0, tab(reopened, 1).getAdapter().getItemCount());
     }
 
     @Test
