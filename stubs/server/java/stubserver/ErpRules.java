@@ -21,6 +21,84 @@ final class ErpRules {
     }
 
     static void register(Rules r) {
+        // Jobs 34-35: a credit-limit or remittance request is stored as sent, its approvers (spr) and cashiers (hzr) its steps,
+        // and answers its key (noticeid); it waits at its first step.
+        for (String method : new String[]{"saveERPXZSXYED", "saveERPXZSZFHK"}) {
+            r.on(method, c -> {
+                JsonArray steps = new JsonArray();
+                for (JsonElement e : Rules.array(c.rec.get("spr"))) steps.add(Rules.step(e, "0"));
+                for (JsonElement e : Rules.array(c.rec.get("hzr"))) steps.add(Rules.step(e, "1"));
+                if (steps.size() == 0) throw new Rules.Refused("请选择审批人");
+                c.rec.put("steps", steps);
+                JsonObject saved = c.generic().get(0);
+                saved.add("noticeid", saved.get("id"));
+                return one(saved);
+            });
+        }
+        // Job 32: requests waiting at my step (stat 0) or decided by me (stat 1), of the type asked (ALL: any), newest first.
+        r.on("getERPXZSGeiWoList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : requests(c)) {
+                JsonObject waiting = Rules.waiting(d);
+                boolean mine = waiting != null && field(waiting, "operaterid").equals(c.get("operaterid"));
+                boolean decided = false;
+                for (JsonElement e : Rules.decisions(d)) decided |= field(e.getAsJsonObject(), "operaterid").equals(c.get("operaterid")) && !field(e.getAsJsonObject(), "stat").equals("已撤销");
+                if (c.get("stat").equals("0") ? mine : decided) out.add(row(c, d));
+            }
+            return page(c, ofType(c, out));
+        });
+        // Jobs 32, 34-35: my requests (我发起的): open (stat 0) or decided (stat 1), of the type asked, newest first.
+        r.on("getERPXZSWoDeList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : requests(c)) {
+                if (field(d, "operaterid").equals(c.get("operaterid")) && Rules.waiting(d) != null == c.get("stat").equals("0")) out.add(row(c, d));
+            }
+            return page(c, ofType(c, out));
+        });
+        // Job 32: the requester's requests of the type, as his history lists them, newest first.
+        r.on("getERPXZSLiShi", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : requests(c)) {
+                if (field(d, "operaterid").equals(c.get("beauoperaterid")) && field(d, "type").equals(c.get("type"))) out.add(row(c, d));
+            }
+            return page(c, out);
+        });
+        // Job 32: a request's detail, to whoever opens it (its requester, approvers, copies): its state, content, course and copies.
+        r.on("getERPXZSSPXQ", c -> {
+            JsonObject d = request(c, c.get("helperId"));
+            return d == null ? null : one(detail(c, d));
+        });
+        // Job 34: a request as its form reopens it to send again.
+        r.on("getERPXZS_XYED", c -> {
+            JsonObject d = request(c, c.get("id"));
+            return d == null ? null : one(form(c, d));
+        });
+        // Job 32: a decision at the step the request waits at, with its reason: a refusal or the last step's approval decides it.
+        r.on("erpxzsShenPi", c -> {
+            JsonObject d = request(c, c.get("helperId"));
+            if (d == null) throw new Rules.Refused("单据不存在");
+            JsonObject waiting = Rules.waiting(d);
+            if (waiting == null || !field(waiting, "operaterid").equals(c.get("operaterid"))) throw new Rules.Refused("审批已处理或不在您的审批环节");
+            if (c.get("remark").trim().isEmpty() && Rules.array(c.rec.get("imgList")).size() == 0) throw new Rules.Refused("请输入审批理由或上传凭证图片");
+            boolean yes = c.get("result").equals("1");
+            JsonObject decision = Rules.course(c, c.get("operaterid"), yes ? "审批通过" : "审批拒绝", c.get("remark"), System.currentTimeMillis());
+            decision.add("cashierflag", waiting.get("cashierflag"));
+            decision.add("img", Rules.array(c.rec.get("imgList")));
+            Rules.decide(d, decision);
+            if (!yes) Rules.state(d, "3", "审批拒绝");
+            else if (Rules.approved(d) >= Rules.steps(d).size()) Rules.state(d, "2", "审批通过");
+            return one(decision);
+        });
+        // Job 32: the requester withdraws his request while it waits for its first decision.
+        r.on("erpxzsCheXiao", c -> {
+            JsonObject d = request(c, c.get("helperId"));
+            if (d == null) throw new Rules.Refused("单据不存在");
+            if (!field(d, "operaterid").equals(c.get("operaterid"))) throw new Rules.Refused("只能撤销自己发起的申请");
+            if (Rules.waiting(d) == null || Rules.approved(d) > 0) throw new Rules.Refused("申请已审批，不能撤销");
+            Rules.decide(d, Rules.course(c, c.get("operaterid"), "已撤销", c.get("remark"), System.currentTimeMillis()));
+            Rules.state(d, "4", "已撤销");
+            return one(d);
+        });
         // Job 33: opening a business message marks that message read.
         r.on("updateYWXXRead", c -> {
             JsonObject message = c.find("getERPXZS_YWXX", "businessmessageid", c.get("msgId"));
@@ -103,6 +181,157 @@ final class ErpRules {
                 return one(out);
             });
         }
+    }
+
+    /** Every credit-limit and remittance request, as sent (or as the ERP holds one). */
+    static List<JsonObject> requests(Rules.Call c) {
+        List<JsonObject> out = new ArrayList<>(c.records("saveERPXZSXYED"));
+        out.addAll(c.records("saveERPXZSZFHK"));
+        return out;
+    }
+
+    static JsonObject request(Rules.Call c, String id) {
+        for (JsonObject d : requests(c)) if (field(d, "id").equals(id)) return d;
+        return null;
+    }
+
+    /** The list's page: newest first, older than the page's cursor (inputdate) when one is posted. */
+    static List<JsonObject> page(Rules.Call c, List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : rows) if (!c.get("inputdate").matches("\\d+") || r.get("inputdate").getAsLong() < Long.parseLong(c.get("inputdate"))) out.add(r);
+        out.sort((a, b) -> Long.compare(b.get("inputdate").getAsLong(), a.get("inputdate").getAsLong()));
+        return out;
+    }
+
+    /** The rows of the type asked (type ALL or none: all). */
+    static List<JsonObject> ofType(Rules.Call c, List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject row : rows) if (c.get("type").isEmpty() || c.get("type").equals("ALL") || field(row, "type").equals(c.get("type"))) out.add(row);
+        return out;
+    }
+
+    static boolean credit(JsonObject d) {
+        return field(d, "type").equals("credits");
+    }
+
+    /** The request's state: decided, or waiting (待审批 before its first decision, 审批中 after). */
+    static String[] state(JsonObject d) {
+        if (Rules.waiting(d) == null) return new String[]{field(d, "statcode"), field(d, "stat")};
+        return Rules.approved(d) == 0 ? new String[]{"0", "待审批"} : new String[]{"1", "审批中"};
+    }
+
+    /** The request's end date (yyyyMMdd) as the form and detail read it. */
+    static String date(JsonObject d) {
+        String day = field(d, "endDate");
+        return day.length() == 8 ? day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6) + " 00:00:00" : day;
+    }
+
+    /** The request as the lists read one (ERPXZSItem, ShenPiLiShi): who asked, what, when, its state and content. */
+    static JsonObject row(Rules.Call c, JsonObject d) {
+        JsonObject who = Rules.person(c, field(d, "operaterid")), row = new JsonObject();
+        String[] state = state(d);
+        row.addProperty("title", field(who, "username") + (credit(d) ? "的信用额度申请" : "的汇款申请"));
+        row.add("helperid", d.get("id"));
+        row.add("approverid", d.get("id"));
+        row.addProperty("imgurl", field(who, "imgurl"));
+        row.addProperty("statcode", state[0]);
+        row.addProperty("stat", state[1]);
+        row.addProperty("inputdate", d.get("changdate").getAsLong());
+        row.add("type", d.get("type"));
+        row.add("storehousename", d.get("departmentname"));
+        row.add("content", content(d));
+        return row;
+    }
+
+    /** The request's content lines (KeyValue). */
+    static JsonArray content(JsonObject d) {
+        String[][] lines = credit(d)
+                ? new String[][]{{"客户", field(d, "departmentname")}, {"额度类型", field(d, "paymentname")}, {"申请额度", field(d, "money")}, {"截止日期", date(d).split(" ")[0]}, {"备注", field(d, "remark")}}
+                : new String[][]{{"客户", field(d, "departmentname")}, {"汇款类型", field(d, "mncodename")}, {"汇款金额", field(d, "money")}, {"打款日期", date(d).split(" ")[0]}, {"收款账户", field(d, "accountname")}, {"备注", field(d, "remark")}};
+        JsonArray out = new JsonArray();
+        for (String[] l : lines) {
+            if (l[1].isEmpty()) continue;
+            JsonObject kv = new JsonObject();
+            kv.addProperty("key", l[0]);
+            kv.addProperty("value", l[1]);
+            out.add(kv);
+        }
+        return out;
+    }
+
+    /** The request as its detail reads it (ERPXZSXQ): its row, the step it waits at, its course and copies. */
+    static JsonObject detail(Rules.Call c, JsonObject d) {
+        JsonObject x = row(c, d), waiting = Rules.waiting(d), integra = new JsonObject();
+        JsonArray steps = Rules.steps(d), course = new JsonArray(), copies = new JsonArray();
+        x.addProperty("title", credit(d) ? "信用额度申请" : "汇款申请");
+        x.addProperty("name", field(Rules.person(c, field(d, "operaterid")), "username"));
+        for (String[] f : new String[][]{{"operaterid", "operaterid"}, {"clientcode", "clientcode"}, {"dbaccountkey", "examplecode"}, {"storehouseid", "departmentcode"},
+                {"applytype", credit(d) ? "paymentcode" : "mncode"}, {"applytypename", credit(d) ? "paymentname" : "mncodename"}, {"applycash", "money"}, {"remark", "remark"},
+                {"lockflag", "lockflag"}, {"approverflag", "approverflag"}, {"authorizerflag", "authorizerflag"}}) x.addProperty(f[0], field(d, f[1]));
+        x.addProperty("appoperaterid", waiting == null ? "" : field(waiting, "operaterid"));
+        x.addProperty("appoperatercashierflag", waiting == null ? "0" : field(waiting, "cashierflag"));
+        x.addProperty("lastapprover", waiting != null && Rules.approved(d) == steps.size() - 1 ? "1" : "0");
+        x.add("img", Rules.array(d.get("images")));
+        x.add("attachment", Rules.array(d.get("files")));
+        course.add(Rules.course(c, field(d, "operaterid"), "发起审批", "", d.get("changdate").getAsLong()));
+        course.addAll(Rules.decisions(d));
+        for (int i = Rules.approved(d); waiting != null && i < steps.size(); i++) {
+            JsonObject s = steps.get(i).getAsJsonObject(), e = Rules.course(c, field(s, "operaterid"), i == Rules.approved(d) ? "审批中" : "待审批", "", 0);
+            e.add("cashierflag", s.get("cashierflag"));
+            course.add(e);
+        }
+        x.add("courselist", course);
+        for (JsonElement e : Rules.array(d.get("csr"))) {
+            JsonObject p = Rules.person(c, StubServer.text(e)), copy = new JsonObject();
+            copy.addProperty("operaterid", StubServer.text(e));
+            copy.addProperty("operatername", field(p, "username"));
+            copy.addProperty("imgurl", field(p, "imgurl"));
+            copies.add(copy);
+        }
+        x.add("copy", copies);
+        integra.addProperty("flag", "0");
+        x.add("integra", integra);
+        return x;
+    }
+
+    /** The request as its form reads it to send it again (ERPXZS_XYED). */
+    static JsonObject form(Rules.Call c, JsonObject d) {
+        JsonObject f = new JsonObject(), account = Rules.accountOf(Rules.person(c, field(d, "operaterid")), field(d, "clientcode"));
+        JsonObject set = c.find("getERPZT", "examplecode", field(d, "examplecode"));
+        f.addProperty("clientcode", field(d, "clientcode"));
+        f.addProperty("clientname", account == null ? "" : field(account, "clientname"));
+        f.addProperty("dbaccountkey", field(d, "examplecode"));
+        f.addProperty("dbaccountname", set == null ? "" : field(set, "dbshortfor"));
+        f.addProperty("storehouseid", field(d, "departmentcode"));
+        f.addProperty("storehousename", field(d, "departmentname"));
+        f.addProperty("applytype", field(d, credit(d) ? "paymentcode" : "mncode"));
+        f.addProperty("applytypename", field(d, credit(d) ? "paymentname" : "mncodename"));
+        f.addProperty(credit(d) ? "applycash" : "paymoney", field(d, "money"));
+        f.addProperty(credit(d) ? "deadline" : "paydate", date(d));
+        f.addProperty("bankaccount", field(d, "account"));
+        f.addProperty("bankaccountname", field(d, "accountname"));
+        f.addProperty("bankaccounttype", field(d, "backflag"));
+        for (String k : new String[]{"remark", "lockflag", "approverflag", "authorizerflag"}) f.addProperty(k, field(d, k));
+        f.add("img", Rules.array(d.get("images")));
+        f.add("attachment", Rules.array(d.get("files")));
+        f.add("verify", people(c, d, "spr"));
+        f.add("cashier", people(c, d, "hzr"));
+        f.add("copy", people(c, d, "csr"));
+        return f;
+    }
+
+    /** The people of a list the request was sent with (SHR records or ids), as the form reads them. */
+    static JsonArray people(Rules.Call c, JsonObject d, String list) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : Rules.array(d.get(list))) {
+            String id = e.isJsonObject() ? field(e.getAsJsonObject(), "operaterid") : StubServer.text(e);
+            JsonObject p = Rules.person(c, id), o = new JsonObject();
+            o.addProperty("operaterid", id);
+            o.addProperty("operatername", field(p, "username"));
+            o.addProperty("operaterimgurl", field(p, "imgurl"));
+            out.add(o);
+        }
+        return out;
     }
 
     /** The code of an instruction's state as its list tabs read it. */

@@ -74,34 +74,82 @@ public class ErpxzsActivityTest {
         return rows;
     }
 
+    /** A credit-limit (credits) or remittance (remit) request as the ERP holds one: its requester, approver, kind and amount, waiting at its approver. */
+    private static JsonObject request(String id, String requester, String approver, String type, String money) {
+        JsonObject request = record("id", id, "operaterid", requester, "type", type, "clientcode", "C1001", "examplecode", "E01",
+                "departmentcode", "S002", "departmentname", "Store 2", "money", money, "endDate", "20270131", "remark", "Season",
+                "lockflag", "0", "approverflag", "1", "authorizerflag", "0");
+        request.addProperty("changdate", 1765790000000L);
+        JsonArray approvers = new JsonArray();
+        approvers.add(record("operaterid", approver));
+        request.add("spr", approvers);
+        JsonArray steps = new JsonArray();
+        steps.add(record("operaterid", approver, "cashierflag", "0"));
+        request.add("steps", steps);
+        StubApp.server.seed(type.equals("credits") ? "saveERPXZSXYED" : "saveERPXZSZFHK", request);
+        return request;
+    }
+
+    /** The screen's tab (0: to do, 1: done), reopened, and its rows' titles. */
+    private static List<String> titles(Activity screen, int tab) {
+        Activity reopened = SignedIn.open(screen.getClass(), screen.getIntent());
+        RecyclerView rows = (RecyclerView) ((androidx.fragment.app.FragmentActivity) reopened).getSupportFragmentManager().getFragments().get(tab).requireView().findViewById(R.id.recyclerView);
+        SignedIn.laidOut(rows);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) out.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_title)).getText().toString() + " " + ((TextView) rows.getChildAt(i).findViewById(R.id.tv_result)).getText());
+        return out;
+    }
+
     @Test
     public void pendingApprovalIsOpenedAndApproved() {
-        JsonObject item = record("title", "Credit for Store 2", "helperid", "H1", "stat", "0", "statcode", "0");
-        item.addProperty("inputdate", 1765790000000L);
-        StubApp.server.seed("getERPXZSGeiWoList", item);
-        JsonObject detail = record("helperid", "H1", "helperId", "H1", "title", "Credit for Store 2",
-                "stat", "待审批", "type", "credits", "appoperaterid", "10001",
-                "appoperatercashierflag", "0", "approverflag", "1", "authorizerflag", "0", "lockflag", "0", "clientcode", "C1001");
-        detail.add("integra", record("flag", "0"));
-        StubApp.server.seed("getERPXZSSPXQ", detail);
+        StubApp.server.seed("getTongShiList", record("operaterid", "20002", "username", "Liu Yang"));
+        request("QF-8801", "20002", "10001", "credits", "3000");
         Activity list = fromHub(R.id.btn_dwsp);
         RecyclerView rows = laidOut(list.getWindow().getDecorView());
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.getChildAt(0).performClick();
         SPZTActivity screen = SignedIn.next(list);
         assertEquals("待审批", ((TextView) screen.findViewById(R.id.tv_result)).getText().toString());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_tongyi).getVisibility());
+        assertTrue(SignedIn.shows(screen.findViewById(R.id.layout_detail), "3000"));
         screen.findViewById(R.id.btn_tongyi).performClick();
         SPYJActivity approve = SignedIn.next(screen);
+        approve.findViewById(R.id.btn_submit).performClick();
+        SignedIn.idle(500);
+        assertEquals("an empty reason is refused", "请输入同意理由或上传同意凭证图片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((EditText) approve.findViewById(R.id.ed_liyou)).setText("Fine");
+        SignedIn.idle(3000); // the button takes one tap per half second
         approve.findViewById(R.id.btn_submit).performClick();
         SignedIn.idle(1000);
         assertEquals(Activity.RESULT_OK, shadowOf(approve).getResultCode());
-        List<JsonObject> sent = StubApp.server.records("erpxzs/shenpi");
-        JsonObject decision = sent.get(sent.size() - 1);
-        assertEquals("H1", decision.get("helperId").getAsString());
-        assertEquals("1", decision.get("result").getAsString());
-        assertEquals("Fine", decision.get("remark").getAsString());
+        // the decision shows in the detail reopened, moves the request to the done tab and is a line of the requester's history
+        SPZTActivity decided = SignedIn.open(SPZTActivity.class, screen.getIntent());
+        assertEquals("审批通过", ((TextView) decided.findViewById(R.id.tv_result)).getText().toString());
+        assertEquals(View.GONE, decided.findViewById(R.id.layout_fixed_bottom).getVisibility());
+        assertTrue(titles(list, 0).isEmpty());
+        assertEquals(List.of("Liu Yang的信用额度申请 审批通过"), titles(list, 1));
+        decided.findViewById(R.id.btn_lishi).performClick();
+        Activity history = SignedIn.next(decided);
+        assertTrue(SignedIn.shows(laidOut(history.getWindow().getDecorView()), "Liu Yang的信用额度申请"));
+    }
+
+    @Test
+    public void myWaitingRequestIsWithdrawn() {
+        request("QF-8810", "10001", "20002", "remit", "800");
+        Activity list = fromHub(R.id.btn_wfqd);
+        laidOut(list.getWindow().getDecorView()).getChildAt(0).performClick();
+        SPZTActivity screen = SignedIn.next(list);
+        screen.findViewById(R.id.btn_chexiao).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("an empty reason is refused", dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.ed_val)).setText("Paid in cash");
+        SignedIn.idle(3000); // the button takes one tap per half second
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(1000);
+        assertEquals("已撤销", ((TextView) screen.findViewById(R.id.tv_result)).getText().toString());
+        assertTrue(titles(list, 0).isEmpty());
+        assertEquals(1, titles(list, 1).size());
+        assertTrue(titles(list, 1).get(0).endsWith("已撤销"));
     }
 
     @Test
@@ -143,34 +191,19 @@ public class ErpxzsActivityTest {
         assertEquals(View.VISIBLE, again.getChildAt(1).findViewById(R.id.tag_redround).getVisibility());
     }
 
-    /**
-     * A request of mine the approver turned down: opened from "initiated by me", modified, sent again. The request
-     * record the form reads is fed in; returns the form that opens.
-     */
-    private static Activity reapply(String helperId, String type, JsonObject request) {
-        JsonObject item = record("title", "Request " + helperId, "helperid", helperId, "stat", "0", "statcode", "3");
-        item.addProperty("inputdate", 1765790000000L);
-        StubApp.server.seed("getERPXZSWoDeList", item);
-        JsonObject detail = record("helperid", helperId, "helperId", helperId, "title", "Request " + helperId, "stat", "审批拒绝",
-                "type", type, "operaterid", "10001", "appoperaterid", "20002", "appoperatercashierflag", "0",
-                "approverflag", "1", "authorizerflag", "0", "lockflag", "0", "clientcode", "C1001");
-        detail.add("integra", record("flag", "0"));
-        StubApp.server.seed("getERPXZSSPXQ", detail);
-        request.addProperty("id", helperId);
-        for (String people : new String[]{"verify", "cashier"}) {
-            JsonArray list = new JsonArray();
-            list.add(record("operaterid", "20002", "operatername", "Approver"));
-            request.add(people, list);
-        }
-        StubApp.server.seed("getERPXZS_XYED", request);
+    /** A request of mine the approver turned down: opened from "initiated by me", modified, sent again. Returns the form that opens. */
+    private static Activity reapply(String helperId, String type, String money, String... fields) {
+        JsonObject request = request(helperId, "10001", "20002", type, money);
+        for (int i = 0; i < fields.length; i += 2) request.addProperty(fields[i], fields[i + 1]);
+        request.add("hzr", request.get("spr")); // its cashier too
+        request.addProperty("statcode", "3");
+        request.addProperty("stat", "审批拒绝");
         StubApp.server.seed("getERPZT", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01", "dbshortfor", "Stand-in Retail")); // the user's ERP account set
         Activity list = fromHub(R.id.btn_wfqd);
-        RecyclerView rows = laidOut(list.getWindow().getDecorView());
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.tv_title)).getText().toString().equals("Request " + helperId)) row.performClick();
-        }
+        RecyclerView done = (RecyclerView) ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.recyclerView);
+        SignedIn.laidOut(done).getChildAt(0).performClick();
         SPZTActivity screen = SignedIn.next(list);
+        assertEquals("审批拒绝", ((TextView) screen.findViewById(R.id.tv_result)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_xiugai).getVisibility());
         screen.findViewById(R.id.btn_xiugai).performClick();
         SignedIn.idle(1000);
@@ -179,10 +212,7 @@ public class ErpxzsActivityTest {
 
     @Test
     public void refusedCreditLimitRequestIsSentAgain() {
-        Activity form = reapply("H34", "credits", record("clientcode", "C1001", "clientname", "Co", "dbaccountkey", "E01",
-                "dbaccountname", "Stand-in Retail", "storehouseid", "S002", "storehousename", "Store 2", "applytype", "LX1",
-                "applytypename", "Season credit", "applycash", "5000", "deadline", "2027-01-31 00:00:00", "remark", "again",
-                "lockflag", "0", "approverflag", "1", "authorizerflag", "0"));
+        Activity form = reapply("H34", "credits", "5000", "paymentcode", "LX1", "paymentname", "Season credit");
         assertEquals(XYEDActivity.class, form.getClass());
         form.findViewById(R.id.btn_done).performClick();
         SignedIn.idle(1000);
@@ -192,15 +222,14 @@ public class ErpxzsActivityTest {
         assertEquals("LX1", request.get("paymentcode").getAsString());
         assertEquals("S002", request.get("departmentcode").getAsString());
         assertEquals("20270131", request.get("endDate").getAsString());
+        // sent again, it is listed in "initiated by me" as waiting
+        assertEquals(List.of("Test Guide的信用额度申请 待审批"), titles(fromHub(R.id.btn_wfqd), 0));
     }
 
     @Test
     public void refusedRemittanceIsSentAgain() {
-        Activity form = reapply("H35", "remit", record("clientcode", "C1001", "clientname", "Co", "dbaccountkey", "E01",
-                "dbaccountname", "Stand-in Retail", "storehouseid", "S002", "storehousename", "Store 2", "applytype", "HK1",
-                "applytypename", "Goods payment", "paymoney", "1200.50", "paydate", "2026-12-14 10:00:00", "bankaccount", "6222",
-                "bankaccountname", "Main account", "bankaccounttype", "1", "remark", "again",
-                "lockflag", "0", "approverflag", "1", "authorizerflag", "0"));
+        Activity form = reapply("H35", "remit", "1200.50", "mncode", "HK1", "mncodename", "Goods payment", "endDate", "20261214",
+                "account", "6222", "accountname", "Main account", "backflag", "1");
         assertEquals(ZFHKActivity.class, form.getClass());
         form.findViewById(R.id.btn_done).performClick();
         SignedIn.idle(1000);
@@ -210,6 +239,7 @@ public class ErpxzsActivityTest {
         assertEquals("HK1", remit.get("mncode").getAsString());
         assertEquals("6222", remit.get("account").getAsString());
         assertEquals("20261214", remit.get("endDate").getAsString());
+        assertEquals(List.of("Test Guide的汇款申请 待审批"), titles(fromHub(R.id.btn_wfqd), 0));
     }
 
     @Test

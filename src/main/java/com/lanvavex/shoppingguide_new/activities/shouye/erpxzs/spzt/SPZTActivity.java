@@ -131,19 +131,19 @@ public class SPZTActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.sy_shenpi_spzt_activity);
+        initView();
         getDataRepository().getLoginUserInfo().observe(this, new Observer<UserInfoEntity>() {
             // mUserId arrives asynchronously. checkIsSp, checkIsRevoke and checkIsEdit all call
-            // mUserId.equals, so this value has to be set before the first detail response reaches
-            // initData.
+            // mUserId.equals, so the detail is loaded once this value is set.
             @Override
             public void onChanged(UserInfoEntity userInfoEntity) {
                 if (userInfoEntity != null) {
+                    boolean first = mUserId == null;
                     mUserId = userInfoEntity.getId();
+                    if (first) getDetail(true);
                 }
             }
         });
-        initView();
-        getDetail(true);
     }
 
     private void initView() {
