@@ -243,6 +243,24 @@ public class ErpxzsActivityTest {
     }
 
     @Test
+    public void newRemittanceTakesACustomerAndIsListed() {
+        StubApp.server.seed("getERPZT", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01", "dbshortfor", "Stand-in Retail")); // the user's ERP account set
+        StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "K-5120", "departmentname", "Harbour Store", "verifytype", "white"));
+        Activity form = fromHub(R.id.btn_zfhk);
+        RecyclerView rows = form.findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 40); // its first row
+        rows.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        Activity customers = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.xyed.SelectKeHuActivity.class, pick.intent);
+        laidOut(customers.getWindow().getDecorView()).getChildAt(0).performClick();
+        shadowOf(form).receiveResult(pick.intent, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
+        SignedIn.idle(500);
+        rows.layout(0, 0, 1000, 40);
+        assertTrue(SignedIn.texts(rows).toString(), SignedIn.shows(rows, "[K-5120] Harbour Store"));
+    }
+
+    @Test
     public void dailyClosingIsShownConfirmedAndPrinted() {
         StubApp.server.seed("getBindCZYList", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01",
                 "exampleshortfor", "Stand-in Retail", "erpoperaterid", "OP001", "erpopername", "Test Guide",

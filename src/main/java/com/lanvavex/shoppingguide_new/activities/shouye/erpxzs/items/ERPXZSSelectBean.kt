@@ -1,6 +1,7 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.items
 
-data class ERPXZSSelectBean<T>(
+// A plain class: the row's model holds this bean, which the form changes in place, so its hash must not follow the content.
+class ERPXZSSelectBean<T>(
     val title: String,
     var content: String? = null,
     var data: T? = null,
