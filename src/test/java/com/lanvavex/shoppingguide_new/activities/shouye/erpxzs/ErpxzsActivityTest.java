@@ -25,6 +25,7 @@ import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.hkdzd.selectdp.Se
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.hkdzd.selectdp.SelectZTActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.rjc.RJCActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.spzt.SPZTActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.sthqr.STHQRCheckActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.wspd.spyj.SPYJActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.xyed.XYEDActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.ywxx.xq.YWXXXQActivity;
@@ -73,34 +74,82 @@ public class ErpxzsActivityTest {
         return rows;
     }
 
+    /** A credit-limit (credits) or remittance (remit) request as the ERP holds one: its requester, approver, kind and amount, waiting at its approver. */
+    private static JsonObject request(String id, String requester, String approver, String type, String money) {
+        JsonObject request = record("id", id, "operaterid", requester, "type", type, "clientcode", "C1001", "examplecode", "E01",
+                "departmentcode", "S002", "departmentname", "Store 2", "money", money, "endDate", "20270131", "remark", "Season",
+                "lockflag", "0", "approverflag", "1", "authorizerflag", "0");
+        request.addProperty("changdate", 1765790000000L);
+        JsonArray approvers = new JsonArray();
+        approvers.add(record("operaterid", approver));
+        request.add("spr", approvers);
+        JsonArray steps = new JsonArray();
+        steps.add(record("operaterid", approver, "cashierflag", "0"));
+        request.add("steps", steps);
+        StubApp.server.seed(type.equals("credits") ? "saveERPXZSXYED" : "saveERPXZSZFHK", request);
+        return request;
+    }
+
+    /** The screen's tab (0: to do, 1: done), reopened, and its rows' titles. */
+    private static List<String> titles(Activity screen, int tab) {
+        Activity reopened = SignedIn.open(screen.getClass(), screen.getIntent());
+        RecyclerView rows = (RecyclerView) ((androidx.fragment.app.FragmentActivity) reopened).getSupportFragmentManager().getFragments().get(tab).requireView().findViewById(R.id.recyclerView);
+        SignedIn.laidOut(rows);
+        java.util.List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) out.add(((TextView) rows.getChildAt(i).findViewById(R.id.tv_title)).getText().toString() + " " + ((TextView) rows.getChildAt(i).findViewById(R.id.tv_result)).getText());
+        return out;
+    }
+
     @Test
     public void pendingApprovalIsOpenedAndApproved() {
-        JsonObject item = record("title", "Credit for Store 2", "helperid", "H1", "stat", "0", "statcode", "0");
-        item.addProperty("inputdate", 1765790000000L);
-        StubApp.server.seed("getERPXZSGeiWoList", item);
-        JsonObject detail = record("helperid", "H1", "helperId", "H1", "title", "Credit for Store 2",
-                "stat", "待审批", "type", "credits", "appoperaterid", "10001",
-                "appoperatercashierflag", "0", "approverflag", "1", "authorizerflag", "0", "lockflag", "0", "clientcode", "C1001");
-        detail.add("integra", record("flag", "0"));
-        StubApp.server.seed("getERPXZSSPXQ", detail);
+        StubApp.server.seed("getTongShiList", record("operaterid", "20002", "username", "Liu Yang"));
+        request("QF-8801", "20002", "10001", "credits", "3000");
         Activity list = fromHub(R.id.btn_dwsp);
         RecyclerView rows = laidOut(list.getWindow().getDecorView());
         assertEquals(1, rows.getAdapter().getItemCount());
         rows.getChildAt(0).performClick();
         SPZTActivity screen = SignedIn.next(list);
         assertEquals("待审批", ((TextView) screen.findViewById(R.id.tv_result)).getText().toString());
-        assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_tongyi).getVisibility());
+        assertTrue(SignedIn.shows(screen.findViewById(R.id.layout_detail), "3000"));
         screen.findViewById(R.id.btn_tongyi).performClick();
         SPYJActivity approve = SignedIn.next(screen);
+        approve.findViewById(R.id.btn_submit).performClick();
+        SignedIn.idle(500);
+        assertEquals("an empty reason is refused", "请输入同意理由或上传同意凭证图片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((EditText) approve.findViewById(R.id.ed_liyou)).setText("Fine");
+        SignedIn.idle(3000); // the button takes one tap per half second
         approve.findViewById(R.id.btn_submit).performClick();
         SignedIn.idle(1000);
         assertEquals(Activity.RESULT_OK, shadowOf(approve).getResultCode());
-        List<JsonObject> sent = StubApp.server.records("erpxzs/shenpi");
-        JsonObject decision = sent.get(sent.size() - 1);
-        assertEquals("H1", decision.get("helperId").getAsString());
-        assertEquals("1", decision.get("result").getAsString());
-        assertEquals("Fine", decision.get("remark").getAsString());
+        // the decision shows in the detail reopened, moves the request to the done tab and is a line of the requester's history
+        SPZTActivity decided = SignedIn.open(SPZTActivity.class, screen.getIntent());
+        assertEquals("审批通过", ((TextView) decided.findViewById(R.id.tv_result)).getText().toString());
+        assertEquals(View.GONE, decided.findViewById(R.id.layout_fixed_bottom).getVisibility());
+        assertTrue(titles(list, 0).isEmpty());
+        assertEquals(List.of("Liu Yang的信用额度申请 审批通过"), titles(list, 1));
+        decided.findViewById(R.id.btn_lishi).performClick();
+        Activity history = SignedIn.next(decided);
+        assertTrue(SignedIn.shows(laidOut(history.getWindow().getDecorView()), "Liu Yang的信用额度申请"));
+    }
+
+    @Test
+    public void myWaitingRequestIsWithdrawn() {
+        request("QF-8810", "10001", "20002", "remit", "800");
+        Activity list = fromHub(R.id.btn_wfqd);
+        laidOut(list.getWindow().getDecorView()).getChildAt(0).performClick();
+        SPZTActivity screen = SignedIn.next(list);
+        screen.findViewById(R.id.btn_chexiao).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue("an empty reason is refused", dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.ed_val)).setText("Paid in cash");
+        SignedIn.idle(3000); // the button takes one tap per half second
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(1000);
+        assertEquals("已撤销", ((TextView) screen.findViewById(R.id.tv_result)).getText().toString());
+        assertTrue(titles(list, 0).isEmpty());
+        assertEquals(1, titles(list, 1).size());
+        assertTrue(titles(list, 1).get(0).endsWith("已撤销"));
     }
 
     @Test
@@ -119,7 +168,10 @@ public class ErpxzsActivityTest {
         buttons.add(record("name", "Open", "operate", "moving"));
         message.add("button", buttons);
         // (no message type: the list posts the picked types as a JSON list, which the stand-in matches literally)
-        StubApp.server.seed("getERPXZS_YWXX", message);
+        JsonObject other = message.deepCopy();
+        other.addProperty("businessmessageid", "M8");
+        other.addProperty("title", "Return arrived");
+        StubApp.server.seed("getERPXZS_YWXX", message, other);
         Activity list = fromHub(R.id.btn_ywxx);
         RecyclerView rows = laidOut(list.getWindow().getDecorView());
         View row = rows.getChildAt(0);
@@ -133,36 +185,25 @@ public class ErpxzsActivityTest {
         List<JsonObject> read = StubApp.server.records("erpxzs/ywxxread");
         assertEquals("M7", read.get(read.size() - 1).get("msgId").getAsString());
         assertEquals(YWXXXQActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        // reopened, the message opened reads as read, the other not
+        RecyclerView again = laidOut(SignedIn.open(list.getClass(), list.getIntent()).getWindow().getDecorView());
+        assertEquals(View.GONE, again.getChildAt(0).findViewById(R.id.tag_redround).getVisibility());
+        assertEquals(View.VISIBLE, again.getChildAt(1).findViewById(R.id.tag_redround).getVisibility());
     }
 
-    /**
-     * A request of mine the approver turned down: opened from "initiated by me", modified, sent again. The request
-     * record the form reads is fed in; returns the form that opens.
-     */
-    private static Activity reapply(String helperId, String type, JsonObject request) {
-        JsonObject item = record("title", "Request " + helperId, "helperid", helperId, "stat", "0", "statcode", "3");
-        item.addProperty("inputdate", 1765790000000L);
-        StubApp.server.seed("getERPXZSWoDeList", item);
-        JsonObject detail = record("helperid", helperId, "helperId", helperId, "title", "Request " + helperId, "stat", "审批拒绝",
-                "type", type, "operaterid", "10001", "appoperaterid", "20002", "appoperatercashierflag", "0",
-                "approverflag", "1", "authorizerflag", "0", "lockflag", "0", "clientcode", "C1001");
-        detail.add("integra", record("flag", "0"));
-        StubApp.server.seed("getERPXZSSPXQ", detail);
-        request.addProperty("id", helperId);
-        for (String people : new String[]{"verify", "cashier"}) {
-            JsonArray list = new JsonArray();
-            list.add(record("operaterid", "20002", "operatername", "Approver"));
-            request.add(people, list);
-        }
-        StubApp.server.seed("getERPXZS_XYED", request);
+    /** A request of mine the approver turned down: opened from "initiated by me", modified, sent again. Returns the form that opens. */
+    private static Activity reapply(String helperId, String type, String money, String... fields) {
+        JsonObject request = request(helperId, "10001", "20002", type, money);
+        for (int i = 0; i < fields.length; i += 2) request.addProperty(fields[i], fields[i + 1]);
+        request.add("hzr", request.get("spr")); // its cashier too
+        request.addProperty("statcode", "3");
+        request.addProperty("stat", "审批拒绝");
         StubApp.server.seed("getERPZT", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01", "dbshortfor", "Stand-in Retail")); // the user's ERP account set
         Activity list = fromHub(R.id.btn_wfqd);
-        RecyclerView rows = laidOut(list.getWindow().getDecorView());
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            View row = rows.getChildAt(i);
-            if (((TextView) row.findViewById(R.id.tv_title)).getText().toString().equals("Request " + helperId)) row.performClick();
-        }
+        RecyclerView done = (RecyclerView) ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.recyclerView);
+        SignedIn.laidOut(done).getChildAt(0).performClick();
         SPZTActivity screen = SignedIn.next(list);
+        assertEquals("审批拒绝", ((TextView) screen.findViewById(R.id.tv_result)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.btn_xiugai).getVisibility());
         screen.findViewById(R.id.btn_xiugai).performClick();
         SignedIn.idle(1000);
@@ -171,10 +212,7 @@ public class ErpxzsActivityTest {
 
     @Test
     public void refusedCreditLimitRequestIsSentAgain() {
-        Activity form = reapply("H34", "credits", record("clientcode", "C1001", "clientname", "Co", "dbaccountkey", "E01",
-                "dbaccountname", "Stand-in Retail", "storehouseid", "S002", "storehousename", "Store 2", "applytype", "LX1",
-                "applytypename", "Season credit", "applycash", "5000", "deadline", "2027-01-31 00:00:00", "remark", "again",
-                "lockflag", "0", "approverflag", "1", "authorizerflag", "0"));
+        Activity form = reapply("H34", "credits", "5000", "paymentcode", "LX1", "paymentname", "Season credit");
         assertEquals(XYEDActivity.class, form.getClass());
         form.findViewById(R.id.btn_done).performClick();
         SignedIn.idle(1000);
@@ -184,15 +222,14 @@ public class ErpxzsActivityTest {
         assertEquals("LX1", request.get("paymentcode").getAsString());
         assertEquals("S002", request.get("departmentcode").getAsString());
         assertEquals("20270131", request.get("endDate").getAsString());
+        // sent again, it is listed in "initiated by me" as waiting
+        assertEquals(List.of("Test Guide的信用额度申请 待审批"), titles(fromHub(R.id.btn_wfqd), 0));
     }
 
     @Test
     public void refusedRemittanceIsSentAgain() {
-        Activity form = reapply("H35", "remit", record("clientcode", "C1001", "clientname", "Co", "dbaccountkey", "E01",
-                "dbaccountname", "Stand-in Retail", "storehouseid", "S002", "storehousename", "Store 2", "applytype", "HK1",
-                "applytypename", "Goods payment", "paymoney", "1200.50", "paydate", "2026-12-14 10:00:00", "bankaccount", "6222",
-                "bankaccountname", "Main account", "bankaccounttype", "1", "remark", "again",
-                "lockflag", "0", "approverflag", "1", "authorizerflag", "0"));
+        Activity form = reapply("H35", "remit", "1200.50", "mncode", "HK1", "mncodename", "Goods payment", "endDate", "20261214",
+                "account", "6222", "accountname", "Main account", "backflag", "1");
         assertEquals(ZFHKActivity.class, form.getClass());
         form.findViewById(R.id.btn_done).performClick();
         SignedIn.idle(1000);
@@ -202,6 +239,25 @@ public class ErpxzsActivityTest {
         assertEquals("HK1", remit.get("mncode").getAsString());
         assertEquals("6222", remit.get("account").getAsString());
         assertEquals("20261214", remit.get("endDate").getAsString());
+        assertEquals(List.of("Test Guide的汇款申请 待审批"), titles(fromHub(R.id.btn_wfqd), 0));
+    }
+
+    @Test
+    public void newRemittanceTakesACustomerAndIsListed() {
+        StubApp.server.seed("getERPZT", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01", "dbshortfor", "Stand-in Retail")); // the user's ERP account set
+        StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "K-5120", "departmentname", "Harbour Store", "verifytype", "white"));
+        Activity form = fromHub(R.id.btn_zfhk);
+        RecyclerView rows = form.findViewById(R.id.recyclerView);
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1000, 40); // its first row
+        rows.getChildAt(0).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        Activity customers = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.xyed.SelectKeHuActivity.class, pick.intent);
+        laidOut(customers.getWindow().getDecorView()).getChildAt(0).performClick();
+        shadowOf(form).receiveResult(pick.intent, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
+        SignedIn.idle(500);
+        rows.layout(0, 0, 1000, 40);
+        assertTrue(SignedIn.texts(rows).toString(), SignedIn.shows(rows, "[K-5120] Harbour Store"));
     }
 
     @Test
@@ -235,6 +291,14 @@ public class ErpxzsActivityTest {
         JsonObject confirm = done.get(done.size() - 1);
         assertEquals("1", confirm.get("stat").getAsString());
         assertEquals(today, confirm.get("day").getAsString());
+        // reloaded, the day reads as closed; 反审核 opens it again, also as the screen reopened reads it
+        assertEquals(View.GONE, closing.findViewById(R.id.btn_jiecun).getVisibility());
+        assertEquals(View.VISIBLE, closing.findViewById(R.id.btn_fanshenhe).getVisibility());
+        closing.findViewById(R.id.btn_fanshenhe).performClick();
+        SignedIn.idle(1000);
+        Activity reopened = SignedIn.open(closing.getClass(), closing.getIntent());
+        assertEquals(View.VISIBLE, reopened.findViewById(R.id.btn_jiecun).getVisibility());
+        assertEquals(View.GONE, reopened.findViewById(R.id.btn_fanshenhe).getVisibility());
 
         closing.findViewById(R.id.btn_print).performClick();
         SignedIn.idle(1000);
@@ -244,6 +308,11 @@ public class ErpxzsActivityTest {
         assertTrue(printed, printed.contains("        Notes             600.00"));
     }
 
+    /** The list of the screen's tab (its fragment of that index), laid out once its rows have come. */
+    private static RecyclerView tab(Activity screen, int index) {
+        return laidOut(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().get(index).requireView());
+    }
+
     @Test
     public void goodsReceiptWaitingForConfirmationIsListedAndOpened() {
         StubApp.server.seed("getDJQRList", record("typecode", "0", "typename", "Delivery note", "setupwareno", "DH001",
@@ -251,7 +320,7 @@ public class ErpxzsActivityTest {
                 "fhdeptcode", "W01", "fhdeptname", "Warehouse", "shdeptcode", "S001", "shdeptname", "Store 1",
                 "totalamount", "12", "totalmoney", "2400"));
         StubApp.server.seed("getDJQRDetail", record("clientcode", "C1001", "dbaccountkey", "E01", "setupwareno", "DH001",
-                "warecode", "W100", "warename", "Linen shirt", "amount", "12"));
+                "warecode", "W100", "warename", "Linen shirt", "amount", "2"));
         Activity list = fromHub(R.id.btn_sthqr);
         RecyclerView rows = laidOut(list.getWindow().getDecorView());
         View row = rows.getChildAt(0);
@@ -264,30 +333,57 @@ public class ErpxzsActivityTest {
         RecyclerView lines = laidOut(detail.getWindow().getDecorView());
         assertEquals(1, lines.getAdapter().getItemCount());
         assertTrue(SignedIn.shows(lines, "Linen shirt"));
+
+        // checked code by code: an unknown code is refused, each code of the line counts one piece; then confirmed
+        View check = null;
+        for (int i = 0; i < ((android.view.ViewGroup) detail.findViewById(R.id.layout_action)).getChildCount(); i++) {
+            View action = ((android.view.ViewGroup) detail.findViewById(R.id.layout_action)).getChildAt(i);
+            if (SignedIn.shows(action, "货品核检")) check = action;
+        }
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo()); // its sounds
+        check.findViewById(R.id.layout_item).performClick();
+        STHQRCheckActivity checking = SignedIn.next(detail);
+        TextView info = checking.findViewById(R.id.tv_info);
+        for (String code : new String[]{"W100", "0000000000"}) {
+            checking.onScan(code);
+            SignedIn.idle(1000);
+        }
+        assertEquals("已核检：1  未核检：1", info.getText().toString());
+        assertTrue("the unknown code is refused", ShadowDialog.getLatestDialog().isShowing());
+        checking.onScan("W100");
+        SignedIn.idle(1000);
+        assertEquals("已核检：2  未核检：0", info.getText().toString());
+        checking.findViewById(R.id.btn_queren).performClick();
+        SignedIn.idle(1000);
+        assertTrue(checking.isFinishing());
+        Activity reopened = SignedIn.open(list.getClass(), list.getIntent());
+        assertEquals("已确认", ((TextView) tab(reopened, 1).getChildAt(0).findViewById(R.id.tv_order_status)).getText().toString());
     }
 
     @Test
     public void transferInstructionIsListedOpenedAndReverted() {
         JsonObject page = record("statstr", "3", "num", "1");
         JsonArray docs = new JsonArray();
-        docs.add(record("docNo", "DB001", "stat", "待核检", "outwhCode", "S001", "outwhName", "Store 1",
+        docs.add(record("docNo", "DBX-6120", "stat", "待发运", "outwhCode", "S001", "outwhName", "Store 1",
                 "inwhcode", "S002", "inwhName", "Store 2", "totalnum", "4", "inputDate", "2026-12-14 10:00:00"));
         page.add("list", docs);
         StubApp.server.seed("getDBList", page);
-        StubApp.server.seed("getDBinfoDetail", record("docNo", "DB001", "stat", "待发运", "outwhCode", "S001",
+        StubApp.server.seed("getDBinfoDetail", record("docNo", "DBX-6120", "stat", "待发运", "outwhCode", "S001",
                 "outwhName", "Store 1", "inwhcode", "S002", "inwhName", "Store 2", "totalnum", "4"));
         Activity list = fromHub(R.id.btn_dbzl);
-        RecyclerView rows = laidOut(list.getWindow().getDecorView());
-        View row = rows.getChildAt(0);
-        assertEquals("单号：DB001", ((TextView) row.findViewById(R.id.tv_order_num)).getText().toString());
+        View row = tab(list, 1).getChildAt(0);
+        assertEquals("单号：DBX-6120", ((TextView) row.findViewById(R.id.tv_order_num)).getText().toString());
         row.findViewById(R.id.btn_look_details).performClick();
         Activity detail = SignedIn.next(list);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_clean).getVisibility());
         detail.findViewById(R.id.tv_clean).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedIn.idle(1000);
-        List<JsonObject> reverted = StubApp.server.records("erpxzs/dbthd");
-        assertEquals("DB001", reverted.get(reverted.size() - 1).get("docNo").getAsString());
+        // reverted, it waits for its check: in its detail and, reopened, in the list's 待核检 tab
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_clean).getVisibility());
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_ck_check).getVisibility());
+        Activity reopened = SignedIn.open(list.getClass(), list.getIntent());
+        assertEquals("单号：DBX-6120", ((TextView) tab(reopened, 0).getChildAt(0).findViewById(R.id.tv_order_num)).getText().toString());
     }
 
     @Test
@@ -296,22 +392,24 @@ public class ErpxzsActivityTest {
         JsonArray docs = new JsonArray();
         docs.add(record("docNo", "SQ001", "procureNo", "TH900", "stat", "已完成", "tranStatName", "Done", "deptCode", "S001",
                 "deptName", "Store 1", "amount", "3", "inputDate", "2026-12-14 10:00:00"));
+        docs.add(record("docNo", "THX-4410", "stat", "待发运", "deptCode", "S001", "deptName", "Store 1", "amount", "2", "inputDate", "2026-12-14 11:00:00"));
         page.add("list", docs);
         StubApp.server.seed("getTHZLList", page);
-        StubApp.server.seed("getTHinfoDetail", record("docNo", "SQ001", "stat", "待发运", "deptCode", "S001", "deptName", "Store 1", "amount", "3"));
+        StubApp.server.seed("getTHinfoDetail", record("docNo", "THX-4410", "stat", "待发运", "deptCode", "S001", "deptName", "Store 1", "amount", "2"));
         Activity list = fromHub(R.id.btn_thzl);
-        RecyclerView rows = laidOut(list.getWindow().getDecorView());
-        View row = rows.getChildAt(0);
         // a finished return shows its return-note number rather than the request number
-        assertEquals("退货单号：TH900", ((TextView) row.findViewById(R.id.tv_order_num)).getText().toString());
+        assertEquals("退货单号：TH900", ((TextView) tab(list, 3).getChildAt(0).findViewById(R.id.tv_order_num)).getText().toString());
+        View row = tab(list, 1).getChildAt(0);
         row.findViewById(R.id.btn_look_details).performClick();
         Activity detail = SignedIn.next(list);
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_clean).getVisibility());
         detail.findViewById(R.id.tv_clean).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedIn.idle(1000);
-        List<JsonObject> reverted = StubApp.server.records("erpxzs/dbthd");
-        assertEquals("SQ001", reverted.get(reverted.size() - 1).get("docNo").getAsString());
+        assertEquals(View.GONE, detail.findViewById(R.id.tv_clean).getVisibility());
+        Activity reopened = SignedIn.open(list.getClass(), list.getIntent());
+        assertEquals(1, tab(reopened, 0).getAdapter().getItemCount());
+        assertEquals(0, tab(reopened, 1).getAdapter().getItemCount());
     }
 
     @Test
