@@ -2,11 +2,199 @@
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import static stubserver.Rules.*;
+
 final class ApprovalRules {
 
     private ApprovalRules() {
     }
 
     static void register(Rules r) {
+        // Job 18: copies to me (抄送我的): each request naming me among its copies, unread (fuzhu 0) until I open its detail, else read
+        r.on("getChaoSongWoShenPiList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject q : copiedTo(c)) {
+                boolean read = readBy(q).contains(new JsonPrimitive(c.get("operaterid")));
+                if (read == c.get("fuzhu").equals("1")) {
+                    JsonObject row = row(c, q);
+                    row.addProperty("readstat", read ? "1" : "0");
+                    out.add(row);
+                }
+            }
+            return page(c, out);
+        });
+        // Job 18: marking all read reads every request copied to me
+        r.on("onShenpiMarkAllRead", c -> {
+            for (JsonObject q : copiedTo(c)) read(q, c.get("operaterid"));
+            return new ArrayList<>();
+        });
+        // Job 18: a hand-over (移交) passes the step the request waits at, if it is mine, to the person handed to, with a line in its course
+        r.on("saveShenpiZYR", c -> {
+            JsonObject q = request(c, c.get("approverid"));
+            if (q != null) q.add("steps", steps(q));
+            JsonObject waiting = q == null ? null : waiting(q);
+            if (waiting == null || !field(waiting, "operaterid").equals(c.get("operaterid"))) throw new Refused("审批已处理或不在您的审批环节");
+            if (c.get("man").isEmpty() || c.get("man").equals(c.get("operaterid"))) throw new Refused("请选择移交人");
+            waiting.addProperty("operaterid", c.get("man"));
+            JsonObject e = course(c, c.get("operaterid"), "已移交", "移交给" + field(person(c, c.get("man")), "username")
+                    + (c.get("remark").isEmpty() ? "" : "：" + c.get("remark")), System.currentTimeMillis());
+            e.add("cashierflag", waiting.get("cashierflag"));
+            e.add("img", array(c.rec.get("image")));
+            decide(q, e);
+            return one(e);
+        });
+        // Job 19: an approval group is stored with its people and kinds as getSPZList reads them (verifylist, typelist, crewlist ...); saved without kinds it is deleted
+        r.on("saveShenpiGroup", c -> {
+            List<JsonObject> groups = c.records("getSPZList");
+            groups.removeIf(g -> !c.get("groupid").isEmpty() && field(g, "groupid").equals(c.get("groupid")));
+            if (array(c.rec.get("typestr")).size() == 0) return new ArrayList<>();
+            JsonObject g = new JsonObject();
+            for (String f : new String[]{"clientcode", "groupname", "scopetype", "lockflag", "approverflag", "authorizerflag", "typePermission"}) g.addProperty(f, c.get(f));
+            g.addProperty("groupid", c.get("groupid").isEmpty() ? "G" + System.nanoTime() : c.get("groupid"));
+            g.add("verifylist", people(c, c.rec.get("verifystr")));
+            g.add("cashierlist", people(c, c.rec.get("cashierstr")));
+            g.add("copylist", people(c, c.rec.get("copystr")));
+            JsonArray types = new JsonArray(), crew = new JsonArray(), black = new JsonArray();
+            for (JsonElement t : array(c.rec.get("typestr"))) {
+                JsonObject type = new JsonObject();
+                type.addProperty("typecode", StubServer.text(t));
+                type.addProperty("typename", kind(StubServer.text(t), new JsonObject()));
+                type.addProperty("openflag", "1");
+                type.add("subset", new JsonArray());
+                types.add(type);
+            }
+            for (JsonElement e : array(c.rec.get("crewcodestr"))) {
+                JsonObject range = e.getAsJsonObject(), dept = c.find("getCompanyBuMenInfo", "code", field(range, "code")), m = new JsonObject();
+                m.addProperty("departmentcode", field(range, "code"));
+                m.addProperty("departmentname", dept == null ? field(person(c, field(range, "code")), "username") : field(dept, "name"));
+                m.addProperty("type", field(range, "type"));
+                m.addProperty("rangetype", field(range, "rangetype"));
+                m.addProperty("delflag", "0");
+                crew.add(m);
+            }
+            for (JsonElement e : people(c, c.rec.get("blacklist"))) {
+                JsonObject p = e.getAsJsonObject(), b = new JsonObject();
+                b.add("operaterid", p.get("operaterid"));
+                b.add("name", p.get("operatername"));
+                b.add("icon", p.get("operaterimgurl"));
+                b.addProperty("delflag", "0");
+                black.add(b);
+            }
+            g.add("typelist", types);
+            g.add("crewlist", crew);
+            g.add("blacklist", black);
+            groups.add(g);
+            return one(g);
+        });
+        // Job 19: the company's approval groups
+        r.on("getSPZList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : c.records("getSPZList")) if (field(g, "clientcode").equals(c.get("clientcode"))) out.add(g);
+            return out;
+        });
+        // Jobs 14-17, 23: the approver chooser: the company's members (users with an account of it, colleagues stored for it), each once,
+        // and its approval groups for the kind asked, with their approvers, cashiers and copies
+        r.on("getSPRList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            Set<String> ids = new HashSet<>();
+            for (JsonObject[] m : membersOf(c, c.get("clientcode"))) {
+                if (ids.add(field(m[0], "operaterid"))) out.add(chosen(field(m[0], "operaterid"), field(m[0], "username"), field(m[0], "imgurl"), field(m[1], "departmentname"), field(m[1], "erpposition")));
+            }
+            for (JsonObject t : c.records("getTongShiList")) {
+                JsonObject p = t.has("commitData") && t.get("commitData").isJsonObject() ? t.getAsJsonObject("commitData") : t;
+                String id = field(t, "operaterid").isEmpty() ? field(p, "operaterid") : field(t, "operaterid");
+                if (!field(t, "clientcode").equals(c.get("clientcode")) || id.isEmpty() || !ids.add(id)) continue;
+                out.add(chosen(id, field(p, "username"), field(p, "imgurl"), field(p, "departmentname"), field(p, "position")));
+            }
+            for (JsonObject g : c.records("getSPZList")) {
+                boolean kind = false;
+                for (JsonElement t : g.getAsJsonArray("typelist")) kind |= c.get("type").startsWith(field(t.getAsJsonObject(), "typecode"));
+                if (!field(g, "clientcode").equals(c.get("clientcode")) || !kind) continue;
+                JsonObject group = chosen(field(g, "groupid"), field(g, "groupname"), "", "", "");
+                group.addProperty("type", "group");
+                for (String f : new String[]{"lockflag", "approverflag", "authorizerflag", "verifylist", "cashierlist", "copylist"}) group.add(f, g.get(f));
+                out.add(group);
+            }
+            return out;
+        });
+        // Job 16: a contract category is stored under its classify_id, the key the contract form and its edit read; deleted when asked
+        r.on("saveHTSPGDFL", c -> keyed(c, "classify_id", c.get("type")));
+        // Job 16: so is an archive entry under its archive_id (its kind, archivetype, is what getHTSPDA lists it by)
+        r.on("saveHTSPDA", c -> keyed(c, "archive_id", c.get("saveflag")));
+    }
+
+    /** Stores (add, update) or deletes the record under the key field, the stored id the key. */
+    static List<JsonObject> keyed(Rules.Call c, String key, String op) {
+        List<JsonObject> all = c.server.collection(c.coll);
+        if (op.equals("delete")) {
+            all.removeIf(x -> field(x, key).equals(c.get(key)));
+            return new ArrayList<>();
+        }
+        if (!c.get(key).isEmpty()) c.rec.put("id", c.rec.get(key));
+        JsonObject saved = c.generic().get(0);
+        saved.add(key, saved.get("id"));
+        return one(saved);
+    }
+
+    /** The saved requests that name the requester among their copies. */
+    static List<JsonObject> copiedTo(Rules.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject q : requests(c)) if (copies(q).contains(c.get("operaterid"))) out.add(q);
+        return out;
+    }
+
+    /** The ids of the request's copies, as its form posted them. */
+    static List<String> copies(JsonObject q) {
+        List<String> out = new ArrayList<>();
+        for (String f : COPY) for (JsonElement e : array(q.get(f))) out.add(e.isJsonObject() ? field(e.getAsJsonObject(), "operaterid") : StubServer.text(e));
+        return out;
+    }
+
+    /** Who has read the request (its copies who opened it). */
+    static JsonArray readBy(JsonObject q) {
+        if (!q.has("readby")) q.add("readby", new JsonArray());
+        return q.getAsJsonArray("readby");
+    }
+
+    /** The reader has read the request, if it is copied to him. */
+    static void read(JsonObject q, String id) {
+        if (copies(q).contains(id) && !readBy(q).contains(new JsonPrimitive(id))) readBy(q).add(id);
+    }
+
+    /** The people of the posted ids (a list or a JSON array of ids), as lists of people read them. */
+    static JsonArray people(Rules.Call c, JsonElement ids) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array(ids)) {
+            String id = e.isJsonObject() ? field(e.getAsJsonObject(), "operaterid") : StubServer.text(e);
+            JsonObject p = person(c, id), o = new JsonObject();
+            o.addProperty("operaterid", id);
+            o.addProperty("operatername", field(p, "username"));
+            o.addProperty("operaterimgurl", field(p, "imgurl"));
+            o.addProperty("operaterurl", field(p, "imgurl"));
+            out.add(o);
+        }
+        return out;
+    }
+
+    /** A person as the approver chooser reads one (SPRSelectInfo). */
+    static JsonObject chosen(String id, String name, String img, String department, String position) {
+        JsonObject o = new JsonObject();
+        o.addProperty("operaterid", id);
+        o.addProperty("operatername", name);
+        o.addProperty("operaterimgurl", img);
+        o.addProperty("type", "person");
+        o.addProperty("departmentname", department);
+        o.addProperty("position", position);
+        return o;
     }
 }

@@ -674,6 +674,7 @@ final class Rules {
         // Job 18: a request's detail (ShenPiInfo): its fields as its form saved them, its content lines, approvers and decisions
         on("getShenPiInfo", c -> {
             JsonObject r = request(c, c.get("approverid"));
+            if (r != null) ApprovalRules.read(r, c.get("operaterid"));
             return r == null ? null : one(detail(c, r));
         });
         // Job 18: a decision at the step the request waits at: a refusal or the last approval decides it, an approval else
@@ -722,7 +723,9 @@ final class Rules {
             JsonObject n = new JsonObject();
             n.addProperty("verifynum", inbox(c, true).size());
             n.addProperty("initiatenum", pending(c, myRequests(c), "statcode"));
-            n.addProperty("copynum", pending(c, c.records("getChaoSongWoShenPiList"), "readstat"));
+            int unread = 0;
+            for (JsonObject r : ApprovalRules.copiedTo(c)) if (!ApprovalRules.readBy(r).contains(new JsonPrimitive(c.get("operaterid")))) unread++;
+            n.addProperty("copynum", unread);
             return one(n);
         });
         // Jobs 15-17: the requests whose own detail screens read them (reimbursement by resid, refund and contract by
@@ -833,10 +836,13 @@ final class Rules {
         return d;
     }
 
-    /** The list's page: newest first, older than the page's cursor (datatime) when one is posted. */
+    /** The list's page: of the kind picked (typecode, ALL for all), newest first, older than the page's cursor (datatime) when one is posted. */
     static List<JsonObject> page(Call c, List<JsonObject> rows) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : rows) if (!c.get("datatime").matches("\\d+") || r.get("inputdate").getAsLong() < Long.parseLong(c.get("datatime"))) out.add(r);
+        for (JsonObject r : rows) {
+            boolean kind = c.get("typecode").isEmpty() || c.get("typecode").equals("ALL") || field(r, "type").equals(c.get("typecode"));
+            if (kind && (!c.get("datatime").matches("\\d+") || r.get("inputdate").getAsLong() < Long.parseLong(c.get("datatime")))) out.add(r);
+        }
         out.sort((a, b) -> Long.compare(b.get("inputdate").getAsLong(), a.get("inputdate").getAsLong()));
         return out;
     }
@@ -986,6 +992,7 @@ final class Rules {
     static List<JsonObject> shown(Call c, String id) {
         JsonObject r = request(c, id);
         if (r == null) return null;
+        ApprovalRules.read(r, c.get("operaterid"));
         JsonObject d = detail(c, r), loan = r.has("loanrequestid") ? request(c, field(r, "loanrequestid")) : null;
         JsonObject classify = r.has("classify_id") ? c.find("getHTSPGDFL", "classify_id", field(r, "classify_id")) : null;
         d.addProperty("operatername", field(d, "name"));

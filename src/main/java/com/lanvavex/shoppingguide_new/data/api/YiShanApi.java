@@ -1249,7 +1249,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("shenpi/htspda/list")
-    Single<BaseJson<HTSPDA>> getHTSPDA(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("type") String type);
+    Single<BaseJson<HTSPDA>> getHTSPDA(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("archivetype") String type);
 
     @FormUrlEncoded
     @POST("shenpi/htspdafzr/list")

@@ -155,6 +155,140 @@ public class ShenPiTest {
         assertTrue(SignedIn.shows(SignedIn.laidOut(result.findViewById(R.id.recyclerView_liuchen)), "辛苦了，同意"));
     }
 
+    /** A second user of C1001, added to the stand-in's users (as the data file holds the first). */
+    private static void secondUser() {
+        StubApp.server.seed("getUserInfo", json("{operaterid:'10002',username:'Li Lei',movephone:'13800000002',password:'654321',clientflag:'1',"
+                + "imgurl:'',operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',departmentname:'华东区',erpposition:'区域经理'}],pointgrade:[]}"));
+    }
+
+    /** Logs this user in through the app, as the log-in screen does. */
+    private static void logIn(String phone, String password) {
+        Object[] done = new Object[1];
+        APP.INSTANCE.getDataRepository().login(APP.INSTANCE, phone, "", password,
+                new io.reactivex.observers.DisposableSingleObserver<com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity>() {
+                    @Override
+                    public void onSuccess(com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity entity) {
+                        done[0] = entity;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        done[0] = e;
+                    }
+                });
+        assertTrue(SignedIn.until(() -> done[0] != null) && !(done[0] instanceof Throwable));
+    }
+
+    /** Opens the hub's list behind the button and waits for its first page (unread / open) to show rows. */
+    private static Activity hubList(int button) {
+        ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        hub.findViewById(button).performClick();
+        Activity list = SignedIn.next(hub);
+        SignedIn.idle(1000);
+        return list;
+    }
+
+    /** Jobs 18, 14: a leave request copied to a second user of the company is handed over by its approver (a hand-over
+     *  without a reason or picture is refused) to that user: it leaves the approver's inbox for his, with the hand-over in
+     *  its course; he finds it unread among his copies until he opens it, then read; a kind picked in the filter lists
+     *  only requests of that kind. */
+    @Test
+    public void copiedRequestIsHandedOverToASecondUser() throws InterruptedException {
+        secondUser();
+        Intent intent = new Intent(APP.INSTANCE, QingjiaActivity.class).putExtra("args_details", request(",leavetype:'SJ',timetype:'day',"
+                + "bewrite:'搬家请假两天',verify:[{operaterid:'10001',operatername:'Test Guide'}],copy:[{operaterid:'10002',operatername:'Li Lei'}]"));
+        QingjiaActivity form = SignedIn.open(QingjiaActivity.class, intent);
+        form.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(form::isFinishing);
+
+        Activity inbox = hubList(R.id.btn_dwsp);
+        SignedIn.until(() -> rows(inbox) > 0);
+        RecyclerView list = SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = SignedIn.next(inbox);
+        assertTrue(SignedIn.until(() -> detail.findViewById(R.id.btn_yijiao).getVisibility() == android.view.View.VISIBLE));
+        detail.findViewById(R.id.btn_yijiao).performClick();
+        Activity handOver = SignedIn.next(detail);
+        answer(handOver, handOver.findViewById(R.id.btn_select_yjr), new Intent().putExtra("RESULT_SELECT",
+                new com.lanvavex.shoppingguide_new.data.api.models.SPRSelectInfo("10002", "Li Lei", "", "person", "0")));
+        handOver.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入移交理由或上传移交凭证图片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) handOver.findViewById(R.id.ed_remark)).setText("本周出差，请代为审批");
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        handOver.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(handOver::isFinishing));
+        shadowOf(detail).receiveResult(handOver.getIntent(), Activity.RESULT_OK, new Intent());
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(detail.findViewById(R.id.recyclerView_liuchen)), "移交给Li Lei：本周出差，请代为审批")));
+        assertEquals(0, rows(hubList(R.id.btn_dwsp))); // no longer waits for the user
+
+        logIn("13800000002", "654321");
+        ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        assertTrue(SignedIn.shows(hub.findViewById(R.id.number_dwsp), "1"));
+        assertTrue(SignedIn.shows(hub.findViewById(R.id.number_cswd), "1"));
+        Activity his = hubList(R.id.btn_dwsp);
+        assertTrue(SignedIn.until(() -> rows(his) == 1));
+        Activity copies = hubList(R.id.btn_cswd);
+        assertTrue(SignedIn.until(() -> rows(copies) == 1)); // the unread page
+        RecyclerView unread = SignedIn.laidOut(copies.<RecyclerView>findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(unread, "Test Guide的请假"));
+        unread.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity opened = SignedIn.next(copies);
+        assertTrue(SignedIn.until(() -> "Test Guide的请假".contentEquals(opened.getTitle())));
+        Activity after = hubList(R.id.btn_cswd);
+        RecyclerView read = (RecyclerView) lastWithId(after.getWindow().getDecorView(), R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> read.getAdapter().getItemCount() == 1));
+        assertEquals(0, rows(after));
+        shadowOf(after).clickMenuItem(R.id.action_shaixuan);
+        shadowOf(after).receiveResult(shadowOf(after).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_data", new com.lanvavex.shoppingguide_new.data.bean.ShaixuanInfo("overtime", "ALL")));
+        assertTrue(SignedIn.until(() -> !read.isShown())); // no overtime request is copied to him: the page shows no data
+    }
+
+    /** Job 19: an approval group (a group without an approver is refused) is listed with its kinds and approver, reopens with
+     *  them, and is offered with the company's members, the second user among them, in the approver chooser of its kinds. */
+    @Test
+    public void approvalGroupIsListedAndOffered() throws InterruptedException {
+        secondUser();
+        StubApp.server.seed("getClientRange", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
+        Activity setting = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.spz.SPZSettingActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.spz.SPZSettingActivity.class)
+                        .putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_COMPANY_NAME", "Stand-in Retail Co.").putExtra("ARG_APP_CODE", "audit"));
+        text(setting, R.id.edt_group_name, "华东区费用审批组");
+        answer(setting, setting.findViewById(R.id.btn_scope), new Intent().putExtra("RESULT_FLAG", "all"));
+        Thread.sleep(600);
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.SPZTypeList> types = new java.util.ArrayList<>();
+        for (String t : new String[]{"{typecode:'reimburse',typename:'报销',openflag:'1',subset:[]}", "{typecode:'loanrequest',typename:'借款',openflag:'1',subset:[]}"}) {
+            types.add(new Gson().fromJson(json(t), com.lanvavex.shoppingguide_new.data.api.models.SPZTypeList.class));
+        }
+        answer(setting, setting.findViewById(R.id.btn_type), new Intent().putParcelableArrayListExtra("result_data", types));
+        setting.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择审批人", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        answer(setting, SignedIn.laidOut(setting.findViewById(R.id.recycler_shenpi)).findViewById(R.id.btn_add), new Intent().putParcelableArrayListExtra("RESULT_SELECT",
+                new java.util.ArrayList<>(List.of(new com.lanvavex.shoppingguide_new.data.bean.SelectTongShi("10001", "Test Guide", "")))));
+        Thread.sleep(600);
+        setting.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(setting::isFinishing));
+
+        Activity groups = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.spz.SPZActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.spz.SPZActivity.class).putExtra("ARG_APP_CODE", "audit"));
+        RecyclerView listed = groups.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(listed), "华东区费用审批组")));
+        for (String text : new String[]{"报销,借款", "Test Guide", "全公司"}) assertTrue(text, SignedIn.shows(listed, text));
+        listed.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity reopened = SignedIn.next(groups);
+        assertEquals("华东区费用审批组", shownText(reopened, R.id.edt_group_name));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(reopened.findViewById(R.id.recycler_shenpi)), "Test Guide"));
+
+        Activity chooser = SignedIn.open(com.lanvavex.shoppingguide_new.activities.select.SelectSPRActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.select.SelectSPRActivity.class).putExtra("args_clientcode", "C1001")
+                        .putExtra("args_type", com.lanvavex.shoppingguide_new.data.TypeShenPi.REIMBURSE).putExtra("args_appcode", com.lanvavex.shoppingguide_new.data.TypePermission.AUDIT)
+                        .putParcelableArrayListExtra("args_old_select", new java.util.ArrayList<>()));
+        RecyclerView offered = chooser.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(offered), "华东区费用审批组")));
+        assertTrue(SignedIn.shows(offered, "Test Guide"));
+        assertTrue(SignedIn.shows(offered, "Li Lei"));
+    }
+
     private static String shownText(Activity activity, int id) {
         return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
