@@ -127,10 +127,47 @@ final class ApprovalRules {
             }
             return out;
         });
+        // Jobs 14-17: 修改: each form's read of a request to send again answers the request as it was sent, under the names its form reads
+        r.on("getSPInfo", c -> resent(c, c.get("approverid")));
+        r.on("getBXInfo", c -> resent(c, c.get("approverid")));
+        r.on("getHKSQReCommitDetail", c -> resent(c, c.get("approverid")));
+        r.on("getHTSPReCommitDetail", c -> resent(c, c.get("approverid")));
+        r.on("getSPZDYReCommitDetail", c -> resent(c, c.get("freecode")));
+        r.on("getHBSQInfo", c -> resent(c, c.get("switchshiftcode")));
         // Job 16: a contract category is stored under its classify_id, the key the contract form and its edit read; deleted when asked
         r.on("saveHTSPGDFL", c -> keyed(c, "classify_id", c.get("type")));
         // Job 16: so is an archive entry under its archive_id (its kind, archivetype, is what getHTSPDA lists it by)
         r.on("saveHTSPDA", c -> keyed(c, "archive_id", c.get("saveflag")));
+    }
+
+    /** What a form posts under one name and reads back under another (posted, read). */
+    static final String[][] RESENT = {{"ecode", "clientcode"}, {"companyId", "clientcode"}, {"orgid", "organization"}, {"sq_reamark", "payreason"},
+            {"paytype", "paymethod"}, {"payTime", "paydate"}, {"borrowdate", "paydate"}, {"repaydate", "returndate"}, {"dateTypeDay", "timetype"},
+            {"remarks", "location"}};
+
+    /** The request as its form reads it to send it again (SPInfo, BXInfo, HKSQ-, HTSP-, SPZDYReCommitDetail, HBSQXQ): its
+     *  detail, with its fields under the names the form reads, its approvers, cashiers and copies as people, its images. */
+    static List<JsonObject> resent(Rules.Call c, String id) {
+        List<JsonObject> shown = shown(c, id);
+        if (shown == null) return null;
+        JsonObject d = shown.get(0), q = request(c, id);
+        for (String[] n : RESENT) if (q.has(n[0]) && !q.has(n[1])) d.add(n[1], q.get(n[0]));
+        JsonArray verify = new JsonArray(), cashier = new JsonArray(), img = new JsonArray();
+        for (JsonElement s : steps(q)) (field(s.getAsJsonObject(), "cashierflag").equals("1") ? cashier : verify).add(s.getAsJsonObject().get("operaterid"));
+        d.add("verify", people(c, verify));
+        d.add("cashier", people(c, cashier));
+        d.add("copy", people(c, d.get("copy")));
+        for (JsonElement url : d.getAsJsonArray("img")) {
+            JsonObject i = new JsonObject();
+            i.add("imgurl", url);
+            img.add(i);
+        }
+        d.add("img", img);
+        d.addProperty("freecode", id);
+        d.addProperty("switchshiftcode", id);
+        d.addProperty("oboperatername", field(person(c, field(q, "oboperaterid")), "username"));
+        d.addProperty("oboperaterimgurl", field(person(c, field(q, "oboperaterid")), "imgurl"));
+        return one(d);
     }
 
     /** Stores (add, update) or deletes the record under the key field, the stored id the key. */

@@ -766,6 +766,15 @@ final class Rules {
     /** The fields in which each form posts its approvers, in order (SHR lists), its cashiers (核准人) after them, and its copies. */
     static final String[] VERIFY = {"nextSHRList", "shr1", "verifyers", "verifyList", "verifystr", "sprlist"},
             CASHIER = {"shr2", "casher", "cashierList", "cashierstr", "hzrlist"}, COPY = {"shenpiRange", "copy", "CCs", "copyList", "copystr", "csrlist"};
+    /** The fields in which the forms post their images (URLs) and their attachments (uploaded files). */
+    static final String[] IMAGES = {"fujianList", "imgSrc", "credentials", "imgstr"}, ATTACHMENTS = {"fujiList", "file", "fujian", "attachment", "attachmen"};
+
+    /** The list the request's form posted in the first of these fields it filled. */
+    static JsonArray posted(JsonObject r, String[] fields) {
+        for (String f : fields) if (array(r.get(f)).size() > 0) return array(r.get(f));
+        return new JsonArray();
+    }
+
     /** A request's content lines: for each kind, the label its form gives a field, and the field (a custom form posts its own). */
     static final String[][] CONTENT = {
             {"leave", "请假类型", "leavetype", "开始时间", "begindate", "结束时间", "enddate", "请假事由", "bewrite"},
@@ -774,8 +783,8 @@ final class Rules {
             {"trip", "开始时间", "begindate", "结束时间", "enddate", "出差地点", "remarks", "出差事由", "bewrite"},
             {"basis", "申请内容", "remarks", "审批详情", "bewrite"},
             {"switchshift", "换班日期", "day", "替班人", "oboperaterid", "还班日期", "obday", "换班理由", "bewrite"},
-            {"payrequest", "付款事由", "sq_reamark", "付款方式", "paytype", "付款总额", "paymoney", "支付日期", "payTime"},
-            {"loanrequest", "事由", "sq_reamark", "申请总额", "paymoney", "使用日期", "borrowdate", "归还日期", "repaydate"},
+            {"payrequest", "付款事由", "sq_reamark", "付款方式", "paytype", "付款总额", "paymoney", "支付日期", "payTime", "经手机构", "orgid"},
+            {"loanrequest", "事由", "sq_reamark", "申请总额", "paymoney", "使用日期", "borrowdate", "归还日期", "repaydate", "经手机构", "orgid"},
             {"reimburse", "报销金额", "paymoney", "发生时间", "happendate"},
             {"contract", "合同编号", "contract_code", "合同总额", "business_money", "签约日期", "sign_date"},
             {"refund", "还款金额(元)", "paymoney", "还款摘要", "payreason"}};
@@ -951,14 +960,17 @@ final class Rules {
             }
         }
         d.add("copy", copies);
+        d.add("img", posted(r, IMAGES));
+        d.add("attachment", posted(r, ATTACHMENTS));
         JsonObject integra = new JsonObject();
         integra.addProperty("flag", "0"); // no scoring of decisions: the stand-in keeps no such company setting
         d.add("integra", integra);
         return d;
     }
 
-    /** The request's content lines (KeyValue): each field its form filled, as the form labels it; a leave type by its
-     *  name, a colleague by name, a time in milliseconds as a date (with the time, unless a leave counts days). */
+    /** The request's content lines (KeyValue): each field its form filled, as the form labels it; a leave type, a payment
+     *  method, an institution by name, a colleague by name, a date (yyyyMMdd, or a time in milliseconds: with the time,
+     *  unless a leave counts days) as yyyy-MM-dd. */
     static JsonArray content(Call c, JsonObject r, String type) {
         JsonArray out = new JsonArray();
         List<String[]> lines = new ArrayList<>();
@@ -974,6 +986,12 @@ final class Rules {
                 }
             } else if (l[2].endsWith("operaterid")) {
                 value = field(person(c, l[1]), "username");
+            } else if (l[2].equals("paytype")) {
+                for (JsonObject k : c.records("getCodeName")) if (field(k, "code").equals(l[1])) value = field(k, "name");
+            } else if (l[2].equals("orgid")) {
+                for (JsonObject k : c.records("getJigouList")) if (field(k, "departmentcode").equals(l[1]) || field(k, "code").equals(l[1])) value = field(k, k.has("departmentname") ? "departmentname" : "name");
+            } else if (value.matches("\\d{8}")) {
+                value = value.substring(0, 4) + "-" + value.substring(4, 6) + "-" + value.substring(6);
             } else if (value.matches("\\d{13}")) {
                 value = new SimpleDateFormat(type.equals("leave") && field(r, "dateTypeDay").equals("day") ? "yyyy-MM-dd" : "yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(value)));
             }

@@ -244,6 +244,42 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(() -> !read.isShown())); // no overtime request is copied to him: the page shows no data
     }
 
+    /** Jobs 14, 18: a go-out request sent with an image and an attachment shows both in its detail; withdrawn, 修改 opens its
+     *  form with the request as it was sent (reason, image, approver), and sending it makes a new request. */
+    @Test
+    public void withdrawnRequestIsEditedAndSentAgain() throws InterruptedException {
+        secondUser();
+        Class<com.lanvavex.shoppingguide_new.activities.shouye.shenpi.waichu.WaichuActivity> goOut = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.waichu.WaichuActivity.class;
+        Activity form = SignedIn.open(goOut, new Intent(APP.INSTANCE, goOut).putExtra("args_details", request(",bewrite:'拜访华东区客户',"
+                + "img:[{imgurl:'http://img/visit.png'}],attachment:[{annexurl:'http://files/plan.pdf',filesize:'12288',name:'拜访计划.pdf'}],"
+                + "verify:[{operaterid:'10002',operatername:'Li Lei'}]")));
+        form.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(form::isFinishing);
+
+        Activity detail = openMine("Test Guide的外出");
+        assertTrue(SignedIn.until(() -> "审批中".equals(shownText(detail, R.id.tv_result))));
+        android.view.View content = SignedIn.laidOut(detail.findViewById(R.id.layout_detail));
+        assertTrue(SignedIn.shows(content, "拜访计划.pdf"));
+        assertEquals(1, items(content, R.id.recyclerView_pic)); // the image
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_chexiao).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.ed_val)).setText("改天再去");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).getVisibility() == android.view.View.VISIBLE));
+        Thread.sleep(600);
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).performClick();
+        assertTrue(SignedIn.until(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Activity again = SignedIn.next(detail);
+        assertEquals("拜访华东区客户", shownText(again, R.id.ed_shiyou));
+        int before = StubApp.server.records("shenpi/wodeshenpi").size();
+        again.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(() -> StubApp.server.records("shenpi/wodeshenpi").size() == before + 1));
+        JsonObject sent = StubApp.server.records("shenpi/wodeshenpi").get(before);
+        assertEquals("拜访华东区客户", sent.get("bewrite").getAsString());
+        assertTrue(sent.toString().contains("http://img/visit.png"));
+        assertTrue(sent.toString().contains("10002"));
+    }
+
     /** Job 19: an approval group (a group without an approver is refused) is listed with its kinds and approver, reopens with
      *  them, and is offered with the company's members, the second user among them, in the approver chooser of its kinds. */
     @Test
@@ -605,6 +641,13 @@ public class ShenPiTest {
         assertEquals("", chain.get(0).getAsJsonObject().get("foreoperaterid").getAsString());
         assertEquals("10002", chain.get(1).getAsJsonObject().get("operaterid").getAsString());
         assertEquals("10005", chain.get(1).getAsJsonObject().get("foreoperaterid").getAsString());
+    }
+
+    /** How many items the lists with this id in the tree show. */
+    private static int items(android.view.View view, int id) {
+        int n = view.getId() == id && ((RecyclerView) view).getAdapter() != null ? ((RecyclerView) view).getAdapter().getItemCount() : 0;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) n += items(((android.view.ViewGroup) view).getChildAt(i), id);
+        return n;
     }
 
     /** The last view with this id in the tree (findViewById gives the first). */
