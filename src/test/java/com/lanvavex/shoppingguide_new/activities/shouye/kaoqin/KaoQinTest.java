@@ -102,8 +102,6 @@ public class KaoQinTest {
     /** Job 23: a late punch is appealed from the day's list, with an approver picked in the approver chooser. */
     @Test
     public void latePunchIsAppealedToAPickedApprover() {
-        // (the stand-in filters reads by the signed-in operaterid, so the approver offered is the user)
-        StubApp.server.seed("getSPRList", json("{operaterid:'10001',operatername:'Test Guide'}"));
         KaoQinActivity hub = SignedIn.open(KaoQinActivity.class, new Intent(APP.INSTANCE, KaoQinActivity.class));
         hub.findViewById(R.id.btn_shensu).performClick();
         android.app.Activity appeal = SignedIn.next(hub);

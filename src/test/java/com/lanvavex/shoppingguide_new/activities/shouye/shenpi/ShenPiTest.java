@@ -373,6 +373,36 @@ public class ShenPiTest {
         assertTrue(SignedIn.shows(shown, "审批中"));
     }
 
+    /** Jobs 15, 18: a payment request is not sent without a payment method; with one picked, its detail names the method
+     *  and shows the pay date as a date, as the form showed them. */
+    @Test
+    public void paymentDetailShowsNamesNotCodes() throws InterruptedException {
+        StubApp.server.seed("getCodeName", json("{typeCodeName:'paymethod',clientcode:'C1001',code:'PM2',name:'银行转账'}"));
+        StubApp.server.seed("getTongXunLuCompanyInfo", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',identity:'organizational',legalizeflag:'1'}")); // until its rule (issue 30, 2) answers
+        SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',"
+                + "payreason:'样衣打版费',paymoney:'880',paydate:'2027-01-08',accountnumber:'6222000033334444',accountname:'Pattern Studio',"
+                + "accountbank:'Bank',accounttype:'pay',accountproperty:'对公',lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],"
+                + "verify:[{operaterid:'10002',operatername:'Boss'}],cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"), SPInfo.class);
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择付款方式", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.btn_payType).performClick();
+        SignedIn.idle(500);
+        ((com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog) ((androidx.fragment.app.FragmentActivity) form).getSupportFragmentManager()
+                .findFragmentByTag("showPaymentDialog")).onClickItem(0);
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+
+        Activity detail = openMine("Test Guide的付款");
+        assertTrue(SignedIn.until(() -> "审批中".equals(shownText(detail, R.id.tv_result))));
+        android.view.View content = SignedIn.laidOut(detail.findViewById(R.id.layout_detail));
+        assertTrue(SignedIn.shows(content, "银行转账"));
+        assertTrue(SignedIn.shows(content, "2027-01-08"));
+        assertTrue(!SignedIn.shows(content, "PM2"));
+    }
+
     /** Opens "my requests" from the approvals hub and, in it, the request whose row shows the text: its detail screen. */
     private static Activity openMine(String text) {
         ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
@@ -428,6 +458,42 @@ public class ShenPiTest {
         assertTrue(SignedIn.shows(accounts.findViewById(R.id.recycler), "6222000011112222"));
         assertEquals("1", ((android.widget.TextView) accounts.findViewById(R.id.tv_yhk_number)).getText().toString());
         assertEquals("¥1000", ((android.widget.TextView) accounts.findViewById(R.id.recycler).findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    /** Job 16: a contract category (one without a name is refused) is listed and picked with its key, and opens for editing
+     *  as saved; a customer added to the archive is listed under customers only. */
+    @Test
+    public void contractCategoryAndArchiveKeepTheirKeys() throws InterruptedException {
+        Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLEditActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLEditActivityStarter.getIntent(APP.INSTANCE, "C1001",
+                        new com.lanvavex.shoppingguide_new.data.bean.HTSPGDFL()));
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        text(edit, R.id.ed_name, "加盟合同");
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        Activity categories = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLActivityStarter.getIntent(APP.INSTANCE, "C1001", null));
+        RecyclerView listed = categories.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(listed), "加盟合同")));
+        listed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_edit).performClick();
+        Activity again = SignedIn.next(categories);
+        assertEquals("编辑", again.getTitle().toString());
+        listed.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(!com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLActivityStarter.getResultSelectData(
+                shadowOf(categories).getResultIntent()).getClassify_id().isEmpty());
+
+        Activity customer = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAEditActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAEditActivityStarter.getIntent(APP.INSTANCE, "C1001", "客户",
+                        new Gson().fromJson(json("{scale:'50-100人',industry:'服装',label:[]}"), com.lanvavex.shoppingguide_new.data.bean.HTSPDA.class)));
+        text(customer, R.id.ed_company, "华东面料行");
+        customer.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(customer::isFinishing));
+        Activity archive = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAActivityStarter.getIntent(APP.INSTANCE, "C1001", null, null));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(archive.getWindow().getDecorView()), "华东面料行")));
+        assertEquals(1, SignedIn.texts(archive.getWindow().getDecorView()).stream().filter(t -> t.contains("华东面料行")).count()); // not among suppliers
     }
 
     /** Job 16: a contract request sent again from its form reaches the stand-in with its number, amount and instalments,
