@@ -500,8 +500,16 @@ public class ShenPiTest {
      *  and opens from "my requests" in the contract's detail with them. */
     @Test
     public void contractRequestReachesServer() {
+        Activity category = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLEditActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLEditActivityStarter.getIntent(APP.INSTANCE, "C1001",
+                        new com.lanvavex.shoppingguide_new.data.bean.HTSPGDFL()));
+        text(category, R.id.ed_name, "采购合同");
+        category.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(category::isFinishing));
+        String classify = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLEditActivityStarter.getResultSaveData(
+                shadowOf(category).getResultIntent()).getClassify_id();
         com.lanvavex.shoppingguide_new.data.api.models.HTSPReCommitDetail detail = new Gson().fromJson(json(
-                "{clientcode:'C1001',clientname:'Stand-in Retail Co.',classify_id:'F1',classify_name:'采购合同',contract_code:'HT-001',"
+                "{clientcode:'C1001',clientname:'Stand-in Retail Co.',classify_id:'" + classify + "',classify_name:'采购合同',contract_code:'HT-001',"
                         + "sign_date:'2026-01-10',our_operaterid:'10001',our_operatername:'Test Guide',archive_id:'A1',archive_clientname:'Supplier',"
                         + "archive_person_id:'P1',archive_operatername:'Li',archive_phone:'13900000000',business_type:'采购',business_money:'50000',"
                         + "start_date:'2026-01-15',end_date:'2026-12-31',installment_json:[{isPayment:'0',deadline:'2026-06-30',money:'20000'},"
@@ -520,7 +528,6 @@ public class ShenPiTest {
         assertEquals(2, sent.getAsJsonArray("installment_json").size());
         assertEquals("30000", sent.getAsJsonArray("installment_json").get(1).getAsJsonObject().get("money").getAsString());
 
-        StubApp.server.seed("getHTSPGDFL", json("{clientcode:'C1001',classify_id:'F1',classify_name:'采购合同'}"));
         Activity shown = openMine("Test Guide的合同审批");
         assertTrue(SignedIn.until(() -> "Test Guide的合同审批".contentEquals(shown.getTitle())));
         android.view.View content = SignedIn.laidOut(shown.findViewById(R.id.recyclerView_list));
