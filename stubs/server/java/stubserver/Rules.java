@@ -990,7 +990,7 @@ final class Rules {
                 for (JsonObject k : c.records("getCodeName")) if (field(k, "code").equals(l[1])) value = field(k, "name");
             } else if (l[2].equals("orgid")) {
                 for (JsonObject k : c.records("getJigouList")) if (field(k, "departmentcode").equals(l[1]) || field(k, "code").equals(l[1])) value = field(k, k.has("departmentname") ? "departmentname" : "name");
-            } else if (value.matches("\\d{8}")) {
+            } else if (value.matches("\\d{8}") && l[2].matches("(?i).*(date|time|day)")) {
                 value = value.substring(0, 4) + "-" + value.substring(4, 6) + "-" + value.substring(6);
             } else if (value.matches("\\d{13}")) {
                 value = new SimpleDateFormat(type.equals("leave") && field(r, "dateTypeDay").equals("day") ? "yyyy-MM-dd" : "yyyy-MM-dd HH:mm").format(new Date(Long.parseLong(value)));
