@@ -155,6 +155,176 @@ public class ShenPiTest {
         assertTrue(SignedIn.shows(SignedIn.laidOut(result.findViewById(R.id.recyclerView_liuchen)), "辛苦了，同意"));
     }
 
+    /** A second user of C1001, added to the stand-in's users (as the data file holds the first). */
+    private static void secondUser() {
+        StubApp.server.seed("getUserInfo", json("{operaterid:'10002',username:'Li Lei',movephone:'13800000002',password:'654321',clientflag:'1',"
+                + "imgurl:'',operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',departmentname:'华东区',erpposition:'区域经理'}],pointgrade:[]}"));
+    }
+
+    /** Logs this user in through the app, as the log-in screen does. */
+    private static void logIn(String phone, String password) {
+        Object[] done = new Object[1];
+        APP.INSTANCE.getDataRepository().login(APP.INSTANCE, phone, "", password,
+                new io.reactivex.observers.DisposableSingleObserver<com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity>() {
+                    @Override
+                    public void onSuccess(com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity entity) {
+                        done[0] = entity;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        done[0] = e;
+                    }
+                });
+        assertTrue(SignedIn.until(() -> done[0] != null) && !(done[0] instanceof Throwable));
+    }
+
+    /** Opens the hub's list behind the button and waits for its first page (unread / open) to show rows. */
+    private static Activity hubList(int button) {
+        ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        hub.findViewById(button).performClick();
+        Activity list = SignedIn.next(hub);
+        SignedIn.idle(1000);
+        return list;
+    }
+
+    /** Jobs 18, 14: a leave request copied to a second user of the company is handed over by its approver (a hand-over
+     *  without a reason or picture is refused) to that user: it leaves the approver's inbox for his, with the hand-over in
+     *  its course; he finds it unread among his copies until he opens it, then read; a kind picked in the filter lists
+     *  only requests of that kind. */
+    @Test
+    public void copiedRequestIsHandedOverToASecondUser() throws InterruptedException {
+        secondUser();
+        Intent intent = new Intent(APP.INSTANCE, QingjiaActivity.class).putExtra("args_details", request(",leavetype:'SJ',timetype:'day',"
+                + "bewrite:'搬家请假两天',verify:[{operaterid:'10001',operatername:'Test Guide'}],copy:[{operaterid:'10002',operatername:'Li Lei'}]"));
+        QingjiaActivity form = SignedIn.open(QingjiaActivity.class, intent);
+        form.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(form::isFinishing);
+
+        Activity inbox = hubList(R.id.btn_dwsp);
+        SignedIn.until(() -> rows(inbox) > 0);
+        RecyclerView list = SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = SignedIn.next(inbox);
+        assertTrue(SignedIn.until(() -> detail.findViewById(R.id.btn_yijiao).getVisibility() == android.view.View.VISIBLE));
+        detail.findViewById(R.id.btn_yijiao).performClick();
+        Activity handOver = SignedIn.next(detail);
+        answer(handOver, handOver.findViewById(R.id.btn_select_yjr), new Intent().putExtra("RESULT_SELECT",
+                new com.lanvavex.shoppingguide_new.data.api.models.SPRSelectInfo("10002", "Li Lei", "", "person", "0")));
+        handOver.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入移交理由或上传移交凭证图片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) handOver.findViewById(R.id.ed_remark)).setText("本周出差，请代为审批");
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        handOver.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(handOver::isFinishing));
+        shadowOf(detail).receiveResult(handOver.getIntent(), Activity.RESULT_OK, new Intent());
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(detail.findViewById(R.id.recyclerView_liuchen)), "移交给Li Lei：本周出差，请代为审批")));
+        assertEquals(0, rows(hubList(R.id.btn_dwsp))); // no longer waits for the user
+
+        logIn("13800000002", "654321");
+        ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        assertTrue(SignedIn.shows(hub.findViewById(R.id.number_dwsp), "1"));
+        assertTrue(SignedIn.shows(hub.findViewById(R.id.number_cswd), "1"));
+        Activity his = hubList(R.id.btn_dwsp);
+        assertTrue(SignedIn.until(() -> rows(his) == 1));
+        Activity copies = hubList(R.id.btn_cswd);
+        assertTrue(SignedIn.until(() -> rows(copies) == 1)); // the unread page
+        RecyclerView unread = SignedIn.laidOut(copies.<RecyclerView>findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(unread, "Test Guide的请假"));
+        unread.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity opened = SignedIn.next(copies);
+        assertTrue(SignedIn.until(() -> "Test Guide的请假".contentEquals(opened.getTitle())));
+        Activity after = hubList(R.id.btn_cswd);
+        RecyclerView read = (RecyclerView) lastWithId(after.getWindow().getDecorView(), R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> read.getAdapter().getItemCount() == 1));
+        assertEquals(0, rows(after));
+        shadowOf(after).clickMenuItem(R.id.action_shaixuan);
+        shadowOf(after).receiveResult(shadowOf(after).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_data", new com.lanvavex.shoppingguide_new.data.bean.ShaixuanInfo("overtime", "ALL")));
+        assertTrue(SignedIn.until(() -> !read.isShown())); // no overtime request is copied to him: the page shows no data
+    }
+
+    /** Jobs 14, 18: a go-out request sent with an image and an attachment shows both in its detail; withdrawn, 修改 opens its
+     *  form with the request as it was sent (reason, image, approver), and sending it makes a new request. */
+    @Test
+    public void withdrawnRequestIsEditedAndSentAgain() throws InterruptedException {
+        secondUser();
+        Class<com.lanvavex.shoppingguide_new.activities.shouye.shenpi.waichu.WaichuActivity> goOut = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.waichu.WaichuActivity.class;
+        Activity form = SignedIn.open(goOut, new Intent(APP.INSTANCE, goOut).putExtra("args_details", request(",bewrite:'拜访华东区客户',"
+                + "img:[{imgurl:'http://img/visit.png'}],attachment:[{annexurl:'http://files/plan.pdf',filesize:'12288',name:'拜访计划.pdf'}],"
+                + "verify:[{operaterid:'10002',operatername:'Li Lei'}]")));
+        form.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(form::isFinishing);
+
+        Activity detail = openMine("Test Guide的外出");
+        assertTrue(SignedIn.until(() -> "审批中".equals(shownText(detail, R.id.tv_result))));
+        android.view.View content = SignedIn.laidOut(detail.findViewById(R.id.layout_detail));
+        assertTrue(SignedIn.shows(content, "拜访计划.pdf"));
+        assertEquals(1, items(content, R.id.recyclerView_pic)); // the image
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_chexiao).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.ed_val)).setText("改天再去");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).getVisibility() == android.view.View.VISIBLE));
+        Thread.sleep(600);
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).performClick();
+        assertTrue(SignedIn.until(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Activity again = SignedIn.next(detail);
+        assertEquals("拜访华东区客户", shownText(again, R.id.ed_shiyou));
+        int before = StubApp.server.records("shenpi/wodeshenpi").size();
+        again.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(() -> StubApp.server.records("shenpi/wodeshenpi").size() == before + 1));
+        JsonObject sent = StubApp.server.records("shenpi/wodeshenpi").get(before);
+        assertEquals("拜访华东区客户", sent.get("bewrite").getAsString());
+        assertTrue(sent.toString().contains("http://img/visit.png"));
+        assertTrue(sent.toString().contains("10002"));
+    }
+
+    /** Job 19: an approval group (a group without an approver is refused) is listed with its kinds and approver, reopens with
+     *  them, and is offered with the company's members, the second user among them, in the approver chooser of its kinds. */
+    @Test
+    public void approvalGroupIsListedAndOffered() throws InterruptedException {
+        secondUser();
+        StubApp.server.seed("getClientRange", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
+        Activity setting = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.spz.SPZSettingActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.spz.SPZSettingActivity.class)
+                        .putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_COMPANY_NAME", "Stand-in Retail Co.").putExtra("ARG_APP_CODE", "audit"));
+        text(setting, R.id.edt_group_name, "华东区费用审批组");
+        answer(setting, setting.findViewById(R.id.btn_scope), new Intent().putExtra("RESULT_FLAG", "all"));
+        Thread.sleep(600);
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.SPZTypeList> types = new java.util.ArrayList<>();
+        for (String t : new String[]{"{typecode:'reimburse',typename:'报销',openflag:'1',subset:[]}", "{typecode:'loanrequest',typename:'借款',openflag:'1',subset:[]}"}) {
+            types.add(new Gson().fromJson(json(t), com.lanvavex.shoppingguide_new.data.api.models.SPZTypeList.class));
+        }
+        answer(setting, setting.findViewById(R.id.btn_type), new Intent().putParcelableArrayListExtra("result_data", types));
+        setting.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择审批人", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        answer(setting, SignedIn.laidOut(setting.findViewById(R.id.recycler_shenpi)).findViewById(R.id.btn_add), new Intent().putParcelableArrayListExtra("RESULT_SELECT",
+                new java.util.ArrayList<>(List.of(new com.lanvavex.shoppingguide_new.data.bean.SelectTongShi("10001", "Test Guide", "")))));
+        Thread.sleep(600);
+        setting.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(setting::isFinishing));
+
+        Activity groups = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.spz.SPZActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.spz.SPZActivity.class).putExtra("ARG_APP_CODE", "audit"));
+        RecyclerView listed = groups.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(listed), "华东区费用审批组")));
+        for (String text : new String[]{"报销,借款", "Test Guide", "全公司"}) assertTrue(text, SignedIn.shows(listed, text));
+        listed.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity reopened = SignedIn.next(groups);
+        assertEquals("华东区费用审批组", shownText(reopened, R.id.edt_group_name));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(reopened.findViewById(R.id.recycler_shenpi)), "Test Guide"));
+
+        Activity chooser = SignedIn.open(com.lanvavex.shoppingguide_new.activities.select.SelectSPRActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.select.SelectSPRActivity.class).putExtra("args_clientcode", "C1001")
+                        .putExtra("args_type", com.lanvavex.shoppingguide_new.data.TypeShenPi.REIMBURSE).putExtra("args_appcode", com.lanvavex.shoppingguide_new.data.TypePermission.AUDIT)
+                        .putParcelableArrayListExtra("args_old_select", new java.util.ArrayList<>()));
+        RecyclerView offered = chooser.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(offered), "华东区费用审批组")));
+        assertTrue(SignedIn.shows(offered, "Test Guide"));
+        assertTrue(SignedIn.shows(offered, "Li Lei"));
+    }
+
     private static String shownText(Activity activity, int id) {
         return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
@@ -201,6 +371,36 @@ public class ShenPiTest {
         assertTrue(SignedIn.shows(shown, "￥300"));
         assertTrue(SignedIn.shows(shown, "￥1200.50")); // the loan it repays
         assertTrue(SignedIn.shows(shown, "审批中"));
+    }
+
+    /** Jobs 15, 18: a payment request is not sent without a payment method; with one picked, its detail names the method
+     *  and shows the pay date as a date, as the form showed them. */
+    @Test
+    public void paymentDetailShowsNamesNotCodes() throws InterruptedException {
+        StubApp.server.seed("getCodeName", json("{typeCodeName:'paymethod',clientcode:'C1001',code:'PM2',name:'银行转账'}"));
+        StubApp.server.seed("getTongXunLuCompanyInfo", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',identity:'organizational',legalizeflag:'1'}")); // until its rule (issue 30, 2) answers
+        SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',"
+                + "payreason:'样衣打版费',paymoney:'880',paydate:'2027-01-08',accountnumber:'6222000033334444',accountname:'Pattern Studio',"
+                + "accountbank:'Bank',accounttype:'pay',accountproperty:'对公',lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],"
+                + "verify:[{operaterid:'10002',operatername:'Boss'}],cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"), SPInfo.class);
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择付款方式", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        form.findViewById(R.id.btn_payType).performClick();
+        SignedIn.idle(500);
+        ((com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog) ((androidx.fragment.app.FragmentActivity) form).getSupportFragmentManager()
+                .findFragmentByTag("showPaymentDialog")).onClickItem(0);
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+
+        Activity detail = openMine("Test Guide的付款");
+        assertTrue(SignedIn.until(() -> "审批中".equals(shownText(detail, R.id.tv_result))));
+        android.view.View content = SignedIn.laidOut(detail.findViewById(R.id.layout_detail));
+        assertTrue(SignedIn.shows(content, "银行转账"));
+        assertTrue(SignedIn.shows(content, "2027-01-08"));
+        assertTrue(!SignedIn.shows(content, "PM2"));
     }
 
     /** Opens "my requests" from the approvals hub and, in it, the request whose row shows the text: its detail screen. */
@@ -260,12 +460,56 @@ public class ShenPiTest {
         assertEquals("¥1000", ((android.widget.TextView) accounts.findViewById(R.id.recycler).findViewById(R.id.tv_money)).getText().toString());
     }
 
+    /** Job 16: a contract category (one without a name is refused) is listed and picked with its key, and opens for editing
+     *  as saved; a customer added to the archive is listed under customers only. */
+    @Test
+    public void contractCategoryAndArchiveKeepTheirKeys() throws InterruptedException {
+        Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLEditActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLEditActivityStarter.getIntent(APP.INSTANCE, "C1001",
+                        new com.lanvavex.shoppingguide_new.data.bean.HTSPGDFL()));
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        text(edit, R.id.ed_name, "加盟合同");
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        Activity categories = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLActivityStarter.getIntent(APP.INSTANCE, "C1001", null));
+        RecyclerView listed = categories.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(listed), "加盟合同")));
+        listed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_edit).performClick();
+        Activity again = SignedIn.next(categories);
+        assertEquals("编辑", again.getTitle().toString());
+        listed.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(!com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLActivityStarter.getResultSelectData(
+                shadowOf(categories).getResultIntent()).getClassify_id().isEmpty());
+
+        Activity customer = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAEditActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAEditActivityStarter.getIntent(APP.INSTANCE, "C1001", "客户",
+                        new Gson().fromJson(json("{scale:'50-100人',industry:'服装',label:[]}"), com.lanvavex.shoppingguide_new.data.bean.HTSPDA.class)));
+        text(customer, R.id.ed_company, "华东面料行");
+        customer.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(customer::isFinishing));
+        Activity archive = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAActivityStarter.getIntent(APP.INSTANCE, "C1001", null, null));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(archive.getWindow().getDecorView()), "华东面料行")));
+        assertEquals(1, SignedIn.texts(archive.getWindow().getDecorView()).stream().filter(t -> t.contains("华东面料行")).count()); // not among suppliers
+    }
+
     /** Job 16: a contract request sent again from its form reaches the stand-in with its number, amount and instalments,
      *  and opens from "my requests" in the contract's detail with them. */
     @Test
     public void contractRequestReachesServer() {
+        Activity category = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLEditActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLEditActivityStarter.getIntent(APP.INSTANCE, "C1001",
+                        new com.lanvavex.shoppingguide_new.data.bean.HTSPGDFL()));
+        text(category, R.id.ed_name, "采购合同");
+        category.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(category::isFinishing));
+        String classify = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLEditActivityStarter.getResultSaveData(
+                shadowOf(category).getResultIntent()).getClassify_id();
         com.lanvavex.shoppingguide_new.data.api.models.HTSPReCommitDetail detail = new Gson().fromJson(json(
-                "{clientcode:'C1001',clientname:'Stand-in Retail Co.',classify_id:'F1',classify_name:'采购合同',contract_code:'HT-001',"
+                "{clientcode:'C1001',clientname:'Stand-in Retail Co.',classify_id:'" + classify + "',classify_name:'采购合同',contract_code:'HT-001',"
                         + "sign_date:'2026-01-10',our_operaterid:'10001',our_operatername:'Test Guide',archive_id:'A1',archive_clientname:'Supplier',"
                         + "archive_person_id:'P1',archive_operatername:'Li',archive_phone:'13900000000',business_type:'采购',business_money:'50000',"
                         + "start_date:'2026-01-15',end_date:'2026-12-31',installment_json:[{isPayment:'0',deadline:'2026-06-30',money:'20000'},"
@@ -284,7 +528,6 @@ public class ShenPiTest {
         assertEquals(2, sent.getAsJsonArray("installment_json").size());
         assertEquals("30000", sent.getAsJsonArray("installment_json").get(1).getAsJsonObject().get("money").getAsString());
 
-        StubApp.server.seed("getHTSPGDFL", json("{clientcode:'C1001',classify_id:'F1',classify_name:'采购合同'}"));
         Activity shown = openMine("Test Guide的合同审批");
         assertTrue(SignedIn.until(() -> "Test Guide的合同审批".contentEquals(shown.getTitle())));
         android.view.View content = SignedIn.laidOut(shown.findViewById(R.id.recyclerView_list));
@@ -471,6 +714,13 @@ public class ShenPiTest {
         assertEquals("", chain.get(0).getAsJsonObject().get("foreoperaterid").getAsString());
         assertEquals("10002", chain.get(1).getAsJsonObject().get("operaterid").getAsString());
         assertEquals("10005", chain.get(1).getAsJsonObject().get("foreoperaterid").getAsString());
+    }
+
+    /** How many items the lists with this id in the tree show. */
+    private static int items(android.view.View view, int id) {
+        int n = view.getId() == id && ((RecyclerView) view).getAdapter() != null ? ((RecyclerView) view).getAdapter().getItemCount() : 0;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) n += items(((android.view.ViewGroup) view).getChildAt(i), id);
+        return n;
     }
 
     /** The last view with this id in the tree (findViewById gives the first). */
