@@ -2,11 +2,539 @@
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
+import static stubserver.Rules.accountOf;
+import static stubserver.Rules.array;
+import static stubserver.Rules.field;
+import static stubserver.Rules.membersOf;
+import static stubserver.Rules.now;
+import static stubserver.Rules.number;
+import static stubserver.Rules.one;
+import static stubserver.Rules.person;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 final class TaskAttendanceRules {
 
     private TaskAttendanceRules() {
     }
 
     static void register(Rules r) {
+        tasks(r);
+        attendance(r);
+    }
+
+    /** Sales tasks (jobs 20, 21). */
+    private static void tasks(Rules r) {
+        // Job 21: a task saved in the editor is kept under its taskid (a new one gets one), with its issuer and date;
+        // a cancel (optype 1) ends it in the user's name, an activation (optype 2) takes that back.
+        r.on("saveRW", c -> {
+            JsonObject task = c.get("taskid").isEmpty() ? null : c.find("saveRW", "taskid", c.get("taskid"));
+            if (!c.get("optype").equals("0")) {
+                if (task == null) throw new Rules.Refused("任务不存在");
+                for (String f : new String[]{"deleteman", "deletemanname", "deletedate"}) task.remove(f);
+                if (c.get("optype").equals("1")) {
+                    task.addProperty("deleteman", c.get("operaterid"));
+                    task.addProperty("deletemanname", field(person(c, c.get("operaterid")), "username"));
+                    task.addProperty("deletedate", now());
+                }
+                return one(task);
+            }
+            if (task != null) {
+                c.rec.forEach(task::add);
+                return one(task);
+            }
+            c.rec.put("inputman", new com.google.gson.JsonPrimitive(c.get("operaterid")));
+            c.rec.put("inputdate", new com.google.gson.JsonPrimitive(now()));
+            List<JsonObject> saved = c.generic();
+            if (field(saved.get(0), "taskid").isEmpty()) saved.get(0).addProperty("taskid", field(saved.get(0), "id"));
+            return saved;
+        });
+        // Job 20: the user's tasks: those of his range he accepted (我的任务) and those he has not yet (任务中心), while they run.
+        r.on("getRWInfos", c -> {
+            JsonObject user = c.user(), out = new JsonObject();
+            JsonArray ongoing = new JsonArray(), pending = new JsonArray();
+            int done = 0;
+            for (JsonObject t : c.records("saveRW")) {
+                if (!field(t, "deleteman").isEmpty() || !inRange(t, user)) continue;
+                boolean mine = has(t.get("accepted"), c.get("operaterid"));
+                if (field(t, "end").compareTo(today()) < 0) {
+                    if (mine) done++;
+                } else if (mine) {
+                    ongoing.add(taskRow(c, t, true));
+                } else {
+                    pending.add(taskRow(c, t, false));
+                }
+            }
+            out.addProperty("comnum", String.valueOf(done));
+            out.addProperty("rewardmoney", "0.00");
+            out.addProperty("rewardpoint", "0");
+            out.add("getontask", ongoing);
+            out.add("pendingtask", pending);
+            return one(out);
+        });
+        // Job 20: accepting a task of his range makes it the user's (refused outside its range or when it has ended).
+        r.on("lingRW", c -> {
+            JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
+            if (t == null || !field(t, "deleteman").isEmpty() || field(t, "end").compareTo(today()) < 0) throw new Rules.Refused("任务不存在或已结束");
+            if (!inRange(t, c.user())) throw new Rules.Refused("不在任务范围内");
+            if (!t.has("accepted")) t.add("accepted", new JsonArray());
+            if (!has(t.get("accepted"), c.get("operaterid"))) t.getAsJsonArray("accepted").add(c.get("operaterid"));
+            return new ArrayList<>();
+        });
+        // Jobs 20, 21: a task's detail: its indicators and rewards, its range by name and who in it has not accepted it yet.
+        r.on("getRWXQ", c -> {
+            JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
+            if (t == null) return new ArrayList<>();
+            JsonObject d = issuedRow(c, t);
+            d.addProperty("ticketpoint", field(t, "jfNumber"));
+            d.add("warestr", array(t.get("fwxqList")));
+            JsonArray indexlist = new JsonArray(), range = new JsonArray(), notaccept = new JsonArray();
+            for (JsonElement e : array(t.get("tjList"))) {
+                JsonObject tj = e.getAsJsonObject(), index = new JsonObject();
+                JsonArray contents = new JsonArray();
+                for (JsonElement x : array(tj.get("content"))) {
+                    JsonObject content = x.getAsJsonObject().deepCopy();
+                    content.addProperty("contentname", contentName(c, t, field(content, "contentcode")));
+                    contents.add(content);
+                }
+                index.add("indexnum", tj.get("indexnum"));
+                index.add("index", contents);
+                index.add("rewar", array(tj.get("rewar")));
+                indexlist.add(index);
+            }
+            for (JsonElement e : array(t.get("fwList"))) {
+                JsonObject scope = e.getAsJsonObject().deepCopy(), dept = c.find("getCompanyBuMenInfo", "code", field(scope, "code"));
+                String type = field(scope, "type");
+                scope.addProperty("obname", type.equals("oper") ? field(person(c, field(scope, "code")), "username")
+                        : dept != null ? field(dept, "name") : field(scope, "code"));
+                range.add(scope);
+            }
+            for (JsonObject[] m : membersOf(c, field(t, "clientcode"))) {
+                if (!inRange(t, m[0]) || has(t.get("accepted"), field(m[0], "operaterid"))) continue;
+                JsonObject p = new JsonObject();
+                p.addProperty("operaterid", field(m[0], "operaterid"));
+                p.addProperty("operatername", field(m[0], "username"));
+                p.addProperty("operaterimgurl", field(m[0], "imgurl"));
+                notaccept.add(p);
+            }
+            d.add("indexlist", indexlist);
+            d.add("range", range);
+            d.add("notaccept", notaccept);
+            return one(d);
+        });
+        // Job 21: 已发布: the account set's tasks (the user's own with myflag 1) of the tab's kind (not started, ongoing,
+        // ended, terminated), newest first, older than the page's cursor (mindate).
+        r.on("getRWIssued", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : c.records("saveRW")) {
+                if (!field(t, "clientcode").equals(c.get("clientcode")) || !field(t, "examplecode").equals(c.get("examplecode"))) continue;
+                if (c.get("myflag").equals("1") && !field(t, "inputman").equals(c.get("operaterid"))) continue;
+                if (!c.get("mindate").isEmpty() && field(t, "inputdate").compareTo(c.get("mindate")) >= 0) continue;
+                String kind = !field(t, "deleteman").isEmpty() ? "terminated" : field(t, "start").compareTo(today()) > 0 ? "notstart"
+                        : field(t, "end").compareTo(today()) < 0 ? "hasended" : "ongoing";
+                if (kind.equals(c.get("type"))) out.add(0, issuedRow(c, t));
+            }
+            return out;
+        });
+    }
+
+    static String today() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+    }
+
+    /** Whether the list (JSON array or comma-joined) holds the value. */
+    static boolean has(JsonElement list, String value) {
+        for (JsonElement e : array(list)) if (e.isJsonPrimitive() && e.getAsString().equals(value)) return true;
+        return false;
+    }
+
+    /** Whether the user is in the task's range: named, or by his department or store (or company) in the task's company. */
+    static boolean inRange(JsonObject t, JsonObject user) {
+        JsonObject account = accountOf(user, field(t, "clientcode"));
+        if (account == null) return false;
+        for (JsonElement e : array(t.get("fwList"))) {
+            String type = field(e.getAsJsonObject(), "type"), code = field(e.getAsJsonObject(), "code");
+            if (type.equals("oper") && code.equals(field(user, "operaterid"))) return true;
+            if (type.equals("depar") && code.equals(field(account, "departmentcode"))) return true;
+            if (type.equals("organization") && (code.equals(field(account, "storehouseid")) || code.equals(field(t, "clientcode")))) return true;
+        }
+        return false;
+    }
+
+    /** The name of an indicator, as the task kinds (getRWConfigInfo) name it. */
+    static String contentName(Rules.Call c, JsonObject t, String code) {
+        for (JsonObject kind : c.records("getRWConfigInfo")) {
+            if (!field(kind, "typecode").equals(field(t, "typecode"))) continue;
+            for (JsonElement e : array(kind.get("contentlist"))) if (field(e.getAsJsonObject(), "contentcode").equals(code)) return field(e.getAsJsonObject(), "contentname");
+        }
+        return code;
+    }
+
+    /** The task as 已发布 and the detail read it: its names, dates, issuer, kind and the most it rewards. */
+    static JsonObject issuedRow(Rules.Call c, JsonObject t) {
+        JsonObject d = new JsonObject(), kind = c.find("getRWConfigInfo", "typecode", field(t, "typecode"));
+        BigDecimal money = BigDecimal.ZERO, points = BigDecimal.ZERO;
+        for (JsonElement e : array(t.get("tjList"))) {
+            for (JsonElement x : array(e.getAsJsonObject().get("rewar"))) {
+                money = money.add(number(x.getAsJsonObject(), "rewardmoney"));
+                points = points.add(number(x.getAsJsonObject(), "rewardpoint"));
+            }
+        }
+        d.addProperty("taskid", field(t, "taskid"));
+        d.addProperty("taskname", field(t, "rwName"));
+        d.addProperty("nature", field(t, "isPK"));
+        d.addProperty("typecode", field(t, "typecode"));
+        d.addProperty("tyname", kind == null ? "" : field(kind, "typename"));
+        d.addProperty("begdate", field(t, "start"));
+        d.addProperty("enddate", field(t, "end"));
+        d.addProperty("statisticalperiod", field(t, "code"));
+        d.addProperty("autacceptance", field(t, "auto"));
+        d.addProperty("inputman", field(t, "inputman"));
+        d.addProperty("inputmanname", field(person(c, field(t, "inputman")), "username"));
+        d.addProperty("inputdate", field(t, "inputdate"));
+        d.addProperty("mindate", field(t, "inputdate"));
+        for (String f : new String[]{"deleteman", "deletemanname", "deletedate"}) d.addProperty(f, field(t, f));
+        d.addProperty("personnum", String.valueOf(array(t.get("accepted")).size()));
+        d.addProperty("totalpersonnum", String.valueOf(array(t.get("accepted")).size()));
+        d.addProperty("completenum", "0");
+        d.addProperty("deductionmoney", "0");
+        d.addProperty("deductionpoint", "0");
+        d.addProperty("rewardmoney", money.toPlainString());
+        d.addProperty("rewardpoint", points.toPlainString());
+        return d;
+    }
+
+    /** The task as the user's lists read one (RWInfos): pending, or accepted with his progress on each indicator group. */
+    static JsonObject taskRow(Rules.Call c, JsonObject t, boolean accepted) {
+        JsonObject d = issuedRow(c, t), account = accountOf(c.user(), field(t, "clientcode"));
+        d.addProperty("clientcode", field(t, "clientcode"));
+        d.addProperty("clientname", field(account, "clientname"));
+        d.addProperty("dbaccountkey", field(t, "examplecode"));
+        d.addProperty("dbshortfor", field(account, "exampleshortfor"));
+        d.add("maxrewardmoney", d.remove("rewardmoney"));
+        d.add("maxrewardpoint", d.remove("rewardpoint"));
+        JsonArray indexlist = new JsonArray(), schedule = new JsonArray(), board = new JsonArray();
+        for (JsonElement e : array(t.get("tjList"))) {
+            JsonObject tj = e.getAsJsonObject(), group = new JsonObject(), reward = array(tj.get("rewar")).size() == 0 ? new JsonObject() : array(tj.get("rewar")).get(0).getAsJsonObject();
+            JsonArray contents = new JsonArray();
+            for (JsonElement x : array(tj.get("content"))) {
+                JsonObject line = new JsonObject();
+                line.addProperty("contentname", contentName(c, t, field(x.getAsJsonObject(), "contentcode")));
+                line.addProperty("contentvalue", field(x.getAsJsonObject(), "goalvale"));
+                contents.add(line);
+            }
+            group.addProperty("indexnum", field(tj, "indexnum"));
+            group.addProperty("rewardmoney", field(reward, "rewardmoney"));
+            group.addProperty("rewardpoint", field(reward, "rewardpoint"));
+            group.add("contenlist", contents);
+            indexlist.add(group);
+            JsonObject mine = group.deepCopy();
+            mine.remove("contenlist");
+            mine.addProperty("myflag", "1");
+            mine.addProperty("name", "我");
+            mine.addProperty("progressbar", 0);
+            mine.addProperty("rank", 1);
+            mine.add("indexlist", contents);
+            schedule.add(mine);
+        }
+        for (JsonElement id : array(t.get("accepted"))) {
+            JsonObject p = person(c, id.getAsString()), row = new JsonObject();
+            row.addProperty("operaterid", id.getAsString());
+            row.addProperty("operatername", field(p, "username"));
+            row.addProperty("operaterimgurl", field(p, "imgurl"));
+            board.add(row);
+        }
+        d.add("indexlist", indexlist);
+        if (accepted) {
+            d.addProperty("comnum", "0");
+            d.addProperty("rewardmoney", 0);
+            d.addProperty("rewardpoint", 0);
+            d.add("schedule", schedule);
+            d.add("pkschedule", schedule);
+            d.add("leaderboardlist", board);
+        }
+        return d;
+    }
+
+    /** Attendance (jobs 22-25). */
+    private static void attendance(Rules r) {
+        // Job 25: a saved shift is kept under its shiftsid (a new one gets one), which the roster and the punches name.
+        r.on("saveKQbanzu", c -> keyed(c, "saveKQbanzu", "shiftsid"));
+        // Job 25: so is a rule's Wi-Fi under its wifiid, which a punch on it names.
+        r.on("saveKQwifi", c -> keyed(c, "saveKQwifi", "wifiid"));
+        // Job 22: a punch is stamped with the time it is made; a punch again of a punched event (isUpdate) replaces it.
+        r.on("daka", c -> {
+            c.rec.put("realtime", new com.google.gson.JsonPrimitive(new SimpleDateFormat("HH:mm").format(new Date())));
+            if (c.get("isUpdate").equals("1")) {
+                c.records("daka").removeIf(p -> field(p, "operaterid").equals(c.get("operaterid")) && field(p, "dateStr").equals(c.get("dateStr"))
+                        && field(p, "worktimeid").equals(c.get("worktimeid")) && field(p, "clock").equals(c.get("clock")) && field(p, "ruleid").equals(c.get("ruleid")));
+            }
+            return c.generic();
+        });
+        // Job 22: the punch hub: the day's events of the user's shift in each of his groups (its rule's roster), each with
+        // its punch and state, and the groups' Wi-Fi.
+        r.on("getKQdakainfo", c -> {
+            JsonObject out = new JsonObject();
+            JsonArray lists = new JsonArray(), wifi = new JsonArray();
+            for (JsonObject e : events(c, c.user(), "", c.get("dateStr"))) lists.add(e);
+            for (JsonObject g : groups(c, c.user(), "")) for (JsonObject w : c.records("saveKQwifi")) if (field(w, "ruleid").equals(field(g, "ruleid"))) wifi.add(w);
+            out.add("lists", lists);
+            out.add("wifi", wifi);
+            return one(out);
+        });
+        // Job 23: my attendance of the month: each rostered day's events with their punches and states, the counts of each
+        // state, days due and days punched.
+        r.on("getUserKQInfo", c -> {
+            JsonObject who = person(c, c.get("tagId").isEmpty() ? c.get("operaterid") : c.get("tagId")), out = new JsonObject();
+            Map<String, Integer> count = new LinkedHashMap<>();
+            JsonArray list = new JsonArray();
+            int actual = 0;
+            for (String day : month(c.get("yearMonth"))) {
+                List<JsonObject> events = events(c, who, c.get("clientcode"), day);
+                if (events.isEmpty()) continue;
+                JsonObject entry = new JsonObject();
+                JsonArray details = new JsonArray();
+                List<String> abnormal = new ArrayList<>();
+                boolean punched = false;
+                for (JsonObject e : events) {
+                    String state = state(e, day);
+                    count.merge(state, 1, Integer::sum);
+                    if (!state.equals("normal") && !state.isEmpty()) abnormal.add(field(e, "time") + " " + STATES.getOrDefault(state, state));
+                    punched |= !field(e, "realtime").isEmpty();
+                    details.add(e);
+                }
+                if (punched) actual++;
+                entry.addProperty("day", day);
+                entry.addProperty("shiftsid", field(events.get(0), "shiftsid"));
+                entry.addProperty("shiftsname", field(events.get(0), "shiftsname"));
+                entry.addProperty("abnormalflag", abnormal.isEmpty() ? "0" : "1");
+                entry.addProperty("abnormalbewrite", String.join("，", abnormal));
+                entry.add("details", details);
+                list.add(entry);
+            }
+            JsonObject account = accountOf(who, c.get("clientcode"));
+            out.addProperty("operaterid", field(who, "operaterid"));
+            out.addProperty("operatername", field(who, "username"));
+            out.addProperty("operaterimgurl", field(who, "imgurl"));
+            out.addProperty("deptname", account == null ? "" : field(account, "departmentname"));
+            for (String s : new String[]{"normal", "late", "leave", "miss"}) out.addProperty(s, count.getOrDefault(s, 0));
+            out.addProperty("shouldday", String.valueOf(list.size()));
+            out.addProperty("actualday", String.valueOf(actual));
+            out.add("signinlist", list);
+            return one(out);
+        });
+        // Job 24: the day's statistics of the company's groups: members due, members punched, and the late, early and missing ones.
+        r.on("getDayTongJi", c -> {
+            JsonObject out = new JsonObject();
+            Map<String, JsonArray> by = new LinkedHashMap<>();
+            for (String s : new String[]{"late", "leave", "miss"}) by.put(s, new JsonArray());
+            int due = 0, came = 0;
+            for (JsonObject[] m : members(c, c.get("clientcode"))) {
+                if (!c.get("departmentcode").isEmpty() && !field(m[1], "departmentcode").equals(c.get("departmentcode"))) continue;
+                List<JsonObject> events = events(c, m[0], c.get("clientcode"), c.get("d"));
+                if (events.isEmpty()) continue;
+                due++;
+                boolean punched = false;
+                for (JsonObject e : events) {
+                    punched |= !field(e, "realtime").isEmpty();
+                    JsonArray list = by.get(state(e, c.get("d")));
+                    if (list != null) list.add(userBean(m[0], e));
+                }
+                if (punched) came++;
+            }
+            out.addProperty("totalopernum", due);
+            out.addProperty("signinopernum", came);
+            by.forEach(out::add);
+            return one(out);
+        });
+        // Job 24: the month's statistics: the groups' members, and those late, early or missing with each such day.
+        r.on("getMonthTongJi", c -> {
+            JsonObject out = new JsonObject();
+            Map<String, JsonArray> by = new LinkedHashMap<>();
+            for (String s : new String[]{"late", "leave", "miss"}) by.put(s, new JsonArray());
+            List<JsonObject[]> members = members(c, c.get("clientcode"));
+            for (JsonObject[] m : members) {
+                Map<String, JsonObject> mine = new LinkedHashMap<>();
+                for (String day : month(c.get("d"))) {
+                    for (JsonObject e : events(c, m[0], c.get("clientcode"), day)) {
+                        String state = state(e, day);
+                        if (!by.containsKey(state)) continue;
+                        JsonObject u = mine.computeIfAbsent(state, s -> {
+                            JsonObject b = userBean(m[0], e);
+                            b.add("signindetails", new JsonArray());
+                            by.get(s).add(b);
+                            return b;
+                        });
+                        JsonObject detail = new JsonObject();
+                        detail.addProperty("day", day);
+                        detail.addProperty("settime", field(e, "time"));
+                        detail.addProperty("inpudtae", field(e, "realtime"));
+                        u.getAsJsonArray("signindetails").add(detail);
+                    }
+                }
+            }
+            out.addProperty("num", members.size());
+            out.add("late", by.get("late"));
+            out.add("leave", by.get("leave"));
+            out.add("misss", by.get("miss"));
+            return one(out);
+        });
+        // Job 24: the ranking: the day's first punches, earliest first (early); the month's late punches, most first (late);
+        // the month's punched days, most first (diligent).
+        r.on("getKQphb", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            boolean early = c.get("type").equals("early");
+            for (JsonObject[] m : members(c, c.get("companyId"))) {
+                if (!c.get("departmentcode").isEmpty() && !field(m[1], "departmentcode").equals(c.get("departmentcode"))) continue;
+                String first = "";
+                int late = 0, days = 0;
+                for (String day : early ? List.of(c.get("d")) : month(c.get("d"))) {
+                    boolean punched = false;
+                    for (JsonObject e : events(c, m[0], c.get("companyId"), day)) {
+                        String at = field(e, "realtime");
+                        if (!at.isEmpty() && (first.isEmpty() || at.compareTo(first) < 0)) first = at;
+                        if (state(e, day).equals("late")) late++;
+                        punched |= !at.isEmpty();
+                    }
+                    if (punched) days++;
+                }
+                String value = early ? first : c.get("type").equals("late") ? (late > 0 ? String.valueOf(late) : "") : (days > 0 ? String.valueOf(days) : "");
+                if (value.isEmpty()) continue;
+                JsonObject u = new JsonObject();
+                u.addProperty("operaterid", field(m[0], "operaterid"));
+                u.addProperty("operatername", field(m[0], "username"));
+                u.addProperty("imgurl", field(m[0], "imgurl"));
+                u.addProperty("value", value);
+                out.add(u);
+            }
+            out.sort((a, b) -> early ? field(a, "value").compareTo(field(b, "value"))
+                    : Integer.compare(Integer.parseInt(field(b, "value")), Integer.parseInt(field(a, "value"))));
+            return out;
+        });
+    }
+
+    static final Map<String, String> STATES = Map.of("late", "迟到", "leave", "早退", "miss", "缺卡");
+
+    /** Saves the record under its key field: updates the record holding the posted key, else stores it with a new key. */
+    static List<JsonObject> keyed(Rules.Call c, String method, String key) {
+        JsonObject old = c.get(key).isEmpty() ? null : c.find(method, key, c.get(key));
+        if (old != null) {
+            c.rec.forEach(old::add);
+            return one(old);
+        }
+        c.rec.remove(key);
+        List<JsonObject> saved = c.generic();
+        saved.get(0).addProperty(key, field(saved.get(0), "id"));
+        return saved;
+    }
+
+    /** The attendance groups (kqguize) of the company (any, when "") that hold the user: by his id or his department. */
+    static List<JsonObject> groups(Rules.Call c, JsonObject user, String clientcode) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject g : c.records("getKQList")) {
+            JsonObject account = accountOf(user, field(g, "clientcode"));
+            if (account == null || !clientcode.isEmpty() && !clientcode.equals(field(g, "clientcode"))) continue;
+            if (has(g.get("personnelStr"), field(user, "operaterid"))
+                    || !field(account, "departmentcode").isEmpty() && has(g.get("deparStr"), field(account, "departmentcode"))) out.add(g);
+        }
+        return out;
+    }
+
+    /** The company's members in one of its attendance groups, each once, with his account of it. */
+    static List<JsonObject[]> members(Rules.Call c, String clientcode) {
+        List<JsonObject[]> out = new ArrayList<>();
+        List<String> seen = new ArrayList<>();
+        for (JsonObject[] m : membersOf(c, clientcode)) {
+            if (!groups(c, m[0], clientcode).isEmpty() && !seen.contains(field(m[0], "operaterid"))) {
+                seen.add(field(m[0], "operaterid"));
+                out.add(m);
+            }
+        }
+        return out;
+    }
+
+    /** The user's events of the day (yyyyMMdd): on and off of each work time of the shift his groups' rosters give him
+     *  that day, each with its latest punch (realtime, place, signinid) and its state against the shift's time. */
+    static List<JsonObject> events(Rules.Call c, JsonObject user, String clientcode, String day) {
+        List<JsonObject> out = new ArrayList<>();
+        String id = field(user, "operaterid");
+        for (JsonObject g : groups(c, user, clientcode)) {
+            String shiftsid = "";
+            for (JsonObject roster : c.records("saveKQpaiban")) {
+                if (!field(roster, "ruleid").equals(field(g, "ruleid"))) continue;
+                for (JsonElement e : array(roster.get("schedulestr"))) {
+                    JsonObject s = e.getAsJsonObject();
+                    if (field(s, "operaterid").equals(id) && field(s, "day").equals(day)) shiftsid = field(s, "shiftsid");
+                }
+            }
+            JsonObject shift = shiftsid.isEmpty() ? null : c.find("saveKQbanzu", "shiftsid", shiftsid);
+            if (shift == null) continue;
+            for (JsonElement w : array(shift.get("worktime"))) {
+                for (String clock : new String[]{"on", "off"}) {
+                    JsonObject e = new JsonObject(), punch = null;
+                    e.addProperty("clientcode", field(g, "clientcode"));
+                    e.addProperty("clientname", field(accountOf(user, field(g, "clientcode")), "clientname"));
+                    e.addProperty("ruleid", field(g, "ruleid"));
+                    e.addProperty("shiftsid", shiftsid);
+                    e.addProperty("shiftsname", field(shift, "shiftsname"));
+                    e.addProperty("worktimeid", field(w.getAsJsonObject(), "num"));
+                    e.addProperty("clock", clock);
+                    e.addProperty("time", field(w.getAsJsonObject(), clock.equals("on") ? "begdate" : "enddate"));
+                    for (JsonObject p : c.records("daka")) {
+                        if (field(p, "operaterid").equals(id) && field(p, "dateStr").equals(day) && field(p, "ruleid").equals(field(g, "ruleid"))
+                                && field(p, "worktimeid").equals(field(e, "worktimeid")) && field(p, "clock").equals(clock)) punch = p;
+                    }
+                    if (punch != null) {
+                        String at = field(punch, "realtime"), time = field(e, "time");
+                        e.addProperty("signinid", field(punch, "id"));
+                        e.addProperty("realtime", at);
+                        e.addProperty("realplace", field(punch, "name"));
+                        e.addProperty("status", clock.equals("on") ? (at.compareTo(time) > 0 ? "late" : "normal") : (at.compareTo(time) < 0 ? "leave" : "normal"));
+                    }
+                    out.add(e);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The event's state: its punch's, or missing once its day (or, today, its time) has passed, else "" (to come). */
+    static String state(JsonObject e, String day) {
+        if (!field(e, "status").isEmpty()) return field(e, "status");
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date()), now = new SimpleDateFormat("HH:mm").format(new Date());
+        return day.compareTo(today) < 0 || day.equals(today) && field(e, "time").compareTo(now) < 0 ? "miss" : "";
+    }
+
+    /** A member as the statistics list one: who, the shift's time and his punch. */
+    static JsonObject userBean(JsonObject user, JsonObject e) {
+        JsonObject b = new JsonObject();
+        b.addProperty("operaterid", field(user, "operaterid"));
+        b.addProperty("operatername", field(user, "username"));
+        b.addProperty("imgurl", field(user, "imgurl"));
+        b.addProperty("settime", field(e, "time"));
+        b.addProperty("inpudtae", field(e, "realtime"));
+        return b;
+    }
+
+    /** The days (yyyyMMdd) of the month (yyyyMM). */
+    static List<String> month(String yearMonth) {
+        List<String> days = new ArrayList<>();
+        if (!yearMonth.matches("\\d{6}")) return days;
+        Calendar cal = Calendar.getInstance();
+        cal.clear();
+        cal.set(Integer.parseInt(yearMonth.substring(0, 4)), Integer.parseInt(yearMonth.substring(4)) - 1, 1);
+        for (int d = 1; d <= cal.getActualMaximum(Calendar.DAY_OF_MONTH); d++) days.add(yearMonth + String.format("%02d", d));
+        return days;
     }
 }

@@ -2953,7 +2953,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("kaoqin/kqbanzu/sav")
-    Single<BaseJson<SaveKQbanzuResult>> saveKQbanzu(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("ruleid") String ruleid, @Field("shiftsid") String shiftsid, @Field("shiftsname") String shiftsname, @Field("siestaflag") String siestaflag, @Field("begDateStr") String begDateStr, @Field("endDateStr") String endDateStr, @Field("singperiodflag") String singperiodflag, @Field("latewalkstr") String latewalkstr, @Field("worktimestr") String worktimestr, @Field("latewalkflag") String latewalkflag);
+    Single<BaseJson<SaveKQbanzuResult>> saveKQbanzu(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("ruleid") String ruleid, @Field("shiftsid") String shiftsid, @Field("shiftsname") String shiftsname, @Field("siestaflag") String siestaflag, @Field("begDateStr") String begDateStr, @Field("endDateStr") String endDateStr, @Field("singperiodflag") String singperiodflag, @Field("latewalk") String latewalkstr, @Field("worktime") String worktimestr, @Field("latewalkflag") String latewalkflag);
 
     @FormUrlEncoded
     @POST("kaoqin/kqguize/sav")

@@ -3,6 +3,7 @@ package com.lanvavex.shoppingguide_new.activities.shouye.rw;
 import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,21 +19,17 @@ import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 
 import org.junit.Before;
-import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
 /** Sales tasks: the task centre offers open tasks to claim; managers create and issue tasks. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
-// The task overview is read from the collection that claims and saved tasks go to, and the stand-in answers its
-// first record: the overview is seeded before any task is saved.
-@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class RWTest {
 
     @Before
@@ -47,33 +44,72 @@ public class RWTest {
         return found;
     }
 
-    /** Job 20: an open task of the task centre is opened and claimed. */
-    @Test
-    public void claimingAnOpenTaskFromTheTaskCentre() {
-        StubApp.server.seed("getRWInfos", json("{comnum:'3',rewardmoney:'120.00',rewardpoint:'50',getontask:[],"
-                + "pendingtask:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',dbaccountkey:'E01',dbshortfor:'Stand-in Retail',"
-                + "taskid:'T1',taskname:'春季冲刺',nature:'index',statisticalperiod:'month',begdate:'2026-03-01',enddate:'2026-03-31',"
-                + "maxrewardmoney:'200',maxrewardpoint:'100',indexlist:[]}]}"));
-        StubApp.server.seed("getRWXQ", json("{taskid:'T1',taskname:'春季冲刺'}"));
-        RWActivity tasks = SignedIn.open(RWActivity.class, new Intent(APP.INSTANCE, RWActivity.class));
-        assertEquals("任务中心(1)", ((TextView) tasks.findViewById(R.id.radio2)).getText().toString());
-        assertEquals("120.00", ((TextView) tasks.findViewById(R.id.tv_money_award)).getText().toString());
-        ((ViewPager) tasks.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+    /** The task editor for a task of the kind SALE running from today for a month, saved for the range picked. */
+    private static Activity issue(String name, java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range) {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        String from = day.format(new java.util.Date()), to = day.format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000));
+        com.lanvavex.shoppingguide_new.data.api.models.RWXQ task = new com.google.gson.Gson().fromJson(json(
+                "{taskname:'" + name + "',nature:'index',typecode:'SALE',begdate:'" + from + "',enddate:'" + to + "',"
+                + "statisticalperiod:'month',autacceptance:'0',punishmentflag:'0',ticketpoint:'10',"
+                + "indexlist:[{indexnum:'1',index:[{contentcode:'sales',contentname:'销售额',goalvale:'10000'}],"
+                + "rewar:[{rewardnum:'1',rewardmoney:'200',rewardpoint:'100',rewardday:'0'}]}]}"),
+                com.lanvavex.shoppingguide_new.data.api.models.RWXQ.class);
+        Intent intent = new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.edit.EditRWAActivity.class)
+                .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TYPE", 0)
+                .putExtra("ARG_OLD_DATA", task);
+        Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.edit.EditRWAActivity.class, intent);
+        edit.findViewById(R.id.btn_next).performClick();
+        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
+        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", range));
+        SignedIn.idle(500);
+        return edit;
+    }
+
+    /** The task centre's (page 1) or my tasks' (page 0) list. */
+    private static RecyclerView page(RWActivity tasks, int index) {
+        ViewPager pager = tasks.findViewById(R.id.viewPager);
+        pager.setCurrentItem(index, false);
         SignedIn.idle(300);
-        RecyclerView list = null;
-        for (int i = 0; i < ((ViewPager) tasks.findViewById(R.id.viewPager)).getChildCount(); i++) {
-            RecyclerView r = ((ViewPager) tasks.findViewById(R.id.viewPager)).getChildAt(i).findViewById(R.id.recyclerView);
-            if (r != null && r.getAdapter() != null && r.getAdapter().getItemCount() > 0) list = r;
-        }
-        TextView row = laidOut(list).getChildAt(0).findViewById(R.id.tv_assignment_award);
-        assertEquals("最高可获得￥200+100积分", row.getText().toString());
-        list.getChildAt(0).findViewById(R.id.btn_receive_assignment).performClick();
+        return laidOut((RecyclerView) ((androidx.fragment.app.FragmentActivity) tasks).getSupportFragmentManager().getFragments()
+                .get(index).getView().findViewById(R.id.recyclerView));
+    }
+
+    /** Jobs 20, 21: a task issued through the editor to the user is pending in his task centre; accepted, it is among
+     *  his tasks; it is listed under 已发布; a range left empty is refused by the editor. */
+    @Test
+    public void issuedTaskIsPendingThenAcceptedAndListedAsIssued() {
+        StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额'}]}"));
+        int before = StubApp.server.records("rw/rw").size();
+        issue("空范围任务", new java.util.ArrayList<>());
+        assertEquals("需要选择范围才能保存", ShadowToast.getTextOfLatestToast());
+        assertEquals(before, StubApp.server.records("rw/rw").size());
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
+        issue("夏季冲刺", range);
+
+        RWActivity tasks = SignedIn.open(RWActivity.class, new Intent(APP.INSTANCE, RWActivity.class));
+        assertEquals("我的任务(0)", ((TextView) tasks.findViewById(R.id.radio1)).getText().toString());
+        assertEquals("任务中心(1)", ((TextView) tasks.findViewById(R.id.radio2)).getText().toString());
+        RecyclerView centre = page(tasks, 1);
+        assertEquals("夏季冲刺", ((TextView) centre.getChildAt(0).findViewById(R.id.tv_assignment_name)).getText().toString());
+        assertEquals("最高可获得￥200+100积分", ((TextView) centre.getChildAt(0).findViewById(R.id.tv_assignment_award)).getText().toString());
+        centre.getChildAt(0).findViewById(R.id.btn_receive_assignment).performClick();
         Activity detail = SignedIn.next(tasks);
         detail.findViewById(R.id.btn_done).performClick();
         SignedIn.until(detail::isFinishing);
-        JsonObject claim = last("rw/rw", "taskId"); // the overview and the detail share the collection
-        assertEquals("T1", claim.get("taskId").getAsString());
-        assertEquals("E01", claim.get("examplecode").getAsString());
+
+        RWActivity again = SignedIn.open(RWActivity.class, new Intent(APP.INSTANCE, RWActivity.class));
+        assertEquals("我的任务(1)", ((TextView) again.findViewById(R.id.radio1)).getText().toString());
+        assertEquals("任务中心(0)", ((TextView) again.findViewById(R.id.radio2)).getText().toString());
+        assertEquals("夏季冲刺", ((TextView) page(again, 0).getChildAt(0).findViewById(R.id.tv_assignment_name)).getText().toString());
+
+        // (the account sets the user may issue tasks in are kept in the ERP)
+        StubApp.server.seed("getYeJiZTList", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',exampleshortfor:'Stand-in Retail'}"));
+        Activity issued = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.issued.IssuedActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.issued.IssuedActivity.class));
+        SignedIn.idle(500);
+        assertTrue(SignedIn.shows(issued.getWindow().getDecorView(), "夏季冲刺"));
+        assertTrue(SignedIn.shows(issued.getWindow().getDecorView(), "Test Guide"));
     }
 
     /** Job 21: an indicator task opened for editing is saved back for its visibility range with the same rewards. */
