@@ -271,8 +271,12 @@ final class TaskAttendanceRules {
     private static void attendance(Rules r) {
         // Job 25: a saved shift is kept under its shiftsid (a new one gets one), which the roster and the punches name.
         r.on("saveKQbanzu", c -> keyed(c, "saveKQbanzu", "shiftsid"));
-        // Job 25: so is a rule's Wi-Fi under its wifiid, which a punch on it names.
-        r.on("saveKQwifi", c -> keyed(c, "saveKQwifi", "wifiid"));
+        // Job 25: so is a rule's Wi-Fi under its wifiid, which a punch on it names; type delete removes it.
+        r.on("saveKQwifi", c -> {
+            if (!c.get("type").equals("delete")) return keyed(c, "saveKQwifi", "wifiid");
+            c.records("saveKQwifi").removeIf(w -> field(w, "wifiid").equals(c.get("wifiid")));
+            return new ArrayList<>();
+        });
         // Job 22: a punch is stamped with the time it is made; a punch again of a punched event (isUpdate) replaces it.
         r.on("daka", c -> {
             c.rec.put("realtime", new com.google.gson.JsonPrimitive(new SimpleDateFormat("HH:mm").format(new Date())));

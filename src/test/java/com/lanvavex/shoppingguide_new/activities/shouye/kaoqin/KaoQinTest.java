@@ -39,10 +39,38 @@ public class KaoQinTest {
     @Before
     public void signIn() {
         SignedIn.user();
-        StubApp.server.seed("getKQdakainfo", json("{lists:["
-                + "{clientcode:'C1001',clientname:'Stand-in Retail Co.',ruleid:'R1',shiftsid:'S1',worktimeid:'W1',shiftsname:'早班',clock:'on',time:'09:00',realtime:'09:12',status:'late',signinid:'SG1'},"
-                + "{clientcode:'C1001',clientname:'Stand-in Retail Co.',ruleid:'R1',shiftsid:'S1',worktimeid:'W2',shiftsname:'早班',clock:'off',time:'18:00',realtime:''}],"
-                + "wifi:[{wifiid:'WF1',wifiname:'Shop',mac:'" + RULE_WIFI_MAC + "'}]}"));
+    }
+
+    /** A group of the user saved as 考勤管理 saves it, with a shift from on to off, the user rostered on it today and
+     *  the shop's Wi-Fi; answers the group's ruleid. */
+    private static String rule(String on, String off) {
+        com.lanvavex.shoppingguide_new.data.api.YiShanApi api = APP.INSTANCE.getDataRepository().getYiShanApi();
+        api.saveKQguize("10001", "C1001", "", "门店组", "[]", "[\"10001\"]", "[]", "[]").blockingGet();
+        String ruleid = last("kaoqin/kqguize").get("ruleid").getAsString();
+        api.saveKQbanzu("10001", "C1001", ruleid, "", "早班", "0", "", "", "1", "[]",
+                "[{num:'1',begdate:'" + on + "',enddate:'" + off + "',advance:0,delay:0}]", "0").blockingGet();
+        String shiftsid = last("kaoqin/kqbanzu").get("shiftsid").getAsString();
+        String today = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
+        api.saveKQpaiban("10001", "C1001", ruleid, "[{operaterid:'10001',day:'" + today + "',shiftsid:'" + shiftsid + "'}]", "[]", "1").blockingGet();
+        api.saveKQwifi("10001", "add", ruleid, "Shop", RULE_WIFI_MAC, "").blockingGet();
+        return ruleid;
+    }
+
+    private static JsonObject last(String collection) {
+        List<JsonObject> all = StubApp.server.records(collection);
+        return all.get(all.size() - 1);
+    }
+
+    /** The hub of a group whose shift began at midnight, punched on the rule's Wi-Fi: its first event, late. */
+    private static KaoQinActivity punchedLate() {
+        rule("00:00", "23:59");
+        onWifi(RULE_WIFI_MAC);
+        KaoQinActivity hub = SignedIn.open(KaoQinActivity.class, new Intent(APP.INSTANCE, KaoQinActivity.class));
+        int before = punches().size();
+        hub.findViewById(R.id.btn_qiandao).performClick();
+        SignedIn.until(() -> punches().size() > before);
+        SignedIn.idle(500);
+        return hub;
     }
 
     private static void onWifi(String bssid) {
@@ -56,39 +84,43 @@ public class KaoQinTest {
         return StubApp.server.records("kaoqin/kqdakainfo");
     }
 
-    /** Job 22: on the rule Wi-Fi the punch button punches the day's first open event (here the evening one). */
+    /** Jobs 25, 22: the hub shows today's shift of the group saved in 考勤管理; on the rule Wi-Fi the punch button punches
+     *  its first open event, which then shows its time and state (late, after the shift's start) and the next one is offered. */
     @Test
     public void punchOnRuleWifiSendsTheNextOpenEvent() {
+        String ruleid = rule("00:00", "23:59");
         onWifi(RULE_WIFI_MAC);
         KaoQinActivity hub = SignedIn.open(KaoQinActivity.class, new Intent(APP.INSTANCE, KaoQinActivity.class));
-        int before = punches().size();
         TextView button = hub.findViewById(R.id.btn_qiandao);
-        assertEquals("下班打卡", button.getText().toString());
+        assertEquals("上班打卡", button.getText().toString());
+        assertTrue(SignedIn.shows(hub.findViewById(R.id.layout_content), "早班"));
         button.performClick();
-        SignedIn.until(() -> punches().size() > before);
-        JsonObject punch = punches().get(punches().size() - 1);
-        assertEquals("off", punch.get("clock").getAsString());
-        assertEquals("W2", punch.get("worktimeid").getAsString());
-        assertEquals("WF1", punch.get("wifiId").getAsString());
+        SignedIn.until(() -> !punches().isEmpty());
+        JsonObject punch = punches().get(0);
+        assertEquals("on", punch.get("clock").getAsString());
+        assertEquals(ruleid, punch.get("ruleid").getAsString());
+        assertEquals(last("kaoqin/kqwifi").get("wifiid").getAsString(), punch.get("wifiId").getAsString());
+        SignedIn.until(() -> "下班打卡".equals(button.getText().toString()));
+        assertTrue(SignedIn.shows(hub.findViewById(R.id.layout_content), "打卡时间 " + punch.get("realtime").getAsString()));
+        assertTrue(SignedIn.shows(hub.findViewById(R.id.layout_content), "迟到"));
     }
 
     /** Today's punched event can be punched again: the new punch replaces the recorded one. */
     @Test
     public void punchedEventOfTodayIsUpdated() {
-        onWifi(RULE_WIFI_MAC);
-        KaoQinActivity hub = SignedIn.open(KaoQinActivity.class, new Intent(APP.INSTANCE, KaoQinActivity.class));
-        int before = punches().size();
+        KaoQinActivity hub = punchedLate();
+        String first = punches().get(0).get("id").getAsString();
         hub.findViewById(R.id.btn_update).performClick();
-        SignedIn.until(() -> punches().size() > before);
-        JsonObject punch = punches().get(punches().size() - 1);
-        assertEquals("on", punch.get("clock").getAsString());
-        assertEquals("W1", punch.get("worktimeid").getAsString());
-        assertEquals("1", punch.get("isUpdate").getAsString());
+        SignedIn.until(() -> !punches().get(0).get("id").getAsString().equals(first));
+        assertEquals(1, punches().size());
+        assertEquals("on", punches().get(0).get("clock").getAsString());
+        assertEquals("1", punches().get(0).get("isUpdate").getAsString());
     }
 
     /** Off the rule Wi-Fi and without a position fix, no punch is sent. */
     @Test
     public void punchWithoutRuleWifiOrPositionIsRefused() {
+        rule("00:00", "23:59");
         onWifi("11:22:33:44:55:66");
         KaoQinActivity hub = SignedIn.open(KaoQinActivity.class, new Intent(APP.INSTANCE, KaoQinActivity.class));
         int before = punches().size();
@@ -104,7 +136,7 @@ public class KaoQinTest {
     public void latePunchIsAppealedToAPickedApprover() {
         // (the stand-in filters reads by the signed-in operaterid, so the approver offered is the user)
         StubApp.server.seed("getSPRList", json("{operaterid:'10001',operatername:'Test Guide'}"));
-        KaoQinActivity hub = SignedIn.open(KaoQinActivity.class, new Intent(APP.INSTANCE, KaoQinActivity.class));
+        KaoQinActivity hub = punchedLate();
         hub.findViewById(R.id.btn_shensu).performClick();
         android.app.Activity appeal = SignedIn.next(hub);
         int before = StubApp.server.records("kaoqin/wdkqsp").size();
@@ -120,43 +152,63 @@ public class KaoQinTest {
         SignedIn.until(appeal::isFinishing);
         List<JsonObject> saved = StubApp.server.records("kaoqin/wdkqsp");
         assertEquals(before + 1, saved.size());
-        assertEquals("SG1", saved.get(before).get("signinid").getAsString());
+        assertEquals(punches().get(0).get("id").getAsString(), saved.get(before).get("signinid").getAsString());
         assertEquals("迟到", saved.get(before).get("status").getAsString());
         assertEquals("10001", saved.get(before).getAsJsonArray("verifyList").get(0).getAsJsonObject().get("operaterid").getAsString());
     }
 
-    /** My attendance of the month: days due and worked, and one legend row per shift found among the month's days. */
+    /** Job 23: my attendance of the month lists the day punched late: one day due and worked, one late, its shift in the legend. */
     @Test
     public void myAttendanceListsTheMonthsShifts() {
         StubApp.server.seed("getTongXunLuCompanyInfo", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',identity:'organizational',legalizeflag:'1'}"));
-        StubApp.server.seed("getUserKQInfo", json("{operatername:'Test Guide',deptname:'Store 1',shouldday:'22',actualday:'20',"
-                + "overtime:'3',overtimeunit:'小时',lengthofwork:'8.5',late:1,signinlist:["
-                + "{day:'20260105',shiftsid:'S1',shiftsname:'早班',abnormalflag:'0'},{day:'20260106',shiftsid:'S1',shiftsname:'早班',abnormalflag:'1'},"
-                + "{day:'20260107',shiftsid:'S2',shiftsname:'晚班',abnormalflag:'0'},{day:'bad',shiftsid:'S3',shiftsname:'夜班'}]}"));
-        KaoQinActivity hub = SignedIn.open(KaoQinActivity.class, new Intent(APP.INSTANCE, KaoQinActivity.class));
+        KaoQinActivity hub = punchedLate();
         hub.findViewById(R.id.btn_info).performClick();
         android.app.Activity mine = SignedIn.next(hub);
         SignedIn.until(() -> ((TextView) mine.findViewById(R.id.tv_day_val)).getText().length() > 0);
-        assertEquals("22/20", ((TextView) mine.findViewById(R.id.tv_day_val)).getText().toString());
-        assertEquals(2, ((androidx.recyclerview.widget.RecyclerView) mine.findViewById(R.id.recyclerView_a)).getAdapter().getItemCount());
+        assertEquals("1/1", ((TextView) mine.findViewById(R.id.tv_day_val)).getText().toString());
+        assertEquals("1", ((TextView) mine.findViewById(R.id.tv_number_chidao)).getText().toString());
+        assertEquals("0", ((TextView) mine.findViewById(R.id.tv_number_zaotui)).getText().toString());
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) mine.findViewById(R.id.recyclerView_a)).getAdapter().getItemCount());
     }
 
-    /** Job 24: the month statistics of a managed company count the late, missing and overtime colleagues. */
+    /** The view of the first page of the activity's pager of the class. */
+    private static android.view.View page(android.app.Activity activity, Class<?> type) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return f.getView();
+        }
+        return null;
+    }
+
+    /** Job 24: the day and month statistics of a managed company count its group's members and those late, early and
+     *  missing; the early ranking lists the day's punch. */
     @Test
-    public void monthStatisticsCountEachKind() {
+    public void statisticsAndRankingCountTheDaysPunch() {
         StubApp.server.seed("getClientRange", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
-        StubApp.server.seed("getMonthTongJi", json("{num:5,late:[{operatername:'A'},{operatername:'B'}],leave:[],"
-                + "misss:[{operatername:'C'}],field:[],overtime:[{operatername:'A'},{operatername:'D'},{operatername:'E'}]}"));
+        punchedLate();
+        String at = punches().get(0).get("realtime").getAsString();
         android.app.Activity stats = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqtj.KqtjActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqtj.KqtjActivity.class));
+        SignedIn.until(() -> ((TextView) stats.findViewById(R.id.tv_dakarenshu)).getText().length() > 0);
+        android.view.View day = page(stats, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqtj.PageDayFragment.class);
+        assertEquals("1/1", ((TextView) day.findViewById(R.id.tv_dakarenshu)).getText().toString());
+        assertEquals("1", ((TextView) day.findViewById(R.id.tv_number_chidao)).getText().toString());
         ((androidx.viewpager.widget.ViewPager) stats.findViewById(R.id.viewPager)).setCurrentItem(1, false);
-        SignedIn.until(() -> stats.findViewById(R.id.tv_peoples_number) != null
-                && ((TextView) stats.findViewById(R.id.tv_peoples_number)).getText().length() > 0);
-        assertEquals("考勤人数5人", ((TextView) stats.findViewById(R.id.tv_peoples_number)).getText().toString());
-        assertEquals("2人", ((TextView) stats.findViewById(R.id.tv_number_chidao)).getText().toString());
-        assertEquals("0人", ((TextView) stats.findViewById(R.id.tv_number_zaotui)).getText().toString());
-        assertEquals("1人", ((TextView) stats.findViewById(R.id.tv_number_queka)).getText().toString());
-        assertEquals("3人", ((TextView) stats.findViewById(R.id.tv_number_jiaban)).getText().toString());
+        SignedIn.until(() -> page(stats, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqtj.PageMonthFragment.class) != null
+                && ((TextView) page(stats, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqtj.PageMonthFragment.class)
+                .findViewById(R.id.tv_peoples_number)).getText().length() > 0);
+        android.view.View month = page(stats, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqtj.PageMonthFragment.class);
+        assertEquals("考勤人数1人", ((TextView) month.findViewById(R.id.tv_peoples_number)).getText().toString());
+        assertEquals("1人", ((TextView) month.findViewById(R.id.tv_number_chidao)).getText().toString());
+        assertEquals("0人", ((TextView) month.findViewById(R.id.tv_number_zaotui)).getText().toString());
+        assertEquals("0人", ((TextView) month.findViewById(R.id.tv_number_queka)).getText().toString());
+
+        android.app.Activity ranking = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.phb.PhbActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.phb.PhbActivity.class)
+                        .putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_SHOWPAGEINDEX", 0).putExtra("ARG_DEPARTMENT_CODE", ""));
+        SignedIn.idle(500);
+        android.view.View early = page(ranking, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.phb.PageZaoDaoFragment.class);
+        assertTrue(SignedIn.shows(early, "Test Guide"));
+        assertTrue(SignedIn.shows(early, at));
     }
 
     /** Job 25: a new attendance group is named in the rules admin, saved for the company, and its rule settings open next, for that group. */
