@@ -277,6 +277,37 @@ final class TaskAttendanceRules {
             c.records("saveKQwifi").removeIf(w -> field(w, "wifiid").equals(c.get("wifiid")));
             return new ArrayList<>();
         });
+        // Job 25: the roster of a group's month: each member of the group with the shift of each rostered day; today
+        // may be changed while he has not punched.
+        r.on("getKQpaiban", c -> {
+            JsonObject g = c.find("getKQList", "ruleid", c.get("ruleid")), out = new JsonObject();
+            JsonArray rows = new JsonArray();
+            String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+            for (JsonObject[] m : g == null ? new ArrayList<JsonObject[]>() : members(c, field(g, "clientcode"))) {
+                if (!holds(g, m[0])) continue;
+                JsonObject row = new JsonObject();
+                JsonArray details = new JsonArray();
+                String id = field(m[0], "operaterid");
+                for (String day : month(c.get("date"))) {
+                    String shiftsid = rostered(c, c.get("ruleid"), id, day);
+                    JsonObject shift = c.find("saveKQbanzu", "shiftsid", shiftsid), d = new JsonObject();
+                    if (shiftsid.isEmpty()) continue;
+                    d.addProperty("date", day);
+                    d.addProperty("shiftsid", shiftsid);
+                    d.addProperty("shiftsname", shiftsid.equals("rest") ? "休" : shift == null ? "" : field(shift, "shiftsname"));
+                    details.add(d);
+                }
+                boolean punched = false;
+                for (JsonObject p : c.records("daka")) punched |= field(p, "operaterid").equals(id) && field(p, "dateStr").equals(today);
+                row.addProperty("operaterid", id);
+                row.addProperty("operatername", field(m[0], "username"));
+                row.addProperty("nowalterflag", punched ? "0" : "1");
+                row.add("details", details);
+                rows.add(row);
+            }
+            out.add("schedulelist", rows);
+            return one(out);
+        });
         // Job 22: a punch is stamped with the time it is made; a punch again of a punched event (isUpdate) replaces it.
         r.on("daka", c -> {
             c.rec.put("realtime", new com.google.gson.JsonPrimitive(new SimpleDateFormat("HH:mm").format(new Date())));
@@ -443,16 +474,31 @@ final class TaskAttendanceRules {
         return saved;
     }
 
-    /** The attendance groups (kqguize) of the company (any, when "") that hold the user: by his id or his department. */
+    /** The attendance groups (kqguize) of the company (any, when "") that hold the user. */
     static List<JsonObject> groups(Rules.Call c, JsonObject user, String clientcode) {
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject g : c.records("getKQList")) {
-            JsonObject account = accountOf(user, field(g, "clientcode"));
-            if (account == null || !clientcode.isEmpty() && !clientcode.equals(field(g, "clientcode"))) continue;
-            if (has(g.get("personnelStr"), field(user, "operaterid"))
-                    || !field(account, "departmentcode").isEmpty() && has(g.get("deparStr"), field(account, "departmentcode"))) out.add(g);
-        }
+        for (JsonObject g : c.records("getKQList")) if ((clientcode.isEmpty() || clientcode.equals(field(g, "clientcode"))) && holds(g, user)) out.add(g);
         return out;
+    }
+
+    /** Whether the group holds the user: by his id among its people or his department among its departments. */
+    static boolean holds(JsonObject g, JsonObject user) {
+        JsonObject account = accountOf(user, field(g, "clientcode"));
+        return account != null && (has(g.get("personnelStr"), field(user, "operaterid"))
+                || !field(account, "departmentcode").isEmpty() && has(g.get("deparStr"), field(account, "departmentcode")));
+    }
+
+    /** The shift the group's roster (its saves in order, the last one deciding) gives the person on the day, "" for none. */
+    static String rostered(Rules.Call c, String ruleid, String id, String day) {
+        String shiftsid = "";
+        for (JsonObject roster : c.records("saveKQpaiban")) {
+            if (!field(roster, "ruleid").equals(ruleid)) continue;
+            for (JsonElement e : array(roster.get("schedulestr"))) {
+                JsonObject s = e.getAsJsonObject();
+                if (field(s, "operaterid").equals(id) && field(s, "day").equals(day)) shiftsid = field(s, "shiftsid");
+            }
+        }
+        return shiftsid;
     }
 
     /** The company's members in one of its attendance groups, each once, with his account of it. */
@@ -474,14 +520,7 @@ final class TaskAttendanceRules {
         List<JsonObject> out = new ArrayList<>();
         String id = field(user, "operaterid");
         for (JsonObject g : groups(c, user, clientcode)) {
-            String shiftsid = "";
-            for (JsonObject roster : c.records("saveKQpaiban")) {
-                if (!field(roster, "ruleid").equals(field(g, "ruleid"))) continue;
-                for (JsonElement e : array(roster.get("schedulestr"))) {
-                    JsonObject s = e.getAsJsonObject();
-                    if (field(s, "operaterid").equals(id) && field(s, "day").equals(day)) shiftsid = field(s, "shiftsid");
-                }
-            }
+            String shiftsid = rostered(c, field(g, "ruleid"), id, day);
             JsonObject shift = shiftsid.isEmpty() ? null : c.find("saveKQbanzu", "shiftsid", shiftsid);
             if (shift == null) continue;
             for (JsonElement w : array(shift.get("worktime"))) {

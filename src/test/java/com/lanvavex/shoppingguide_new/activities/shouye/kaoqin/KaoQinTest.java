@@ -6,25 +6,41 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrencoskun.tableview.TableView;
 import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.XzkqActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.kqsj.XzbcActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.pbb.PbbActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.wifi.EditWifiActivity;
+import com.lanvavex.shoppingguide_new.data.api.models.GLCompanyInfo;
+import com.lanvavex.shoppingguide_new.data.api.models.KQBanCiInfo;
+import com.lanvavex.shoppingguide_new.data.bean.SelectTongShi;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubApp;
@@ -41,18 +57,55 @@ public class KaoQinTest {
         SignedIn.user();
     }
 
-    /** A group of the user saved as 考勤管理 saves it, with a shift from on to off, the user rostered on it today and
-     *  the shop's Wi-Fi; answers the group's ruleid. */
+    /** Through 考勤管理's screens: a group 门店组 with the user among its people, a shift 早班 from on to off (the shift
+     *  screen opened with those times), the user rostered on it today in the roster table, and the shop's Wi-Fi;
+     *  answers the group's ruleid. */
     private static String rule(String on, String off) {
-        com.lanvavex.shoppingguide_new.data.api.YiShanApi api = APP.INSTANCE.getDataRepository().getYiShanApi();
-        api.saveKQguize("10001", "C1001", "", "门店组", "[]", "[\"10001\"]", "[]", "[]").blockingGet();
+        GLCompanyInfo company = new GLCompanyInfo();
+        company.setClientcode("C1001");
+        Activity group = SignedIn.open(XzkqActivity.class, new Intent(APP.INSTANCE, XzkqActivity.class).putExtra("GL_COMPANYINFO", company));
+        group.findViewById(R.id.btn_person).performClick();
+        Intent pick = shadowOf(group).getNextStartedActivityForResult().intent;
+        ArrayList<SelectTongShi> people = new ArrayList<>();
+        people.add(new SelectTongShi("10001", "Test Guide", ""));
+        shadowOf(group).receiveResult(pick, Activity.RESULT_OK, new Intent()
+                .putExtra("RESULT_SELECT_SOURCE_TYPE", "kqOtherPerson").putParcelableArrayListExtra("RESULT_SELECT", people));
+        ((TextView) group.findViewById(R.id.ed_name)).setText("门店组");
+        group.findViewById(R.id.btn_nextStep).performClick();
+        SignedIn.until(() -> !StubApp.server.records("kaoqin/kqguize").isEmpty());
         String ruleid = last("kaoqin/kqguize").get("ruleid").getAsString();
-        api.saveKQbanzu("10001", "C1001", ruleid, "", "早班", "0", "", "", "1", "[]",
-                "[{num:'1',begdate:'" + on + "',enddate:'" + off + "',advance:0,delay:0}]", "0").blockingGet();
-        String shiftsid = last("kaoqin/kqbanzu").get("shiftsid").getAsString();
-        String today = new java.text.SimpleDateFormat("yyyyMMdd").format(new java.util.Date());
-        api.saveKQpaiban("10001", "C1001", ruleid, "[{operaterid:'10001',day:'" + today + "',shiftsid:'" + shiftsid + "'}]", "[]", "1").blockingGet();
-        api.saveKQwifi("10001", "add", ruleid, "Shop", RULE_WIFI_MAC, "").blockingGet();
+
+        KQBanCiInfo.WorktimeBean period = new KQBanCiInfo.WorktimeBean();
+        period.setNum("1");
+        period.setBegdate(on);
+        period.setEnddate(off);
+        KQBanCiInfo times = new KQBanCiInfo("", "");
+        times.setWorktime(new ArrayList<>(java.util.Collections.singletonList(period)));
+        Activity shift = SignedIn.open(XzbcActivity.class, new Intent(APP.INSTANCE, XzbcActivity.class)
+                .putExtra("ARG_BANCI", times).putExtra("ARG_COMPANY", company).putExtra("ARG_RULE_ID", ruleid));
+        ((TextView) shift.findViewById(R.id.ed_nameVal)).setText("早班");
+        shift.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(shift::isFinishing);
+
+        Activity roster = SignedIn.open(PbbActivity.class, new Intent(APP.INSTANCE, PbbActivity.class)
+                .putExtra("ARG_RULEID", ruleid).putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_MANAGER", true));
+        TableView table = roster.findViewById(R.id.table);
+        RecyclerView cells = (RecyclerView) ((ViewGroup) ((ViewGroup) table.getChildAt(1)).getChildAt(0)).getChildAt(1);
+        ((ViewGroup) laidOut(cells).getChildAt(0)).getChildAt(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) - 1).performClick();
+        SignedIn.idle(300);
+        AlertDialog shifts = (AlertDialog) ShadowDialog.getLatestDialog();
+        laidOut(shifts.<RecyclerView>findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        shifts.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(100);
+        shadowOf(roster).clickMenuItem(R.id.action_save);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // 立即生效
+        SignedIn.until(roster::isFinishing);
+
+        Activity wifi = SignedIn.open(EditWifiActivity.class, new Intent(APP.INSTANCE, EditWifiActivity.class).putExtra("rule_id", ruleid));
+        ((TextView) wifi.findViewById(R.id.ed_name)).setText("Shop");
+        ((TextView) wifi.findViewById(R.id.ed_mac)).setText(RULE_WIFI_MAC);
+        wifi.findViewById(R.id.btn_save).performClick();
+        SignedIn.until(wifi::isFinishing);
         return ruleid;
     }
 
