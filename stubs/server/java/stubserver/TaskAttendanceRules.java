@@ -14,6 +14,7 @@ import static stubserver.Rules.person;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
@@ -54,20 +55,21 @@ final class TaskAttendanceRules {
                 c.rec.forEach(task::add);
                 return one(task);
             }
-            c.rec.put("inputman", new com.google.gson.JsonPrimitive(c.get("operaterid")));
-            c.rec.put("inputdate", new com.google.gson.JsonPrimitive(now()));
+            c.rec.put("inputman", new JsonPrimitive(c.get("operaterid")));
+            c.rec.put("inputdate", new JsonPrimitive(now()));
             List<JsonObject> saved = c.generic();
             if (field(saved.get(0), "taskid").isEmpty()) saved.get(0).addProperty("taskid", field(saved.get(0), "id"));
             return saved;
         });
-        // Job 20: the user's tasks: those of his range he accepted (我的任务) and those he has not yet (任务中心), while they run.
+        // Job 20: the user's tasks: those of his range he accepted (or accepted for all, auto) (我的任务) and those he has
+        // not yet (任务中心), while they run; ended ones he accepted are counted.
         r.on("getRWInfos", c -> {
             JsonObject user = c.user(), out = new JsonObject();
             JsonArray ongoing = new JsonArray(), pending = new JsonArray();
             int done = 0;
             for (JsonObject t : c.records("saveRW")) {
                 if (!field(t, "deleteman").isEmpty() || !inRange(t, user)) continue;
-                boolean mine = has(t.get("accepted"), c.get("operaterid"));
+                boolean mine = accepted(t, c.get("operaterid"));
                 if (field(t, "end").compareTo(today()) < 0) {
                     if (mine) done++;
                 } else if (mine) {
@@ -121,7 +123,7 @@ final class TaskAttendanceRules {
                 range.add(scope);
             }
             for (JsonObject[] m : membersOf(c, field(t, "clientcode"))) {
-                if (!inRange(t, m[0]) || has(t.get("accepted"), field(m[0], "operaterid"))) continue;
+                if (!inRange(t, m[0]) || accepted(t, field(m[0], "operaterid"))) continue;
                 JsonObject p = new JsonObject();
                 p.addProperty("operaterid", field(m[0], "operaterid"));
                 p.addProperty("operatername", field(m[0], "username"));
@@ -157,6 +159,11 @@ final class TaskAttendanceRules {
     static boolean has(JsonElement list, String value) {
         for (JsonElement e : array(list)) if (e.isJsonPrimitive() && e.getAsString().equals(value)) return true;
         return false;
+    }
+
+    /** Whether the person has accepted the task, or it is accepted for everyone in its range (auto). */
+    static boolean accepted(JsonObject t, String id) {
+        return field(t, "auto").equals("1") || has(t.get("accepted"), id);
     }
 
     /** Whether the user is in the task's range: named, or by his department or store (or company) in the task's company. */
@@ -310,7 +317,7 @@ final class TaskAttendanceRules {
         });
         // Job 22: a punch is stamped with the time it is made; a punch again of a punched event (isUpdate) replaces it.
         r.on("daka", c -> {
-            c.rec.put("realtime", new com.google.gson.JsonPrimitive(new SimpleDateFormat("HH:mm").format(new Date())));
+            c.rec.put("realtime", new JsonPrimitive(new SimpleDateFormat("HH:mm").format(new Date())));
             if (c.get("isUpdate").equals("1")) {
                 c.records("daka").removeIf(p -> field(p, "operaterid").equals(c.get("operaterid")) && field(p, "dateStr").equals(c.get("dateStr"))
                         && field(p, "worktimeid").equals(c.get("worktimeid")) && field(p, "clock").equals(c.get("clock")) && field(p, "ruleid").equals(c.get("ruleid")));

@@ -74,8 +74,22 @@ public class RWTest {
                 .get(index).getView().findViewById(R.id.recyclerView));
     }
 
-    /** Jobs 20, 21: a task issued through the editor to the user is pending in his task centre; accepted, it is among
-     *  his tasks; it is listed under 已发布; a range left empty is refused by the editor. */
+    /** Whether a line of a task's detail (its first page; the stand-in layouts show one line at a time) holds the text. */
+    private static boolean detailShows(Activity detail, String text) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) detail).getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageAFragment)) continue;
+            RecyclerView lines = f.getView().findViewById(R.id.recyclerView);
+            for (int i = 0; i < lines.getAdapter().getItemCount(); i++) {
+                lines.scrollToPosition(i);
+                if (SignedIn.shows(laidOut(lines), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    /** Jobs 20, 21: a task issued through the editor to the user and a colleague is pending for both; the user finds it
+     *  in his task centre and, accepted, among his tasks, while it stays pending for the colleague; it is listed under
+     *  已发布; a range left empty is refused by the editor. */
     @Test
     public void issuedTaskIsPendingThenAcceptedAndListedAsIssued() {
         StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额'}]}"));
@@ -83,9 +97,14 @@ public class RWTest {
         issue("空范围任务", new java.util.ArrayList<>());
         assertEquals("需要选择范围才能保存", ShadowToast.getTextOfLatestToast());
         assertEquals(before, StubApp.server.records("rw/rw").size());
+        // (a colleague of C1001 with an account of his own)
+        StubApp.server.seed("getUserInfo", json("{operaterid:'10002',username:'Colleague Two',operatorlist:[{clientcode:'C1001',examplecode:'E01'}]}"));
         java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
         range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
-        issue("夏季冲刺", range);
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10002", "Colleague Two", "oper", "C1001", "", false, ""));
+        Activity saved = SignedIn.next(issue("夏季冲刺", range));
+        assertTrue(detailShows(saved, "待接受任务:Test Guide,Colleague Two"));
+        String taskid = StubApp.server.records("rw/rw").get(before).get("taskid").getAsString();
 
         RWActivity tasks = SignedIn.open(RWActivity.class, new Intent(APP.INSTANCE, RWActivity.class));
         assertEquals("我的任务(0)", ((TextView) tasks.findViewById(R.id.radio1)).getText().toString());
@@ -102,6 +121,10 @@ public class RWTest {
         assertEquals("我的任务(1)", ((TextView) again.findViewById(R.id.radio1)).getText().toString());
         assertEquals("任务中心(0)", ((TextView) again.findViewById(R.id.radio2)).getText().toString());
         assertEquals("夏季冲刺", ((TextView) page(again, 0).getChildAt(0).findViewById(R.id.tv_assignment_name)).getText().toString());
+        Activity detail2 = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoActivity.class)
+                        .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TASKID", taskid));
+        assertTrue(detailShows(detail2, "待接受任务:Colleague Two"));
 
         // (the account sets the user may issue tasks in are kept in the ERP)
         StubApp.server.seed("getYeJiZTList", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',exampleshortfor:'Stand-in Retail'}"));
