@@ -210,17 +210,26 @@ public class KaoQinTest {
         assertEquals("10001", saved.get(before).getAsJsonArray("verifyList").get(0).getAsJsonObject().get("operaterid").getAsString());
     }
 
-    /** Job 23: my attendance of the month lists the day punched late: one day due and worked, one late, its shift in the legend. */
+    /** Job 23: my attendance of the month lists the day punched late in and early out: one day due and worked, one late,
+     *  one early, its shift in the legend. */
     @Test
     public void myAttendanceListsTheMonthsShifts() {
         StubApp.server.seed("getTongXunLuCompanyInfo", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',identity:'organizational',legalizeflag:'1'}"));
         KaoQinActivity hub = punchedLate();
+        try {
+            Thread.sleep(600); // the button takes one tap per half second
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        hub.findViewById(R.id.btn_qiandao).performClick(); // off before the shift's end at 23:59: early
+        SignedIn.until(() -> punches().size() == 2);
         hub.findViewById(R.id.btn_info).performClick();
         android.app.Activity mine = SignedIn.next(hub);
         SignedIn.until(() -> ((TextView) mine.findViewById(R.id.tv_day_val)).getText().length() > 0);
         assertEquals("1/1", ((TextView) mine.findViewById(R.id.tv_day_val)).getText().toString());
         assertEquals("1", ((TextView) mine.findViewById(R.id.tv_number_chidao)).getText().toString());
-        assertEquals("0", ((TextView) mine.findViewById(R.id.tv_number_zaotui)).getText().toString());
+        assertEquals("1", ((TextView) mine.findViewById(R.id.tv_number_zaotui)).getText().toString());
+        assertEquals("0", ((TextView) mine.findViewById(R.id.tv_number_qiandao)).getText().toString());
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) mine.findViewById(R.id.recyclerView_a)).getAdapter().getItemCount());
     }
 
