@@ -2,11 +2,303 @@
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
+import static stubserver.Rules.accountOf;
+import static stubserver.Rules.array;
+import static stubserver.Rules.field;
+import static stubserver.Rules.joinCompany;
+import static stubserver.Rules.membersOf;
+import static stubserver.Rules.one;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
 final class CompanyRules {
 
     private CompanyRules() {
     }
 
     static void register(Rules r) {
+        // Jobs 14-16, 47: the companies the user belongs to (his operator list), each once.
+        r.on("getSZQY", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : companiesOf(c.user())) out.add(company(a));
+            return out;
+        });
+        // Jobs 23-25, 46, 49, 76, 78, 82, 83: the same companies as the directory reads them: the user's part in each
+        // (found where he is in charge), its members, departments and organisations.
+        r.on("getTongXunLuCompanyInfo", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : companiesOf(c.user())) {
+                JsonObject co = company(a);
+                String code = field(a, "clientcode");
+                Set<String> members = new HashSet<>();
+                for (JsonObject[] m : membersOf(c, code)) members.add(field(m[0], "operaterid"));
+                co.addProperty("identity", field(a, "inchargeflag").equals("1") ? "found" : "organizational");
+                co.addProperty("legalizeflag", held(c, code).has("legalizeflag") ? field(held(c, code), "legalizeflag") : "1");
+                co.addProperty("opernum", members.size());
+                co.addProperty("deptnum", units(c, code, null, "depar").size());
+                co.addProperty("organizationnum", units(c, code, null, "organization").size());
+                co.addProperty("externalnum", 0);
+                out.add(co);
+            }
+            return out;
+        });
+        // Jobs 17, 19, 24, 25, 43: the companies whose scope the user may pick: his own.
+        r.on("getClientRange", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : companiesOf(c.user())) out.add(company(a));
+            return out;
+        });
+        // Jobs 13, 26-31, 37, 44, 45, 50, 77: the operator accounts bound to the user (his operator list's with isbind 1).
+        r.on("getBindCZYList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
+                if (field(a.getAsJsonObject(), "isbind").equals("1")) out.add(a.getAsJsonObject());
+            }
+            return out;
+        });
+        // Jobs 77, 82: the operator accounts of the posted user's companies, bound or free.
+        r.on("getCZYList", c -> {
+            Set<String> mine = new HashSet<>();
+            for (JsonObject a : companiesOf(c.user())) mine.add(field(a, "clientcode"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : c.records("getCZYList")) if (mine.contains(field(a, "clientcode"))) out.add(a);
+            return out;
+        });
+        // Jobs 77, 82: binding (type add) marks the company's account as the user's (usercode, else the requester):
+        // isbind 1 there and in his operator list; unbinding frees it.
+        r.on("saveCZY", c -> {
+            JsonObject posted = c.unpack("czy"), account = null, user = null;
+            String id = c.get("usercode").isEmpty() ? c.get("operaterid") : c.get("usercode");
+            for (JsonObject u : c.server.users) if (field(u, "operaterid").equals(id)) user = u;
+            for (JsonObject a : c.records("getCZYList")) if (same(a, posted)) account = a;
+            if (user == null || account == null) throw new Rules.Refused("操作员不存在");
+            boolean bind = field(posted, "type").equals("add");
+            if (bind && field(account, "isbind").equals("1") && !field(account, "movephone").equals(field(user, "movephone"))) {
+                throw new Rules.Refused("操作员已被绑定");
+            }
+            JsonObject own = null;
+            for (JsonElement a : array(user.get("operatorlist"))) if (same(a.getAsJsonObject(), posted)) own = a.getAsJsonObject();
+            account.addProperty("isbind", bind ? "1" : "0");
+            account.addProperty("movephone", bind ? field(user, "movephone") : "");
+            if (own != null) own.addProperty("isbind", bind ? "1" : "0");
+            else if (bind) joinCompany(user, account.deepCopy());
+            return one(account);
+        });
+        // Jobs 81, 82, 15, 19: a department or organisation saved in the departments screen, keyed by its code (bumenId
+        // when it is edited); deleteflag 1 deletes it and what is under it.
+        r.on("saveBuMenOrJiGouInfo", c -> {
+            if (c.get("deleteflag").equals("1")) {
+                c.records("saveBuMenOrJiGouInfo").removeIf(d -> field(d, "departmentcode").equals(c.get("bumenId")) || field(d, "parentId").equals(c.get("bumenId")));
+                return one(new JsonObject());
+            }
+            if (!c.get("bumenId").isEmpty()) c.rec.put("departmentcode", new JsonPrimitive(c.get("bumenId")));
+            return c.generic();
+        });
+        // Jobs 15, 19: the company's organisations (机构), as the organisation choosers read them.
+        r.on("getJigouList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : units(c, c.get("ecode"), null, "organization")) {
+                JsonObject o = new JsonObject();
+                o.add("code", d.get("departmentcode"));
+                o.add("name", d.get("name"));
+                out.add(o);
+            }
+            return out;
+        });
+        // Jobs 10, 79: a company the stand-in holds, named by its code, with joinflag 1 where the user is a member.
+        r.on("getScanCompanyInfo", c -> {
+            JsonObject held = held(c, c.get("clientcode"));
+            return held.size() == 0 ? new ArrayList<>() : one(found(c, held));
+        });
+        // Job 79: the companies whose name or code holds the text searched.
+        r.on("searchCompany", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            String text = c.get("name").trim().toLowerCase();
+            for (JsonObject a : held(c).values()) {
+                if (!text.isEmpty() && (field(a, "clientname").toLowerCase().contains(text) || field(a, "clientcode").toLowerCase().contains(text))) out.add(found(c, a));
+            }
+            return out;
+        });
+        // Job 79: 创建企业 makes the company (or renames the one of clientId) and the user its member in charge.
+        r.on("addCompany", c -> {
+            String code = c.get("clientId").isEmpty() ? "C" + c.records("addCompany").size() + System.currentTimeMillis() % 100000 : c.get("clientId");
+            c.rec.remove("operaterid");
+            c.rec.put("clientcode", new JsonPrimitive(code));
+            c.rec.put("clientname", new JsonPrimitive(c.get("companyName")));
+            c.rec.put("logimgurl", new JsonPrimitive(c.get("logoUrl")));
+            if (c.get("clientId").isEmpty()) c.rec.put("legalizeflag", new JsonPrimitive("0"));
+            List<JsonObject> out = c.generic();
+            JsonObject mine = accountOf(c.user(), code);
+            if (mine != null) {
+                mine.addProperty("clientname", c.get("companyName"));
+            } else if (c.user() != null) {
+                JsonObject account = new JsonObject();
+                account.addProperty("clientcode", code);
+                account.addProperty("clientname", c.get("companyName"));
+                account.addProperty("inchargeflag", "1");
+                account.addProperty("movephone", field(c.user(), "movephone"));
+                account.addProperty("isbind", "0");
+                joinCompany(c.user(), account);
+            }
+            return out;
+        });
+        // Job 79: the user with that phone for the new-employee form (isexistsclientoper 1 when already in the company), or none.
+        r.on("findUserInfoByTel", c -> {
+            JsonObject user = byPhone(c, c.get("movephone")), out = new JsonObject();
+            out.addProperty("isexistsoper", user == null ? "0" : "1");
+            out.addProperty("isexistsclientoper", user != null && accountOf(user, c.get("clientcode")) != null ? "1" : "0");
+            if (user != null) {
+                JsonObject info = new JsonObject();
+                for (String f : new String[]{"operaterid", "username", "nickname", "imgurl", "sex", "signature", "province", "city", "county"}) info.addProperty(f, field(user, f));
+                info.addProperty("status", "1");
+                out.add("operinfo", info);
+            }
+            return one(out);
+        });
+        // Jobs 78, 79: a new employee is stored as the colleague posted in commitData, by her own id (the user with her phone,
+        // else a pending colleague), not the requester's; one not yet in the company is invited to it (getCompanyJoinList).
+        r.on("saveTongShi", c -> {
+            JsonObject posted = c.unpack("commitData"), requester = c.user(), mine = accountOf(requester, c.get("clientcode"));
+            JsonObject user = byPhone(c, field(posted, "movephone")), colleague = null;
+            String id = field(posted, "operaterid").isEmpty() ? c.get("commitdataoperaterid") : field(posted, "operaterid");
+            if (id.isEmpty() && user != null) id = field(user, "operaterid");
+            for (JsonObject t : c.records("getTongShiList")) if (!id.isEmpty() && field(t, "operaterid").equals(id)) colleague = t;
+            if (id.isEmpty()) id = "P" + System.currentTimeMillis(); // a pending colleague: no user has her phone yet
+            List<String> depts = new ArrayList<>(), positions = new ArrayList<>();
+            for (JsonElement d : array(posted.get("deptlist"))) depts.add(field(d.getAsJsonObject(), "departmentname"));
+            for (JsonElement p : array(posted.get("position"))) positions.add(p.isJsonObject() ? field(p.getAsJsonObject(), "positionname") : StubServer.text(p));
+            c.rec.put("operaterid", new JsonPrimitive(id));
+            c.rec.put("departmentname", new JsonPrimitive(String.join(",", depts)));
+            c.rec.put("position", new JsonPrimitive(String.join(",", positions)));
+            c.rec.put("clientname", new JsonPrimitive(mine == null ? "" : field(mine, "clientname")));
+            c.rec.put("binding", new JsonPrimitive(user != null && accountOf(user, c.get("clientcode")) != null ? "1" : "0"));
+            c.rec.put("isdelete", new JsonPrimitive("0"));
+            c.rec.put("changdate", new JsonPrimitive(System.currentTimeMillis()));
+            if (colleague == null) c.records("getTongShiList").add(colleague = new JsonObject());
+            for (Map.Entry<String, JsonElement> e : c.rec.entrySet()) colleague.add(e.getKey(), e.getValue());
+            if (field(colleague, "binding").equals("0")) {
+                List<JsonObject> invitations = c.records("getCompanyJoinList");
+                invitations.removeIf(i -> field(i, "movephone").equals(field(posted, "movephone")) && field(i, "clientcode").equals(c.get("clientcode")));
+                JsonObject invitation = new JsonObject();
+                invitation.addProperty("movephone", field(posted, "movephone"));
+                invitation.addProperty("clientcode", c.get("clientcode"));
+                invitation.addProperty("clientname", field(colleague, "clientname"));
+                invitation.addProperty("inviteoperaterid", c.get("operaterid"));
+                invitation.addProperty("inviteusername", requester == null ? "" : field(requester, "username"));
+                invitations.add(invitation);
+            }
+            return one(colleague);
+        });
+        // Job 3: the invitations of the user: the companies where a colleague was added with his phone.
+        r.on("getCompanyJoinList", c -> invitations(c));
+    }
+
+    /** The invitations to the requester (by his phone). */
+    static List<JsonObject> invitations(Rules.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        String phone = c.user() == null ? "" : field(c.user(), "movephone");
+        for (JsonObject i : c.records("getCompanyJoinList")) if (!phone.isEmpty() && field(i, "movephone").equals(phone)) out.add(i);
+        return out;
+    }
+
+    /** The user's accounts, one per company (his operator list). */
+    static List<JsonObject> companiesOf(JsonObject user) {
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonElement a : array(user == null ? null : user.get("operatorlist"))) out.putIfAbsent(field(a.getAsJsonObject(), "clientcode"), a.getAsJsonObject());
+        return new ArrayList<>(out.values());
+    }
+
+    /** A company's code and name. */
+    static JsonObject company(JsonObject a) {
+        JsonObject co = new JsonObject();
+        co.addProperty("clientcode", field(a, "clientcode"));
+        co.addProperty("clientname", field(a, "clientname"));
+        co.addProperty("logimgurl", field(a, "logimgurl"));
+        return co;
+    }
+
+    /** The companies the stand-in holds, by code: those made through 创建企业, its users' and the ERP's operator accounts'. */
+    static Map<String, JsonObject> held(Rules.Call c) {
+        List<JsonObject> all = new ArrayList<>(c.records("addCompany"));
+        for (JsonObject u : c.server.users) for (JsonElement a : array(u.get("operatorlist"))) all.add(a.getAsJsonObject());
+        all.addAll(c.records("getCZYList"));
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject a : all) if (!field(a, "clientcode").isEmpty()) out.putIfAbsent(field(a, "clientcode"), a);
+        return out;
+    }
+
+    /** The company of that code the stand-in holds, {} when none. */
+    static JsonObject held(Rules.Call c, String clientcode) {
+        JsonObject a = held(c).get(clientcode);
+        return a == null ? new JsonObject() : a;
+    }
+
+    /** A held company as scan and search read it: with joinflag 1 where the user is a member, and its contact (who is in charge). */
+    static JsonObject found(Rules.Call c, JsonObject a) {
+        JsonObject co = company(a);
+        String code = field(a, "clientcode");
+        co.addProperty("clientlogo", field(a, "logimgurl"));
+        co.addProperty("area", field(a, "area"));
+        co.addProperty("joinflag", accountOf(c.user(), code) != null ? "1" : "0");
+        co.addProperty("stat", field(co, "joinflag"));
+        co.addProperty("isauth", a.has("legalizeflag") ? field(a, "legalizeflag") : "1");
+        co.addProperty("clientkey", field(a, "clientKey"));
+        co.addProperty("linkman", "");
+        co.addProperty("linktel", "");
+        for (JsonObject[] m : membersOf(c, code)) {
+            if (!field(m[1], "inchargeflag").equals("1")) continue;
+            co.addProperty("linkman", field(m[0], "username"));
+            co.addProperty("linktel", field(m[0], "movephone"));
+        }
+        return co;
+    }
+
+    /** The company's saved departments or organisations (type; null: both), under the parent (null: anywhere; "": top level). */
+    static List<JsonObject> units(Rules.Call c, String clientcode, String parent, String type) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : c.records("saveBuMenOrJiGouInfo")) {
+            if (!field(d, "companyId").equals(clientcode) || type != null && !field(d, "type").equals(type)) continue;
+            if (parent == null || field(d, "parentId").equals(parent)) out.add(d);
+        }
+        return out;
+    }
+
+    /** A saved department or organisation as a department read lists it: its counts of departments, organisations and members under it. */
+    static JsonObject unit(Rules.Call c, JsonObject d) {
+        String code = field(d, "departmentcode"), company = field(d, "companyId");
+        JsonObject o = new JsonObject();
+        o.addProperty("code", code);
+        o.addProperty("name", field(d, "name"));
+        o.addProperty("type", field(d, "type"));
+        o.addProperty("managerflag", "1");
+        o.addProperty("publicflag", field(d, "isPublic"));
+        o.addProperty("deptnum", units(c, company, code, "depar").size());
+        o.addProperty("organizationnum", units(c, company, code, "organization").size());
+        int people = 0;
+        for (JsonObject[] m : membersOf(c, company)) if (field(m[1], "departmentcode").equals(code)) people++;
+        o.addProperty("opernum", people);
+        return o;
+    }
+
+    /** The user with that phone, or null. */
+    static JsonObject byPhone(Rules.Call c, String phone) {
+        for (JsonObject u : c.server.users) if (!phone.trim().isEmpty() && field(u, "movephone").equals(phone.trim())) return u;
+        return null;
+    }
+
+    /** Whether two records name the same operator account (company, account set, operator id). */
+    static boolean same(JsonObject a, JsonObject b) {
+        for (String f : new String[]{"clientcode", "examplecode", "erpoperaterid"}) if (!field(a, f).equals(field(b, f))) return false;
+        return true;
     }
 }

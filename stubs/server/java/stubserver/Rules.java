@@ -139,7 +139,7 @@ final class Rules {
         on("onCompanyJoin", c -> {
             JsonObject user = c.user();
             List<JsonObject> invitations = new ArrayList<>(), accounts = new ArrayList<>();
-            for (JsonObject r : c.records("getCompanyJoinList")) if (c.get("operaterid").equals(field(r, "operaterid"))) invitations.add(r);
+            invitations.addAll(CompanyRules.invitations(c));
             if (user == null || invitations.isEmpty()) throw new Refused("没有企业邀请");
             for (JsonObject invitation : invitations) {
                 JsonObject free = null;
@@ -234,7 +234,7 @@ final class Rules {
                     applicant.add("operatorlist", new JsonArray());
                     c.server.users.add(applicant);
                 }
-                JsonObject account = new JsonObject(), dept = c.find("getCompanyBuMenInfo", "code", c.get("bumenId"));
+                JsonObject account = new JsonObject(), dept = c.find("saveBuMenOrJiGouInfo", "departmentcode", c.get("bumenId"));
                 JsonObject mine = accountOf(c.user(), c.get("clientcode"));
                 account.addProperty("clientcode", c.get("clientcode"));
                 if (mine != null) account.add("clientname", mine.get("clientname"));
@@ -342,10 +342,12 @@ final class Rules {
         }
         // Jobs 78, 82, 3: the colleagues' list also names the members of the requester's companies (joinCompany()), each
         // once, as the colleague record the app keeps, those changed after the posted time; a member the data file holds
-        // as of 1.
+        // as of 1. A colleague saved for a company is listed to its members, a pending one until her phone's user joins.
         on("getTongShiList", c -> {
             c.rec.remove("operaterid");
             List<JsonObject> out = c.generic();
+            out.removeIf(r -> !field(r, "clientcode").isEmpty() && (accountOf(c.user(), field(r, "clientcode")) == null
+                    || field(r, "binding").equals("0") && accountOf(CompanyRules.byPhone(c, field(r, "movephone")), field(r, "clientcode")) != null));
             Set<String> ids = new HashSet<>();
             for (JsonObject r : out) ids.add(field(r, "operaterid"));
             long since = c.get("time").matches("\\d+") ? Long.parseLong(c.get("time")) : 0;
@@ -366,9 +368,11 @@ final class Rules {
             }
             return out;
         });
-        // Job 82: a department lists, besides what is stored, the company's members in it (as its people, type oper).
+        // Jobs 81, 82: a department lists the departments and organisations saved under it (the company's top level when
+        // no childId), and the company's members in it (as its people, type oper).
         on("getCompanyBuMenInfo", c -> {
-            List<JsonObject> out = c.generic();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), c.get("childId"), null)) out.add(CompanyRules.unit(c, d));
             for (JsonObject[] m : c.get("childId").isEmpty() ? new ArrayList<JsonObject[]>() : membersOf(c, c.get("clientcode"))) {
                 if (!field(m[1], "departmentcode").equals(c.get("childId"))) continue;
                 JsonObject person = new JsonObject();
@@ -553,7 +557,8 @@ final class Rules {
     /** The finish screen's model of a stored sale: its receipt and SSP receipt (lines, payments) and the guides' figures. */
     static JsonObject completed(Call c, JsonObject sale) {
         String num = field(sale, "id"), date = field(sale, "saleDate");
-        JsonObject store = c.find("getBindCZYList", "storehouseid", field(sale, "storehouseid"));
+        JsonObject store = null;
+        for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) if (field(a.getAsJsonObject(), "storehouseid").equals(field(sale, "storehouseid"))) store = a.getAsJsonObject();
         JsonArray guides = array(sale.get("guideStr")), pays = new JsonArray(), operyj = new JsonArray();
         List<String> names = new ArrayList<>();
         for (JsonElement g : guides) names.add(field(g.getAsJsonObject(), "operaterNmae"));

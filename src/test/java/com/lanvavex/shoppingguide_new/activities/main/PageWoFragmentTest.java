@@ -144,13 +144,6 @@ public class PageWoFragmentTest {
         points.addProperty("yearpoint", "120");
         points.addProperty("ranknum", "3");
         StubApp.server.seed("getJFInfoA", points);
-        JsonObject company = new JsonObject();
-        company.addProperty("operaterid", "10001");
-        company.addProperty("clientcode", "C1001");
-        company.addProperty("clientname", "Stand-in Retail Co.");
-        company.addProperty("identity", "found");
-        company.addProperty("legalizeflag", "1");
-        StubApp.server.seed("getTongXunLuCompanyInfo", company);
 
         openPointsFromMe();
     }
@@ -169,26 +162,39 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.until(() -> "目前排名第3名".equals(((TextView) pageA.findViewById(R.id.btn_paiming)).getText().toString())));
     }
 
+    /** Job 77: OP001, the user's bound account, is unbound under Me -> 绑定操作员 (an empty SMS code refused first) and is no
+     *  longer listed; picked again from the accounts offered, it is listed as bound again. */
     @Test
-    public void erpOperatorIsBoundAfterThePhoneCheck() {
+    public void erpOperatorIsUnboundAndBoundAgainAfterThePhoneCheck() throws InterruptedException {
         Activity bound = tap(me(), R.id.btn_caozuoyuan);
+        RecyclerView rows = bound.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(rows), "OP001")));
+        Activity unbind = tap(bound, rows.getChildAt(0), R.id.btn_unBind);
+        confirmWithCode(bound, unbind);
+        assertTrue(SignedIn.until(() -> rows.getAdapter().getItemCount() == 0));
+
         Activity select = tap(bound, R.id.btn_bind);
         RecyclerView list = select.findViewById(R.id.recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).findViewById(R.id.layout_card).performClick();
+        assertTrue(SignedIn.until(() -> list.getAdapter().getItemCount() == 1));
+        SignedIn.laidOut(list).getChildAt(0).findViewById(R.id.layout_card).performClick();
         Activity confirm = tap(select, R.id.btn_nextStep);
         assertEquals("OP001", ((TextView) confirm.findViewById(R.id.tv_id)).getText().toString());
+        confirmWithCode(bound, confirm);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(rows), "OP001")));
+    }
+
+    /** Sends the SMS code of the confirm screen, confirms without it (refused), then with it; the list screen gets its result. */
+    private static void confirmWithCode(Activity list, Activity confirm) throws InterruptedException {
         confirm.findViewById(R.id.btn_senCode).performClick();
         assertTrue(SignedIn.until(() -> StubApp.server.codeFor("13800000001") != null));
         SignedIn.idle(500);
+        confirm.findViewById(R.id.btn_bind).performClick();
+        assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600); // the button takes one tap per half second of real time
         ((EditText) confirm.findViewById(R.id.ed_yzm)).setText(StubApp.server.codeFor("13800000001"));
         confirm.findViewById(R.id.btn_bind).performClick();
         assertTrue(SignedIn.until(confirm::isFinishing));
-        assertEquals(Activity.RESULT_OK, shadowOf(confirm).getResultCode());
-        JsonObject saved = StubApp.server.records("ygsz/czy").get(StubApp.server.records("ygsz/czy").size() - 1);
-        assertTrue(saved.toString(), saved.toString().contains("OP001"));
+        shadowOf(list).receiveResult(confirm.getIntent(), shadowOf(confirm).getResultCode(), null);
     }
 
     @Test

@@ -41,19 +41,6 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class QiyeguanliActivityTest {
 
-    /** The user's company, founded by the user. */
-    static void seedCompany() {
-        JsonObject company = new JsonObject();
-        company.addProperty("operaterid", "10001");
-        company.addProperty("clientcode", "C1001");
-        company.addProperty("clientname", "Stand-in Retail Co.");
-        company.addProperty("identity", "found");
-        company.addProperty("legalizeflag", "1");
-        company.addProperty("opernum", 1);
-        company.addProperty("deptnum", 0);
-        StubApp.server.seed("getTongXunLuCompanyInfo", company);
-    }
-
     /** The first row view of the list that holds a view with the given id. */
     static View rowWith(RecyclerView list, int id) {
         laidOut(list);
@@ -72,7 +59,6 @@ public class QiyeguanliActivityTest {
     /** Signs in, opens Me -> company directory (departments page) and taps the company's manage button. */
     private static Activity hub() {
         SignedIn.user();
-        seedCompany();
         MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(4).performClick();
         SignedIn.idle(500);

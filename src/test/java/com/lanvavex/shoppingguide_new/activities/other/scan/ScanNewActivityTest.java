@@ -46,11 +46,6 @@ public class ScanNewActivityTest {
 
     @Test
     public void scanningACompanyCodeOffersToJoinTheCompany() {
-        JsonObject company = new JsonObject();
-        company.addProperty("clientcode", "C2002");
-        company.addProperty("clientname", "隔壁服饰");
-        company.addProperty("joinflag", "0");
-        StubApp.server.seed("getScanCompanyInfo", company);
         ScanNewActivity scan = scanner();
         scan.onScanSuccess("ECC:C2002");
         assertTrue(SignedIn.until(scan::isFinishing));

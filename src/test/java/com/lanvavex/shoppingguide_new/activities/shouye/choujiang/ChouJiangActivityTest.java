@@ -32,12 +32,6 @@ public class ChouJiangActivityTest {
 
     @Test
     public void theLotteryPageOpensForThePickedCompanyAndUser() {
-        JsonObject company = new JsonObject();
-        company.addProperty("clientcode", "C1001");
-        company.addProperty("clientname", "Stand-in Retail Co.");
-        company.addProperty("identity", "organizational");
-        company.addProperty("legalizeflag", "1");
-        StubApp.server.seed("getTongXunLuCompanyInfo", company);
         SignedIn.user();
         MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
         // What the Home grid does when the lottery app is tapped.

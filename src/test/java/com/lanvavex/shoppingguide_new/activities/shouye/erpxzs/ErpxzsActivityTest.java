@@ -206,9 +206,6 @@ public class ErpxzsActivityTest {
 
     @Test
     public void dailyClosingIsShownConfirmedAndPrinted() {
-        StubApp.server.seed("getBindCZYList", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01",
-                "exampleshortfor", "Stand-in Retail", "erpoperaterid", "OP001", "erpopername", "Test Guide",
-                "storehouseid", "S001", "storehousename", "Store 1"));
         String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
         JsonObject day = record("deprtmentName", "Store 1", "saleMoney", "880.00", "stat", "3", "waitday", today, "zMoney", "1000.00");
         JsonObject cash = record("items", "Cash", "itemsUrl", "", "money", "600.00");
@@ -383,7 +380,6 @@ public class ErpxzsActivityTest {
 
     @Test
     public void appManagerGroupsAreListedAndSearched() {
-        StubApp.server.seed("getClientRange", record("clientcode", "C1001", "clientname", "Stand-in Retail Co."));
         StubApp.server.seed("getZQXList", record("groupname", "Store managers", "groupid", "G1"),
                 record("groupname", "Buyers", "groupid", "G2"));
         SignedIn.user();

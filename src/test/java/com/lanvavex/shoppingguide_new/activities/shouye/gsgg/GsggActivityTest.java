@@ -74,10 +74,6 @@ public class GsggActivityTest {
 
     @Test
     public void publishingNeedsTypeAndTimeThenSavesTheAnnouncement() {
-        JsonObject company = new JsonObject();
-        company.addProperty("clientcode", "C1001");
-        company.addProperty("clientname", "Stand-in Retail Co.");
-        StubApp.server.seed("getSZQY", company);
         GsggActivity list = announcements();
         list.onDialogItemClick(new NorBottomListDialog.ItemBean(R.drawable.gsgg_icon_fbxgg, "发布新公告"), 0);
         FBGGActivity fbgg = SignedIn.next(list);

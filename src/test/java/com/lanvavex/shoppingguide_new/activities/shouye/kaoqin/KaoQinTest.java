@@ -128,7 +128,6 @@ public class KaoQinTest {
     /** My attendance of the month: days due and worked, and one legend row per shift found among the month's days. */
     @Test
     public void myAttendanceListsTheMonthsShifts() {
-        StubApp.server.seed("getTongXunLuCompanyInfo", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',identity:'organizational',legalizeflag:'1'}"));
         StubApp.server.seed("getUserKQInfo", json("{operatername:'Test Guide',deptname:'Store 1',shouldday:'22',actualday:'20',"
                 + "overtime:'3',overtimeunit:'小时',lengthofwork:'8.5',late:1,signinlist:["
                 + "{day:'20260105',shiftsid:'S1',shiftsname:'早班',abnormalflag:'0'},{day:'20260106',shiftsid:'S1',shiftsname:'早班',abnormalflag:'1'},"
@@ -144,7 +143,6 @@ public class KaoQinTest {
     /** Job 24: the month statistics of a managed company count the late, missing and overtime colleagues. */
     @Test
     public void monthStatisticsCountEachKind() {
-        StubApp.server.seed("getClientRange", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
         StubApp.server.seed("getMonthTongJi", json("{num:5,late:[{operatername:'A'},{operatername:'B'}],leave:[],"
                 + "misss:[{operatername:'C'}],field:[],overtime:[{operatername:'A'},{operatername:'D'},{operatername:'E'}]}"));
         android.app.Activity stats = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqtj.KqtjActivity.class,
@@ -162,7 +160,6 @@ public class KaoQinTest {
     /** Job 25: a new attendance group is named in the rules admin, saved for the company, and its rule settings open next, for that group. */
     @Test
     public void newAttendanceGroupIsSaved() {
-        StubApp.server.seed("getClientRange", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
         android.app.Activity admin = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class));
         laidOut(admin.findViewById(R.id.recyclerView)).findViewById(R.id.btn_addKqz).performClick();

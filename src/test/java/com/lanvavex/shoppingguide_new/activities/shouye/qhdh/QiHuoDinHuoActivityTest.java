@@ -36,15 +36,6 @@ public class QiHuoDinHuoActivityTest {
     @Test
     public void theOrderBookOpensForTheOperatorAndTellsThePageWhoOrders() throws Exception {
         // One bound operator: the picker takes it by itself.
-        JsonObject czy = new JsonObject();
-        czy.addProperty("clientcode", "C1001");
-        czy.addProperty("clientname", "Stand-in Retail Co.");
-        czy.addProperty("examplecode", "E01");
-        czy.addProperty("erpoperaterid", "OP001");
-        czy.addProperty("erpopername", "Test Guide");
-        czy.addProperty("storehouseid", "S001");
-        czy.addProperty("storehousename", "Stand-in Store 1");
-        StubApp.server.seed("getBindCZYList", czy);
         SignedIn.user();
         MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
         // Location (the screen asks for it; on Main it would start the location service, which no test runs).

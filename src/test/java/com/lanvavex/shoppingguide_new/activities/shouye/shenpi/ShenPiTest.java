@@ -40,8 +40,6 @@ public class ShenPiTest {
     @Before
     public void signIn() {
         SignedIn.user();
-        StubApp.server.seed("getSZQY", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
-        StubApp.server.seed("getJiaQiList", json("{leavenum:'1',sublist:[{code:'SJ',name:'事假',isfixed:'0'}]}"));
     }
 
     /** A request as the detail screen hands it back to its form to send again. */
@@ -398,7 +396,6 @@ public class ShenPiTest {
      *  in the approvals hub, opens with its two widgets and is sent once they are filled. */
     @Test
     public void designedFormIsPublishedListedAndSent() throws InterruptedException {
-        StubApp.server.seed("getClientRange", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
         Activity templates = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.SPZDYMBActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.SPZDYMBActivity.class));
         shadowOf(templates).clickMenuItem(R.id.action_xjmb);

@@ -57,20 +57,6 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class ShouYinActivityTest {
 
-    private static JsonObject czy() {
-        JsonObject c = new JsonObject();
-        c.addProperty("clientcode", "C1001");
-        c.addProperty("clientname", "Stand-in Retail Co.");
-        c.addProperty("examplecode", "E01");
-        c.addProperty("exampleshortfor", "Stand-in Retail");
-        c.addProperty("erpoperaterid", "OP001");
-        c.addProperty("erpopername", "Test Guide");
-        c.addProperty("storehouseid", "S001");
-        c.addProperty("storehousename", "Stand-in Store 1");
-        c.addProperty("dbsupplier", "1");
-        return c;
-    }
-
     private static JsonObject cashier() {
         JsonObject c = new JsonObject();
         c.addProperty("retFlag", "1");
@@ -146,7 +132,6 @@ public class ShouYinActivityTest {
         // The scan sounds: the host plays any media.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         SignedIn.user();
-        StubApp.server.seed("getBindCZYList", czy());
         StubApp.server.seed("getCashier", cashier());
         SelectCZYToSYTActivity picker = SignedIn.open(SelectCZYToSYTActivity.class,
                 new Intent(APP.INSTANCE, SelectCZYToSYTActivity.class));

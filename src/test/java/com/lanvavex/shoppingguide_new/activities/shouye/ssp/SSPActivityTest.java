@@ -41,7 +41,6 @@ public class SSPActivityTest {
 
     @Test
     public void aWaitingOrderIsOpenedAndTaken() {
-        bindOperator();
         JsonObject waiting = order();
         waiting.addProperty("tid", "T100");
         waiting.addProperty("shipaddress", "上海市静安区");
@@ -86,7 +85,6 @@ public class SSPActivityTest {
 
     @Test
     public void theAnalysisTabRanksTheMonthsShops() {
-        bindOperator();
         JsonObject fenxi = new JsonObject();
         fenxi.addProperty("clientcode", "C1001");
         fenxi.add("top1", new JsonObject());
@@ -148,18 +146,6 @@ public class SSPActivityTest {
         o.addProperty("deptcode", "S001");
         o.addProperty("erpoperaterid", "OP001");
         return o;
-    }
-
-    /** The user's bound ERP operator. */
-    private static void bindOperator() {
-        JsonObject czy = new JsonObject();
-        czy.addProperty("clientcode", "C1001");
-        czy.addProperty("clientname", "Stand-in Retail Co.");
-        czy.addProperty("examplecode", "E01");
-        czy.addProperty("exampleshortfor", "Stand-in Retail");
-        czy.addProperty("erpoperaterid", "OP001");
-        czy.addProperty("storehouseid", "S001");
-        StubApp.server.seed("getBindCZYList", czy);
     }
 
     private static Fragment waitingPage(SSPActivity ssp) {

@@ -34,12 +34,6 @@ public class SXTMainActivityTest {
 
     @Test
     public void findShowsTheCompanysRecommendationsAndOnlyOwnPagesOpenCourses() throws Exception {
-        JsonObject company = new JsonObject();
-        company.addProperty("clientcode", "C1001");
-        company.addProperty("clientname", "Stand-in Retail Co.");
-        company.addProperty("identity", "organizational");
-        company.addProperty("legalizeflag", "1");
-        StubApp.server.seed("getTongXunLuCompanyInfo", company);
         SignedIn.user();
         SXTMainActivity sxt = SignedIn.open(SXTMainActivity.class, new Intent(APP.INSTANCE, SXTMainActivity.class));
         Fragment find = sxt.getSupportFragmentManager().findFragmentByTag("B");

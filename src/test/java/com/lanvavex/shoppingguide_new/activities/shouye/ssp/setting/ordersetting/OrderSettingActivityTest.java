@@ -30,12 +30,6 @@ public class OrderSettingActivityTest {
 
     @Test
     public void switchingAllAccountsOnSavesEachAsTakingOrders() {
-        JsonObject czy = new JsonObject();
-        czy.addProperty("clientcode", "C1001");
-        czy.addProperty("examplecode", "E01");
-        czy.addProperty("erpoperaterid", "OP001");
-        czy.addProperty("storehouseid", "S001");
-        StubApp.server.seed("getBindCZYList", czy);
         JsonObject setting = new JsonObject();
         setting.addProperty("dbaccountkey", "E01");
         setting.addProperty("clientname", "Stand-in Retail Co.");
