@@ -28,6 +28,8 @@ import com.lanvavex.shoppingguide_new.activities.tongxunlu.BuMenFragment;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.TongShiFragment;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.TongXunLuActivity;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -99,44 +101,111 @@ public class QiyeguanliActivityTest {
         assertEquals("Stand-in Retail Co.", ((EditText) again.findViewById(R.id.edt_kptt)).getText().toString());
     }
 
-    @Test
-    public void orgStructureListsTheCompanyDepartments() {
-        JsonObject dept = new JsonObject();
-        dept.addProperty("clientcode", "C1001");
-        dept.addProperty("code", "D01");
-        dept.addProperty("name", "Sales Dept");
-        dept.addProperty("type", "depar");
-        dept.addProperty("managerflag", "1");
-        dept.addProperty("opernum", 3);
-        StubApp.server.seed("getCompanyBuMenInfo", dept);
-        Activity hub = hub();
-        Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
-        Activity departments = tap(txl, txl.findViewById(R.id.btn_branch_manager));
-        Fragment root = ((FragmentActivity) departments).getSupportFragmentManager().getFragments().get(0);
-        RecyclerView list = root.requireView().findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> rowWith(list, R.id.tv_name) != null));
-        assertTrue(((TextView) rowWith(list, R.id.tv_name).findViewById(R.id.tv_name)).getText().toString().startsWith("Sales Dept"));
-    }
-
-    @Test
-    public void newStaffPhoneLooksUpTheRegisteredName() {
-        JsonObject found = new JsonObject();
-        found.addProperty("clientcode", "C1001");
-        found.addProperty("movephone", "13900000055");
-        found.addProperty("isexistsoper", "1");
-        found.addProperty("isexistsclientoper", "0");
-        JsonObject info = new JsonObject();
-        info.addProperty("operaterid", "20055");
-        info.addProperty("username", "New Colleague");
-        found.add("operinfo", info);
-        StubApp.server.seed("findUserInfoByTel", found);
-        Activity hub = hub();
-        Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
+    /** Opens the departments screen of the company (hub -> directory settings -> departments). */
+    private static Activity departments(Activity txl) {
         Activity departments = tap(txl, txl.findViewById(R.id.btn_branch_manager));
         SignedIn.idle(500);
+        return departments;
+    }
+
+    /** The list of the page the departments screen shows last (the department opened last). */
+    private static RecyclerView page(Activity departments) {
+        List<Fragment> pages = ((FragmentActivity) departments).getSupportFragmentManager().getFragments();
+        return pages.get(pages.size() - 1).requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** Adds a department under the one the departments screen shows, as its add button does. */
+    private static void addDepartment(Activity departments, String name) throws InterruptedException {
+        Activity add = tap(departments, departments.findViewById(R.id.btn_tjzbm));
+        ((EditText) add.findViewById(R.id.edt_name)).setText(name);
+        shadowOf(add).clickMenuItem(R.id.action_wancheng);
+        assertTrue(SignedIn.until(add::isFinishing));
+        Thread.sleep(600); // the screen's buttons take one tap in 500 ms of real time
+    }
+
+    /** Job 81: two departments made in the departments screen, the second inside the first (an empty name refused first),
+     *  are listed when it is reopened: the first at the company's top, the second only inside it. */
+    @Test
+    public void departmentsMadeAreListedWhenReopenedOneInsideTheOther() throws InterruptedException {
+        Activity hub = hub();
+        Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
+        Activity departments = departments(txl);
+        Activity empty = tap(departments, departments.findViewById(R.id.btn_tjzbm));
+        shadowOf(empty).clickMenuItem(R.id.action_wancheng);
+        assertEquals("请填写机构名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600);
+        addDepartment(departments, "North Region");
+
+        Activity again = departments(txl);
+        assertTrue(SignedIn.until(() -> rowShowing(page(again), "North Region") != null));
+        rowShowing(page(again), "North Region").performClick();
+        SignedIn.idle(500);
+        addDepartment(again, "North Store 1");
+
+        Activity reopened = departments(txl);
+        assertTrue(SignedIn.until(() -> rowShowing(page(reopened), "North Region") != null));
+        assertTrue(rowShowing(page(reopened), "North Store 1") == null);
+        rowShowing(page(reopened), "North Region").performClick();
+        SignedIn.idle(500);
+        assertTrue(SignedIn.until(() -> rowShowing(page(reopened), "North Store 1") != null));
+    }
+
+    /** Jobs 15, 19: an organisation made (an empty name refused first) is offered by the loan form's organisation chooser. */
+    @Test
+    public void organisationMadeIsOfferedByTheOrganisationChooser() {
+        Activity hub = hub();
+        Activity departments = departments(tap(hub, hub.findViewById(R.id.btn_enterprise_txl)));
+        com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity.startActivityForResult(departments, "C1001", "C1001", "Stand-in Retail Co.");
+        Activity create = SignedIn.next(departments);
+        shadowOf(create).clickMenuItem(R.id.action_wancheng);
+        assertEquals("请填写机构名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) create.findViewById(R.id.edt_name)).setText("Finance Office");
+        SignedIn.idle(600);
+        shadowOf(create).clickMenuItem(R.id.action_wancheng);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), SignedIn.until(create::isFinishing));
+
+        Activity chooser = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.select.SelectJGActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.select.SelectJGActivityStarter.getIntent(APP.INSTANCE,
+                        new com.lanvavex.shoppingguide_new.data.bean.SelectCompanyInfo("C1001", "Stand-in Retail Co."), null, true, false, false));
+        RecyclerView list = chooser.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(list, "Finance Office") != null));
+    }
+
+    /** Job 79: a phone typed in the new-employee form names its registered user. */
+    @Test
+    public void newStaffPhoneLooksUpTheRegisteredName() {
+        Activity hub = hub();
+        Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
+        Activity departments = departments(txl);
         Activity add = tap(departments, departments.findViewById(R.id.btn_tjyg));
-        ((EditText) add.findViewById(R.id.ed_phone)).setText("13900000055");
-        assertTrue(SignedIn.until(() -> "New Colleague".equals(((EditText) add.findViewById(R.id.ed_name)).getText().toString())));
+        ((EditText) add.findViewById(R.id.ed_phone)).setText("13800000001");
+        assertTrue(SignedIn.until(() -> "Test Guide".equals(((EditText) add.findViewById(R.id.ed_name)).getText().toString())));
+    }
+
+    /** Jobs 78, 79: a new employee with a phone no user has (an empty phone refused first) is listed in the reopened
+     *  directory by her own name as waiting to join (待加入), and the user who added her stays listed. */
+    @Test
+    public void newEmployeeIsListedByHerOwnName() throws InterruptedException {
+        Activity hub = hub();
+        Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
+        Activity departments = departments(txl);
+        Activity add = tap(departments, departments.findViewById(R.id.btn_tjyg));
+        ((EditText) add.findViewById(R.id.ed_name)).setText("林雨桐");
+        shadowOf(add).clickMenuItem(R.id.action_wancheng);
+        assertEquals("请填写必填字段！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.ed_phone)).setText("13900000066");
+        ((EditText) add.findViewById(R.id.ed_email)).setText("lin@example.com");
+        SignedIn.idle(500);
+        ((EditText) add.findViewById(R.id.ed_name)).setText("林雨桐");
+        shadowOf(add).clickMenuItem(R.id.action_wancheng);
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), SignedIn.until(add::isFinishing));
+
+        FragmentActivity directory = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
+        RecyclerView colleagues = fragment(directory, TongShiFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(colleagues), "待加入（1）") && SignedIn.shows(colleagues, "Test Guide")));
+        Activity pending = tap(directory, rowShowing(colleagues, "待加入（1）"));
+        RecyclerView invited = pending.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(invited, "林雨桐") != null));
     }
 
     /** The fragment of the type that the activity shows. */
@@ -146,7 +215,7 @@ public class QiyeguanliActivityTest {
     }
 
     @Test
-    public void pendingJoinApplicationIsApprovedAndMovesToTheHandledPage() {
+    public void pendingJoinApplicationIsApprovedAndMovesToTheHandledPage() throws InterruptedException {
         for (String[] who : new String[][]{{"20088", "Applicant Qian", "13900000088"}, {"20089", "Applicant Sun", "13900000089"}}) {
             JsonObject application = new JsonObject();
             application.addProperty("clientcode", "C1001");
@@ -155,14 +224,9 @@ public class QiyeguanliActivityTest {
             application.addProperty("movephone", who[2]);
             StubApp.server.seed("getJoinList", application);
         }
-        JsonObject dept = new JsonObject();
-        dept.addProperty("clientcode", "C1001");
-        dept.addProperty("code", "D07");
-        dept.addProperty("name", "Front Desk");
-        dept.addProperty("type", "depar");
-        StubApp.server.seed("getCompanyBuMenInfo", dept);
         Activity hub = hub();
         Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
+        addDepartment(departments(txl), "Front Desk");
         FragmentActivity pending = tap(txl, txl.findViewById(R.id.btn_addApply));
         RecyclerView list = pending.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rowWith(list, R.id.tv_name) != null));

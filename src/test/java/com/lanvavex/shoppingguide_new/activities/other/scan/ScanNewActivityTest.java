@@ -44,8 +44,15 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class ScanNewActivityTest {
 
+    /** The user's own company's code opens it as joined (the directory); another company's, held by the ERP's accounts, its join request. */
     @Test
     public void scanningACompanyCodeOffersToJoinTheCompany() {
+        ScanNewActivity own = scanner();
+        own.onScanSuccess("ECC:C1001");
+        assertTrue(SignedIn.until(own::isFinishing));
+        assertEquals(com.lanvavex.shoppingguide_new.activities.tongxunlu.TongXunLuActivity.class.getName(), started(own).getComponent().getClassName());
+
+        StubApp.server.seed("getCZYList", SignedIn.json("{clientcode:'C2002',clientname:'隔壁服饰',examplecode:'E20',erpoperaterid:'OP201',isbind:'0'}"));
         ScanNewActivity scan = scanner();
         scan.onScanSuccess("ECC:C2002");
         assertTrue(SignedIn.until(scan::isFinishing));
