@@ -342,19 +342,21 @@ final class Rules {
         }
         // Jobs 78, 82, 3: the colleagues' list also names the members of the requester's companies (joinCompany()), each
         // once, as the colleague record the app keeps, those changed after the posted time; a member the data file holds
-        // as of 1. A colleague saved for a company is listed to its members, a pending one until her phone's user joins.
+        // as of 1. A colleague saved for a company is listed to its members, a pending one until her phone's user joins;
+        // a member as the member he is.
         on("getTongShiList", c -> {
             c.rec.remove("operaterid");
             List<JsonObject> out = c.generic();
             out.removeIf(r -> !field(r, "clientcode").isEmpty() && (accountOf(c.user(), field(r, "clientcode")) == null
                     || field(r, "binding").equals("0") && accountOf(CompanyRules.byPhone(c, field(r, "movephone")), field(r, "clientcode")) != null));
-            Set<String> ids = new HashSet<>();
-            for (JsonObject r : out) ids.add(field(r, "operaterid"));
+            Set<String> ids = new HashSet<>(); // a member is listed as such, in place of a colleague record of his
             long since = c.get("time").matches("\\d+") ? Long.parseLong(c.get("time")) : 0;
             for (JsonElement mine : array(c.user() == null ? null : c.user().get("operatorlist"))) {
                 for (JsonObject[] m : membersOf(c, field(mine.getAsJsonObject(), "clientcode"))) {
                     long changed = Math.max(1, number(m[1], "changdate").longValue());
-                    if (changed <= since || !ids.add(field(m[0], "operaterid"))) continue;
+                    if (!ids.add(field(m[0], "operaterid"))) continue;
+                    out.removeIf(r -> field(r, "operaterid").equals(field(m[0], "operaterid")));
+                    if (changed <= since) continue;
                     JsonObject r = new JsonObject();
                     for (String f : new String[]{"operaterid", "username", "imgurl", "movephone"}) r.addProperty(f, field(m[0], f));
                     r.addProperty("position", field(m[1], "erpposition"));

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -59,19 +60,28 @@ public class RegiesterActivityTest {
         return next[0];
     }
 
+    /** The user adds the new number as a new employee of his company (jobs 78, 79): that company invites it. */
+    private static void invite() {
+        SignedIn.user();
+        Activity add = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivity.class,
+                com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivityStarter.getIntent(
+                        APP.INSTANCE, null, "C1001", "Stand-in Retail Co.", null, null, null));
+        ((EditText) add.findViewById(R.id.ed_phone)).setText(NEW_PHONE);
+        SignedIn.idle(500);
+        ((EditText) add.findViewById(R.id.ed_name)).setText("New Guide");
+        shadowOf(add).clickMenuItem(R.id.action_wancheng);
+        assertTrue(SignedIn.until(add::isFinishing));
+    }
+
     @Test
     public void newNumberRegistersAndJoinsTheInvitingCompany() throws Exception {
+        invite();
+        // The company's ERP has a free operator account for the new colleague.
+        StubApp.server.seed("getCZYList", SignedIn.json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',"
+                + "exampleshortfor:'Stand-in Retail',erpoperaterid:'OP002',storehouseid:'S002',storehousename:'Stand-in Store 2',isbind:'0'}"));
         Intent toRegister = codeLogin();
         assertEquals(RegiesterActivity.class.getName(), toRegister.getComponent().getClassName());
         String newId = APP.INSTANCE.getDataRepository().getLoginUser().getId();
-        JsonObject invitation = new JsonObject();
-        invitation.addProperty("operaterid", newId);
-        invitation.addProperty("clientcode", "C3080");
-        invitation.addProperty("clientname", "Lakeside Shoes");
-        invitation.addProperty("inviteusername", "Test Guide");
-        StubApp.server.seed("getCompanyJoinList", invitation);
-        StubApp.server.seed("getCZYList", SignedIn.json("{clientcode:'C3080',clientname:'Lakeside Shoes',examplecode:'E30',"
-                + "exampleshortfor:'Lakeside',erpoperaterid:'OP308',storehouseid:'S308',storehousename:'Lakeside 1',isbind:'0'}"));
 
         RegiesterActivity activity = SignedIn.open(RegiesterActivity.class, toRegister);
         assertEquals(3, activity.getMPagers().size());
@@ -99,6 +109,7 @@ public class RegiesterActivityTest {
         RegiesterCfragment c = (RegiesterCfragment) activity.getMPagers().get(2);
         Button finish = c.getView().findViewById(R.id.btn_finish);
         assertEquals("确定加入", finish.getText().toString());
+        assertTrue(SignedIn.shows(SignedIn.laidOut(c.getView()), "Stand-in Retail Co."));
         SignedIn.idle(600);
         finish.performClick();
         Intent[] main = new Intent[1];
@@ -121,7 +132,7 @@ public class RegiesterActivityTest {
         FragmentActivity directory = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
         Fragment page = directory.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TongShiFragment).findFirst().get();
         View colleagues = page.requireView().findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> SignedIn.texts(SignedIn.laidOut(colleagues)).containsAll(java.util.List.of("New Guide", "Lakeside Shoes"))));
+        assertTrue(SignedIn.until(() -> SignedIn.texts(SignedIn.laidOut(colleagues)).containsAll(java.util.List.of("New Guide", "Stand-in Retail Co."))));
     }
 
     @Test

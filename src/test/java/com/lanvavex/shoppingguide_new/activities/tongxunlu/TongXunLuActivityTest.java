@@ -66,26 +66,6 @@ public class TongXunLuActivityTest {
 
     /** Signs in, opens Me -> company directory and returns its colleague list once it shows the user. */
     private static RecyclerView directory() {
-        // The directory pages by change time: the stand-in answers the first request (time 0) with this record, the
-        // next one (time 5) with none.
-        JsonObject me = new JsonObject();
-        me.addProperty("operaterid", "10001");
-        me.addProperty("username", "Test Guide");
-        me.addProperty("position", "Store manager");
-        me.addProperty("clientname", "Stand-in Retail Co.");
-        me.addProperty("departmentname", "");
-        me.addProperty("imgurl", "");
-        me.addProperty("binding", "1");
-        me.addProperty("isdelete", "0");
-        me.addProperty("changdate", 5);
-        JsonObject company = new JsonObject();
-        company.addProperty("clientcode", "C1001");
-        company.addProperty("clientname", "Stand-in Retail Co.");
-        company.addProperty("position", "Store manager");
-        com.google.gson.JsonArray companies = new com.google.gson.JsonArray();
-        companies.add(company);
-        me.add("client", companies);
-        StubApp.server.seed("getTongShiList", me);
         SignedIn.user();
         MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(4).performClick();
@@ -164,6 +144,9 @@ public class TongXunLuActivityTest {
         basic.addProperty("username", "Test Guide");
         file.add("basic", basic);
         StubApp.server.seed("getTSDAInfo", file);
+        // The colleague card's record of the user (getTongShiInfo): his companies.
+        StubApp.server.seed("getTongShiInfo", SignedIn.json("{operaterid:'10001',username:'Test Guide',client:[{clientcode:'C1001',"
+                + "clientname:'Stand-in Retail Co.',position:'Store manager'}]}"));
         RecyclerView colleagues = directory();
         Activity directory = (Activity) colleagues.getContext();
         rowShowing(colleagues, "Test Guide").performClick();
