@@ -109,6 +109,18 @@ public class ShenPiTest {
         assertEquals(0, rows(inbox)); // the approver has nothing left to decide
     }
 
+    /** Job 14: a new leave form opens on the user's company and offers its leave types, annual leave with its balance. */
+    @Test
+    public void leaveFormOffersTheCompanysLeaveTypes() {
+        QingjiaActivity form = SignedIn.open(QingjiaActivity.class, new Intent(APP.INSTANCE, QingjiaActivity.class));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(form.getWindow().getDecorView(), "Stand-in Retail Co.")));
+        form.findViewById(R.id.btn_type).performClick();
+        android.widget.ListView types = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("事假", types.getAdapter().getItem(1).toString());
+        types.performItemClick(null, 0, 0);
+        assertEquals("年假: 剩余5", shownText(form, R.id.tv_wdjq));
+    }
+
     /** Job 18: an overtime request sent from its form, naming the user as its approver, is listed in his inbox, opened
      *  with its content and approved with a reason; its requester then finds it done, with the decision in its detail. */
     @Test
