@@ -135,6 +135,23 @@ public class RegiesterActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.texts(SignedIn.laidOut(colleagues)).containsAll(java.util.List.of("New Guide", "Stand-in Retail Co."))));
     }
 
+    /** Job 79: the company-name search (joining or creating a company) finds the company the stand-in holds by part of
+     *  its name, and none for a name no company has; an empty name is refused. */
+    @Test
+    public void companySearchFindsTheHeldCompanyByName() {
+        SignedIn.user();
+        Activity search = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.InputCompanyNameActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.InputCompanyNameActivity.class));
+        shadowOf(search).clickMenuItem(R.id.action_next);
+        assertEquals("请输入名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        EditText name = search.findViewById(R.id.edt_company_name);
+        androidx.recyclerview.widget.RecyclerView found = search.findViewById(R.id.recyclerView);
+        name.setText("retail");
+        assertTrue(SignedIn.until(() -> found.getVisibility() == View.VISIBLE && SignedIn.shows(SignedIn.laidOut(found), "Stand-in Retail Co.")));
+        name.setText("Nowhere Mart");
+        assertTrue(SignedIn.until(() -> SignedIn.shows(search.findViewById(R.id.view_load), "没有搜索到已存在的企业")));
+    }
+
     @Test
     public void userWithAPasswordSkipsThePasswordStep() {
         SignedIn.user();
