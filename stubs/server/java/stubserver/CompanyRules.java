@@ -137,7 +137,9 @@ final class CompanyRules {
             c.rec.put("clientname", new JsonPrimitive(c.get("companyName")));
             c.rec.put("logimgurl", new JsonPrimitive(c.get("logoUrl")));
             if (c.get("clientId").isEmpty()) c.rec.put("legalizeflag", new JsonPrimitive("0"));
-            List<JsonObject> out = c.generic();
+            JsonObject held = c.find("addCompany", "clientcode", code);
+            if (held != null) c.rec.forEach(held::add);
+            List<JsonObject> out = held != null ? one(held) : c.generic();
             JsonObject mine = accountOf(c.user(), code);
             if (mine != null) {
                 mine.addProperty("clientname", c.get("companyName"));

@@ -152,6 +152,42 @@ public class RegiesterActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(search.findViewById(R.id.view_load), "没有搜索到已存在的企业")));
     }
 
+    /** Hands the add-company screen what its picker, started by the button, picks. */
+    private static void pick(Activity add, int button, Intent picked) {
+        add.findViewById(button).performClick();
+        SignedIn.idle(600); // and the screen's buttons take one tap in 500 ms
+        Intent asked = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(asked, Activity.RESULT_OK, picked);
+    }
+
+    /** Job 79: a company created (its industry asked for first) is held: the company-name search finds it. */
+    @Test
+    public void createdCompanyIsFoundBySearch() {
+        SignedIn.user();
+        Activity add = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.AddCompanyActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.AddCompanyActivity.class)
+                        .putExtra("ARG_COMPANY_NAME", "Harbour Optics").putExtra("ARG_COMPANY_LOGO", "http://stand-in/logo.png")
+                        .putExtra("ARG_COMPANY_ID", "").putExtra("ARG_COMPANY_KEY", "").putExtra("ARG_ISTXL", true));
+        add.findViewById(R.id.btn_create).performClick();
+        assertEquals("请选择所在行业", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        SignedIn.idle(600);
+        String[][] picks = {{"0", "I1", "Optics"}, {"1", "D1", "1-5"}, {"2", "G1", "1-20"}};
+        int[] buttons = {R.id.btn_hangye, R.id.btn_dianpu, R.id.btn_guimo};
+        for (int i = 0; i < picks.length; i++) {
+            pick(add, buttons[i], new Intent().putExtra("RESULT_TYPE", Integer.parseInt(picks[i][0]))
+                    .putExtra("RESULT_DATA", new com.lanvavex.shoppingguide_new.data.bean.CodeName(picks[i][1], picks[i][2])));
+        }
+        pick(add, R.id.btn_diqu, new Intent().putExtra("RESULT_SHENG", "浙江").putExtra("RESULT_SHI", "宁波"));
+        add.findViewById(R.id.btn_create).performClick();
+        assertTrue(SignedIn.until(add::isFinishing));
+
+        Activity search = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.InputCompanyNameActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.InputCompanyNameActivity.class));
+        androidx.recyclerview.widget.RecyclerView found = search.findViewById(R.id.recyclerView);
+        ((EditText) search.findViewById(R.id.edt_company_name)).setText("harbour");
+        assertTrue(SignedIn.until(() -> found.getVisibility() == View.VISIBLE && SignedIn.shows(SignedIn.laidOut(found), "Harbour Optics")));
+    }
+
     @Test
     public void userWithAPasswordSkipsThePasswordStep() {
         SignedIn.user();
