@@ -9,7 +9,6 @@ import static stubserver.Rules.joinCompany;
 import static stubserver.Rules.membersOf;
 import static stubserver.Rules.one;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;

@@ -138,8 +138,7 @@ final class Rules {
         // Job 3: agreeing makes the user a member of each inviting company (joinCompany()), on a free operator account of it.
         on("onCompanyJoin", c -> {
             JsonObject user = c.user();
-            List<JsonObject> invitations = new ArrayList<>(), accounts = new ArrayList<>();
-            invitations.addAll(CompanyRules.invitations(c));
+            List<JsonObject> invitations = CompanyRules.invitations(c), accounts = new ArrayList<>();
             if (user == null || invitations.isEmpty()) throw new Refused("没有企业邀请");
             for (JsonObject invitation : invitations) {
                 JsonObject free = null;
