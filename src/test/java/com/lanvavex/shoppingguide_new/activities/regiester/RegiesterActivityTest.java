@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
+import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -59,19 +60,28 @@ public class RegiesterActivityTest {
         return next[0];
     }
 
+    /** The user adds the new number as a new employee of his company (jobs 78, 79): that company invites it. */
+    private static void invite() {
+        SignedIn.user();
+        Activity add = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivity.class,
+                com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivityStarter.getIntent(
+                        APP.INSTANCE, null, "C1001", "Stand-in Retail Co.", null, null, null));
+        ((EditText) add.findViewById(R.id.ed_phone)).setText(NEW_PHONE);
+        SignedIn.idle(500);
+        ((EditText) add.findViewById(R.id.ed_name)).setText("New Guide");
+        shadowOf(add).clickMenuItem(R.id.action_wancheng);
+        assertTrue(SignedIn.until(add::isFinishing));
+    }
+
     @Test
     public void newNumberRegistersAndJoinsTheInvitingCompany() throws Exception {
+        invite();
+        // The company's ERP has a free operator account for the new colleague.
+        StubApp.server.seed("getCZYList", SignedIn.json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',"
+                + "exampleshortfor:'Stand-in Retail',erpoperaterid:'OP002',storehouseid:'S002',storehousename:'Stand-in Store 2',isbind:'0'}"));
         Intent toRegister = codeLogin();
         assertEquals(RegiesterActivity.class.getName(), toRegister.getComponent().getClassName());
         String newId = APP.INSTANCE.getDataRepository().getLoginUser().getId();
-        JsonObject invitation = new JsonObject();
-        invitation.addProperty("operaterid", newId);
-        invitation.addProperty("clientcode", "C3080");
-        invitation.addProperty("clientname", "Lakeside Shoes");
-        invitation.addProperty("inviteusername", "Test Guide");
-        StubApp.server.seed("getCompanyJoinList", invitation);
-        StubApp.server.seed("getCZYList", SignedIn.json("{clientcode:'C3080',clientname:'Lakeside Shoes',examplecode:'E30',"
-                + "exampleshortfor:'Lakeside',erpoperaterid:'OP308',storehouseid:'S308',storehousename:'Lakeside 1',isbind:'0'}"));
 
         RegiesterActivity activity = SignedIn.open(RegiesterActivity.class, toRegister);
         assertEquals(3, activity.getMPagers().size());
@@ -99,6 +109,7 @@ public class RegiesterActivityTest {
         RegiesterCfragment c = (RegiesterCfragment) activity.getMPagers().get(2);
         Button finish = c.getView().findViewById(R.id.btn_finish);
         assertEquals("确定加入", finish.getText().toString());
+        assertTrue(SignedIn.shows(SignedIn.laidOut(c.getView()), "Stand-in Retail Co."));
         SignedIn.idle(600);
         finish.performClick();
         Intent[] main = new Intent[1];
@@ -121,7 +132,60 @@ public class RegiesterActivityTest {
         FragmentActivity directory = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
         Fragment page = directory.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TongShiFragment).findFirst().get();
         View colleagues = page.requireView().findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> SignedIn.texts(SignedIn.laidOut(colleagues)).containsAll(java.util.List.of("New Guide", "Lakeside Shoes"))));
+        assertTrue(SignedIn.until(() -> SignedIn.texts(SignedIn.laidOut(colleagues)).containsAll(java.util.List.of("New Guide", "Stand-in Retail Co."))));
+    }
+
+    /** Job 79: the company-name search (joining or creating a company) finds the company the stand-in holds by part of
+     *  its name, and none for a name no company has; an empty name is refused. */
+    @Test
+    public void companySearchFindsTheHeldCompanyByName() {
+        SignedIn.user();
+        Activity search = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.InputCompanyNameActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.InputCompanyNameActivity.class));
+        shadowOf(search).clickMenuItem(R.id.action_next);
+        assertEquals("请输入名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        EditText name = search.findViewById(R.id.edt_company_name);
+        androidx.recyclerview.widget.RecyclerView found = search.findViewById(R.id.recyclerView);
+        name.setText("retail");
+        assertTrue(SignedIn.until(() -> found.getVisibility() == View.VISIBLE && SignedIn.shows(SignedIn.laidOut(found), "Stand-in Retail Co.")));
+        name.setText("Nowhere Mart");
+        assertTrue(SignedIn.until(() -> SignedIn.shows(search.findViewById(R.id.view_load), "没有搜索到已存在的企业")));
+    }
+
+    /** Hands the add-company screen what its picker, started by the button, picks. */
+    private static void pick(Activity add, int button, Intent picked) {
+        add.findViewById(button).performClick();
+        SignedIn.idle(600); // and the screen's buttons take one tap in 500 ms
+        Intent asked = shadowOf(add).getNextStartedActivityForResult().intent;
+        shadowOf(add).receiveResult(asked, Activity.RESULT_OK, picked);
+    }
+
+    /** Job 79: a company created (its industry asked for first) is held: the company-name search finds it. */
+    @Test
+    public void createdCompanyIsFoundBySearch() {
+        SignedIn.user();
+        Activity add = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.AddCompanyActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.AddCompanyActivity.class)
+                        .putExtra("ARG_COMPANY_NAME", "Harbour Optics").putExtra("ARG_COMPANY_LOGO", "http://stand-in/logo.png")
+                        .putExtra("ARG_COMPANY_ID", "").putExtra("ARG_COMPANY_KEY", "").putExtra("ARG_ISTXL", true));
+        add.findViewById(R.id.btn_create).performClick();
+        assertEquals("请选择所在行业", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        SignedIn.idle(600);
+        String[][] picks = {{"0", "I1", "Optics"}, {"1", "D1", "1-5"}, {"2", "G1", "1-20"}};
+        int[] buttons = {R.id.btn_hangye, R.id.btn_dianpu, R.id.btn_guimo};
+        for (int i = 0; i < picks.length; i++) {
+            pick(add, buttons[i], new Intent().putExtra("RESULT_TYPE", Integer.parseInt(picks[i][0]))
+                    .putExtra("RESULT_DATA", new com.lanvavex.shoppingguide_new.data.bean.CodeName(picks[i][1], picks[i][2])));
+        }
+        pick(add, R.id.btn_diqu, new Intent().putExtra("RESULT_SHENG", "浙江").putExtra("RESULT_SHI", "宁波"));
+        add.findViewById(R.id.btn_create).performClick();
+        assertTrue(SignedIn.until(add::isFinishing));
+
+        Activity search = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.InputCompanyNameActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.InputCompanyNameActivity.class));
+        androidx.recyclerview.widget.RecyclerView found = search.findViewById(R.id.recyclerView);
+        ((EditText) search.findViewById(R.id.edt_company_name)).setText("harbour");
+        assertTrue(SignedIn.until(() -> found.getVisibility() == View.VISIBLE && SignedIn.shows(SignedIn.laidOut(found), "Harbour Optics")));
     }
 
     @Test

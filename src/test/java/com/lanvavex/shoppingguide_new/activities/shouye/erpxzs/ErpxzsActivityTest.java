@@ -262,9 +262,6 @@ public class ErpxzsActivityTest {
 
     @Test
     public void dailyClosingIsShownConfirmedAndPrinted() {
-        StubApp.server.seed("getBindCZYList", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01",
-                "exampleshortfor", "Stand-in Retail", "erpoperaterid", "OP001", "erpopername", "Test Guide",
-                "storehouseid", "S001", "storehousename", "Store 1"));
         String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
         JsonObject day = record("deprtmentName", "Store 1", "saleMoney", "880.00", "stat", "3", "waitday", today, "zMoney", "1000.00");
         JsonObject cash = record("items", "Cash", "itemsUrl", "", "money", "600.00");
@@ -522,7 +519,6 @@ public class ErpxzsActivityTest {
 
     @Test
     public void appManagerGroupIsSavedListedReopenedAndSavedAgain() throws InterruptedException {
-        StubApp.server.seed("getClientRange", record("clientcode", "C1001", "clientname", "Stand-in Retail Co."));
         StubApp.server.seed("getZQXChildList", record("jurisdictioncode", "P1", "jurisdictionname", "Approvals"),
                 record("jurisdictioncode", "P2", "jurisdictionname", "Reports"));
         SignedIn.user();

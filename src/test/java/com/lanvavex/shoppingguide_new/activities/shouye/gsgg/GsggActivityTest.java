@@ -68,10 +68,6 @@ public class GsggActivityTest {
 
     @Test
     public void publishingNeedsTypeAndTimeThenSavesTheAnnouncement() {
-        JsonObject company = new JsonObject();
-        company.addProperty("clientcode", "C1001");
-        company.addProperty("clientname", "Stand-in Retail Co.");
-        StubApp.server.seed("getSZQY", company);
         StubApp.server.seed("getCodeName", SignedIn.json("{code:'T01',name:'行政通知'}"));
         GsggActivity list = announcements();
         list.onDialogItemClick(new NorBottomListDialog.ItemBean(R.drawable.gsgg_icon_fbxgg, "发布新公告"), 0);

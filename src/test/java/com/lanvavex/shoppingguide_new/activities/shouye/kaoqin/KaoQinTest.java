@@ -212,7 +212,6 @@ public class KaoQinTest {
      *  one early, its shift in the legend. */
     @Test
     public void myAttendanceListsTheMonthsShifts() {
-        StubApp.server.seed("getTongXunLuCompanyInfo", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',identity:'organizational',legalizeflag:'1'}"));
         KaoQinActivity hub = punchedLate();
         try {
             Thread.sleep(600); // the button takes one tap per half second
@@ -243,7 +242,6 @@ public class KaoQinTest {
      *  missing; the early ranking lists the day's punch. */
     @Test
     public void statisticsAndRankingCountTheDaysPunch() {
-        StubApp.server.seed("getClientRange", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
         punchedLate();
         String at = punches().get(0).get("realtime").getAsString();
         android.app.Activity stats = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqtj.KqtjActivity.class,
@@ -274,7 +272,6 @@ public class KaoQinTest {
     /** Job 25: a new attendance group is named in the rules admin, saved for the company, and its rule settings open next, for that group. */
     @Test
     public void newAttendanceGroupIsSaved() {
-        StubApp.server.seed("getClientRange", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
         android.app.Activity admin = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class));
         laidOut(admin.findViewById(R.id.recyclerView)).findViewById(R.id.btn_addKqz).performClick();

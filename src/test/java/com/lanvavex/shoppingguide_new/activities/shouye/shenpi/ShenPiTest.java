@@ -40,8 +40,6 @@ public class ShenPiTest {
     @Before
     public void signIn() {
         SignedIn.user();
-        StubApp.server.seed("getSZQY", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
-        StubApp.server.seed("getJiaQiList", json("{leavenum:'1',sublist:[{code:'SJ',name:'事假',isfixed:'0'}]}"));
     }
 
     /** A request as the detail screen hands it back to its form to send again. */
@@ -109,6 +107,18 @@ public class ShenPiTest {
         Activity inbox = SignedIn.next(after);
         SignedIn.idle(1000);
         assertEquals(0, rows(inbox)); // the approver has nothing left to decide
+    }
+
+    /** Job 14: a new leave form opens on the user's company and offers its leave types, annual leave with its balance. */
+    @Test
+    public void leaveFormOffersTheCompanysLeaveTypes() {
+        QingjiaActivity form = SignedIn.open(QingjiaActivity.class, new Intent(APP.INSTANCE, QingjiaActivity.class));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(form.getWindow().getDecorView(), "Stand-in Retail Co.")));
+        form.findViewById(R.id.btn_type).performClick();
+        android.widget.ListView types = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("事假", types.getAdapter().getItem(1).toString());
+        types.performItemClick(null, 0, 0);
+        assertEquals("年假: 剩余5", shownText(form, R.id.tv_wdjq));
     }
 
     /** Job 18: an overtime request sent from its form, naming the user as its approver, is listed in his inbox, opened
@@ -285,7 +295,6 @@ public class ShenPiTest {
     @Test
     public void approvalGroupIsListedAndOffered() throws InterruptedException {
         secondUser();
-        StubApp.server.seed("getClientRange", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
         Activity setting = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.spz.SPZSettingActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.spz.SPZSettingActivity.class)
                         .putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_COMPANY_NAME", "Stand-in Retail Co.").putExtra("ARG_APP_CODE", "audit"));
@@ -378,7 +387,6 @@ public class ShenPiTest {
     @Test
     public void paymentDetailShowsNamesNotCodes() throws InterruptedException {
         StubApp.server.seed("getCodeName", json("{typeCodeName:'paymethod',clientcode:'C1001',code:'PM2',name:'银行转账'}"));
-        StubApp.server.seed("getTongXunLuCompanyInfo", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',identity:'organizational',legalizeflag:'1'}")); // until its rule (issue 30, 2) answers
         SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',"
                 + "payreason:'样衣打版费',paymoney:'880',paydate:'2027-01-08',accountnumber:'6222000033334444',accountname:'Pattern Studio',"
                 + "accountbank:'Bank',accounttype:'pay',accountproperty:'对公',lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],"
@@ -641,7 +649,6 @@ public class ShenPiTest {
      *  in the approvals hub, opens with its two widgets and is sent once they are filled. */
     @Test
     public void designedFormIsPublishedListedAndSent() throws InterruptedException {
-        StubApp.server.seed("getClientRange", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.'}"));
         Activity templates = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.SPZDYMBActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.SPZDYMBActivity.class));
         shadowOf(templates).clickMenuItem(R.id.action_xjmb);

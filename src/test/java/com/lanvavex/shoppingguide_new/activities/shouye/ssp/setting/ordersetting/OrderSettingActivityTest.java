@@ -33,12 +33,6 @@ public class OrderSettingActivityTest {
 
     @Test
     public void eachAccountSwitchedIsSavedAndReopensAsSet() {
-        JsonObject czy = new JsonObject();
-        czy.addProperty("clientcode", "C1001");
-        czy.addProperty("examplecode", "E01");
-        czy.addProperty("erpoperaterid", "OP001");
-        czy.addProperty("storehouseid", "S001");
-        StubApp.server.seed("getBindCZYList", czy);
         // The company's account sets: E01 takes orders, E09 does not.
         StubApp.server.seed("getSSPOrderSetting", SignedIn.json("{dbaccountkey:'E01',clientname:'Stand-in Retail Co.',dbshortfor:'一号账套',stat:'1'}"),
                 SignedIn.json("{dbaccountkey:'E09',clientname:'Stand-in Retail Co.',dbshortfor:'九号账套',stat:'0'}"));
