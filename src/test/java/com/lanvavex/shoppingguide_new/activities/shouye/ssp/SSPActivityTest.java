@@ -90,7 +90,6 @@ public class SSPActivityTest {
 
     @Test
     public void aPickedOrderIsShippedForPickUpAndTrackedAsDone() {
-        bindOperator();
         JsonObject picked = order();
         picked.addProperty("fbdate", "PD-6602");
         picked.addProperty("logincode", "E01");
