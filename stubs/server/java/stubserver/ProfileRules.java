@@ -2,11 +2,436 @@
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
+import static stubserver.Rules.array;
+import static stubserver.Rules.field;
+import static stubserver.Rules.membersOf;
+import static stubserver.Rules.money;
+import static stubserver.Rules.now;
+import static stubserver.Rules.number;
+import static stubserver.Rules.one;
+import static stubserver.Rules.person;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
 final class ProfileRules {
 
     private ProfileRules() {
     }
 
     static void register(Rules r) {
+        // Job 74: the drawn signature becomes the user's, which his profile reads.
+        r.on("saveSign", c -> {
+            c.user().addProperty("signatureurl", c.get("signUrl"));
+            return c.generic();
+        });
+        // Job 75: a company's wallet of the user: his balance there is the sum of his flows of it (the back office's payments, his withdrawals).
+        r.on("getUserWalletInfo", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement a : array(c.user().get("operatorlist"))) {
+                String company = field(a.getAsJsonObject(), "clientcode");
+                JsonObject w = new JsonObject();
+                w.addProperty("operaterid", c.get("operaterid"));
+                w.addProperty("clientcode", company);
+                w.addProperty("clientname", field(a.getAsJsonObject(), "clientname"));
+                w.addProperty("balance", money(balance(c, company, "balance")));
+                w.addProperty("frozenbalance", money(balance(c, company, "frozenbalance")));
+                w.addProperty("poseflag", "1");
+                w.addProperty("posetype", "wx");
+                out.add(w);
+            }
+            return out;
+        });
+        // Job 75: a withdrawal within the balance is a flow that takes the amount off it.
+        r.on("tixian", c -> {
+            BigDecimal amount = new BigDecimal(c.get("amount").matches("\\d+(\\.\\d+)?") ? c.get("amount") : "0");
+            if (amount.signum() <= 0 || amount.compareTo(balance(c, c.get("clientCode"), "balance")) > 0) throw new Rules.Refused("提现金额超出余额");
+            JsonObject flow = new JsonObject();
+            flow.addProperty("operaterid", c.get("operaterid"));
+            flow.addProperty("clientcode", c.get("clientCode"));
+            flow.addProperty("type", "balance");
+            flow.addProperty("agemoney", money(amount.negate()));
+            flow.addProperty("abstracts", "提现");
+            flow.addProperty("inputdate", now());
+            c.records("getUserWalletList").add(flow);
+            return c.generic();
+        });
+        // Job 80: a colleague's HR file is one record per colleague and company, its parts under the names the file reads.
+        r.on("saveTongShiRSDA", c -> {
+            JsonObject file = rsda(c);
+            for (String[] part : new String[][]{{"basicBean", "basic"}, {"privacyBean", "privacy"}, {"imageBeans", "images"}}) {
+                JsonElement v = c.rec.get(part[0]);
+                if (v != null && !StubServer.text(v).isEmpty()) file.add(part[1], v);
+            }
+            return one(file);
+        });
+        r.on("getTongShiRSDA", c -> one(rsda(c)));
+        // Jobs 79, 80, 82: a colleague's card: the user or colleague, as the directory's edit (saveTongShi) last saved him, with his roles.
+        r.on("getTSDAInfo", c -> {
+            String id = c.get("tongshiId");
+            JsonObject basic = person(c, id).deepCopy(), saved = null;
+            for (JsonObject t : c.records("getTongShiList")) {
+                JsonObject who = t.has("commitData") && t.get("commitData").isJsonObject() ? t.getAsJsonObject("commitData") : t;
+                if (field(who, "operaterid").equals(id)) saved = who;
+            }
+            if (saved != null) saved.entrySet().forEach(e -> basic.add(e.getKey(), e.getValue()));
+            basic.remove("operatorlist");
+            basic.remove("password");
+            JsonObject file = new JsonObject(), account = Rules.accountOf(person(c, id), c.get("clientcode"));
+            file.add("basic", basic);
+            JsonArray depts = new JsonArray();
+            if (saved != null && saved.has("deptlist")) depts = array(saved.get("deptlist"));
+            else if (account != null && !field(account, "departmentcode").isEmpty()) {
+                JsonObject d = new JsonObject();
+                d.add("departmentcode", account.get("departmentcode"));
+                d.add("departmentname", account.get("departmentname"));
+                depts.add(d);
+            }
+            basic.remove("position");
+            basic.remove("deptlist");
+            file.add("deptlist", depts);
+            file.add("privacy", rsda(c, id, c.get("clientcode")).has("privacy") ? rsda(c, id, c.get("clientcode")).get("privacy") : new JsonObject());
+            file.add("rolelist", roles(c, id));
+            file.addProperty("viewflag", "1");
+            file.addProperty("alterflag", "1");
+            return one(file);
+        });
+        // Job 69: a mass message goes to the group's members who have a channel (their platform); it answers its code and the counts.
+        r.on("sendMessageQunFa", c -> {
+            JsonArray sent = new JsonArray(), failed = new JsonArray();
+            for (JsonElement v : array(c.rec.get("vipcodelist"))) {
+                JsonObject vip = null;
+                for (JsonObject m : c.records("getVipList")) if (field(m, "vipcode").equals(StubServer.text(v)) && field(m, "clientcode").equals(c.get("companyId"))) vip = m;
+                JsonObject to = new JsonObject();
+                to.addProperty("vipcode", StubServer.text(v));
+                to.addProperty("vipname", vip == null ? "" : field(vip, "vipname"));
+                to.addProperty("vipurl", vip == null ? "" : field(vip, "vipurl"));
+                to.add("platformlist", new JsonArray());
+                if (vip != null && !field(vip, "platform").isEmpty()) {
+                    JsonObject channel = new JsonObject();
+                    channel.add("platform", vip.get("platform"));
+                    channel.addProperty("platformlogo", c.get("platformlogo"));
+                    to.getAsJsonArray("platformlist").add(channel);
+                    sent.add(to);
+                } else {
+                    to.addProperty("remark", "会员未绑定渠道");
+                    failed.add(to);
+                }
+            }
+            JsonObject message = c.generic().get(0);
+            for (int i = 0; i < sent.size(); i++) sent.get(i).getAsJsonObject().addProperty("id", field(message, "id") + "-" + i);
+            message.addProperty("groupingnmsgcode", field(message, "id"));
+            message.add("successvip", sent);
+            message.add("failurevip", failed);
+            message.addProperty("successnum", sent.size());
+            message.addProperty("failurenum", failed.size());
+            return one(message);
+        });
+        // Job 69: a sent mass message's record (the app posts its code as sendTime): its members reached and not.
+        r.on("getQunFaMessageInfo", c -> {
+            JsonObject m = c.find("sendMessageQunFa", "groupingnmsgcode", c.get("sendTime"));
+            return m == null ? new ArrayList<>() : one(m);
+        });
+        // Job 72: a report permission group is kept as its list reads it: its scope (crewlist), reports by their groups, white and black lists.
+        r.on("saveYeJiBBQX", c -> {
+            if (!c.get("groupid").isEmpty()) c.rec.put("id", c.rec.get("groupid"));
+            JsonArray crews = new JsonArray(), reports = new JsonArray();
+            for (JsonElement e : array(c.rec.remove("bumenList"))) {
+                JsonObject crew = new JsonObject();
+                crew.addProperty("operaterid", field(e.getAsJsonObject(), "crewcode"));
+                crew.addProperty("operatername", deptName(c, field(e.getAsJsonObject(), "crewcode")));
+                crew.addProperty("rangetype", field(e.getAsJsonObject(), "rangetype"));
+                crews.add(crew);
+            }
+            Set<String> keys = new HashSet<>();
+            for (JsonElement e : array(c.rec.remove("type"))) keys.add(StubServer.text(e));
+            for (JsonObject g : c.records("getYeJiBBQXTypeAll")) {
+                JsonObject group = g.deepCopy();
+                JsonArray picked = new JsonArray();
+                for (JsonElement e : array(g.get("reportlist"))) if (keys.remove(field(e.getAsJsonObject(), "reportkeys"))) picked.add(e);
+                group.add("reportlist", picked);
+                if (picked.size() > 0) reports.add(group);
+            }
+            c.rec.put("crewlist", crews);
+            c.rec.put("reportlist", reports);
+            c.rec.put("white_verifylist", people(c, c.rec.remove("bmd")));
+            c.rec.put("black_verifylist", people(c, c.rec.remove("hmd")));
+            List<JsonObject> out = c.generic();
+            out.get(0).add("groupid", out.get(0).get("id"));
+            return out;
+        });
+        // Job 72: a colleague's data permissions in an account set, as last saved for him (yejiSJQXSaveBasic).
+        r.on("getYeJiSJQX", c -> one(sjqx(c)));
+        // Job 72: saved basic data permissions (cost price, profit, ...) change the colleague's permissions of that account set.
+        r.on("yejiSJQXSaveBasic", c -> {
+            JsonObject set = sjqx(c).getAsJsonArray("exaplist").get(0).getAsJsonObject();
+            for (JsonElement e : array(c.rec.get("basic"))) e.getAsJsonObject().entrySet().forEach(f -> set.getAsJsonObject("basic_auth").add(f.getKey(), f.getValue()));
+            return c.generic();
+        });
+        // Job 82: a role group or role is kept under the key the app hands back (rolegroupid, roleid); type delete removes it.
+        r.on("editJueseInfo", c -> keyed(c, "rolegroupid"));
+        r.on("editJueseChildInfo", c -> keyed(c, "roleid"));
+        // Job 82: the company's role groups, each with its roles (roleinfo) and their member counts.
+        r.on("getJueseList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : c.records("getJueseList")) {
+                if (!field(g, "clientcode").equals(c.get("clientcode"))) continue;
+                JsonObject group = g.deepCopy();
+                JsonArray roles = new JsonArray();
+                for (JsonObject role : rolesOf(c, field(g, "rolegroupid"))) roles.add(role);
+                group.add("roleinfo", roles);
+                out.add(group);
+            }
+            return out;
+        });
+        r.on("getJueseChildList", c -> rolesOf(c, c.get("rolegroupid")));
+        // Job 82: a role's members as the role's screen sends them (all of them): one row per person.
+        r.on("editJuesePersonInfo", c -> {
+            if (!c.rec.containsKey("personids")) return null; // a member's scope (editJuesePersonScope, the same path)
+            c.records("getPersonList").removeIf(m -> field(m, "clientcode").equals(c.get("clientcode")) && field(m, "roleid").equals(c.get("roleid")));
+            for (JsonElement id : array(c.rec.get("personids"))) member(c, c.get("roleid"), StubServer.text(id));
+            return new ArrayList<>();
+        });
+        r.on("getPersonList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : c.records("getPersonList")) if (field(m, "clientcode").equals(c.get("clientcode")) && field(m, "roleid").equals(c.get("roleid"))) out.add(m);
+            return out;
+        });
+        // Job 82: the roles chosen for a colleague (operaterid) in staff settings replace his roles in the company.
+        r.on("ygszSaveJS", c -> {
+            c.records("getPersonList").removeIf(m -> field(m, "clientcode").equals(c.get("clientcode")) && field(m, "operaterid").equals(c.get("operaterid")));
+            for (JsonElement e : array(c.rec.get("ids"))) {
+                for (JsonElement id : array(e.getAsJsonObject().get("personid"))) member(c, field(e.getAsJsonObject(), "roleid"), StubServer.text(id));
+            }
+            return c.generic();
+        });
+        // Job 82: an admin group is kept as the admin list reads it: its members (operlist), scope (scopetype) and departments (crewlist); one saved without members is gone.
+        r.on("saveManagerGroupInfo", c -> {
+            List<JsonObject> groups = c.records("getManagerPersonnelInfo");
+            JsonObject saved = c.generic().get(0), group = new JsonObject();
+            String id = c.get("groupid").isEmpty() ? field(saved, "id") : c.get("groupid");
+            groups.removeIf(g -> field(g, "groupid").equals(id));
+            group.addProperty("groupid", id);
+            group.addProperty("companyId", c.get("companyId"));
+            group.addProperty("appcode", c.get("appcode"));
+            group.addProperty("type", c.get("grouptype"));
+            group.addProperty("managementtype", c.get("grouptype"));
+            group.addProperty("scopetype", c.get("showall"));
+            JsonArray opers = new JsonArray(), crews = new JsonArray();
+            for (JsonElement e : array(c.rec.get("userids"))) {
+                JsonObject who = person(c, StubServer.text(e)), o = new JsonObject();
+                o.addProperty("operaterid", StubServer.text(e));
+                o.addProperty("operatername", field(who, "username"));
+                o.addProperty("operaterurl", field(who, "imgurl"));
+                opers.add(o);
+            }
+            for (JsonElement e : array(c.rec.get("dcgroupids"))) {
+                if (StubServer.text(e).isEmpty()) continue; // the company itself
+                JsonObject d = new JsonObject();
+                d.addProperty("departmentcode", StubServer.text(e));
+                d.addProperty("departmentname", deptName(c, StubServer.text(e)));
+                crews.add(d);
+            }
+            group.add("operlist", opers);
+            group.add("crewlist", crews);
+            if (opers.size() > 0) groups.add(group); // a group saved with no members is deleted (deleteManagerGruop)
+            return one(saved);
+        });
+        // Job 82: the company's ERP account sets: the account set of its accounts (the data file's E01) and those bound (bindERPzt).
+        r.on("bindERPzt", c -> {
+            if (!c.rec.containsKey("dbaccountkey")) return null; // a short name edited (editZtjc, the same path)
+            c.rec.put("examplecode", new JsonPrimitive(c.get("dbaccountkey")));
+            c.rec.put("exampleshortfor", new JsonPrimitive(c.get("dbshortfor")));
+            return c.generic();
+        });
+        r.on("getBindingsErp", c -> {
+            List<JsonObject> out = accountSets(c, c.get("clientcode"));
+            for (JsonObject s : out) s.addProperty("examplename", field(s, "exampleshortfor"));
+            return out;
+        });
+        r.on("unBindingErp", c -> {
+            c.records("bindERPzt").removeIf(s -> field(s, "clientcode").equals(c.get("clientcode")) && field(s, "examplecode").equals(c.get("examplecode")));
+            return c.generic();
+        });
+        // Jobs 72, 82: the account sets of the user's companies, for the screens that pick one.
+        r.on("getERPZT", c -> {
+            List<JsonObject> out = mySets(c);
+            for (JsonObject s : out) s.add("dbshortfor", s.get("exampleshortfor"));
+            return out;
+        });
+        r.on("getYeJiZTList", ProfileRules::mySets);
+    }
+
+    /** The user's balance (or frozen balance) in the company: the sum of his flows of that kind. */
+    static BigDecimal balance(Rules.Call c, String company, String type) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonObject f : c.records("getUserWalletList")) {
+            if (field(f, "operaterid").equals(c.get("operaterid")) && field(f, "clientcode").equals(company) && field(f, "type").equals(type)) sum = sum.add(number(f, "agemoney"));
+        }
+        return sum;
+    }
+
+    /** The HR file of the posted colleague and company, made empty when none was saved. */
+    static JsonObject rsda(Rules.Call c) {
+        return rsda(c, c.get("tongshiId"), c.get("companyId"));
+    }
+
+    static JsonObject rsda(Rules.Call c, String id, String company) {
+        for (JsonObject f : c.records("getTongShiRSDA")) if (field(f, "tongshiId").equals(id) && field(f, "companyId").equals(company)) return f;
+        JsonObject f = new JsonObject(), basic = new JsonObject(), who = person(c, id);
+        f.addProperty("tongshiId", id);
+        f.addProperty("companyId", company);
+        for (String n : new String[]{"operaterid", "username", "movephone", "imgurl"}) basic.addProperty(n, field(who, n));
+        f.add("basic", basic);
+        f.add("privacy", new JsonObject());
+        f.addProperty("viewflag", "1");
+        f.addProperty("alterflag", "1");
+        c.records("getTongShiRSDA").add(f);
+        return f;
+    }
+
+    /** A department's or store's name by its code. */
+    static String deptName(Rules.Call c, String code) {
+        JsonObject d = c.find("getCompanyBuMenInfo", "code", code);
+        if (d != null) return field(d, "name");
+        d = c.find("getDCList", "departmentcode", code);
+        return d == null ? code : field(d, "departmentname");
+    }
+
+    /** The people of a posted id list, as the verify lists read them. */
+    static JsonArray people(Rules.Call c, JsonElement ids) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array(ids)) {
+            JsonObject who = person(c, StubServer.text(e)), p = new JsonObject();
+            p.addProperty("operaterid", StubServer.text(e));
+            p.addProperty("operatername", field(who, "username"));
+            p.addProperty("operaterimgurl", field(who, "imgurl"));
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** The colleague's (oboperaterid) data permissions of the posted account set, all off until saved. */
+    static JsonObject sjqx(Rules.Call c) {
+        for (JsonObject p : c.records("getYeJiSJQX")) {
+            if (field(p, "operaterid").equals(c.get("oboperaterid")) && field(p, "clientcode").equals(c.get("clientcode")) && field(p, "examplecode").equals(c.get("examplecode"))) return p;
+        }
+        JsonObject who = person(c, c.get("oboperaterid")), p = new JsonObject(), set = new JsonObject(), basic = new JsonObject();
+        for (String n : new String[]{"username", "nickname", "movephone", "imgurl"}) p.addProperty(n, field(who, n));
+        p.addProperty("operaterid", c.get("oboperaterid"));
+        p.addProperty("clientcode", c.get("clientcode"));
+        p.addProperty("examplecode", c.get("examplecode"));
+        set.addProperty("examplecode", c.get("examplecode"));
+        for (String n : new String[]{"showcostflag", "showoutlayflag", "showprofitflag", "notshowsupplierflag"}) basic.addProperty(n, "0");
+        basic.addProperty("days", "");
+        set.add("basic_auth", basic);
+        for (String n : new String[]{"brand_auth", "supplier_auth", "stroehouse_auth", "crew_auth"}) set.add(n, new JsonArray());
+        JsonArray sets = new JsonArray();
+        sets.add(set);
+        p.add("exaplist", sets);
+        c.records("getYeJiSJQX").add(p);
+        return p;
+    }
+
+    /** The company's account sets: that of its members' accounts and those bound to it, each once. */
+    static List<JsonObject> accountSets(Rules.Call c, String company) {
+        List<JsonObject> out = new ArrayList<>();
+        Set<String> codes = new HashSet<>();
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonObject[] m : membersOf(c, company)) all.add(m[1]);
+        all.addAll(c.records("bindERPzt"));
+        for (JsonObject a : all) {
+            if (!field(a, "clientcode").equals(company) || field(a, "examplecode").isEmpty() || !codes.add(field(a, "examplecode"))) continue;
+            JsonObject s = new JsonObject();
+            s.addProperty("clientcode", company);
+            s.addProperty("clientname", clientName(c, company));
+            for (String n : new String[]{"examplecode", "exampleshortfor", "dsappkey", "dbmgadmin", "dbmgmovephone", "validdate"}) s.addProperty(n, field(a, n));
+            s.addProperty("examplesupplier", field(a, "dbsupplier"));
+            out.add(s);
+        }
+        return out;
+    }
+
+    /** The account sets of each of the requester's companies. */
+    static List<JsonObject> mySets(Rules.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) out.addAll(accountSets(c, field(a.getAsJsonObject(), "clientcode")));
+        return out;
+    }
+
+    static String clientName(Rules.Call c, String company) {
+        for (JsonObject[] m : membersOf(c, company)) if (!field(m[1], "clientname").isEmpty()) return field(m[1], "clientname");
+        return "";
+    }
+
+    /** Stores the role group or role posted (by its id), its key also under the app's name for it; type delete removes it. */
+    static List<JsonObject> keyed(Rules.Call c, String key) {
+        if (c.get("type").equals("delete")) {
+            c.server.collection(c.coll).removeIf(x -> field(x, "id").equals(c.get("id")));
+            return new ArrayList<>();
+        }
+        List<JsonObject> out = c.generic();
+        out.get(0).add(key, out.get(0).get("id"));
+        return out;
+    }
+
+    /** The roles of a group, each with its member count. */
+    static List<JsonObject> rolesOf(Rules.Call c, String group) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject role : c.records("editJueseChildInfo")) {
+            if (!field(role, "rolegroupid").equals(group)) continue;
+            int n = 0;
+            for (JsonObject m : c.records("getPersonList")) if (field(m, "roleid").equals(field(role, "roleid"))) n++;
+            role.addProperty("personnum", String.valueOf(n));
+            out.add(role);
+        }
+        return out;
+    }
+
+    /** Makes the person a member of the role, as its members' list reads one. */
+    static void member(Rules.Call c, String roleid, String id) {
+        JsonObject who = person(c, id), m = new JsonObject(), account = Rules.accountOf(who, c.get("clientcode"));
+        m.addProperty("clientcode", c.get("clientcode"));
+        m.addProperty("roleid", roleid);
+        m.addProperty("operaterid", id);
+        m.addProperty("operatername", field(who, "username"));
+        m.addProperty("imgurl", field(who, "imgurl"));
+        m.addProperty("movephone", field(who, "movephone"));
+        m.addProperty("juniordepartname", account == null ? "" : field(account, "departmentname"));
+        c.records("getPersonList").add(m);
+    }
+
+    /** The roles the colleague holds in the company, by their groups, as his card reads them (rolelist). */
+    static JsonArray roles(Rules.Call c, String id) {
+        JsonArray out = new JsonArray();
+        for (JsonObject g : c.records("getJueseList")) {
+            JsonArray held = new JsonArray();
+            for (JsonObject role : rolesOf(c, field(g, "rolegroupid"))) {
+                for (JsonObject m : c.records("getPersonList")) {
+                    if (!field(m, "roleid").equals(field(role, "roleid")) || !field(m, "operaterid").equals(id) || !field(m, "clientcode").equals(c.get("clientcode"))) continue;
+                    JsonObject h = new JsonObject();
+                    h.add("roleid", role.get("roleid"));
+                    h.add("rolename", role.get("rolename"));
+                    h.addProperty("rolecode", field(role, "code"));
+                    held.add(h);
+                }
+            }
+            if (held.size() == 0) continue;
+            JsonObject group = new JsonObject();
+            group.add("rolegroupid", g.get("rolegroupid"));
+            group.add("groupname", g.get("groupname"));
+            group.addProperty("groupcode", field(g, "code"));
+            group.add("roleinfolist", held);
+            out.add(group);
+        }
+        return out;
     }
 }

@@ -315,10 +315,12 @@ final class Rules {
             left.addProperty("verificationnum", Math.max(0, PAY_PASSWORD_TRIES - errors));
             throw new Refused("wrong pay password", one(left));
         });
-        // Job 75: the withdrawal info carries the pay password the user saved, which tells the app one is set.
+        // Job 75: the withdrawal info carries the pay password the user saved, which tells the app one is set, and his balance (ProfileRules).
         on("getTiXianXinXi", c -> {
             List<JsonObject> out = c.generic();
+            if (out.isEmpty()) out.add(new JsonObject());
             JsonObject saved = payPassword(c);
+            for (JsonObject r : out) r.addProperty("balance", money(ProfileRules.balance(c, c.get("clientCode"), "balance")));
             if (saved != null) for (JsonObject r : out) r.add("paypassword", saved.get("payPw"));
             return out;
         });

@@ -3149,7 +3149,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("userinfo/user/sav")
-    Single<BaseJson<Object>> saveUserInfo(@Field("operaterid") String operaterid, @Field("username") String username, @Field("imageUrl") String imageUrl, @Field("nickname") String nickname, @Field("signature") String signature, @Field("sex") String sex);
+    Single<BaseJson<Object>> saveUserInfo(@Field("operaterid") String operaterid, @Field("username") String username, @Field("imgurl") String imageUrl, @Field("nickname") String nickname, @Field("signature") String signature, @Field("sex") String sex);
 
     @FormUrlEncoded
     @POST("yuyue/vipbespoke/sav")

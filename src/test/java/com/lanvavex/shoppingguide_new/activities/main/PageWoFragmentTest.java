@@ -93,23 +93,25 @@ public class PageWoFragmentTest {
 
     @Test
     public void walletShowsTheTotalAndTheBalanceFlows() {
-        StubApp.server.seed("getUserWalletInfo", wallet("C1001", "10.50"), wallet("C2002", "2.25"));
-        JsonObject flow = new JsonObject();
-        flow.addProperty("clientcode", "C1001");
-        flow.addProperty("type", "balance");
-        flow.addProperty("agemoney", "-3.00");
-        flow.addProperty("abstracts", "withdrawal");
-        flow.addProperty("inputdate", "2026-12-01");
-        StubApp.server.seed("getUserWalletList", flow);
+        // The back office's payments to the user and his earlier withdrawal, as flows of his company's wallet.
+        StubApp.server.seed("getUserWalletList", flow("15.50", "commission"), flow("-5.00", "提现"));
         QianBaoActivity wallet = tap(me(), R.id.btn_qianbao);
-        assertEquals("12.75", ((TextView) wallet.findViewById(R.id.tv_yue)).getText().toString());
+        assertEquals("10.50", ((TextView) wallet.findViewById(R.id.tv_yue)).getText().toString());
+        assertEquals(2, flows(wallet).getAdapter().getItemCount());
+    }
+
+    private static JsonObject flow(String amount, String what) {
+        return SignedIn.json("{operaterid:'10001',clientcode:'C1001',type:'balance',agemoney:'" + amount + "',abstracts:'" + what + "',inputdate:'2026-12-01'}");
+    }
+
+    /** Opens the balance flows of the wallet's first company; returns their list. */
+    private static RecyclerView flows(QianBaoActivity wallet) {
         RecyclerView rows = wallet.findViewById(R.id.recyclerView);
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         LiuShuiActivity flows = tap(wallet, rows.getChildAt(0), R.id.btn_zhanghuyue);
         SignedIn.idle(1000);
-        RecyclerView list = flows.findViewById(R.id.recyclerView);
-        assertEquals(1, list.getAdapter().getItemCount());
+        return flows.findViewById(R.id.recyclerView);
     }
 
     private static <T extends Activity> T tap(Activity on, android.view.View row, int id) {
@@ -193,10 +195,8 @@ public class PageWoFragmentTest {
 
     @Test
     public void withdrawalTakesOnlyThePayPasswordTheUserSaved() throws InterruptedException {
-        JsonObject company = wallet("C1001", "80.00");
-        company.addProperty("posetype", "wx");
-        StubApp.server.seed("getUserWalletInfo", company);
-        StubApp.server.seed("getTiXianXinXi", SignedIn.json("{balance:'80.00',wxopenid:'ox-kite',wxnickname:'Kite'}"));
+        StubApp.server.seed("getUserWalletList", flow("80.00", "commission"));
+        StubApp.server.seed("getTiXianXinXi", SignedIn.json("{wxopenid:'ox-kite',wxnickname:'Kite'}"));
         StubApp.server.seed("savePayPassword", SignedIn.json("{operaterid:'10001',payPw:'246810'}"));
         QianBaoActivity wallet = tap(me(), R.id.btn_qianbao);
         Activity withdraw = tap(wallet, SignedIn.laidOut((ViewGroup) wallet.findViewById(R.id.recyclerView)).getChildAt(0), R.id.btn_tixian);
@@ -208,6 +208,10 @@ public class PageWoFragmentTest {
         assertEquals("提现密码不正确，你还可以输入2次", ((TextView) again.findViewById(R.id.tv_error)).getText().toString());
         assertTrue(SignedIn.until(withdraw::isFinishing));
         assertEquals("30.25", StubApp.server.records("qianbao/tixian").get(0).get("amount").getAsString());
+        // Reopened, the wallet holds the balance less the withdrawal, and its flows list it.
+        QianBaoActivity reopened = SignedIn.open(QianBaoActivity.class, new Intent(APP.INSTANCE, QianBaoActivity.class));
+        assertTrue(SignedIn.until(() -> "49.75".equals(((TextView) reopened.findViewById(R.id.tv_yue)).getText().toString())));
+        assertEquals(2, flows(reopened).getAdapter().getItemCount());
     }
 
     /** Taps withdraw and types the pay password into the dialog that asks for it; returns that dialog. */
@@ -255,16 +259,5 @@ public class PageWoFragmentTest {
             if (i.getComponent() != null && i.getComponent().getClassName().equals(type.getName())) return true;
         }
         return false;
-    }
-
-    private static JsonObject wallet(String clientcode, String balance) {
-        JsonObject w = new JsonObject();
-        w.addProperty("clientcode", clientcode);
-        w.addProperty("clientname", "Company " + clientcode);
-        w.addProperty("balance", balance);
-        w.addProperty("frozenbalance", "0.00");
-        w.addProperty("poseflag", "1");
-        w.addProperty("posetype", "bank");
-        return w;
     }
 }

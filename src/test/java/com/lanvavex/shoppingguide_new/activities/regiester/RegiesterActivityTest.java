@@ -109,7 +109,7 @@ public class RegiesterActivityTest {
         JsonObject profile = StubApp.server.records("userinfo/user").stream()
                 .filter(r -> newId.equals(r.get("operaterid").getAsString())).findFirst().get();
         assertEquals("New Guide", profile.get("username").getAsString());
-        assertTrue(profile.get("imageUrl").getAsString().contains("/files/"));
+        assertTrue(profile.get("imgurl").getAsString().contains("/files/")); // the name getUserInfo reads
 
         // The next start finds the user in the company and goes to Main, not back to registration.
         APP.INSTANCE.getDataRepository().opened();

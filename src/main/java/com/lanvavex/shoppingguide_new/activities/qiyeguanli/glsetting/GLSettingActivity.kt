@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseActivity
+import com.lanvavex.shoppingguide_new.data.api.exception.NoDataException
 import com.lanvavex.shoppingguide_new.data.api.models.ManagerAppItem
 import com.lanvavex.shoppingguide_new.data.api.models.ManagerPersonnelInfo
 import com.lanvavex.shoppingguide_new.utils.ViewClickUtils
@@ -55,7 +56,7 @@ class GLSettingActivity : BaseActivity() {
                     }
 
                     override fun onError(e: Throwable) {
-                        mViewLoad.loadError(e.message)
+                        if (e is NoDataException) onSuccess(listOf()) else mViewLoad.loadError(e.message)
                     }
                 }))
     }

@@ -296,7 +296,7 @@ class YeJiSelectDCActivity : BaseActivity() {
                         // lowercased here so that it can be matched against lowercased shop ids in
                         // loadData, e.g. "A01,b02" becomes ["a01", "b02"]. A null value means
                         // nothing was saved.
-                        mLocalSelectedDC = it.value?.lowercase(Locale.CHINA)?.split(",") ?: listOf()
+                        mLocalSelectedDC = it.value?.lowercase(Locale.CHINA)?.split(",")?.map { id -> id.trim('\'') } ?: listOf()
                         loadData()
                     }, {
                         mViewLoad.loadError(it.message)

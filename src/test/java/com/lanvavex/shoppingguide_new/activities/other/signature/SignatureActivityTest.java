@@ -5,13 +5,16 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.wode.userinfo.UserInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,5 +47,9 @@ public class SignatureActivityTest {
         String url = SignatureActivityStarter.getResultSignUrl(shadowOf(screen).getResultIntent());
         assertTrue(url.startsWith(StubApp.server.baseUrl() + "files/"));
         assertEquals(url, StubApp.server.records("signature/sign").get(0).get("signUrl").getAsString());
+        // After a new log-in the profile shows the signature as the user's.
+        SignedIn.user();
+        UserInfoActivity profile = SignedIn.open(UserInfoActivity.class, new Intent(APP.INSTANCE, UserInfoActivity.class));
+        assertTrue(SignedIn.until(() -> "修改".equals(((TextView) profile.findViewById(R.id.tv_dzqm)).getText().toString())));
     }
 }
