@@ -13,18 +13,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo;
+import com.lanvavex.shoppingguide_new.data.bean.CodeName;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
@@ -32,24 +34,6 @@ import stubserver.StubApp;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class NewYeJiFragmentTest {
-
-    private static JsonObject group(String id, String name, String colleague) {
-        JsonObject g = new JsonObject();
-        g.addProperty("clientcode", "C1001");
-        g.addProperty("examplecode", "E01");
-        g.addProperty("groupid", id);
-        g.addProperty("groupname", name);
-        JsonObject crew = new JsonObject();
-        crew.addProperty("operaterid", "10001");
-        crew.addProperty("operatername", colleague);
-        JsonArray crews = new JsonArray();
-        crews.add(crew);
-        g.add("crewlist", crews);
-        g.add("white_verifylist", new JsonArray());
-        g.add("black_verifylist", new JsonArray());
-        g.add("reportlist", new JsonArray());
-        return g;
-    }
 
     /** Signs in, opens the Performance tab and picks the given item of its menu. */
     private static Activity fromMenu(int item) {
@@ -60,7 +44,6 @@ public class NewYeJiFragmentTest {
         set.addProperty("examplecode", "E01");
         set.addProperty("exampleshortfor", "Stand-in Retail");
         StubApp.server.seed("getYejiExample", set);
-        StubApp.server.seed("getYeJiZTList", set);
         MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
         SignedIn.idle(1000);
@@ -77,24 +60,52 @@ public class NewYeJiFragmentTest {
     }
 
     @Test
-    public void reportPermissionGroupIsListedAndDeletedAlone() {
-        StubApp.server.seed("getYeJiBBQXList", group("G1", "Managers", "Test Guide"), group("G2", "Guides", "Other Guide"));
+    public void reportPermissionGroupIsListedWithItsScopeAndReportsAndDeletedAlone() throws InterruptedException {
+        // The account set's report catalogue, as the ERP holds it.
+        StubApp.server.seed("getYeJiBBQXTypeAll", SignedIn.json("{clientcode:'C1001',examplecode:'E01',groupname:'Sales',"
+                + "reportlist:[{title:'Daily sales',reportkeys:'R1'},{title:'Stock',reportkeys:'R2'}]}"));
         Activity groups = fromMenu(R.id.action_bbqx);
+        saveGroup(groups, "G11 night shift", "R1", "Daily sales");
+        saveGroup(groups, "Guides", "R2", "Stock");
         RecyclerView list = rows(groups);
-        assertTrue(SignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
-        rows(groups);
-        assertEquals("Managers", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
-        assertEquals("Test Guide", ((TextView) list.getChildAt(0).findViewById(R.id.tv_syfw)).getText().toString());
+        assertTrue(SignedIn.until(() -> rows(groups).getChildCount() == 2));
+        android.view.View row = list.getChildAt(0);
+        assertEquals("G11 night shift", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Stand-in Store 1", ((TextView) row.findViewById(R.id.tv_syfw)).getText().toString());
+        assertEquals("Daily sales", ((TextView) row.findViewById(R.id.tv_bblx)).getText().toString());
 
-        list.getChildAt(0).performClick();
+        row.performClick();
         SignedIn.idle(300);
         Activity edit = SignedIn.next(groups);
-        assertEquals("Managers", ((TextView) edit.findViewById(R.id.edt_name)).getText().toString());
+        assertEquals("G11 night shift", ((TextView) edit.findViewById(R.id.edt_name)).getText().toString());
         edit.findViewById(R.id.btn_delete).performClick();
         SignedIn.idle(300);
         ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignedIn.until(edit::isFinishing));
-        assertEquals(1, StubApp.server.records("bbqx/yejibbqx").size());
-        assertEquals("G2", StubApp.server.records("bbqx/yejibbqx").get(0).get("groupid").getAsString());
+        shadowOf(groups).receiveResult(shadowOf(groups).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        assertTrue(SignedIn.until(() -> rows(groups).getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString().equals("Guides")));
+    }
+
+    /** Adds a group from the list's menu with store S001 as its scope and the report picked; an empty name is refused first. */
+    private static void saveGroup(Activity groups, String name, String report, String title) throws InterruptedException {
+        shadowOf(groups).clickMenuItem(R.id.action_add);
+        SignedIn.idle(300);
+        Activity edit = SignedIn.next(groups);
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("请填写权限组名称", ShadowToast.getTextOfLatestToast());
+        ((TextView) edit.findViewById(R.id.edt_name)).setText(name);
+        edit.findViewById(R.id.btn_syfw).performClick();
+        java.util.ArrayList<GLRangeInfo> scope = new java.util.ArrayList<>();
+        scope.add(new GLRangeInfo("S001", "Stand-in Store 1", "", "C1001", "", false, ""));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", scope));
+        edit.findViewById(R.id.btn_bblx).performClick();
+        java.util.ArrayList<CodeName> reports = new java.util.ArrayList<>();
+        reports.add(new CodeName(report, title));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECTED", reports));
+        Thread.sleep(600); // the save button takes one tap per half second of real time
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast(), SignedIn.until(edit::isFinishing));
+        shadowOf(groups).receiveResult(shadowOf(groups).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        SignedIn.idle(500);
     }
 }

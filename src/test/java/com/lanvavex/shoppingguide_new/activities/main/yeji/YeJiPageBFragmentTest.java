@@ -128,6 +128,33 @@ public class YeJiPageBFragmentTest {
     }
 
     @Test
+    public void storesPickedInTheReportStoreFilterAreTickedWhenItReopens() {
+        SignedIn.user();
+        seedReports();
+        StubApp.server.seed("getYeJiDCList", SignedIn.json("{clientcode:'C1001',storehouseid:'S6601',storehousename:'Pier',verifytype:'white'}"),
+                SignedIn.json("{clientcode:'C1001',storehouseid:'S6602',storehousename:'Mill',verifytype:'white'}"),
+                SignedIn.json("{clientcode:'C1001',storehouseid:'S6603',storehousename:'Weir',verifytype:'white'}"));
+        NewYeJiWebActivity report = openReportScreen(2);
+        shadowOf(report).clickMenuItem(R.id.action_sxdc);
+        SignedIn.idle(300);
+        android.app.Activity stores = SignedIn.next(report);
+        SwipeMenuRecyclerView list = stores.findViewById(R.id.swipe_recycler);
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(list)).contains("[S6603]Weir")));
+        for (String store : new String[]{"[S6601]Pier", "[S6603]Weir"}) {
+            for (int i = 0; i < SignedIn.laidOut(list).getChildCount(); i++) if (texts(list.getChildAt(i)).contains(store)) list.getChildAt(i).performClick();
+            SignedIn.idle(300);
+        }
+        android.widget.TextView done = stores.findViewById(R.id.btn_done);
+        assertEquals("确定(2)", done.getText().toString());
+        done.performClick();
+        assertTrue(SignedIn.until(stores::isFinishing));
+        shadowOf(report).clickMenuItem(R.id.action_sxdc);
+        SignedIn.idle(300);
+        android.app.Activity again = SignedIn.next(report);
+        assertTrue(SignedIn.until(() -> "确定(2)".equals(((android.widget.TextView) again.findViewById(R.id.btn_done)).getText().toString())));
+    }
+
+    @Test
     public void storeGroupMadeFromTheReportStoreFilterIsSaved() {
         SignedIn.user();
         seedReports();
