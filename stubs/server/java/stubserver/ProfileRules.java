@@ -250,11 +250,13 @@ final class ProfileRules {
             if (!c.rec.containsKey("dbaccountkey")) return null; // a short name edited (editZtjc, the same path)
             c.rec.put("examplecode", new JsonPrimitive(c.get("dbaccountkey")));
             c.rec.put("exampleshortfor", new JsonPrimitive(c.get("dbshortfor")));
+            c.rec.put("examplename", new JsonPrimitive(c.get("dbaccountname")));
+            c.rec.put("examplesupplier", new JsonPrimitive(c.get("dbsupplier")));
             return c.generic();
         });
         r.on("getBindingsErp", c -> {
             List<JsonObject> out = accountSets(c, c.get("clientcode"));
-            for (JsonObject s : out) s.addProperty("examplename", field(s, "exampleshortfor"));
+            for (JsonObject s : out) if (field(s, "examplename").isEmpty()) s.add("examplename", s.get("exampleshortfor"));
             return out;
         });
         r.on("unBindingErp", c -> {
@@ -353,8 +355,7 @@ final class ProfileRules {
             JsonObject s = new JsonObject();
             s.addProperty("clientcode", company);
             s.addProperty("clientname", clientName(c, company));
-            for (String n : new String[]{"examplecode", "exampleshortfor", "dsappkey", "dbmgadmin", "dbmgmovephone", "validdate"}) s.addProperty(n, field(a, n));
-            s.addProperty("examplesupplier", field(a, "dbsupplier"));
+            for (String n : new String[]{"examplecode", "exampleshortfor", "examplename", "examplesupplier", "dsappkey", "dbmgadmin", "dbmgmovephone", "validdate"}) s.addProperty(n, field(a, n));
             out.add(s);
         }
         return out;

@@ -16,11 +16,18 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.erpzt.BindztActivity;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.erpzt.ERPztActivity;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.glsetting.GLSettingActivity;
+import com.lanvavex.shoppingguide_new.data.api.models.ManagerAppItem;
+import com.lanvavex.shoppingguide_new.data.api.models.QyDataInstances;
+import com.lanvavex.shoppingguide_new.data.bean.SelectTongShi;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.JiGouPageFragment;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.txl.shenqing.ShenQingActivity;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.ygsz.YGSZActivity;
@@ -33,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
@@ -221,5 +229,54 @@ public class QiyeguanliActivityTest {
         laidOut(list);
         for (int i = 0; i < list.getChildCount(); i++) if (SignedIn.shows(list.getChildAt(i), text)) return list.getChildAt(i);
         return null;
+    }
+    @Test
+    public void adminGroupSavedForTheWholeCompanyIsListed() throws InterruptedException {
+        SignedIn.user();
+        Intent intent = new Intent(APP.INSTANCE, GLSettingActivity.class).putExtra("ARG_COMPANY_ID", "C1001")
+                .putExtra("ARG_INFO", new Gson().fromJson("{appcode:'yeji',appname:'业绩'}", ManagerAppItem.class));
+        Activity rights = SignedIn.open(GLSettingActivity.class, intent);
+        RecyclerView list = rights.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> laidOut(list).getChildCount() == 1)); // no group yet: the add row
+        Activity edit = tap(rights, list.getChildAt(0));
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择成员", ShadowToast.getTextOfLatestToast());
+        edit.findViewById(R.id.btn_chengyuan).performClick();
+        java.util.ArrayList<SelectTongShi> members = new java.util.ArrayList<>();
+        members.add(new SelectTongShi("10001", "Test Guide", ""));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", members));
+        edit.findViewById(R.id.btn_guanlifanwei).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_FLAG", "all"));
+        Thread.sleep(600); // the save button takes one tap per half second of real time
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(rights).receiveResult(shadowOf(rights).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
+        Activity reopened = SignedIn.open(GLSettingActivity.class, intent);
+        RecyclerView again = reopened.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> laidOut(again).getChildCount() == 2));
+        assertEquals("Test Guide", ((TextView) again.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("全公司", ((TextView) again.getChildAt(1).findViewById(R.id.tv_glfw)).getText().toString());
+    }
+
+    @Test
+    public void erpAccountSetBoundIsListedBesideTheCompanysOwn() throws InterruptedException {
+        SignedIn.user();
+        // The ERP instance as its QR code names it.
+        QyDataInstances instance = new Gson().fromJson("{dbaccountkey:'K11',dbaccountname:'North books',clientcode:'C1001',dbmgadmin:'Ada',dbmgmovephone:'13900000011',erpapi:[]}", QyDataInstances.class);
+        Activity bind = SignedIn.open(BindztActivity.class, new Intent(APP.INSTANCE, BindztActivity.class).putExtra("qy_datainstance", instance).putExtra("client_code", "C1001"));
+        bind.findViewById(R.id.btn_senCode).performClick();
+        assertTrue(SignedIn.until(() -> "短信验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
+        ((EditText) bind.findViewById(R.id.ed_yzm)).setText(StubApp.server.codeFor("13900000011"));
+        Thread.sleep(600); // the screen takes one tap per half second of real time
+        bind.findViewById(R.id.btn_bind).performClick();
+        SignedIn.idle(300);
+        assertEquals("请输入实例简称", ShadowToast.getTextOfLatestToast());
+        ((EditText) bind.findViewById(R.id.ed_sljc)).setText("G11 North");
+        Thread.sleep(600);
+        bind.findViewById(R.id.btn_bind).performClick();
+        assertTrue(SignedIn.until(bind::isFinishing));
+        Activity sets = SignedIn.open(ERPztActivity.class, new Intent(APP.INSTANCE, ERPztActivity.class).putExtra("client_code", "C1001"));
+        RecyclerView list = sets.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.texts(laidOut(list)).containsAll(java.util.List.of("ERP实例简称：Stand-in Retail", "ERP实例简称：G11 North"))));
     }
 }

@@ -29,7 +29,6 @@ public class TuiJianSZActivityTest {
 
     @Test
     public void bookingRewardSettingShowsAndSwitchingItOffIsSaved() {
-        StubApp.server.seed("getYeJiZTList", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',exampleshortfor:'Stand-in Retail'}"));
         StubApp.server.seed("getTJSZ", json("{clientcode:'C1001',mkdpcode:'E01',"
                 + "completevipdata:{addvip:{type:'addvip'},todaysale:{type:'todaysale'},birthday:{type:'birthday'},systemrecommend:{type:'systemrecommend',viprangelist:{}}},"
                 + "bespeak:{largeclass:'bespeak',type:'bespeak',enableflag:'1',arrivedrewardpoint:5,salerewardpoint:7,notarriveddeductpoint:2},"

@@ -1,6 +1,7 @@
 package com.lanvavex.shoppingguide_new.activities.main.yeji;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -18,6 +20,7 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.yeji.sjqx.YeJiSjqxActivity;
 import com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo;
 import com.lanvavex.shoppingguide_new.data.bean.CodeName;
 
@@ -84,6 +87,21 @@ public class NewYeJiFragmentTest {
         assertTrue(SignedIn.until(edit::isFinishing));
         shadowOf(groups).receiveResult(shadowOf(groups).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         assertTrue(SignedIn.until(() -> rows(groups).getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString().equals("Guides")));
+    }
+
+    @Test
+    public void costPriceTurnedOnForAColleagueIsOnWhenReopened() {
+        StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'10021',username:'Wen Qiao',clientname:'Stand-in Retail Co.'}"));
+        SignedIn.user();
+        Intent forWen = new Intent(APP.INSTANCE, YeJiSjqxActivity.class).putExtra("arg_oboperaterid", "10021");
+        Activity rights = SignedIn.open(YeJiSjqxActivity.class, forWen);
+        assertTrue(SignedIn.until(() -> "Wen Qiao".equals(((TextView) rights.findViewById(R.id.tv_user_name)).getText().toString())));
+        SwitchCompat cost = rights.findViewById(R.id.switch_cbj);
+        assertFalse(cost.isChecked());
+        cost.performClick();
+        assertTrue(SignedIn.until(() -> !StubApp.server.records("sjqx/basic").isEmpty()));
+        Activity reopened = SignedIn.open(YeJiSjqxActivity.class, forWen);
+        assertTrue(SignedIn.until(() -> ((SwitchCompat) reopened.findViewById(R.id.switch_cbj)).isChecked()));
     }
 
     /** Adds a group from the list's menu with store S001 as its scope and the report picked; an empty name is refused first. */

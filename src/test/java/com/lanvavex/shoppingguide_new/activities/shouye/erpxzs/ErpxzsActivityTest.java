@@ -155,7 +155,6 @@ public class ErpxzsActivityTest {
             request.add(people, list);
         }
         StubApp.server.seed("getERPXZS_XYED", request);
-        StubApp.server.seed("getERPZT", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01", "dbshortfor", "Stand-in Retail")); // the user's ERP account set
         Activity list = fromHub(R.id.btn_wfqd);
         RecyclerView rows = laidOut(list.getWindow().getDecorView());
         for (int i = 0; i < rows.getChildCount(); i++) {
