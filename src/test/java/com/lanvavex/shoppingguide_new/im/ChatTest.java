@@ -30,6 +30,8 @@ import com.lanvavex.shoppingguide_new.data.db.entity.VipGroupEntity;
 import com.lanvavex.shoppingguide_new.im.muban.ChatMuBanActivity;
 import com.lanvavex.shoppingguide_new.im.qunfa.QunFaActivity;
 import com.lanvavex.shoppingguide_new.im.qunfa.QunFaActivityStarter;
+import com.lanvavex.shoppingguide_new.im.qunfa.QunFaMessageInfoActivity;
+import com.lanvavex.shoppingguide_new.im.qunfa.QunFaMessageInfoActivityStarter;
 import com.lanvavex.shoppingguide_new.im.service.ImDownloadService;
 import com.lanvavex.shoppingguide_new.im.ts.TongShiChatActivity;
 import com.lanvavex.shoppingguide_new.im.vipavtion.mshd.ChatMSHDActivity;
@@ -149,6 +151,9 @@ public class ChatTest {
         group.setPinTaiList(Collections.singletonList(new VipGroupEntity.PingTai("微信", "")));
         group.setVipcodelist(new ArrayList<>(Arrays.asList("V1", "V2", "V3")));
         db().vipGroupDao().insert(group);
+        // The members as the back office holds them: two reachable on a channel, one on none.
+        StubApp.server.seed("getVipList", SignedIn.json("{clientcode:'C1001',vipcode:'V1',vipname:'Ann',platform:'微信'}"),
+                SignedIn.json("{clientcode:'C1001',vipcode:'V2',vipname:'Bo',platform:'微信'}"), SignedIn.json("{clientcode:'C1001',vipcode:'V3',vipname:'Cy'}"));
         startChatServices();
         QunFaActivity screen = SignedIn.open(QunFaActivity.class, QunFaActivityStarter.getIntent(APP.INSTANCE, "G1", "C1001", "E01", null));
         ((EditText) screen.findViewById(R.id.edt_content)).setText("sale this weekend");
@@ -159,6 +164,15 @@ public class ChatTest {
         assertEquals("G1", sent.get("groupId").getAsString());
         assertEquals("[\"V1\",\"V2\",\"V3\"]", sent.get("vipcodelist").toString());
         assertEquals("sale this weekend", sent.getAsJsonObject("msg").get("content").getAsString());
+        // The send answers its code and counts: the members with a channel are reached; the record screen lists them.
+        com.lanvavex.shoppingguide_new.data.db.entity.QunFaMessageEntity[] row = new com.lanvavex.shoppingguide_new.data.db.entity.QunFaMessageEntity[1];
+        assertTrue(SignedIn.until(() -> (row[0] = db().imDao().getQunFaMessageLast("G1", "C1001", "E01")) != null && row[0].getSendState() == MessageSendState.SENDSUCCEED));
+        assertEquals(2, row[0].getSucceedNumber());
+        Activity record = SignedIn.open(QunFaMessageInfoActivity.class, QunFaMessageInfoActivityStarter.getIntent(APP.INSTANCE, row[0].getId()));
+        androidx.viewpager.widget.ViewPager pages = record.findViewById(R.id.viewPager);
+        assertTrue(SignedIn.until(() -> pages.getAdapter() != null));
+        assertEquals("发送成功(2)", String.valueOf(pages.getAdapter().getPageTitle(0)));
+        assertEquals("发送失败(1)", String.valueOf(pages.getAdapter().getPageTitle(1)));
     }
 
     @Test
