@@ -67,14 +67,14 @@ final class ProfileRules {
         // Job 80: a colleague's HR file is one record per colleague and company, its parts under the names the file reads.
         r.on("saveTongShiRSDA", c -> {
             JsonObject file = rsda(c);
-            for (String[] part : new String[][]{{"basicBean", "basic"}, {"privacyBean", "privacy"}, {"imageBeans", "images"}}) {
+            for (String[] part : new String[][]{{"basicBean", "basic"}, {"privacyBean", "privacy"}}) {
                 JsonElement v = c.rec.get(part[0]);
                 if (v != null && !StubServer.text(v).isEmpty()) file.add(part[1], v);
             }
             return one(file);
         });
         r.on("getTongShiRSDA", c -> one(rsda(c)));
-        // Jobs 79, 80, 82: a colleague's card: the user or colleague, as the directory's edit (saveTongShi) last saved him, with his roles.
+        // Jobs 79, 80, 82: a colleague's card: the user or colleague, as the directory's edit (saveTongShi) last saved him, with his roles (role members, staff settings, that edit).
         r.on("getTSDAInfo", c -> {
             String id = c.get("tongshiId");
             JsonObject basic = person(c, id).deepCopy(), saved = null;
@@ -99,7 +99,12 @@ final class ProfileRules {
             basic.remove("deptlist");
             file.add("deptlist", depts);
             file.add("privacy", rsda(c, id, c.get("clientcode")).has("privacy") ? rsda(c, id, c.get("clientcode")).get("privacy") : new JsonObject());
-            file.add("rolelist", roles(c, id));
+            JsonArray roles = roles(c, id);
+            Set<String> groups = new HashSet<>();
+            for (JsonElement g : roles) groups.add(field(g.getAsJsonObject(), "rolegroupid"));
+            if (saved != null) for (JsonElement g : array(saved.get("rolelist"))) if (groups.add(field(g.getAsJsonObject(), "rolegroupid"))) roles.add(g);
+            basic.remove("rolelist");
+            file.add("rolelist", roles);
             file.addProperty("viewflag", "1");
             file.addProperty("alterflag", "1");
             return one(file);

@@ -19,6 +19,9 @@ import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.RSDAActivity;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 
 import org.junit.Test;
@@ -157,13 +160,6 @@ public class TongXunLuActivityTest {
 
     @Test
     public void colleagueCardOpensTheHrReportOfTheCompany() {
-        JsonObject file = new JsonObject();
-        file.addProperty("tongshiId", "10001");
-        file.addProperty("clientcode", "C1001");
-        JsonObject basic = new JsonObject();
-        basic.addProperty("username", "Test Guide");
-        file.add("basic", basic);
-        StubApp.server.seed("getTSDAInfo", file);
         RecyclerView colleagues = directory();
         Activity directory = (Activity) colleagues.getContext();
         rowShowing(colleagues, "Test Guide").performClick();
@@ -184,5 +180,41 @@ public class TongXunLuActivityTest {
         org.junit.Assert.assertEquals("com.lanvavex.shoppingguide_new.activities.tongxunlu.rsbg.RSBGActivity", report.getComponent().getClassName());
         org.junit.Assert.assertEquals("10001", report.getStringExtra("ARG_TONGSHI_ID"));
         org.junit.Assert.assertEquals("C1001", report.getStringExtra("ARG_COMPANY_ID"));
+    }
+
+    @Test
+    public void hrFileEditedIsShownWhenReopened() throws InterruptedException {
+        SignedIn.user();
+        Intent intent = new Intent(APP.INSTANCE, RSDAActivity.class).putExtra("ARG_ID", "10001").putExtra("ARG_COMPANY_ID", "C1001");
+        Activity file = SignedIn.open(RSDAActivity.class, intent);
+        assertTrue(SignedIn.until(() -> file.findViewById(R.id.edit_tc) != null));
+        file.findViewById(R.id.btn_edit).performClick();
+        SignedIn.idle(300);
+        ((TextView) file.findViewById(R.id.edit_tc)).setText("window displays");
+        Thread.sleep(600); // the button takes one tap per half second of real time
+        file.findViewById(R.id.btn_edit).performClick();
+        assertTrue(SignedIn.until(() -> !StubApp.server.records("info/tongshirsda").isEmpty()));
+        Activity reopened = SignedIn.open(RSDAActivity.class, intent);
+        assertTrue(SignedIn.until(() -> reopened.findViewById(R.id.tv_tc) != null
+                && "window displays".equals(((TextView) reopened.findViewById(R.id.tv_tc)).getText().toString())));
+    }
+
+    @Test
+    public void employeeRecordEditedIsShownWhenReopened() {
+        SignedIn.user();
+        Intent intent = NewAddEmployeesActivityStarter.getIntent(APP.INSTANCE, "10001", "C1001", "Stand-in Retail Co.", null, null, null);
+        Activity edit = SignedIn.open(NewAddEmployeesActivity.class, intent);
+        TextView email = edit.findViewById(R.id.ed_email);
+        assertTrue(SignedIn.until(() -> "Test Guide".equals(((TextView) edit.findViewById(R.id.ed_name)).getText().toString())));
+        email.setText("not-an-email");
+        org.robolectric.Shadows.shadowOf(edit).clickMenuItem(R.id.action_wancheng);
+        org.junit.Assert.assertEquals("邮箱格式错误！", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        email.setText("guide@lakeside.example");
+        ((TextView) edit.findViewById(R.id.edit_yggh)).setText("G-0417");
+        org.robolectric.Shadows.shadowOf(edit).clickMenuItem(R.id.action_wancheng);
+        assertTrue(SignedIn.until(edit::isFinishing));
+        Activity reopened = SignedIn.open(NewAddEmployeesActivity.class, intent);
+        assertTrue(SignedIn.until(() -> "guide@lakeside.example".equals(((TextView) reopened.findViewById(R.id.ed_email)).getText().toString())));
+        org.junit.Assert.assertEquals("G-0417", ((TextView) reopened.findViewById(R.id.edit_yggh)).getText().toString());
     }
 }
