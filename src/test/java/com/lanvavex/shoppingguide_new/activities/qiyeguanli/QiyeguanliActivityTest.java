@@ -25,6 +25,10 @@ import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.erpzt.BindztActivity;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.erpzt.ERPztActivity;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.glsetting.GLSettingActivity;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.juese.JueseGroupActivity;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.juese.JueseGroupActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivityStarter;
 import com.lanvavex.shoppingguide_new.data.api.models.ManagerAppItem;
 import com.lanvavex.shoppingguide_new.data.api.models.QyDataInstances;
 import com.lanvavex.shoppingguide_new.data.bean.SelectTongShi;
@@ -278,5 +282,45 @@ public class QiyeguanliActivityTest {
         Activity sets = SignedIn.open(ERPztActivity.class, new Intent(APP.INSTANCE, ERPztActivity.class).putExtra("client_code", "C1001"));
         RecyclerView list = sets.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> SignedIn.texts(laidOut(list)).containsAll(java.util.List.of("ERP实例简称：Stand-in Retail", "ERP实例简称：G11 North"))));
+    }
+
+    @Test
+    public void roleGroupCountsItsRolesAndARoleListsItsMembers() throws InterruptedException {
+        SignedIn.user();
+        Intent groupsIntent = JueseGroupActivityStarter.getIntent(APP.INSTANCE, "C1001");
+        Activity groups = SignedIn.open(JueseGroupActivity.class, groupsIntent);
+        Activity editGroup = tap(groups, groups.findViewById(R.id.btn_add_group));
+        editGroup.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入角色组名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) editGroup.findViewById(R.id.ed_juese_group_name)).setText("陈列组");
+        ((EditText) editGroup.findViewById(R.id.ed_juese_group_code)).setText("CL");
+        Thread.sleep(600); // the save button takes one tap per half second of real time
+        editGroup.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(editGroup::isFinishing));
+        Activity group = openRow(SignedIn.open(JueseGroupActivity.class, groupsIntent), "陈列组(0)");
+        Activity editRole = tap(group, group.findViewById(R.id.btn_add_child));
+        ((EditText) editRole.findViewById(R.id.ed_juese_child_name)).setText("橱窗专员");
+        ((EditText) editRole.findViewById(R.id.ed_juese_child_code)).setText("CC");
+        editRole.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(editRole::isFinishing));
+
+        // Reopened, the group counts its role; the role takes a member, who is listed on it and on his card.
+        Activity reopened = openRow(SignedIn.open(JueseGroupActivity.class, groupsIntent), "陈列组(1)");
+        assertEquals("该角色组下已设置1个角色", ((TextView) reopened.findViewById(R.id.tv_tip)).getText().toString());
+        Activity role = openRow(reopened, "橱窗专员(0)");
+        role.findViewById(R.id.btn_add).performClick();
+        java.util.ArrayList<SelectTongShi> members = new java.util.ArrayList<>();
+        members.add(new SelectTongShi("10001", "Test Guide", ""));
+        shadowOf(role).receiveResult(shadowOf(role).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", members));
+        assertTrue(SignedIn.until(() -> SignedIn.texts(laidOut((View) role.findViewById(R.id.recyclerView))).contains("Test Guide")));
+        Activity card = SignedIn.open(NewAddEmployeesActivity.class, NewAddEmployeesActivityStarter.getIntent(APP.INSTANCE, "10001", "C1001", "Stand-in Retail Co.", null, null, null));
+        assertTrue(SignedIn.until(() -> "陈列组".equals(((TextView) card.findViewById(R.id.tv_js)).getText().toString())));
+    }
+
+    /** Waits for the screen's list to show the text and taps that row; returns the screen it opens. */
+    private static Activity openRow(Activity screen, String text) {
+        RecyclerView list = screen.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(list, text) != null));
+        return tap(screen, rowShowing(list, text));
     }
 }
