@@ -181,6 +181,90 @@ final class ProfileRules {
             for (JsonElement e : array(c.rec.get("basic"))) e.getAsJsonObject().entrySet().forEach(f -> set.getAsJsonObject("basic_auth").add(f.getKey(), f.getValue()));
             return c.generic();
         });
+        // Job 76: a points application waits at its approver (stat 0) under its own code (applycode), with the child project's range.
+        r.on("saveJFSQ", c -> {
+            JsonObject a = c.generic().get(0), child = c.find("getJFZJLXMChild", "childprojectcode", c.get("childprojectcode"));
+            a.add("applycode", a.get("id"));
+            a.add("projectcode", a.remove("pointcode"));
+            named(c, a, "inputman", c.get("operaterid"));
+            named(c, a, "operater", c.get("oboperaterid"));
+            named(c, a, "approvaloperater", c.get("spperaterids"));
+            a.addProperty("childprojectname", c.get("introduction"));
+            a.addProperty("applyreason", c.get("remark"));
+            a.addProperty("stat", "0");
+            a.addProperty("inputdate", now());
+            for (String n : new String[]{"begpoint", "endpoint", "directions"}) if (child != null && child.has(n)) a.add(n, child.get(n));
+            a.add("applyimg", images(a.remove("images")));
+            a.add("approvalimg", new JsonArray());
+            return one(a);
+        });
+        r.on("getJfsqDetail", c -> {
+            JsonObject a = c.find("saveJFSQ", "applycode", c.get("pointcode"));
+            return a == null ? new ArrayList<>() : one(a);
+        });
+        // Job 76: the approver's decision closes the application; approved, its points go to the colleague's points records.
+        r.on("saveSqjf", c -> {
+            JsonObject a = c.find("saveJFSQ", "applycode", c.get("pointcode"));
+            if (a == null || !field(a, "stat").equals("0")) throw new Rules.Refused("申请不存在或已审批");
+            a.addProperty("stat", c.get("state"));
+            a.addProperty("integral", c.get("points").matches("-?\\d+") ? Integer.parseInt(c.get("points")) : 0);
+            a.addProperty("approvalremark", c.get("reason"));
+            a.addProperty("approvaldate", now());
+            a.add("approvalimg", images(c.rec.get("images")));
+            if (c.get("state").equals("1")) {
+                JsonObject log = new JsonObject();
+                log.add("clientcode", a.get("clientcode"));
+                for (String n : new String[]{"operaterid", "operatername", "operaterimgurl", "projectname"}) log.add(n, a.get(n));
+                log.add("rewardid", a.get("applycode"));
+                log.add("remark", a.get("applyreason"));
+                log.addProperty("usedatetime", now());
+                log.add("point", a.get("integral"));
+                c.records("getJFInfoBList").add(log);
+            }
+            return c.generic();
+        });
+        // Job 76: the requester's points in the company (all, the posted month's, its year's) and the company's ranking by points.
+        r.on("getJFInfoA", c -> {
+            String month = c.get("date");
+            java.util.Map<String, JsonObject> people = new java.util.LinkedHashMap<>();
+            BigDecimal total = BigDecimal.ZERO, inMonth = BigDecimal.ZERO, inYear = BigDecimal.ZERO;
+            for (JsonObject log : c.records("getJFInfoBList")) {
+                if (!field(log, "clientcode").equals(c.get("clientcode"))) continue;
+                JsonObject p = people.get(field(log, "operaterid"));
+                if (p == null) people.put(field(log, "operaterid"), log.deepCopy());
+                else p.addProperty("point", number(p, "point").add(number(log, "point")));
+                if (!field(log, "operaterid").equals(c.get("operaterid"))) continue;
+                String day = field(log, "usedatetime").replace("-", "");
+                total = total.add(number(log, "point"));
+                if (month.length() >= 4 && day.startsWith(month.substring(0, 4))) inYear = inYear.add(number(log, "point"));
+                if (!month.isEmpty() && day.startsWith(month)) inMonth = inMonth.add(number(log, "point"));
+            }
+            List<JsonObject> ranking = new ArrayList<>(people.values());
+            ranking.sort((x, y) -> number(y, "point").compareTo(number(x, "point")));
+            JsonObject info = new JsonObject();
+            JsonArray ranks = new JsonArray();
+            int mine = 0;
+            for (int i = 0; i < ranking.size(); i++) {
+                JsonObject p = new JsonObject();
+                for (String n : new String[]{"operaterid", "operatername", "operaterimgurl", "point"}) p.add(n, ranking.get(i).get(n));
+                p.addProperty("ranking", i + 1);
+                ranks.add(p);
+                if (field(p, "operaterid").equals(c.get("operaterid"))) mine = i + 1;
+            }
+            info.addProperty("clientcode", c.get("clientcode"));
+            info.addProperty("totalpoint", total.toPlainString());
+            info.addProperty("monthpoint", inMonth.toPlainString());
+            info.addProperty("yearpoint", inYear.toPlainString());
+            info.addProperty("ranknum", String.valueOf(mine > 0 ? mine : ranking.size() + 1));
+            info.add("ranking", ranks);
+            return one(info);
+        });
+        // Job 76: a colleague's points records (oboperaterid), newest first.
+        r.on("getJFInfoBList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject log : c.records("getJFInfoBList")) if (field(log, "clientcode").equals(c.get("clientcode")) && field(log, "operaterid").equals(c.get("oboperaterid"))) out.add(0, log);
+            return out;
+        });
         // Job 82: a role group or role is kept under the key the app hands back (rolegroupid, roleid); type delete removes it.
         r.on("editJueseInfo", c -> keyed(c, "rolegroupid"));
         r.on("editJueseChildInfo", c -> keyed(c, "roleid"));
@@ -346,6 +430,25 @@ final class ProfileRules {
         p.add("exaplist", sets);
         c.records("getYeJiSJQX").add(p);
         return p;
+    }
+
+    /** Sets the person's id, name and image under the prefix the points application reads them by (operater: operaterid, operatername, operaterimgurl; inputman: inputman, ...). */
+    static void named(Rules.Call c, JsonObject r, String prefix, String id) {
+        JsonObject who = person(c, id);
+        r.addProperty(prefix.equals("inputman") ? prefix : prefix + "id", id);
+        r.addProperty(prefix + "name", field(who, "username"));
+        r.addProperty(prefix + "imgurl", field(who, "imgurl"));
+    }
+
+    /** Posted image urls as the image lists read them ({imgurl}). */
+    static JsonArray images(JsonElement urls) {
+        JsonArray out = new JsonArray();
+        for (JsonElement u : array(urls)) {
+            JsonObject img = new JsonObject();
+            img.addProperty("imgurl", StubServer.text(u));
+            out.add(img);
+        }
+        return out;
     }
 
     /** The company's account sets: that of its members' accounts and those bound to it, each once. */

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
@@ -20,7 +21,14 @@ import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.login.LoginActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.qianbao.LiuShuiActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.qianbao.QianBaoActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfSpActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.setting.SettingActivity;
+import com.lanvavex.shoppingguide_new.data.api.models.JFZJLXM;
+import com.lanvavex.shoppingguide_new.data.api.models.JFZJLXMChild;
+import com.lanvavex.shoppingguide_new.data.api.models.SPR;
+import com.lanvavex.shoppingguide_new.data.bean.SelectTongShi;
 import com.lanvavex.shoppingguide_new.activities.wode.userinfo.EditNameActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.userinfo.UserInfoActivity;
 
@@ -122,6 +130,53 @@ public class PageWoFragmentTest {
 
     @Test
     public void pointsOpenFromTheCompanyGradeOnMe() {
+        seedPoints();
+        openPointsFromMe("目前排名第1名"); // no points given in the company yet
+    }
+
+    @Test
+    public void pointsApplicationApprovedGoesToTheColleaguesRanking() throws InterruptedException {
+        // Lu Han, a colleague, and the company's points project with its range, as the back office holds them.
+        StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'10031',username:'Lu Han',clientname:'Stand-in Retail Co.'}"));
+        StubApp.server.seed("getJFZJLXMChild", SignedIn.json("{clientcode:'C1001',projectcode:'P1',childprojectcode:'CP1',childprojectname:'Window display',begpoint:5,endpoint:20}"));
+        seedPoints();
+        SignedIn.user();
+        Activity apply = SignedIn.open(SqjfActivity.class, SqjfActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        java.util.ArrayList<SelectTongShi> who = new java.util.ArrayList<>();
+        who.add(new SelectTongShi("10031", "Lu Han", ""));
+        pick(apply, R.id.img_dx, new Intent().putParcelableArrayListExtra("RESULT_SELECT", who));
+        pick(apply, R.id.img_spr, new Intent().putExtra("RESULT_SPR", new Gson().fromJson("{operaterid:'10001',operatername:'Test Guide'}", SPR.class)));
+        pick(apply, R.id.btn_xm, new Intent().putExtra("RESULT_RESULT_DATA", new Gson().fromJson("{projectcode:'P1',projectname:'Service'}", JFZJLXM.class)));
+        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("RESULT_RESULT_DATA", new Gson().fromJson("{projectcode:'P1',childprojectcode:'CP1',childprojectname:'Window display',begpoint:5,endpoint:20}", JFZJLXMChild.class)));
+        apply.findViewById(R.id.btn_done).performClick();
+        assertEquals("请填写理由", ShadowToast.getTextOfLatestToast());
+        ((EditText) apply.findViewById(R.id.edt_ly)).setText("Dressed the spring window");
+        apply.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(apply::isFinishing));
+
+        // The application opens for its approver with the approve bar; approved with 12 points, they go to Lu Han.
+        String code = StubApp.server.records("jfz/jfsq").get(0).get("applycode").getAsString();
+        Intent detail = new Intent(APP.INSTANCE, SqjfSpActivity.class).putExtra("args_clientcode", "C1001").putExtra("args_applycode", code);
+        Activity approve = SignedIn.open(SqjfSpActivity.class, detail);
+        assertTrue(SignedIn.until(() -> approve.findViewById(R.id.layout_fixed_bottom).getVisibility() == android.view.View.VISIBLE));
+        ((EditText) approve.findViewById(R.id.ed_point)).setText("12");
+        approve.findViewById(R.id.btn_ty).performClick();
+        assertTrue(SignedIn.until(() -> "审批同意".equals(((TextView) approve.findViewById(R.id.tv_liuchen_result)).getText().toString())));
+        android.view.View pageA = openPointsFromMe("目前排名第2名");
+        assertEquals("Lu Han", ((TextView) pageA.findViewById(R.id.tv_pm_first_name)).getText().toString());
+        assertEquals("12", ((TextView) pageA.findViewById(R.id.tv_pm_first_value)).getText().toString());
+    }
+
+    /** Taps the form's picker and hands back the picker's result. */
+    private static void pick(Activity form, int id, Intent result) {
+        form.findViewById(id).performClick();
+        SignedIn.idle(300);
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
+    }
+
+    /** The user's points grade in the company, his rights on the points screen and the company, as the points screen reads them. */
+    private static void seedPoints() {
         JsonObject grade = new JsonObject();
         grade.addProperty("clientcode", "C1001");
         grade.addProperty("clientname", "Stand-in Retail Co.");
@@ -139,13 +194,6 @@ public class PageWoFragmentTest {
         rights.addProperty("managflag", "1");
         rights.addProperty("settingflag", "1");
         StubApp.server.seed("getJFQX", rights);
-        JsonObject points = new JsonObject();
-        points.addProperty("clientcode", "C1001");
-        points.addProperty("totalpoint", "150");
-        points.addProperty("monthpoint", "20");
-        points.addProperty("yearpoint", "120");
-        points.addProperty("ranknum", "3");
-        StubApp.server.seed("getJFInfoA", points);
         JsonObject company = new JsonObject();
         company.addProperty("operaterid", "10001");
         company.addProperty("clientcode", "C1001");
@@ -154,10 +202,10 @@ public class PageWoFragmentTest {
         company.addProperty("legalizeflag", "1");
         StubApp.server.seed("getTongXunLuCompanyInfo", company);
 
-        openPointsFromMe();
     }
 
-    private static void openPointsFromMe() {
+    /** Opens the points screen from the company grade on Me; returns its first page once it shows the rank. */
+    private static android.view.View openPointsFromMe(String rank) {
         MainActivity main = me();
         androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewPager_progress);
         assertTrue(SignedIn.until(() -> pager.getChildCount() > 0));
@@ -168,7 +216,8 @@ public class PageWoFragmentTest {
         androidx.fragment.app.FragmentManager pages = ((androidx.fragment.app.FragmentActivity) jfz).getSupportFragmentManager();
         assertTrue(SignedIn.until(() -> pages.findFragmentByTag("A") != null));
         android.view.View pageA = pages.findFragmentByTag("A").requireView();
-        assertTrue(SignedIn.until(() -> "目前排名第3名".equals(((TextView) pageA.findViewById(R.id.btn_paiming)).getText().toString())));
+        assertTrue(SignedIn.until(() -> rank.equals(((TextView) pageA.findViewById(R.id.btn_paiming)).getText().toString())));
+        return pageA;
     }
 
     @Test
