@@ -282,6 +282,17 @@ public class QiyeguanliActivityTest {
         Activity sets = SignedIn.open(ERPztActivity.class, new Intent(APP.INSTANCE, ERPztActivity.class).putExtra("client_code", "C1001"));
         RecyclerView list = sets.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> SignedIn.texts(laidOut(list)).containsAll(java.util.List.of("ERP实例简称：Stand-in Retail", "ERP实例简称：G11 North"))));
+        // Unbound with the admin's code, it leaves the list.
+        Activity unbind = tap(sets, rowShowing(list, "ERP实例简称：G11 North").findViewById(R.id.btn_unBind));
+        unbind.findViewById(R.id.btn_senCode).performClick();
+        assertTrue(SignedIn.until(() -> "短信验证码已发送".equals(ShadowToast.getTextOfLatestToast())));
+        ((EditText) unbind.findViewById(R.id.ed_yzm)).setText(StubApp.server.codeFor("13900000011"));
+        unbind.findViewById(R.id.btn_unBind).performClick();
+        assertTrue(SignedIn.until(unbind::isFinishing));
+        Activity after = SignedIn.open(ERPztActivity.class, new Intent(APP.INSTANCE, ERPztActivity.class).putExtra("client_code", "C1001"));
+        RecyclerView left = after.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.texts(laidOut(left)).contains("ERP实例简称：Stand-in Retail")));
+        assertTrue(!SignedIn.texts(left).contains("ERP实例简称：G11 North"));
     }
 
     @Test
