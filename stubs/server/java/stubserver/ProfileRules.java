@@ -19,7 +19,9 @@ import com.google.gson.JsonPrimitive;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
 
 final class ProfileRules {
@@ -98,7 +100,7 @@ final class ProfileRules {
             basic.remove("position");
             basic.remove("deptlist");
             file.add("deptlist", depts);
-            file.add("privacy", rsda(c, id, c.get("clientcode")).has("privacy") ? rsda(c, id, c.get("clientcode")).get("privacy") : new JsonObject());
+            file.add("privacy", rsda(c, id, c.get("clientcode")).get("privacy"));
             JsonArray roles = roles(c, id);
             Set<String> groups = new HashSet<>();
             for (JsonElement g : roles) groups.add(field(g.getAsJsonObject(), "rolegroupid"));
@@ -226,7 +228,7 @@ final class ProfileRules {
         // Job 76: the requester's points in the company (all, the posted month's, its year's) and the company's ranking by points.
         r.on("getJFInfoA", c -> {
             String month = c.get("date");
-            java.util.Map<String, JsonObject> people = new java.util.LinkedHashMap<>();
+            Map<String, JsonObject> people = new LinkedHashMap<>();
             BigDecimal total = BigDecimal.ZERO, inMonth = BigDecimal.ZERO, inYear = BigDecimal.ZERO;
             for (JsonObject log : c.records("getJFInfoBList")) {
                 if (!field(log, "clientcode").equals(c.get("clientcode"))) continue;
