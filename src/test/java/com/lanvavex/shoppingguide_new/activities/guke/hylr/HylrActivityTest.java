@@ -49,7 +49,6 @@ public class HylrActivityTest {
 
     @Test
     public void formSettingAddsItsRowAndTheRegisteredMemberIsListedWithHisProfile() {
-        StubApp.server.seed("getYeJiZTList", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',exampleshortfor:'Stand-in Retail'}"));
         StubApp.server.seed("getTJXM", json("{groupcode:'base',groupname:'基本',list:[{paratype:'hobby',paraname:'爱好',datatypecode:'text'}]}"));
         StubApp.server.seed("getVipCardType", json("{companyId:'C1001',examplecode:'E01',vipcardtypeid:'K1',vipcardtypename:'金卡'}"));
         MainActivity main = GuKeFragmentTest.openCustomersTab();

@@ -34,7 +34,6 @@ public class TuiJianSZActivityTest {
 
     @Test
     public void bookingRewardsSetReopenAsSavedThenSwitchedOff() {
-        StubApp.server.seed("getYeJiZTList", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',exampleshortfor:'Stand-in Retail'}"));
         SignedIn.user();
         View page = bookingPage();
         // Never saved: off, no points.
@@ -57,7 +56,6 @@ public class TuiJianSZActivityTest {
 
     @Test
     public void aStoredValueRangeUpsideDownIsRefusedThenSavedAndReopened() {
-        StubApp.server.seed("getYeJiZTList", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',exampleshortfor:'Stand-in Retail'}"));
         SignedIn.user();
         TuiJianSZActivity screen = settings();
         page(screen, TuiJianSZPageA.class).findViewById(R.id.btn_czye).performClick();

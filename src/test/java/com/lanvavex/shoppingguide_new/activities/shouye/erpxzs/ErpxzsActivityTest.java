@@ -198,7 +198,6 @@ public class ErpxzsActivityTest {
         request.add("hzr", request.get("spr")); // its cashier too
         request.addProperty("statcode", "3");
         request.addProperty("stat", "审批拒绝");
-        StubApp.server.seed("getERPZT", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01", "dbshortfor", "Stand-in Retail")); // the user's ERP account set
         Activity list = fromHub(R.id.btn_wfqd);
         RecyclerView done = (RecyclerView) ((androidx.fragment.app.FragmentActivity) list).getSupportFragmentManager().getFragments().get(1).requireView().findViewById(R.id.recyclerView);
         SignedIn.laidOut(done).getChildAt(0).performClick();
@@ -244,7 +243,6 @@ public class ErpxzsActivityTest {
 
     @Test
     public void newRemittanceTakesACustomerAndIsListed() {
-        StubApp.server.seed("getERPZT", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01", "dbshortfor", "Stand-in Retail")); // the user's ERP account set
         StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "K-5120", "departmentname", "Harbour Store", "verifytype", "white"));
         Activity form = fromHub(R.id.btn_zfhk);
         RecyclerView rows = form.findViewById(R.id.recyclerView);

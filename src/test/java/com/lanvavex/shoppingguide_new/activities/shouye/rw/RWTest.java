@@ -127,7 +127,6 @@ public class RWTest {
         assertTrue(detailShows(detail2, "待接受任务:Colleague Two"));
 
         // (the account sets the user may issue tasks in are kept in the ERP)
-        StubApp.server.seed("getYeJiZTList", json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',exampleshortfor:'Stand-in Retail'}"));
         Activity issued = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.issued.IssuedActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.issued.IssuedActivity.class));
         SignedIn.idle(500);
