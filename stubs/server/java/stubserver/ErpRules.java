@@ -181,6 +181,33 @@ final class ErpRules {
                 return one(out);
             });
         }
+        // Job 41: a stocktake made through 新增 is stored for its store and day and answers its key (the task's inventory id).
+        r.on("addLERPPDNew", c -> {
+            JsonObject key = new JsonObject();
+            key.add("id", c.generic().get(0).get("id"));
+            return one(key);
+        });
+        // Job 41: the stores' stocktake tasks of the days asked: those the ERP holds and those made through 新增 (counting), on one page.
+        r.on("getPDRWList", c -> {
+            List<JsonObject> tasks = new ArrayList<>();
+            String flag = "";
+            for (JsonObject page : c.records("getPDRWList")) {
+                flag = field(page, "permissions_flag");
+                for (JsonElement e : Rules.array(page.get("inventory_tasklist"))) tasks.add(e.getAsJsonObject());
+            }
+            for (JsonObject made : c.records("addLERPPDNew")) if (field(made, "examplecode").equals(c.get("examplecode"))) tasks.add(task(c, made));
+            JsonArray list = new JsonArray();
+            for (JsonObject t : tasks) {
+                String day = field(t, "inventory_date");
+                boolean shop = List.of(c.get("shopId").split(",")).contains(field(t, "inventory_shop_code"));
+                if (shop && day.compareTo(c.get("startDate")) >= 0 && day.compareTo(c.get("endDate")) <= 0 && c.get("pageNumber").equals("1")) list.add(t);
+            }
+            JsonObject out = new JsonObject();
+            out.addProperty("permissions_flag", flag);
+            out.addProperty("total_num", list.size());
+            out.add("inventory_tasklist", list);
+            return one(out);
+        });
     }
 
     /** Every credit-limit and remittance request, as sent (or as the ERP holds one). */
@@ -359,5 +386,18 @@ final class ErpRules {
         if (delivery == null) return out;
         for (JsonObject l : c.records("getDJQRDetail")) if (field(l, "setupwareno").equals(field(delivery, "setupwareno"))) out.add(l);
         return out;
+    }
+
+    /** A stocktake made through 新增 as the task list reads it: counting (stat 1) in its store on its day. */
+    static JsonObject task(Rules.Call c, JsonObject made) {
+        JsonObject store = c.find("getEmpDc", "departmentcode", field(made, "shopId")), t = new JsonObject();
+        t.add("inventory_id", made.get("id"));
+        t.add("inventory_tsakid", made.get("id"));
+        t.add("inventory_date", made.get("cday"));
+        t.add("inventory_shop_code", made.get("shopId"));
+        t.addProperty("inventory_shop", store == null ? "" : field(store, "departmentname"));
+        t.addProperty("inventory_stat", "1");
+        t.addProperty("inventory_statname", "盘点中");
+        return t;
     }
 }

@@ -242,22 +242,61 @@ public class ErpxzsActivityTest {
         assertEquals(List.of("Test Guide的汇款申请 待审批"), titles(fromHub(R.id.btn_wfqd), 0));
     }
 
+    /** The form's row at that position, scrolled to. */
+    private static View formRow(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        SignedIn.laidOut(rows);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Taps what opens a picker on the form, lets the picker (given the intent) pick its first row, and hands the result back. */
+    private static void pick(Activity form, View tap, Class<? extends Activity> picker, int list, int done) {
+        tap.performClick();
+        SignedIn.idle(600);
+        ShadowActivity.IntentForResult asked = shadowOf(form).getNextStartedActivityForResult();
+        Activity opened = SignedIn.open(picker, asked.intent);
+        RecyclerView found = opened.findViewById(list);
+        SignedIn.until(() -> SignedIn.laidOut(found).getChildCount() > 0);
+        found.getChildAt(0).performClick();
+        if (done != 0) opened.findViewById(done).performClick();
+        shadowOf(form).receiveResult(asked.intent, shadowOf(opened).getResultCode(), shadowOf(opened).getResultIntent());
+        SignedIn.idle(600);
+    }
+
     @Test
-    public void newRemittanceTakesACustomerAndIsListed() {
+    public void newRemittanceTakesACustomerAndIsListed() throws InterruptedException {
         StubApp.server.seed("getERPZT", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01", "dbshortfor", "Stand-in Retail")); // the user's ERP account set
         StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "K-5120", "departmentname", "Harbour Store", "verifytype", "white"));
-        Activity form = fromHub(R.id.btn_zfhk);
+        StubApp.server.seed("getERPXZS_SKLX", record("storehouseid", "K-5120", "mncode", "HK7", "mncodename", "Deposit", "tagnum", "0"));
+        StubApp.server.seed("getERPXZS_SKZH", record("clientcode", "C1001", "account", "6222-7", "accountname", "Harbour account", "backflag", "1"));
+        StubApp.server.seed("getSPRList", record("operaterid", "10001", "operatername", "Test Guide"));
+        ZFHKActivity form = fromHub(R.id.btn_zfhk);
         RecyclerView rows = form.findViewById(R.id.recyclerView);
-        rows.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(40, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 1000, 40); // its first row
-        rows.getChildAt(0).performClick();
-        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
-        Activity customers = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.xyed.SelectKeHuActivity.class, pick.intent);
-        laidOut(customers.getWindow().getDecorView()).getChildAt(0).performClick();
-        shadowOf(form).receiveResult(pick.intent, shadowOf(customers).getResultCode(), shadowOf(customers).getResultIntent());
-        SignedIn.idle(500);
-        rows.layout(0, 0, 1000, 40);
-        assertTrue(SignedIn.texts(rows).toString(), SignedIn.shows(rows, "[K-5120] Harbour Store"));
+        pick(form, formRow(rows, 0), com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.xyed.SelectKeHuActivity.class, R.id.recyclerView, 0);
+        assertTrue(SignedIn.texts(rows).toString(), SignedIn.shows(formRow(rows, 0), "[K-5120] Harbour Store"));
+        pick(form, formRow(rows, 1), com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.zfhk.SelectZFLXActivity.class, R.id.recyclerView, 0);
+        formRow(rows, 3).performClick(); // the date picker, on today
+        SignedIn.idle(300);
+        java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        pick(form, formRow(rows, 4), com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.zfhk.SelectYHZHActivity.class, R.id.recyclerView, 0);
+        ((EditText) formRow(rows, 5).findViewById(R.id.edit_text)).setText("Harbour deposit");
+        pick(form, formRow(rows, 8).findViewById(R.id.btn_add), com.lanvavex.shoppingguide_new.activities.select.SelectSPRActivity.class, R.id.recyclerView, R.id.btn_done);
+        pick(form, formRow(rows, 9).findViewById(R.id.btn_add), com.lanvavex.shoppingguide_new.activities.select.SelectSPRActivity.class, R.id.recyclerView, R.id.btn_done);
+        form.findViewById(R.id.btn_done).performClick();
+        assertEquals("no amount is refused", "请填写金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) formRow(rows, 2).findViewById(R.id.edit_text)).setText("860.00");
+        Thread.sleep(600); // the done button takes one tap per half second of real time
+        form.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+        List<JsonObject> sent = StubApp.server.records("erpxzs/wode");
+        JsonObject remit = sent.get(sent.size() - 1);
+        assertEquals("K-5120", remit.get("departmentcode").getAsString());
+        assertEquals("HK7", remit.get("mncode").getAsString());
+        assertEquals("6222-7", remit.get("account").getAsString());
+        assertEquals("860.00", remit.get("money").getAsString());
+        assertEquals(List.of("Test Guide的汇款申请 待审批"), titles(fromHub(R.id.btn_wfqd), 0));
     }
 
     @Test
@@ -419,7 +458,7 @@ public class ErpxzsActivityTest {
         JsonObject tasks = record("permissions_flag", "");
         tasks.addProperty("total_num", 1);
         JsonObject task = record("inventory_id", "PD1", "inventory_tsakid", "T1", "inventory_stat", "0", "inventory_shop", "Store 1",
-                "inventory_shop_code", "S001", "inventory_date", "20261215", "inventory_instockcloseday", "2026-12-01 00:00:00",
+                "inventory_shop_code", "S001", "inventory_date", new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date()), "inventory_instockcloseday", "2026-12-01 00:00:00",
                 "inventory_outstockcloseday", "2026-12-02 00:00:00", "inventory_statname", "Not started");
         task.addProperty("now_amount", 100);
         task.addProperty("inventory_amount", 95);
@@ -449,6 +488,40 @@ public class ErpxzsActivityTest {
         Activity counted = SignedIn.next(screen);
         RecyclerView lines = counted.findViewById(R.id.recycler);
         assertEquals("a summary row and one row a piece", 3, lines.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void newStocktakeForTodayIsListed() {
+        String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
+        StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S001",
+                "departmentname", "Store 1", "verifytype", "white", "storesourcetype", "bindoper"));
+        StubApp.server.seed("getLERPDCInfo", record("clientcode", "C1001", "warehouseid", "S001", "whid", "WH1", "whname", "Store 1 stock"));
+        // the store's preparation as the ERP reports it: ready for today's stocktake
+        StubApp.server.seed("lerpPDZBInfo", SignedIn.json("{flag:'1',laststock:{stat:'1',day:'20261208'},lossbyself:{stat:'1'},todaystock:{stat:'0'},"
+                + "arrivalconfirm:{arrivalconfirmnum:'0'},returnconfirm:{returnconfirmnum:'0'},daybalance:{stat:'1',retmsg:'日结已完成'}}"));
+        androidx.fragment.app.FragmentActivity screen = fromHub(R.id.btn_pd);
+        ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        SignedIn.idle(500);
+        tab(screen, 1).getChildAt(0).performClick(); // the stores tab: Store 1
+        androidx.fragment.app.FragmentActivity tasks = SignedIn.next(screen);
+        tasks.findViewById(R.id.btn_add).performClick();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // today
+        SignedIn.idle(1000);
+        ShadowActivity.IntentForResult prepare = shadowOf(tasks).getNextStartedActivityForResult();
+        Activity preparation = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.zb.PDZBActivity.class, prepare.intent);
+        preparation.findViewById(R.id.btn_next).performClick();
+        SignedIn.idle(1000);
+        preparation.findViewById(R.id.btn_done).performClick(); // no orders on the way: the stocktake is made
+        assertTrue(SignedIn.until(preparation::isFinishing));
+        shadowOf(tasks).receiveResult(prepare.intent, shadowOf(preparation).getResultCode(), shadowOf(preparation).getResultIntent());
+        SignedIn.idle(1000);
+        // listed in the store's tasks, and in the hub's task list reopened, as counting today
+        for (androidx.fragment.app.FragmentActivity list : List.of(tasks, (androidx.fragment.app.FragmentActivity) SignedIn.open(screen.getClass(), screen.getIntent()))) {
+            View row = tab(list, 0).getChildAt(0);
+            assertEquals("Store 1(S001)", ((TextView) row.findViewById(R.id.tv_shop)).getText().toString());
+            assertEquals("盘点日期：" + today, ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
+            assertEquals("盘点中", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
+        }
     }
 
     @Test
