@@ -9,6 +9,7 @@ import static stubserver.Rules.joinCompany;
 import static stubserver.Rules.membersOf;
 import static stubserver.Rules.one;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
@@ -202,6 +203,23 @@ final class CompanyRules {
         });
         // Job 3: the invitations of the user: the companies where a colleague was added with his phone.
         r.on("getCompanyJoinList", c -> invitations(c));
+        // Job 78: a colleague's card: a user as he is, with the companies of his operator list and his part in each
+        // (a stored colleague: as stored).
+        r.on("getTongShiInfo", c -> {
+            if (c.user() == null) return null;
+            JsonObject card = c.user().deepCopy();
+            JsonArray clients = new JsonArray();
+            for (JsonObject a : companiesOf(c.user())) {
+                JsonObject co = company(a);
+                co.addProperty("username", field(c.user(), "username"));
+                co.addProperty("movephone", field(c.user(), "movephone"));
+                co.addProperty("position", field(a, "erpposition"));
+                co.addProperty("department", field(a, "storehousename"));
+                clients.add(co);
+            }
+            card.add("client", clients);
+            return one(card);
+        });
     }
 
     /** The invitations to the requester (by his phone). */

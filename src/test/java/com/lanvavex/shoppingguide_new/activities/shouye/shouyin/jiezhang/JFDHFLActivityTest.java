@@ -31,6 +31,7 @@ public class JFDHFLActivityTest {
 
     @Test
     public void pointsAreExchangedInWholeYuan() {
+        StubApp.server.seed("searchVipCardInfo", SignedIn.json("{vipCode:'M1',vipcardlist:[{vipCardId:'V1',point:'250',rebate:'0'}]}")); // the member's card
         SignedIn.user();
         CZYInfo czy = new CZYInfo();
         czy.setClientcode("C1001");
@@ -56,5 +57,6 @@ public class JFDHFLActivityTest {
         assertEquals("200", exchange.get("point").getAsString());
         assertEquals("2", exchange.get("money").getAsString());
         assertEquals("V1", exchange.get("vipCardId").getAsString());
+        assertEquals("50", StubApp.server.records("hylr/vipcard").get(0).getAsJsonArray("vipcardlist").get(0).getAsJsonObject().get("point").getAsString());
     }
 }
