@@ -44,12 +44,12 @@ public class RWTest {
         return found;
     }
 
-    /** The task editor for a task of the kind SALE running from today for a month, saved for the range picked. */
-    private static Activity issue(String name, java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range) {
+    /** The task editor for a task (of this id, or a new one when null) of the kind SALE running from today for a month, saved for the range picked. */
+    private static Activity issue(String taskid, String name, java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range) {
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
         String from = day.format(new java.util.Date()), to = day.format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000));
         com.lanvavex.shoppingguide_new.data.api.models.RWXQ task = new com.google.gson.Gson().fromJson(json(
-                "{taskname:'" + name + "',nature:'index',typecode:'SALE',begdate:'" + from + "',enddate:'" + to + "',"
+                "{" + (taskid == null ? "" : "taskid:'" + taskid + "',") + "taskname:'" + name + "',nature:'index',typecode:'SALE',begdate:'" + from + "',enddate:'" + to + "',"
                 + "statisticalperiod:'month',autacceptance:'0',punishmentflag:'0',ticketpoint:'10',"
                 + "indexlist:[{indexnum:'1',index:[{contentcode:'sales',contentname:'销售额',goalvale:'10000'}],"
                 + "rewar:[{rewardnum:'1',rewardmoney:'200',rewardpoint:'100',rewardday:'0'}]}]}"),
@@ -94,7 +94,7 @@ public class RWTest {
     public void issuedTaskIsPendingThenAcceptedAndListedAsIssued() {
         StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额'}]}"));
         int before = StubApp.server.records("rw/rw").size();
-        issue("空范围任务", new java.util.ArrayList<>());
+        issue(null, "空范围任务", new java.util.ArrayList<>());
         assertEquals("需要选择范围才能保存", ShadowToast.getTextOfLatestToast());
         assertEquals(before, StubApp.server.records("rw/rw").size());
         // (a colleague of C1001 with an account of his own)
@@ -102,7 +102,7 @@ public class RWTest {
         java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
         range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
         range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10002", "Colleague Two", "oper", "C1001", "", false, ""));
-        Activity saved = SignedIn.next(issue("夏季冲刺", range));
+        Activity saved = SignedIn.next(issue(null, "夏季冲刺", range));
         assertTrue(detailShows(saved, "待接受任务:Test Guide,Colleague Two"));
         String taskid = StubApp.server.records("rw/rw").get(before).get("taskid").getAsString();
 
@@ -138,22 +138,9 @@ public class RWTest {
     @Test
     public void editedIndicatorTaskKeepsItsRewards() {
         StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额'}]}"));
-        com.lanvavex.shoppingguide_new.data.api.models.RWXQ task = new com.google.gson.Gson().fromJson(json(
-                "{taskid:'T1',taskname:'春季冲刺',nature:'index',typecode:'SALE',begdate:'2026-03-01',enddate:'2026-03-31',"
-                + "statisticalperiod:'month',autacceptance:'0',punishmentflag:'0',ticketpoint:'10',"
-                + "indexlist:[{indexnum:'1',index:[{contentcode:'sales',contentname:'销售额',goalvale:'10000'}],"
-                + "rewar:[{rewardnum:'1',rewardmoney:'200',rewardpoint:'100',rewardday:'0'}]}]}"),
-                com.lanvavex.shoppingguide_new.data.api.models.RWXQ.class);
-        Intent intent = new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.edit.EditRWAActivity.class)
-                .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TYPE", 0)
-                .putExtra("ARG_OLD_DATA", task);
-        Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.edit.EditRWAActivity.class, intent);
-        edit.findViewById(R.id.btn_next).performClick();
-        Intent pick = shadowOf(edit).getNextStartedActivityForResult().intent;
         java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
         range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("D1", "Store 1", "dept", "C1001", "", false, ""));
-        shadowOf(edit).receiveResult(pick, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra("RESULT_SELECT", range));
+        issue("T1", "春季冲刺", range);
         SignedIn.until(() -> last("rw/rw", "tjList") != null);
         JsonObject saved = last("rw/rw", "tjList");
         assertEquals("T1", saved.get("taskid").getAsString());
