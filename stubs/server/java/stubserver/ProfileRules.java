@@ -183,7 +183,7 @@ final class ProfileRules {
             for (JsonElement e : array(c.rec.get("basic"))) e.getAsJsonObject().entrySet().forEach(f -> set.getAsJsonObject("basic_auth").add(f.getKey(), f.getValue()));
             return c.generic();
         });
-        // Job 76: a points application waits at its approver (stat 0) under its own code (applycode), with the child project's range.
+        // Job 76: a points application waits at its approver (statcode 0, his step: his 待我审批) under its own code (applycode), with the child project's range.
         r.on("saveJFSQ", c -> {
             JsonObject a = c.generic().get(0), child = c.find("getJFZJLXMChild", "childprojectcode", c.get("childprojectcode"));
             a.add("applycode", a.get("id"));
@@ -193,22 +193,31 @@ final class ProfileRules {
             named(c, a, "approvaloperater", c.get("spperaterids"));
             a.addProperty("childprojectname", c.get("introduction"));
             a.addProperty("applyreason", c.get("remark"));
-            a.addProperty("stat", "0");
+            a.addProperty("statcode", "0");
+            JsonArray steps = new JsonArray();
+            steps.add(Rules.step(person(c, c.get("spperaterids")), "0"));
+            a.add("steps", steps);
             a.addProperty("inputdate", now());
             for (String n : new String[]{"begpoint", "endpoint", "directions"}) if (child != null && child.has(n)) a.add(n, child.get(n));
             a.add("applyimg", images(a.remove("images")));
             a.add("approvalimg", new JsonArray());
             return one(a);
         });
+        // Job 76: the application by its code, its state as the detail reads it (stat 0 waiting, 1 approved, 2 refused).
         r.on("getJfsqDetail", c -> {
             JsonObject a = c.find("saveJFSQ", "applycode", c.get("pointcode"));
-            return a == null ? new ArrayList<>() : one(a);
+            if (a == null) return new ArrayList<>();
+            JsonObject d = a.deepCopy();
+            d.addProperty("stat", field(a, "statcode").equals("2") ? "1" : field(a, "statcode").equals("3") ? "2" : "0");
+            return one(d);
         });
-        // Job 76: the approver's decision closes the application; approved, its points go to the colleague's points records.
+        // Job 76: the approver's decision closes the application (from his 待我审批 to those he decided); approved, its points go to the colleague's points records.
         r.on("saveSqjf", c -> {
             JsonObject a = c.find("saveJFSQ", "applycode", c.get("pointcode"));
-            if (a == null || !field(a, "stat").equals("0")) throw new Rules.Refused("申请不存在或已审批");
-            a.addProperty("stat", c.get("state"));
+            if (a == null || !field(a, "statcode").equals("0")) throw new Rules.Refused("申请不存在或已审批");
+            String stat = c.get("state").equals("1") ? "审批通过" : "审批拒绝";
+            Rules.state(a, c.get("state").equals("1") ? "2" : "3", stat);
+            Rules.decide(a, Rules.course(c, c.get("operaterid"), stat, c.get("reason"), System.currentTimeMillis()));
             a.addProperty("integral", c.get("points").matches("-?\\d+") ? Integer.parseInt(c.get("points")) : 0);
             a.addProperty("approvalremark", c.get("reason"));
             a.addProperty("approvaldate", now());

@@ -765,12 +765,14 @@ final class Rules {
         });
     }
 
-    /** The request forms' saves, and the kind of request each stores (saveShenPi posts its own). */
+    /** The request forms' saves, and the kind of request each stores (saveShenPi posts its own; a points application, job 76,
+     *  is saved and decided by its own rules in ProfileRules). */
     static final String[][] REQUESTS = {{"saveShenPi", ""}, {"saveShenpiBaoxiao", "reimburse"}, {"saveShenpiByjsq", "loanrequest"},
-            {"saveShenpiFksq", "payrequest"}, {"saveHTSP", "contract"}, {"saveHBSQ", "switchshift"}, {"saveHKSQ", "refund"}, {"saveSPZDY", "customize"}};
+            {"saveShenpiFksq", "payrequest"}, {"saveHTSP", "contract"}, {"saveHBSQ", "switchshift"}, {"saveHKSQ", "refund"}, {"saveSPZDY", "customize"},
+            {"saveJFSQ", "applypoint"}};
     /** What the approval lists call each kind of request (a custom form: its title). */
     static final String[][] KINDS = {{"leave", "请假"}, {"overtime", "加班"}, {"goout", "外出"}, {"trip", "出差"}, {"basis", "通用审批"},
-            {"reimburse", "报销"}, {"loanrequest", "借款"}, {"payrequest", "付款"}, {"contract", "合同审批"}, {"switchshift", "换班"}, {"refund", "还款"}};
+            {"reimburse", "报销"}, {"loanrequest", "借款"}, {"payrequest", "付款"}, {"contract", "合同审批"}, {"switchshift", "换班"}, {"refund", "还款"}, {"applypoint", "积分申请"}};
     /** The fields in which each form posts its approvers, in order (SHR lists), its cashiers (核准人) after them, and its copies. */
     static final String[] VERIFY = {"nextSHRList", "shr1", "verifyers", "verifyList", "verifystr", "sprlist"},
             CASHIER = {"shr2", "casher", "cashierList", "cashierstr", "hzrlist"}, COPY = {"shenpiRange", "copy", "CCs", "copyList", "copystr", "csrlist"};
@@ -795,7 +797,8 @@ final class Rules {
             {"loanrequest", "事由", "sq_reamark", "申请总额", "paymoney", "使用日期", "borrowdate", "归还日期", "repaydate", "经手机构", "orgid"},
             {"reimburse", "报销金额", "paymoney", "发生时间", "happendate"},
             {"contract", "合同编号", "contract_code", "合同总额", "business_money", "签约日期", "sign_date"},
-            {"refund", "还款金额(元)", "paymoney", "还款摘要", "payreason"}};
+            {"refund", "还款金额(元)", "paymoney", "还款摘要", "payreason"},
+            {"applypoint", "申请项目", "childprojectname", "申请理由", "applyreason"}};
 
     /** The requester's saved requests, each as the approval lists read one (WoDeShenPi); open until decided. */
     static List<JsonObject> myRequests(Call c) {
@@ -846,7 +849,7 @@ final class Rules {
         d.addProperty("type", type);
         d.addProperty("title", field(who, "username") + "的" + kind(type, r));
         d.addProperty("imgurl", field(who, "imgurl"));
-        d.add("inputdate", r.has("inputdate") ? r.get("inputdate") : r.get("changdate"));
+        d.add("inputdate", field(r, "inputdate").matches("\\d+") ? r.get("inputdate") : r.get("changdate"));
         d.addProperty("statcode", r.has("statcode") ? field(r, "statcode") : "0");
         d.addProperty("stat", r.has("stat") ? field(r, "stat") : "审批中");
         d.add("content", content(c, r, type));

@@ -19,6 +19,7 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.login.LoginActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.shenpi.ShenPiActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.qianbao.LiuShuiActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.qianbao.QianBaoActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivity;
@@ -155,14 +156,27 @@ public class PageWoFragmentTest {
         apply.findViewById(R.id.btn_done).performClick();
         assertTrue(SignedIn.until(apply::isFinishing));
 
-        // The application opens for its approver with the approve bar; approved with 12 points, they go to Lu Han.
-        String code = StubApp.server.records("jfz/jfsq").get(0).get("applycode").getAsString();
-        Intent detail = new Intent(APP.INSTANCE, SqjfSpActivity.class).putExtra("args_clientcode", "C1001").putExtra("args_applycode", code);
-        Activity approve = SignedIn.open(SqjfSpActivity.class, detail);
+        // It waits in its approver's 待我审批 (counted there) and opens from it with the approve bar; approved with 12 points,
+        // it leaves that list and the points go to Lu Han.
+        ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        assertTrue(SignedIn.shows(hub.findViewById(R.id.number_dwsp), "1"));
+        Activity inbox = tap(hub, R.id.btn_dwsp);
+        RecyclerView rows = inbox.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(rows), "Lu Han的积分申请"));
+        assertTrue(SignedIn.shows(rows, "申请理由：Dressed the spring window"));
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity approve = SignedIn.next(inbox);
+        assertTrue(approve instanceof SqjfSpActivity);
         assertTrue(SignedIn.until(() -> approve.findViewById(R.id.layout_fixed_bottom).getVisibility() == android.view.View.VISIBLE));
         ((EditText) approve.findViewById(R.id.ed_point)).setText("12");
         approve.findViewById(R.id.btn_ty).performClick();
         assertTrue(SignedIn.until(() -> "审批同意".equals(((TextView) approve.findViewById(R.id.tv_liuchen_result)).getText().toString())));
+        ShenPiActivity after = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        assertTrue(!SignedIn.shows(after.findViewById(R.id.number_dwsp), "1"));
+        Activity waiting = tap(after, R.id.btn_dwsp);
+        SignedIn.idle(1000);
+        assertEquals(0, ((RecyclerView) waiting.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
         android.view.View pageA = openPointsFromMe("目前排名第2名");
         assertEquals("Lu Han", ((TextView) pageA.findViewById(R.id.tv_pm_first_name)).getText().toString());
         assertEquals("12", ((TextView) pageA.findViewById(R.id.tv_pm_first_value)).getText().toString());
