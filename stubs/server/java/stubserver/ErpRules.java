@@ -181,10 +181,10 @@ final class ErpRules {
                 return one(out);
             });
         }
-        // Job 41: a stocktake made through 新增 is stored for its store and day and answers its key (the task's inventory id).
+        // Job 41: a stocktake made through 新增 is stored for its store and day and answers its key (the task's inventory id, pdid).
         r.on("addLERPPDNew", c -> {
             JsonObject key = new JsonObject();
-            key.add("id", c.generic().get(0).get("id"));
+            key.add("pdid", c.generic().get(0).get("id"));
             return one(key);
         });
         // Job 41: the stores' stocktake tasks of the days asked: those the ERP holds and those made through 新增 (counting), on one page.
@@ -206,6 +206,49 @@ final class ErpRules {
             out.addProperty("permissions_flag", flag);
             out.addProperty("total_num", list.size());
             out.add("inventory_tasklist", list);
+            return one(out);
+        });
+        // Job 41: a scanned code of the store's book stock counts one piece (反扫描: one less) in the stocktake's zone; a code the
+        // store does not hold is refused (text|$|codes, as the scan screen reads it). Answers the zone's count and goods.
+        r.on("lerpPDScan", c -> {
+            List<String> refused = new ArrayList<>();
+            List<JsonObject> wares = new ArrayList<>();
+            for (String code : c.get("barcode").split(",")) {
+                JsonObject ware = null;
+                for (JsonObject s : stock(c, c.get("shopId"))) if (field(s, "barcode").equals(code)) ware = s;
+                if (ware == null) refused.add(code);
+                else wares.add(ware);
+            }
+            if (!refused.isEmpty()) throw new Rules.Refused("条码不存在|$|" + String.join(";", refused));
+            for (JsonObject ware : wares) {
+                JsonObject scan = new JsonObject();
+                for (String f : new String[]{"pdid", "procureno", "regionid"}) scan.addProperty(f, c.get(f));
+                for (String f : new String[]{"warecode", "warename", "colorcode", "colorname", "size"}) scan.addProperty(f, field(ware, f));
+                scan.addProperty("amount", c.get("fsm").equals("1") ? -1 : 1);
+                scan.addProperty("inputdate", now());
+                c.records("lerpPDScan").add(scan);
+            }
+            JsonObject out = zone(c);
+            JsonObject last = wares.get(wares.size() - 1);
+            for (String f : new String[]{"warecode", "colorcode", "size"}) out.addProperty(f, field(last, f));
+            out.addProperty("codetype", "1");
+            return one(out);
+        });
+        // Job 41: a zone of the stocktake as its scan screen reads it: the pieces counted there, by goods, colour and size.
+        r.on("lerpRegionWarelist", c -> one(zone(c)));
+        // Job 41: the lines of a stocktake made through 新增: each piece of the store's book stock or counted, its count, book stock
+        // and difference (counted less book), and their sums (an ERP-held task reads as the ERP holds it).
+        r.on("lerpPDMX", c -> {
+            JsonObject made = c.find("addLERPPDNew", "id", c.get("inventoryId"));
+            if (made == null) return null;
+            JsonObject store = c.find("getEmpDc", "departmentcode", field(made, "shopId")), out = new JsonObject();
+            JsonArray lines = counted(c, made);
+            out.add("inventory_id", made.get("id"));
+            out.add("inventory_date", made.get("cday"));
+            out.add("inventory_shop_code", made.get("shopId"));
+            out.addProperty("inventory_shop", store == null ? "" : field(store, "departmentname"));
+            sums(out, lines);
+            out.add("inventory_details", lines);
             return one(out);
         });
     }
@@ -388,7 +431,102 @@ final class ErpRules {
         return out;
     }
 
-    /** A stocktake made through 新增 as the task list reads it: counting (stat 1) in its store on its day. */
+    /** The store's book stock as the ERP holds it: a row per goods, colour and size (barcode, usable_stock, price). */
+    static List<JsonObject> stock(Rules.Call c, String shop) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : c.records("getWareStockList")) if (field(s, "deptcode").equals(shop)) out.add(s);
+        return out;
+    }
+
+    /** The pieces scanned in a stocktake (and zone, when one is posted). */
+    static List<JsonObject> scans(Rules.Call c, String pdid, String procureno) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : c.records("lerpPDScan")) if (field(s, "pdid").equals(pdid) && (procureno.isEmpty() || field(s, "procureno").equals(procureno))) out.add(s);
+        return out;
+    }
+
+    /** A zone as its scan screen reads it (PDDetails): its count and time, and its goods with the count per colour and size. */
+    static JsonObject zone(Rules.Call c) {
+        List<JsonObject> scans = scans(c, c.get("pdid"), c.get("procureno"));
+        JsonObject info = new JsonObject(), out = new JsonObject();
+        JsonArray wares = new JsonArray();
+        int total = 0;
+        for (JsonObject s : scans) {
+            total += number(s, "amount").intValue();
+            JsonObject ware = null;
+            for (JsonElement w : wares) if (field(w.getAsJsonObject(), "warecode").equals(field(s, "warecode"))) ware = w.getAsJsonObject();
+            if (ware == null) {
+                ware = new JsonObject();
+                ware.add("warecode", s.get("warecode"));
+                ware.add("spe", s.get("warecode"));
+                ware.add("warename", s.get("warename"));
+                ware.add("colorsize", new JsonArray());
+                wares.add(ware);
+            }
+            ware.addProperty("totalamount", String.valueOf(number(ware, "totalamount").intValue() + number(s, "amount").intValue()));
+            JsonObject cs = null;
+            for (JsonElement e : ware.getAsJsonArray("colorsize")) if (field(e.getAsJsonObject(), "colorcode").equals(field(s, "colorcode")) && field(e.getAsJsonObject(), "size").equals(field(s, "size"))) cs = e.getAsJsonObject();
+            if (cs == null) {
+                cs = new JsonObject();
+                for (String f : new String[]{"colorcode", "colorname", "size"}) cs.add(f, s.get(f));
+                cs.add("sizedm", s.get("size"));
+                ware.getAsJsonArray("colorsize").add(cs);
+            }
+            cs.addProperty("amount", String.valueOf(number(cs, "amount").intValue() + number(s, "amount").intValue()));
+        }
+        info.addProperty("totalamount", String.valueOf(total));
+        info.addProperty("begindate", scans.isEmpty() ? now() : field(scans.get(0), "inputdate"));
+        info.addProperty("enddate", scans.isEmpty() ? now() : field(scans.get(scans.size() - 1), "inputdate"));
+        JsonArray regions = new JsonArray();
+        regions.add(info);
+        out.add("regioninfo", regions);
+        out.add("warelist", wares);
+        out.add("bslist", new JsonArray());
+        return out;
+    }
+
+    /** A made stocktake's lines (InventoryDetails): each piece of the store's book stock or counted, counted against the book. */
+    static JsonArray counted(Rules.Call c, JsonObject made) {
+        JsonArray out = new JsonArray();
+        List<JsonObject> pieces = new ArrayList<>(stock(c, field(made, "shopId")));
+        pieces.addAll(scans(c, field(made, "id"), ""));
+        for (JsonObject p : pieces) {
+            JsonObject line = null;
+            for (JsonElement e : out) {
+                JsonObject l = e.getAsJsonObject();
+                if (field(l, "ware_code").equals(field(p, "warecode")) && field(l, "color_code").equals(field(p, "colorcode")) && field(l, "size").equals(field(p, "size"))) line = l;
+            }
+            if (line == null) {
+                line = new JsonObject();
+                line.add("ware_code", p.get("warecode"));
+                line.add("specification", p.get("warecode"));
+                line.add("color_code", p.get("colorcode"));
+                line.add("color_name", p.get("colorname"));
+                line.add("size", p.get("size"));
+                line.add("size_code", p.get("size"));
+                line.addProperty("inventory_amount", "0");
+                line.addProperty("now_amount", "0");
+                out.add(line);
+            }
+            boolean book = p.has("usable_stock");
+            String f = book ? "now_amount" : "inventory_amount";
+            line.addProperty(f, String.valueOf(number(line, f).intValue() + number(p, book ? "usable_stock" : "amount").intValue()));
+            if (book) line.addProperty("retail_price", field(p, "price"));
+            line.addProperty("loss_amount", String.valueOf(number(line, "inventory_amount").intValue() - number(line, "now_amount").intValue()));
+        }
+        return out;
+    }
+
+    /** Sets the sums of the lines' counts, book stock and differences. */
+    static void sums(JsonObject out, JsonArray lines) {
+        for (String f : new String[]{"inventory_amount", "now_amount", "loss_amount"}) {
+            int sum = 0;
+            for (JsonElement l : lines) sum += number(l.getAsJsonObject(), f).intValue();
+            out.addProperty(f, sum);
+        }
+    }
+
+    /** A stocktake made through 新增 as the task list reads it: counting (stat 1) in its store on its day, with its sums. */
     static JsonObject task(Rules.Call c, JsonObject made) {
         JsonObject store = c.find("getEmpDc", "departmentcode", field(made, "shopId")), t = new JsonObject();
         t.add("inventory_id", made.get("id"));
@@ -396,6 +534,7 @@ final class ErpRules {
         t.add("inventory_date", made.get("cday"));
         t.add("inventory_shop_code", made.get("shopId"));
         t.addProperty("inventory_shop", store == null ? "" : field(store, "departmentname"));
+        sums(t, counted(c, made));
         t.addProperty("inventory_stat", "1");
         t.addProperty("inventory_statname", "盘点中");
         return t;

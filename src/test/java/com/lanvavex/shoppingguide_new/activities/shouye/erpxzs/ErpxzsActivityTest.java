@@ -485,7 +485,7 @@ public class ErpxzsActivityTest {
     }
 
     @Test
-    public void newStocktakeForTodayIsListed() {
+    public void newStocktakeForTodayIsListedCountedAndDiffered() {
         String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
         StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S001",
                 "departmentname", "Store 1", "verifytype", "white", "storesourcetype", "bindoper"));
@@ -509,6 +509,24 @@ public class ErpxzsActivityTest {
         assertTrue(SignedIn.until(preparation::isFinishing));
         shadowOf(tasks).receiveResult(prepare.intent, shadowOf(preparation).getResultCode(), shadowOf(preparation).getResultIntent());
         SignedIn.idle(1000);
+        // the store's book stock as the ERP holds it; two pieces of W1 are counted, an unknown code is refused
+        StubApp.server.seed("getWareStockList", record("deptcode", "S001", "warecode", "W1", "warename", "Coat", "colorcode", "01", "colorname", "Red",
+                "size", "M", "barcode", "6900001", "usable_stock", "3", "price", "80"), record("deptcode", "S001", "warecode", "W2", "warename", "Shirt",
+                "colorcode", "02", "colorname", "Blue", "size", "L", "barcode", "6900002", "usable_stock", "2", "price", "40"));
+        Intent zones = shadowOf(tasks).getNextStartedActivityForResult().intent;
+        com.lanvavex.shoppingguide_new.data.bean.PanDianSimpleInfo made = zones.getParcelableExtra("ARG_INFO");
+        Activity counting = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.scan.PDStartActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.scan.PDStartActivityStarter.getIntent(tasks, zones.getParcelableExtra("ARG_COMPANY"),
+                        new com.lanvavex.shoppingguide_new.data.bean.PandianScanInfo(made.getInventoryShopCode(), made.getInventoryDate(), "", made.getInventoryId(), "Zone A", "1", "")));
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo()); // its sounds
+        EditText code = counting.findViewById(R.id.edt_code);
+        for (String scanned : new String[]{"6900001", "0000000", "6900001"}) {
+            code.setText(scanned);
+            code.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            SignedIn.idle(1000);
+            if (scanned.startsWith("0")) assertTrue(SignedIn.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "条码不存在"));
+        }
+        assertEquals("2", ((TextView) counting.findViewById(R.id.tv_pds)).getText().toString());
         // listed in the store's tasks, and in the hub's task list reopened, as counting today
         for (androidx.fragment.app.FragmentActivity list : List.of(tasks, (androidx.fragment.app.FragmentActivity) SignedIn.open(screen.getClass(), screen.getIntent()))) {
             View row = tab(list, 0).getChildAt(0);
@@ -516,6 +534,15 @@ public class ErpxzsActivityTest {
             assertEquals("盘点日期：" + today, ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
             assertEquals("盘点中", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         }
+        // its lines: the counted pieces against the book stock, and their sums (counted 2, book 5, difference -3)
+        androidx.fragment.app.FragmentActivity hub = (androidx.fragment.app.FragmentActivity) SignedIn.open(screen.getClass(), screen.getIntent());
+        assertEquals("-3", ((TextView) tab(hub, 0).getChildAt(0).findViewById(R.id.tv_sunyi)).getText().toString());
+        tab(hub, 0).getChildAt(0).performClick();
+        RecyclerView lines = SignedIn.laidOut((RecyclerView) SignedIn.next(hub).findViewById(R.id.recycler));
+        assertEquals(List.of("2", "5", "-3"), List.of(((TextView) lines.getChildAt(0).findViewById(R.id.tv_pandianshu)).getText().toString(),
+                ((TextView) lines.getChildAt(0).findViewById(R.id.tv_kucun)).getText().toString(), ((TextView) lines.getChildAt(0).findViewById(R.id.tv_baosun)).getText().toString()));
+        assertTrue(SignedIn.shows(lines.getChildAt(1), "Red/M") && SignedIn.shows(lines.getChildAt(1), "-1"));
+        assertTrue(SignedIn.shows(lines.getChildAt(2), "Blue/L") && SignedIn.shows(lines.getChildAt(2), "-2"));
     }
 
     @Test
