@@ -208,6 +208,64 @@ final class ErpRules {
             out.add("inventory_tasklist", list);
             return one(out);
         });
+        // Job 41: 合并提交 ends the counting of the store's stocktake made for that day (盘点结束).
+        r.on("lerpPDHBTJ", c -> {
+            JsonObject made = null;
+            for (JsonObject m : c.records("addLERPPDNew")) if (field(m, "shopId").equals(c.get("inventoryShopCode")) && field(m, "cday").equals(c.get("inventoryDate"))) made = m;
+            if (made == null) return null;
+            if (!stat(made).equals("1")) throw new Rules.Refused("盘点已结束");
+            made.addProperty("stat", "3");
+            made.addProperty("statname", "盘点结束");
+            return one(made);
+        });
+        // Job 41: a made stocktake's report: its lines with a difference, their sum and value at the book price (lerpPDBG),
+        // and its figures, counter and counting time (lerpPDBG2).
+        r.on("lerpPDBG", c -> {
+            JsonObject made = c.find("addLERPPDNew", "id", c.get("inventory_id"));
+            if (made == null) return null;
+            JsonObject out = new JsonObject();
+            JsonArray losses = new JsonArray();
+            java.math.BigDecimal money = java.math.BigDecimal.ZERO;
+            int amount = 0;
+            for (JsonElement e : counted(c, made)) {
+                JsonObject l = e.getAsJsonObject();
+                if (number(l, "loss_amount").signum() == 0) continue;
+                l.add("price", l.get("retail_price"));
+                losses.add(l);
+                amount += number(l, "loss_amount").intValue();
+                money = money.add(number(l, "loss_amount").multiply(number(l, "retail_price")));
+            }
+            out.add("inventoryloss_id", made.get("id"));
+            out.add("inventoryloss_shop_code", made.get("shopId"));
+            out.add("inventoryloss_date", made.get("cday"));
+            out.addProperty("total_amount", String.valueOf(amount));
+            out.addProperty("total_money", Rules.money(money));
+            out.add("inventoryloss_details", losses);
+            return one(out);
+        });
+        r.on("lerpPDBG2", c -> {
+            JsonObject made = c.find("addLERPPDNew", "id", c.get("inventory_id"));
+            if (made == null) return null;
+            JsonObject t = task(c, made), info = new JsonObject(), out = new JsonObject();
+            List<JsonObject> scans = scans(c, field(made, "id"), "");
+            JsonObject counter = Rules.person(c, field(made, "operaterid"));
+            info.add("deptcode", made.get("shopId"));
+            info.add("deptname", t.get("inventory_shop"));
+            info.add("cday", made.get("cday"));
+            info.add("inventory_id", made.get("id"));
+            info.addProperty("checkstock", String.valueOf(number(t, "inventory_amount").intValue()));
+            info.addProperty("nowstock", String.valueOf(number(t, "now_amount").intValue()));
+            info.addProperty("lossstock", String.valueOf(number(t, "loss_amount").intValue()));
+            info.addProperty("begindate", scans.isEmpty() ? now() : field(scans.get(0), "inputdate"));
+            info.addProperty("enddate", scans.isEmpty() ? now() : field(scans.get(scans.size() - 1), "inputdate"));
+            info.add("stat", t.get("inventory_stat"));
+            JsonArray infos = new JsonArray();
+            infos.add(info);
+            out.addProperty("pandianRen", field(counter, "username"));
+            out.add("inventoryinfo", infos);
+            out.add("regionlist", new JsonArray());
+            return one(out);
+        });
         // Job 41: a scanned code of the store's book stock counts one piece (反扫描: one less) in the stocktake's zone; a code the
         // store does not hold is refused (text|$|codes, as the scan screen reads it). Answers the zone's count and goods.
         r.on("lerpPDScan", c -> {
@@ -517,6 +575,11 @@ final class ErpRules {
         return out;
     }
 
+    /** A made stocktake's state: counting (1) until its counting ends (3). */
+    static String stat(JsonObject made) {
+        return made.has("stat") ? field(made, "stat") : "1";
+    }
+
     /** Sets the sums of the lines' counts, book stock and differences. */
     static void sums(JsonObject out, JsonArray lines) {
         for (String f : new String[]{"inventory_amount", "now_amount", "loss_amount"}) {
@@ -526,7 +589,7 @@ final class ErpRules {
         }
     }
 
-    /** A stocktake made through 新增 as the task list reads it: counting (stat 1) in its store on its day, with its sums. */
+    /** A stocktake made through 新增 as the task list reads it: its state in its store on its day, with its sums. */
     static JsonObject task(Rules.Call c, JsonObject made) {
         JsonObject store = c.find("getEmpDc", "departmentcode", field(made, "shopId")), t = new JsonObject();
         t.add("inventory_id", made.get("id"));
@@ -535,8 +598,8 @@ final class ErpRules {
         t.add("inventory_shop_code", made.get("shopId"));
         t.addProperty("inventory_shop", store == null ? "" : field(store, "departmentname"));
         sums(t, counted(c, made));
-        t.addProperty("inventory_stat", "1");
-        t.addProperty("inventory_statname", "盘点中");
+        t.addProperty("inventory_stat", stat(made));
+        t.addProperty("inventory_statname", made.has("statname") ? field(made, "statname") : "盘点中");
         return t;
     }
 }

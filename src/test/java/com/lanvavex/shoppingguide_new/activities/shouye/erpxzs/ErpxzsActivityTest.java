@@ -485,7 +485,7 @@ public class ErpxzsActivityTest {
     }
 
     @Test
-    public void newStocktakeForTodayIsListedCountedAndDiffered() {
+    public void newStocktakeForTodayIsListedCountedAndReported() {
         String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
         StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S001",
                 "departmentname", "Store 1", "verifytype", "white", "storesourcetype", "bindoper"));
@@ -543,6 +543,21 @@ public class ErpxzsActivityTest {
                 ((TextView) lines.getChildAt(0).findViewById(R.id.tv_kucun)).getText().toString(), ((TextView) lines.getChildAt(0).findViewById(R.id.tv_baosun)).getText().toString()));
         assertTrue(SignedIn.shows(lines.getChildAt(1), "Red/M") && SignedIn.shows(lines.getChildAt(1), "-1"));
         assertTrue(SignedIn.shows(lines.getChildAt(2), "Blue/L") && SignedIn.shows(lines.getChildAt(2), "-2"));
+        // 合并提交 ends its counting, and its report sums the differences (opened as from the row: the screen's 盘点审核, which
+        // would show it, never has the permission flag, see the report)
+        Activity zoneList = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.list.PDFQListActivity.class, zones);
+        zoneList.findViewById(R.id.btn_all_submit).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(zoneList::isFinishing));
+        hub = (androidx.fragment.app.FragmentActivity) SignedIn.open(screen.getClass(), screen.getIntent());
+        RecyclerView ended = tab(hub, 0);
+        assertEquals("盘点结束", ((TextView) ended.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+        com.lanvavex.shoppingguide_new.data.bean.PandianRenwuList.InventoryTasklist task = ((androidx.recyclerview.widget.ListAdapter<com.lanvavex.shoppingguide_new.data.bean.PandianRenwuList.InventoryTasklist, ?>) ended.getAdapter()).getCurrentList().get(0);
+        hub.startActivity(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.info.PDBGActivityStarter.getIntent(hub, zones.getParcelableExtra("ARG_COMPANY"), task));
+        RecyclerView report = SignedIn.laidOut((RecyclerView) SignedIn.next(hub).findViewById(R.id.recyclerView));
+        assertEquals("the figures and one row a piece with a difference", 3, report.getAdapter().getItemCount());
+        assertEquals(List.of("2", "5", "-3"), List.of(((TextView) report.getChildAt(0).findViewById(R.id.tv_yipan)).getText().toString(),
+                ((TextView) report.getChildAt(0).findViewById(R.id.tv_zhangmiankucun)).getText().toString(), ((TextView) report.getChildAt(0).findViewById(R.id.tv_sunyi)).getText().toString()));
     }
 
     @Test
