@@ -208,6 +208,59 @@ final class ErpRules {
             out.add("inventory_tasklist", list);
             return one(out);
         });
+        // Job 41: lerp/fq/sav: a stocktake takes a zone of the warehouse (lerpAddRegion: with its inventory id) as a zone list
+        // row with its own number; a zone made or edited (lerpAddFQ, lerpEditFQ) is stored as posted.
+        r.on("lerpAddRegion", c -> {
+            if (c.get("inventoryId").isEmpty()) return null;
+            JsonObject zone = c.find("lerpFQList", "id", c.get("regionId"));
+            if (zone == null) throw new Rules.Refused("分区不存在");
+            JsonObject row = new JsonObject(), remark = new JsonObject();
+            remark.addProperty("regionid", c.get("regionId"));
+            remark.addProperty("itemname", field(zone, "quyu"));
+            remark.addProperty("regionname", field(zone, "name"));
+            remark.addProperty("device", c.get("deviceId"));
+            remark.addProperty("remark", c.get("remark"));
+            row.addProperty("pdid", c.get("inventoryId"));
+            row.addProperty("procureno", c.get("inventoryId") + "-" + (c.records("lerpPDRWFQList").size() + 1));
+            row.addProperty("regionid", c.get("regionId"));
+            row.addProperty("remark", remark.toString());
+            row.addProperty("editflag", "0");
+            row.addProperty("stat", "0");
+            row.addProperty("inputman", field(Rules.person(c, c.get("operaterid")), "username"));
+            row.addProperty("inputdate", now());
+            c.records("lerpPDRWFQList").add(row);
+            return one(row);
+        });
+        // Job 41: the warehouse's zones as the zone picker reads them: region, name and id.
+        r.on("lerpFQList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject z : c.records("lerpFQList")) {
+                if (!field(z, "whid").equals(c.get("whid"))) continue;
+                JsonObject row = new JsonObject();
+                row.add("regionId", z.get("id"));
+                row.add("regionName", z.get("name"));
+                row.add("itemName", z.get("quyu"));
+                row.add("wHid", z.get("whid"));
+                row.add("yearGroup", z.get("year"));
+                row.add("seasoncodeGroup", z.get("season"));
+                row.add("tradeMarkCodeGroup", z.get("brand"));
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 41: the stocktake's zones, each with the pieces counted in it and its counting time.
+        r.on("lerpPDRWFQList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject z : c.records("lerpPDRWFQList")) {
+                if (!field(z, "pdid").equals(c.get("inventoryId"))) continue;
+                JsonObject row = z.deepCopy(), info = zone(c, field(z, "pdid"), field(z, "procureno")).getAsJsonArray("regioninfo").get(0).getAsJsonObject();
+                row.add("checkstock", info.get("totalamount"));
+                row.add("begindate", info.get("begindate"));
+                row.add("enddate", info.get("enddate"));
+                out.add(row);
+            }
+            return out;
+        });
         // Job 41: 合并提交 ends the counting of the store's stocktake made for that day (盘点结束).
         r.on("lerpPDHBTJ", c -> {
             JsonObject made = null;
@@ -286,14 +339,14 @@ final class ErpRules {
                 scan.addProperty("inputdate", now());
                 c.records("lerpPDScan").add(scan);
             }
-            JsonObject out = zone(c);
+            JsonObject out = zone(c, c.get("pdid"), c.get("procureno"));
             JsonObject last = wares.get(wares.size() - 1);
             for (String f : new String[]{"warecode", "colorcode", "size"}) out.addProperty(f, field(last, f));
             out.addProperty("codetype", "1");
             return one(out);
         });
         // Job 41: a zone of the stocktake as its scan screen reads it: the pieces counted there, by goods, colour and size.
-        r.on("lerpRegionWarelist", c -> one(zone(c)));
+        r.on("lerpRegionWarelist", c -> one(zone(c, c.get("pdid"), c.get("procureno"))));
         // Job 41: the lines of a stocktake made through 新增: each piece of the store's book stock or counted, its count, book stock
         // and difference (counted less book), and their sums (an ERP-held task reads as the ERP holds it).
         r.on("lerpPDMX", c -> {
@@ -504,8 +557,8 @@ final class ErpRules {
     }
 
     /** A zone as its scan screen reads it (PDDetails): its count and time, and its goods with the count per colour and size. */
-    static JsonObject zone(Rules.Call c) {
-        List<JsonObject> scans = scans(c, c.get("pdid"), c.get("procureno"));
+    static JsonObject zone(Rules.Call c, String pdid, String procureno) {
+        List<JsonObject> scans = scans(c, pdid, procureno);
         JsonObject info = new JsonObject(), out = new JsonObject();
         JsonArray wares = new JsonArray();
         int total = 0;

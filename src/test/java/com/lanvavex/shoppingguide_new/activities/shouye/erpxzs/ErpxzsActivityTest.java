@@ -513,11 +513,37 @@ public class ErpxzsActivityTest {
         StubApp.server.seed("getWareStockList", record("deptcode", "S001", "warecode", "W1", "warename", "Coat", "colorcode", "01", "colorname", "Red",
                 "size", "M", "barcode", "6900001", "usable_stock", "3", "price", "80"), record("deptcode", "S001", "warecode", "W2", "warename", "Shirt",
                 "colorcode", "02", "colorname", "Blue", "size", "L", "barcode", "6900002", "usable_stock", "2", "price", "40"));
+        // its zones: a zone of the warehouse is made (one without a name refused) and taken; its scan screen counts in it
         Intent zones = shadowOf(tasks).getNextStartedActivityForResult().intent;
-        com.lanvavex.shoppingguide_new.data.bean.PanDianSimpleInfo made = zones.getParcelableExtra("ARG_INFO");
-        Activity counting = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.scan.PDStartActivity.class,
-                com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.scan.PDStartActivityStarter.getIntent(tasks, zones.getParcelableExtra("ARG_COMPANY"),
-                        new com.lanvavex.shoppingguide_new.data.bean.PandianScanInfo(made.getInventoryShopCode(), made.getInventoryDate(), "", made.getInventoryId(), "Zone A", "1", "")));
+        Activity zoneList = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.list.PDFQListActivity.class, zones);
+        zoneList.findViewById(R.id.btn_add_fenqu).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(zoneList).getNextStartedActivityForResult();
+        Activity picker = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.add.SelectFQActivity.class, pick.intent);
+        picker.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_add_fq));
+        ShadowActivity.IntentForResult add = shadowOf(picker).getNextStartedActivityForResult();
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.add.AddFQActivity.class, add.intent);
+        ((EditText) form.findViewById(R.id.ed_quyu)).setText("Front");
+        form.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_save));
+        assertEquals("请输入分区名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.ed_fenqu)).setText("Rack 1");
+        form.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_save));
+        assertTrue(SignedIn.until(form::isFinishing));
+        shadowOf(picker).receiveResult(add.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        SignedIn.idle(1000);
+        RecyclerView regions = SignedIn.laidOut((RecyclerView) picker.findViewById(R.id.recycler));
+        for (int i = 0; i < regions.getChildCount(); i++) {
+            View region = regions.getChildAt(i).findViewById(R.id.btn_des);
+            if (region != null && SignedIn.shows(region, "Rack 1")) region.performClick();
+        }
+        SignedIn.idle(500);
+        picker.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(picker::isFinishing));
+        shadowOf(zoneList).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        SignedIn.idle(1000);
+        View zone = SignedIn.laidOut((RecyclerView) zoneList.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(SignedIn.shows(zone, "Rack 1"));
+        zone.findViewById(R.id.btn_scan).performClick();
+        Activity counting = SignedIn.next(zoneList);
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo()); // its sounds
         EditText code = counting.findViewById(R.id.edt_code);
         for (String scanned : new String[]{"6900001", "0000000", "6900001"}) {
@@ -543,9 +569,10 @@ public class ErpxzsActivityTest {
                 ((TextView) lines.getChildAt(0).findViewById(R.id.tv_kucun)).getText().toString(), ((TextView) lines.getChildAt(0).findViewById(R.id.tv_baosun)).getText().toString()));
         assertTrue(SignedIn.shows(lines.getChildAt(1), "Red/M") && SignedIn.shows(lines.getChildAt(1), "-1"));
         assertTrue(SignedIn.shows(lines.getChildAt(2), "Blue/L") && SignedIn.shows(lines.getChildAt(2), "-2"));
-        // 合并提交 ends its counting, and its report sums the differences (opened as from the row: the screen's 盘点审核, which
+        // 合并提交 ends its counting, and its report sums the differences (its zone reads its count; the report opened as from the row: the screen's 盘点审核, which
         // would show it, never has the permission flag, see the report)
-        Activity zoneList = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.list.PDFQListActivity.class, zones);
+        zoneList = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.list.PDFQListActivity.class, zones);
+        assertEquals("2", ((TextView) SignedIn.laidOut((RecyclerView) zoneList.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_yipan)).getText().toString());
         zoneList.findViewById(R.id.btn_all_submit).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignedIn.until(zoneList::isFinishing));
