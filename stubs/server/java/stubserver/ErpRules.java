@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -278,7 +279,7 @@ final class ErpRules {
             if (made == null) return null;
             JsonObject out = new JsonObject();
             JsonArray losses = new JsonArray();
-            java.math.BigDecimal money = java.math.BigDecimal.ZERO;
+            BigDecimal money = BigDecimal.ZERO;
             int amount = 0;
             for (JsonElement e : counted(c, made)) {
                 JsonObject l = e.getAsJsonObject();
