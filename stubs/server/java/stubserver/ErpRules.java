@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -181,10 +182,10 @@ final class ErpRules {
                 return one(out);
             });
         }
-        // Job 41: a stocktake made through 新增 is stored for its store and day and answers its key (the task's inventory id).
+        // Job 41: a stocktake made through 新增 is stored for its store and day and answers its key (the task's inventory id, pdid).
         r.on("addLERPPDNew", c -> {
             JsonObject key = new JsonObject();
-            key.add("id", c.generic().get(0).get("id"));
+            key.add("pdid", c.generic().get(0).get("id"));
             return one(key);
         });
         // Job 41: the stores' stocktake tasks of the days asked: those the ERP holds and those made through 新增 (counting), on one page.
@@ -206,6 +207,160 @@ final class ErpRules {
             out.addProperty("permissions_flag", flag);
             out.addProperty("total_num", list.size());
             out.add("inventory_tasklist", list);
+            return one(out);
+        });
+        // Job 41: lerp/fq/sav: a stocktake takes a zone of the warehouse (lerpAddRegion: with its inventory id) as a zone list
+        // row with its own number; a zone made or edited (lerpAddFQ, lerpEditFQ) is stored as posted.
+        r.on("lerpAddRegion", c -> {
+            if (c.get("inventoryId").isEmpty()) return null;
+            JsonObject zone = c.find("lerpFQList", "id", c.get("regionId"));
+            if (zone == null) throw new Rules.Refused("分区不存在");
+            JsonObject row = new JsonObject(), remark = new JsonObject();
+            remark.addProperty("regionid", c.get("regionId"));
+            remark.addProperty("itemname", field(zone, "quyu"));
+            remark.addProperty("regionname", field(zone, "name"));
+            remark.addProperty("device", c.get("deviceId"));
+            remark.addProperty("remark", c.get("remark"));
+            row.addProperty("pdid", c.get("inventoryId"));
+            row.addProperty("procureno", c.get("inventoryId") + "-" + (c.records("lerpPDRWFQList").size() + 1));
+            row.addProperty("regionid", c.get("regionId"));
+            row.addProperty("remark", remark.toString());
+            row.addProperty("editflag", "0");
+            row.addProperty("stat", "0");
+            row.addProperty("inputman", field(Rules.person(c, c.get("operaterid")), "username"));
+            row.addProperty("inputdate", now());
+            c.records("lerpPDRWFQList").add(row);
+            return one(row);
+        });
+        // Job 41: the warehouse's zones as the zone picker reads them: region, name and id.
+        r.on("lerpFQList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject z : c.records("lerpFQList")) {
+                if (!field(z, "whid").equals(c.get("whid"))) continue;
+                JsonObject row = new JsonObject();
+                row.add("regionId", z.get("id"));
+                row.add("regionName", z.get("name"));
+                row.add("itemName", z.get("quyu"));
+                row.add("wHid", z.get("whid"));
+                row.add("yearGroup", z.get("year"));
+                row.add("seasoncodeGroup", z.get("season"));
+                row.add("tradeMarkCodeGroup", z.get("brand"));
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 41: the stocktake's zones, each with the pieces counted in it and its counting time.
+        r.on("lerpPDRWFQList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject z : c.records("lerpPDRWFQList")) {
+                if (!field(z, "pdid").equals(c.get("inventoryId"))) continue;
+                JsonObject row = z.deepCopy(), info = zone(c, field(z, "pdid"), field(z, "procureno")).getAsJsonArray("regioninfo").get(0).getAsJsonObject();
+                row.add("checkstock", info.get("totalamount"));
+                row.add("begindate", info.get("begindate"));
+                row.add("enddate", info.get("enddate"));
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 41: 合并提交 ends the counting of the store's stocktake made for that day (盘点结束).
+        r.on("lerpPDHBTJ", c -> {
+            JsonObject made = null;
+            for (JsonObject m : c.records("addLERPPDNew")) if (field(m, "shopId").equals(c.get("inventoryShopCode")) && field(m, "cday").equals(c.get("inventoryDate"))) made = m;
+            if (made == null) return null;
+            if (!stat(made).equals("1")) throw new Rules.Refused("盘点已结束");
+            made.addProperty("stat", "3");
+            made.addProperty("statname", "盘点结束");
+            return one(made);
+        });
+        // Job 41: a made stocktake's report: its lines with a difference, their sum and value at the book price (lerpPDBG),
+        // and its figures, counter and counting time (lerpPDBG2).
+        r.on("lerpPDBG", c -> {
+            JsonObject made = c.find("addLERPPDNew", "id", c.get("inventory_id"));
+            if (made == null) return null;
+            JsonObject out = new JsonObject();
+            JsonArray losses = new JsonArray();
+            BigDecimal money = BigDecimal.ZERO;
+            int amount = 0;
+            for (JsonElement e : counted(c, made)) {
+                JsonObject l = e.getAsJsonObject();
+                if (number(l, "loss_amount").signum() == 0) continue;
+                l.add("price", l.get("retail_price"));
+                losses.add(l);
+                amount += number(l, "loss_amount").intValue();
+                money = money.add(number(l, "loss_amount").multiply(number(l, "retail_price")));
+            }
+            out.add("inventoryloss_id", made.get("id"));
+            out.add("inventoryloss_shop_code", made.get("shopId"));
+            out.add("inventoryloss_date", made.get("cday"));
+            out.addProperty("total_amount", String.valueOf(amount));
+            out.addProperty("total_money", Rules.money(money));
+            out.add("inventoryloss_details", losses);
+            return one(out);
+        });
+        r.on("lerpPDBG2", c -> {
+            JsonObject made = c.find("addLERPPDNew", "id", c.get("inventory_id"));
+            if (made == null) return null;
+            JsonObject t = task(c, made), info = new JsonObject(), out = new JsonObject();
+            List<JsonObject> scans = scans(c, field(made, "id"), "");
+            JsonObject counter = Rules.person(c, field(made, "operaterid"));
+            info.add("deptcode", made.get("shopId"));
+            info.add("deptname", t.get("inventory_shop"));
+            info.add("cday", made.get("cday"));
+            info.add("inventory_id", made.get("id"));
+            info.addProperty("checkstock", String.valueOf(number(t, "inventory_amount").intValue()));
+            info.addProperty("nowstock", String.valueOf(number(t, "now_amount").intValue()));
+            info.addProperty("lossstock", String.valueOf(number(t, "loss_amount").intValue()));
+            info.addProperty("begindate", scans.isEmpty() ? now() : field(scans.get(0), "inputdate"));
+            info.addProperty("enddate", scans.isEmpty() ? now() : field(scans.get(scans.size() - 1), "inputdate"));
+            info.add("stat", t.get("inventory_stat"));
+            JsonArray infos = new JsonArray();
+            infos.add(info);
+            out.addProperty("pandianRen", field(counter, "username"));
+            out.add("inventoryinfo", infos);
+            out.add("regionlist", new JsonArray());
+            return one(out);
+        });
+        // Job 41: a scanned code of the store's book stock counts one piece (反扫描: one less) in the stocktake's zone; a code the
+        // store does not hold is refused (text|$|codes, as the scan screen reads it). Answers the zone's count and goods.
+        r.on("lerpPDScan", c -> {
+            List<String> refused = new ArrayList<>();
+            List<JsonObject> wares = new ArrayList<>();
+            for (String code : c.get("barcode").split(",")) {
+                JsonObject ware = null;
+                for (JsonObject s : stock(c, c.get("shopId"))) if (field(s, "barcode").equals(code)) ware = s;
+                if (ware == null) refused.add(code);
+                else wares.add(ware);
+            }
+            if (!refused.isEmpty()) throw new Rules.Refused("条码不存在|$|" + String.join(";", refused));
+            for (JsonObject ware : wares) {
+                JsonObject scan = new JsonObject();
+                for (String f : new String[]{"pdid", "procureno", "regionid"}) scan.addProperty(f, c.get(f));
+                for (String f : new String[]{"warecode", "warename", "colorcode", "colorname", "size"}) scan.addProperty(f, field(ware, f));
+                scan.addProperty("amount", c.get("fsm").equals("1") ? -1 : 1);
+                scan.addProperty("inputdate", now());
+                c.records("lerpPDScan").add(scan);
+            }
+            JsonObject out = zone(c, c.get("pdid"), c.get("procureno"));
+            JsonObject last = wares.get(wares.size() - 1);
+            for (String f : new String[]{"warecode", "colorcode", "size"}) out.addProperty(f, field(last, f));
+            out.addProperty("codetype", "1");
+            return one(out);
+        });
+        // Job 41: a zone of the stocktake as its scan screen reads it: the pieces counted there, by goods, colour and size.
+        r.on("lerpRegionWarelist", c -> one(zone(c, c.get("pdid"), c.get("procureno"))));
+        // Job 41: the lines of a stocktake made through 新增: each piece of the store's book stock or counted, its count, book stock
+        // and difference (counted less book), and their sums (an ERP-held task reads as the ERP holds it).
+        r.on("lerpPDMX", c -> {
+            JsonObject made = c.find("addLERPPDNew", "id", c.get("inventoryId"));
+            if (made == null) return null;
+            JsonObject store = c.find("getEmpDc", "departmentcode", field(made, "shopId")), out = new JsonObject();
+            JsonArray lines = counted(c, made);
+            out.add("inventory_id", made.get("id"));
+            out.add("inventory_date", made.get("cday"));
+            out.add("inventory_shop_code", made.get("shopId"));
+            out.addProperty("inventory_shop", store == null ? "" : field(store, "departmentname"));
+            sums(out, lines);
+            out.add("inventory_details", lines);
             return one(out);
         });
     }
@@ -388,7 +543,107 @@ final class ErpRules {
         return out;
     }
 
-    /** A stocktake made through 新增 as the task list reads it: counting (stat 1) in its store on its day. */
+    /** The store's book stock as the ERP holds it: a row per goods, colour and size (barcode, usable_stock, price). */
+    static List<JsonObject> stock(Rules.Call c, String shop) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : c.records("getWareStockList")) if (field(s, "deptcode").equals(shop)) out.add(s);
+        return out;
+    }
+
+    /** The pieces scanned in a stocktake (and zone, when one is posted). */
+    static List<JsonObject> scans(Rules.Call c, String pdid, String procureno) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : c.records("lerpPDScan")) if (field(s, "pdid").equals(pdid) && (procureno.isEmpty() || field(s, "procureno").equals(procureno))) out.add(s);
+        return out;
+    }
+
+    /** A zone as its scan screen reads it (PDDetails): its count and time, and its goods with the count per colour and size. */
+    static JsonObject zone(Rules.Call c, String pdid, String procureno) {
+        List<JsonObject> scans = scans(c, pdid, procureno);
+        JsonObject info = new JsonObject(), out = new JsonObject();
+        JsonArray wares = new JsonArray();
+        int total = 0;
+        for (JsonObject s : scans) {
+            total += number(s, "amount").intValue();
+            JsonObject ware = null;
+            for (JsonElement w : wares) if (field(w.getAsJsonObject(), "warecode").equals(field(s, "warecode"))) ware = w.getAsJsonObject();
+            if (ware == null) {
+                ware = new JsonObject();
+                ware.add("warecode", s.get("warecode"));
+                ware.add("spe", s.get("warecode"));
+                ware.add("warename", s.get("warename"));
+                ware.add("colorsize", new JsonArray());
+                wares.add(ware);
+            }
+            ware.addProperty("totalamount", String.valueOf(number(ware, "totalamount").intValue() + number(s, "amount").intValue()));
+            JsonObject cs = null;
+            for (JsonElement e : ware.getAsJsonArray("colorsize")) if (field(e.getAsJsonObject(), "colorcode").equals(field(s, "colorcode")) && field(e.getAsJsonObject(), "size").equals(field(s, "size"))) cs = e.getAsJsonObject();
+            if (cs == null) {
+                cs = new JsonObject();
+                for (String f : new String[]{"colorcode", "colorname", "size"}) cs.add(f, s.get(f));
+                cs.add("sizedm", s.get("size"));
+                ware.getAsJsonArray("colorsize").add(cs);
+            }
+            cs.addProperty("amount", String.valueOf(number(cs, "amount").intValue() + number(s, "amount").intValue()));
+        }
+        info.addProperty("totalamount", String.valueOf(total));
+        info.addProperty("begindate", scans.isEmpty() ? now() : field(scans.get(0), "inputdate"));
+        info.addProperty("enddate", scans.isEmpty() ? now() : field(scans.get(scans.size() - 1), "inputdate"));
+        JsonArray regions = new JsonArray();
+        regions.add(info);
+        out.add("regioninfo", regions);
+        out.add("warelist", wares);
+        out.add("bslist", new JsonArray());
+        return out;
+    }
+
+    /** A made stocktake's lines (InventoryDetails): each piece of the store's book stock or counted, counted against the book. */
+    static JsonArray counted(Rules.Call c, JsonObject made) {
+        JsonArray out = new JsonArray();
+        List<JsonObject> pieces = new ArrayList<>(stock(c, field(made, "shopId")));
+        pieces.addAll(scans(c, field(made, "id"), ""));
+        for (JsonObject p : pieces) {
+            JsonObject line = null;
+            for (JsonElement e : out) {
+                JsonObject l = e.getAsJsonObject();
+                if (field(l, "ware_code").equals(field(p, "warecode")) && field(l, "color_code").equals(field(p, "colorcode")) && field(l, "size").equals(field(p, "size"))) line = l;
+            }
+            if (line == null) {
+                line = new JsonObject();
+                line.add("ware_code", p.get("warecode"));
+                line.add("specification", p.get("warecode"));
+                line.add("color_code", p.get("colorcode"));
+                line.add("color_name", p.get("colorname"));
+                line.add("size", p.get("size"));
+                line.add("size_code", p.get("size"));
+                line.addProperty("inventory_amount", "0");
+                line.addProperty("now_amount", "0");
+                out.add(line);
+            }
+            boolean book = p.has("usable_stock");
+            String f = book ? "now_amount" : "inventory_amount";
+            line.addProperty(f, String.valueOf(number(line, f).intValue() + number(p, book ? "usable_stock" : "amount").intValue()));
+            if (book) line.addProperty("retail_price", field(p, "price"));
+            line.addProperty("loss_amount", String.valueOf(number(line, "inventory_amount").intValue() - number(line, "now_amount").intValue()));
+        }
+        return out;
+    }
+
+    /** A made stocktake's state: counting (1) until its counting ends (3). */
+    static String stat(JsonObject made) {
+        return made.has("stat") ? field(made, "stat") : "1";
+    }
+
+    /** Sets the sums of the lines' counts, book stock and differences. */
+    static void sums(JsonObject out, JsonArray lines) {
+        for (String f : new String[]{"inventory_amount", "now_amount", "loss_amount"}) {
+            int sum = 0;
+            for (JsonElement l : lines) sum += number(l.getAsJsonObject(), f).intValue();
+            out.addProperty(f, sum);
+        }
+    }
+
+    /** A stocktake made through 新增 as the task list reads it: its state in its store on its day, with its sums. */
     static JsonObject task(Rules.Call c, JsonObject made) {
         JsonObject store = c.find("getEmpDc", "departmentcode", field(made, "shopId")), t = new JsonObject();
         t.add("inventory_id", made.get("id"));
@@ -396,8 +651,9 @@ final class ErpRules {
         t.add("inventory_date", made.get("cday"));
         t.add("inventory_shop_code", made.get("shopId"));
         t.addProperty("inventory_shop", store == null ? "" : field(store, "departmentname"));
-        t.addProperty("inventory_stat", "1");
-        t.addProperty("inventory_statname", "盘点中");
+        sums(t, counted(c, made));
+        t.addProperty("inventory_stat", stat(made));
+        t.addProperty("inventory_statname", made.has("statname") ? field(made, "statname") : "盘点中");
         return t;
     }
 }

@@ -485,7 +485,7 @@ public class ErpxzsActivityTest {
     }
 
     @Test
-    public void newStocktakeForTodayIsListed() {
+    public void newStocktakeForTodayIsListedCountedAndReported() {
         String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
         StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S001",
                 "departmentname", "Store 1", "verifytype", "white", "storesourcetype", "bindoper"));
@@ -509,6 +509,50 @@ public class ErpxzsActivityTest {
         assertTrue(SignedIn.until(preparation::isFinishing));
         shadowOf(tasks).receiveResult(prepare.intent, shadowOf(preparation).getResultCode(), shadowOf(preparation).getResultIntent());
         SignedIn.idle(1000);
+        // the store's book stock as the ERP holds it; two pieces of W1 are counted, an unknown code is refused
+        StubApp.server.seed("getWareStockList", record("deptcode", "S001", "warecode", "W1", "warename", "Coat", "colorcode", "01", "colorname", "Red",
+                "size", "M", "barcode", "6900001", "usable_stock", "3", "price", "80"), record("deptcode", "S001", "warecode", "W2", "warename", "Shirt",
+                "colorcode", "02", "colorname", "Blue", "size", "L", "barcode", "6900002", "usable_stock", "2", "price", "40"));
+        // its zones: a zone of the warehouse is made (one without a name refused) and taken; its scan screen counts in it
+        Intent zones = shadowOf(tasks).getNextStartedActivityForResult().intent;
+        Activity zoneList = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.list.PDFQListActivity.class, zones);
+        zoneList.findViewById(R.id.btn_add_fenqu).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(zoneList).getNextStartedActivityForResult();
+        Activity picker = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.add.SelectFQActivity.class, pick.intent);
+        picker.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_add_fq));
+        ShadowActivity.IntentForResult add = shadowOf(picker).getNextStartedActivityForResult();
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.add.AddFQActivity.class, add.intent);
+        ((EditText) form.findViewById(R.id.ed_quyu)).setText("Front");
+        form.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_save));
+        assertEquals("请输入分区名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.ed_fenqu)).setText("Rack 1");
+        form.onOptionsItemSelected(new org.robolectric.fakes.RoboMenuItem(R.id.action_save));
+        assertTrue(SignedIn.until(form::isFinishing));
+        shadowOf(picker).receiveResult(add.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        SignedIn.idle(1000);
+        RecyclerView regions = SignedIn.laidOut((RecyclerView) picker.findViewById(R.id.recycler));
+        for (int i = 0; i < regions.getChildCount(); i++) {
+            View region = regions.getChildAt(i).findViewById(R.id.btn_des);
+            if (region != null && SignedIn.shows(region, "Rack 1")) region.performClick();
+        }
+        SignedIn.idle(500);
+        picker.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(picker::isFinishing));
+        shadowOf(zoneList).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        SignedIn.idle(1000);
+        View zone = SignedIn.laidOut((RecyclerView) zoneList.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertTrue(SignedIn.shows(zone, "Rack 1"));
+        zone.findViewById(R.id.btn_scan).performClick();
+        Activity counting = SignedIn.next(zoneList);
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo()); // its sounds
+        EditText code = counting.findViewById(R.id.edt_code);
+        for (String scanned : new String[]{"6900001", "0000000", "6900001"}) {
+            code.setText(scanned);
+            code.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            SignedIn.idle(1000);
+            if (scanned.startsWith("0")) assertTrue(SignedIn.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "条码不存在"));
+        }
+        assertEquals("2", ((TextView) counting.findViewById(R.id.tv_pds)).getText().toString());
         // listed in the store's tasks, and in the hub's task list reopened, as counting today
         for (androidx.fragment.app.FragmentActivity list : List.of(tasks, (androidx.fragment.app.FragmentActivity) SignedIn.open(screen.getClass(), screen.getIntent()))) {
             View row = tab(list, 0).getChildAt(0);
@@ -516,6 +560,31 @@ public class ErpxzsActivityTest {
             assertEquals("盘点日期：" + today, ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
             assertEquals("盘点中", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         }
+        // its lines: the counted pieces against the book stock, and their sums (counted 2, book 5, difference -3)
+        androidx.fragment.app.FragmentActivity hub = (androidx.fragment.app.FragmentActivity) SignedIn.open(screen.getClass(), screen.getIntent());
+        assertEquals("-3", ((TextView) tab(hub, 0).getChildAt(0).findViewById(R.id.tv_sunyi)).getText().toString());
+        tab(hub, 0).getChildAt(0).performClick();
+        RecyclerView lines = SignedIn.laidOut((RecyclerView) SignedIn.next(hub).findViewById(R.id.recycler));
+        assertEquals(List.of("2", "5", "-3"), List.of(((TextView) lines.getChildAt(0).findViewById(R.id.tv_pandianshu)).getText().toString(),
+                ((TextView) lines.getChildAt(0).findViewById(R.id.tv_kucun)).getText().toString(), ((TextView) lines.getChildAt(0).findViewById(R.id.tv_baosun)).getText().toString()));
+        assertTrue(SignedIn.shows(lines.getChildAt(1), "Red/M") && SignedIn.shows(lines.getChildAt(1), "-1"));
+        assertTrue(SignedIn.shows(lines.getChildAt(2), "Blue/L") && SignedIn.shows(lines.getChildAt(2), "-2"));
+        // 合并提交 ends its counting, and its report sums the differences (its zone reads its count; the report opened as from the row: the screen's 盘点审核, which
+        // would show it, never has the permission flag, see the report)
+        zoneList = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.list.PDFQListActivity.class, zones);
+        assertEquals("2", ((TextView) SignedIn.laidOut((RecyclerView) zoneList.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_yipan)).getText().toString());
+        zoneList.findViewById(R.id.btn_all_submit).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(zoneList::isFinishing));
+        hub = (androidx.fragment.app.FragmentActivity) SignedIn.open(screen.getClass(), screen.getIntent());
+        RecyclerView ended = tab(hub, 0);
+        assertEquals("盘点结束", ((TextView) ended.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
+        com.lanvavex.shoppingguide_new.data.bean.PandianRenwuList.InventoryTasklist task = ((androidx.recyclerview.widget.ListAdapter<com.lanvavex.shoppingguide_new.data.bean.PandianRenwuList.InventoryTasklist, ?>) ended.getAdapter()).getCurrentList().get(0);
+        hub.startActivity(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.info.PDBGActivityStarter.getIntent(hub, zones.getParcelableExtra("ARG_COMPANY"), task));
+        RecyclerView report = SignedIn.laidOut((RecyclerView) SignedIn.next(hub).findViewById(R.id.recyclerView));
+        assertEquals("the figures and one row a piece with a difference", 3, report.getAdapter().getItemCount());
+        assertEquals(List.of("2", "5", "-3"), List.of(((TextView) report.getChildAt(0).findViewById(R.id.tv_yipan)).getText().toString(),
+                ((TextView) report.getChildAt(0).findViewById(R.id.tv_zhangmiankucun)).getText().toString(), ((TextView) report.getChildAt(0).findViewById(R.id.tv_sunyi)).getText().toString()));
     }
 
     @Test
