@@ -111,10 +111,9 @@ final class ApprovalRules {
                 if (ids.add(field(m[0], "operaterid"))) out.add(chosen(field(m[0], "operaterid"), field(m[0], "username"), field(m[0], "imgurl"), field(m[1], "departmentname"), field(m[1], "erpposition")));
             }
             for (JsonObject t : c.records("getTongShiList")) {
-                JsonObject p = t.has("commitData") && t.get("commitData").isJsonObject() ? t.getAsJsonObject("commitData") : t;
-                String id = field(t, "operaterid").isEmpty() ? field(p, "operaterid") : field(t, "operaterid");
+                String id = field(t, "operaterid");
                 if (!field(t, "clientcode").equals(c.get("clientcode")) || id.isEmpty() || !ids.add(id)) continue;
-                out.add(chosen(id, field(p, "username"), field(p, "imgurl"), field(p, "departmentname"), field(p, "position")));
+                out.add(chosen(id, field(t, "username"), field(t, "imgurl"), field(t, "departmentname"), field(t, "position")));
             }
             for (JsonObject g : c.records("getSPZList")) {
                 boolean kind = false;

@@ -80,10 +80,7 @@ final class ProfileRules {
         r.on("getTSDAInfo", c -> {
             String id = c.get("tongshiId");
             JsonObject basic = person(c, id).deepCopy(), saved = null;
-            for (JsonObject t : c.records("getTongShiList")) {
-                JsonObject who = t.has("commitData") && t.get("commitData").isJsonObject() ? t.getAsJsonObject("commitData") : t;
-                if (field(who, "operaterid").equals(id)) saved = who;
-            }
+            for (JsonObject t : c.records("getTongShiList")) if (field(t, "operaterid").equals(id)) saved = t;
             if (saved != null) saved.entrySet().forEach(e -> basic.add(e.getKey(), e.getValue()));
             basic.remove("operatorlist");
             basic.remove("password");
