@@ -181,11 +181,49 @@ final class TaskAttendanceRules {
 
     /** The name of an indicator, as the task kinds (getRWConfigInfo) name it. */
     static String contentName(Rules.Call c, JsonObject t, String code) {
+        JsonObject content = content(c, t, code);
+        return content == null ? code : field(content, "contentname");
+    }
+
+    /** The indicator of this code in the task's kind (getRWConfigInfo), or null. */
+    static JsonObject content(Rules.Call c, JsonObject t, String code) {
         for (JsonObject kind : c.records("getRWConfigInfo")) {
             if (!field(kind, "typecode").equals(field(t, "typecode"))) continue;
-            for (JsonElement e : array(kind.get("contentlist"))) if (field(e.getAsJsonObject(), "contentcode").equals(code)) return field(e.getAsJsonObject(), "contentname");
+            for (JsonElement e : array(kind.get("contentlist"))) if (field(e.getAsJsonObject(), "contentcode").equals(code)) return e.getAsJsonObject();
         }
-        return code;
+        return null;
+    }
+
+    /** Each guide's figures (SalesRules.guides: his share of the takings, his sales counted) over the completed sales of
+     *  the task's account set in its current period (today, this week, this month, else its whole time). */
+    static List<JsonObject> results(Rules.Call c, JsonObject t) {
+        Calendar from = Calendar.getInstance();
+        from.setFirstDayOfWeek(Calendar.MONDAY);
+        if (field(t, "code").equals("week")) from.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
+        if (field(t, "code").equals("month")) from.set(Calendar.DAY_OF_MONTH, 1);
+        String start = new SimpleDateFormat("yyyy-MM-dd").format(from.getTime());
+        if (!List.of("day", "week", "month").contains(field(t, "code")) || start.compareTo(field(t, "start")) < 0) start = field(t, "start");
+        return SalesRules.guides(c, SalesRules.sales(c, field(t, "clientcode"), field(t, "examplecode"), start, field(t, "end")), "");
+    }
+
+    /** What the person has reached of an indicator: his count of sales for a whole-number goal (goalvaletype integer),
+     *  else his share of their takings. */
+    static BigDecimal reached(Rules.Call c, JsonObject t, List<JsonObject> results, String code, String operaterid) {
+        JsonObject account = accountOf(person(c, operaterid), field(t, "clientcode"));
+        JsonObject mine = account == null ? null : SalesRules.find(results, "operid", field(account, "erpoperaterid"));
+        return mine == null ? BigDecimal.ZERO : number(mine, counted(c, t, code) ? "saleamount" : "factmoney");
+    }
+
+    /** Whether an indicator counts (its goal a whole number, goalvaletype integer) rather than sums money. */
+    static boolean counted(Rules.Call c, JsonObject t, String code) {
+        JsonObject content = content(c, t, code);
+        return content != null && field(content, "goalvaletype").equals("integer");
+    }
+
+    /** The first indicator of an indicator group (the one its bar shows), or an empty one. */
+    static JsonObject lead(JsonObject tj) {
+        JsonArray contents = array(tj.get("content"));
+        return contents.size() == 0 ? new JsonObject() : contents.get(0).getAsJsonObject();
     }
 
     /** The task as 已发布 and the detail read it: its names, dates, issuer, kind and the most it rewards. */
@@ -222,7 +260,9 @@ final class TaskAttendanceRules {
         return d;
     }
 
-    /** The task as the user's lists read one (RWInfos): pending, or accepted with his progress on each indicator group. */
+    /** The task as the user's lists read one (RWInfos): pending, or accepted with his progress on each indicator group:
+     *  the groups' goals as marks on the bar (the highest at its end), and his own entry (我) at what he has reached of
+     *  the first indicator, with his place among those who accepted it, who are ranked by it. */
     static JsonObject taskRow(Rules.Call c, JsonObject t, boolean accepted) {
         JsonObject d = issuedRow(c, t), account = accountOf(c.user(), field(t, "clientcode"));
         d.addProperty("clientcode", field(t, "clientcode"));
@@ -231,37 +271,62 @@ final class TaskAttendanceRules {
         d.addProperty("dbshortfor", field(account, "exampleshortfor"));
         d.add("maxrewardmoney", d.remove("rewardmoney"));
         d.add("maxrewardpoint", d.remove("rewardpoint"));
-        JsonArray indexlist = new JsonArray(), schedule = new JsonArray(), board = new JsonArray();
-        for (JsonElement e : array(t.get("tjList"))) {
+        List<JsonObject> results = accepted ? results(c, t) : new ArrayList<>();
+        JsonArray indexlist = new JsonArray(), schedule = new JsonArray(), board = new JsonArray(), progress = new JsonArray();
+        JsonArray groups = array(t.get("tjList"));
+        String me = c.get("operaterid"), first = groups.size() == 0 ? "" : field(lead(groups.get(0).getAsJsonObject()), "contentcode");
+        BigDecimal top = BigDecimal.ZERO;
+        for (JsonElement e : groups) top = top.max(number(lead(e.getAsJsonObject()), "goalvale"));
+        for (JsonElement e : groups) {
             JsonObject tj = e.getAsJsonObject(), group = new JsonObject(), reward = array(tj.get("rewar")).size() == 0 ? new JsonObject() : array(tj.get("rewar")).get(0).getAsJsonObject();
             JsonArray contents = new JsonArray();
             for (JsonElement x : array(tj.get("content"))) {
+                String code = field(x.getAsJsonObject(), "contentcode");
                 JsonObject line = new JsonObject();
-                line.addProperty("contentname", contentName(c, t, field(x.getAsJsonObject(), "contentcode")));
+                line.addProperty("contentname", contentName(c, t, code));
                 line.addProperty("contentvalue", field(x.getAsJsonObject(), "goalvale"));
                 contents.add(line);
+                if (indexlist.size() > 0) continue;
+                JsonObject done = line.deepCopy();
+                BigDecimal v = reached(c, t, results, code, me);
+                done.addProperty("contentvalue", counted(c, t, code) ? v.toPlainString() : Rules.money(v));
+                progress.add(done);
             }
             group.addProperty("indexnum", field(tj, "indexnum"));
             group.addProperty("rewardmoney", field(reward, "rewardmoney"));
             group.addProperty("rewardpoint", field(reward, "rewardpoint"));
             group.add("contenlist", contents);
             indexlist.add(group);
-            JsonObject mine = group.deepCopy();
-            mine.remove("contenlist");
-            mine.addProperty("myflag", "1");
-            mine.addProperty("name", "我");
-            mine.addProperty("progressbar", 0);
-            mine.addProperty("rank", 1);
-            mine.add("indexlist", contents);
-            schedule.add(mine);
+            JsonObject mark = group.deepCopy();
+            mark.remove("contenlist");
+            mark.addProperty("myflag", "0");
+            mark.addProperty("name", field(tj, "indexnum"));
+            mark.addProperty("indexflag", "1");
+            mark.addProperty("progressbar", bar(number(lead(tj), "goalvale"), top));
+            mark.add("indexlist", contents);
+            schedule.add(mark);
         }
-        for (JsonElement id : array(t.get("accepted"))) {
-            JsonObject p = person(c, id.getAsString()), row = new JsonObject();
-            row.addProperty("operaterid", id.getAsString());
+        List<String> ranked = new ArrayList<>();
+        for (JsonElement id : array(t.get("accepted"))) ranked.add(id.getAsString());
+        ranked.sort((x, y) -> reached(c, t, results, first, y).compareTo(reached(c, t, results, first, x)));
+        for (String id : ranked) {
+            JsonObject p = person(c, id), row = new JsonObject();
+            row.addProperty("operaterid", id);
             row.addProperty("operatername", field(p, "username"));
             row.addProperty("operaterimgurl", field(p, "imgurl"));
             board.add(row);
         }
+        BigDecimal mine = reached(c, t, results, first, me);
+        JsonObject own = new JsonObject();
+        own.addProperty("myflag", "1");
+        own.addProperty("name", "我");
+        own.addProperty("indexflag", "0");
+        own.addProperty("rewardmoney", "0");
+        own.addProperty("rewardpoint", "0");
+        own.addProperty("progressbar", bar(mine, top));
+        own.addProperty("rank", mine.signum() == 0 ? 0 : ranked.indexOf(me) + 1);
+        own.add("indexlist", progress);
+        schedule.add(own);
         d.add("indexlist", indexlist);
         if (accepted) {
             d.addProperty("comnum", "0");
@@ -272,6 +337,11 @@ final class TaskAttendanceRules {
             d.add("leaderboardlist", board);
         }
         return d;
+    }
+
+    /** A place on the task's progress bar (0 to 100) of a value, the highest goal at its end. */
+    static int bar(BigDecimal value, BigDecimal top) {
+        return top.signum() <= 0 ? 0 : Math.min(100, value.multiply(BigDecimal.valueOf(100)).divide(top, 0, java.math.RoundingMode.DOWN).intValue());
     }
 
     /** Attendance (jobs 22-25). */

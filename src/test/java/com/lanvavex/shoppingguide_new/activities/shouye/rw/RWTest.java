@@ -88,8 +88,8 @@ public class RWTest {
     }
 
     /** Jobs 20, 21: a task issued through the editor to the user and a colleague is pending for both; the user finds it
-     *  in his task centre and, accepted, among his tasks, while it stays pending for the colleague; it is listed under
-     *  已发布; a range left empty is refused by the editor. */
+     *  in his task centre and, accepted, among his tasks with what he has sold since it began, while it stays pending for
+     *  the colleague; it is listed under 已发布; a range left empty is refused by the editor. */
     @Test
     public void issuedTaskIsPendingThenAcceptedAndListedAsIssued() {
         StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额'}]}"));
@@ -117,10 +117,18 @@ public class RWTest {
         detail.findViewById(R.id.btn_done).performClick();
         SignedIn.until(detail::isFinishing);
 
+        // (his sales at the till: one today, one before the task began)
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        for (String day : new String[]{today, "2020-01-02"}) {
+            StubApp.server.seed("yxdShouYin", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + day + " 10:00:00',skmoney:'300',"
+                    + "sumcount:'1',guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',price:'300',retailprice:'300',amount:'1'}]}"));
+        }
         RWActivity again = SignedIn.open(RWActivity.class, new Intent(APP.INSTANCE, RWActivity.class));
         assertEquals("我的任务(1)", ((TextView) again.findViewById(R.id.radio1)).getText().toString());
         assertEquals("任务中心(0)", ((TextView) again.findViewById(R.id.radio2)).getText().toString());
-        assertEquals("夏季冲刺", ((TextView) page(again, 0).getChildAt(0).findViewById(R.id.tv_assignment_name)).getText().toString());
+        android.view.View mine = page(again, 0).getChildAt(0);
+        assertEquals("夏季冲刺", ((TextView) mine.findViewById(R.id.tv_assignment_name)).getText().toString());
+        assertTrue(SignedIn.shows(mine, "我的销售额") && SignedIn.shows(mine, "300.00"));
         Activity detail2 = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoActivity.class)
                         .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TASKID", taskid));
