@@ -188,14 +188,11 @@ final class ErpRules {
             key.add("pdid", c.generic().get(0).get("id"));
             return one(key);
         });
-        // Job 41: the stores' stocktake tasks of the days asked: those the ERP holds and those made through 新增 (counting), on one page.
+        // Job 41: the stores' stocktake tasks of the days asked: those the ERP holds and those made through 新增 (counting), on one page,
+        // with the requester's permission on them (permission()).
         r.on("getPDRWList", c -> {
             List<JsonObject> tasks = new ArrayList<>();
-            String flag = "";
-            for (JsonObject page : c.records("getPDRWList")) {
-                flag = field(page, "permissions_flag");
-                for (JsonElement e : Rules.array(page.get("inventory_tasklist"))) tasks.add(e.getAsJsonObject());
-            }
+            for (JsonObject page : c.records("getPDRWList")) for (JsonElement e : Rules.array(page.get("inventory_tasklist"))) tasks.add(e.getAsJsonObject());
             for (JsonObject made : c.records("addLERPPDNew")) if (field(made, "examplecode").equals(c.get("examplecode"))) tasks.add(task(c, made));
             JsonArray list = new JsonArray();
             for (JsonObject t : tasks) {
@@ -204,7 +201,7 @@ final class ErpRules {
                 if (shop && day.compareTo(c.get("startDate")) >= 0 && day.compareTo(c.get("endDate")) <= 0 && c.get("pageNumber").equals("1")) list.add(t);
             }
             JsonObject out = new JsonObject();
-            out.addProperty("permissions_flag", flag);
+            out.addProperty("permissions_flag", permission(c));
             out.addProperty("total_num", list.size());
             out.add("inventory_tasklist", list);
             return one(out);
@@ -264,38 +261,32 @@ final class ErpRules {
         });
         // Job 41: 合并提交 ends the counting of the store's stocktake made for that day (盘点结束).
         r.on("lerpPDHBTJ", c -> {
-            JsonObject made = null;
-            for (JsonObject m : c.records("addLERPPDNew")) if (field(m, "shopId").equals(c.get("inventoryShopCode")) && field(m, "cday").equals(c.get("inventoryDate"))) made = m;
+            JsonObject made = made(c, c.get("inventoryShopCode"), c.get("inventoryDate"));
             if (made == null) return null;
             if (!stat(made).equals("1")) throw new Rules.Refused("盘点已结束");
             made.addProperty("stat", "3");
             made.addProperty("statname", "盘点结束");
             return one(made);
         });
-        // Job 41: a made stocktake's report: its lines with a difference, their sum and value at the book price (lerpPDBG),
-        // and its figures, counter and counting time (lerpPDBG2).
+        // Job 41: the list's actions on the store's stocktake of the day: 审核 audits an ended one (已审核), 反审核 ends it again, 撤销合并
+        // reopens the counting of an ended one (盘点中, its kept report dropped), 统计损益 keeps an ended one's report (lerpPDBG) as of now.
+        r.on("lerpPDSH", c -> one(act(c, "3", "2", "已审核", "盘点未结束或已审核")));
+        r.on("lerpPDFSH", c -> one(act(c, "2", "3", null, "盘点未审核")));
+        r.on("lerpPDCXHB", c -> {
+            JsonObject made = act(c, "3", "1", "盘点中", "盘点未结束或已审核，不能撤销合并");
+            made.remove("loss");
+            return one(made);
+        });
+        r.on("lerpPDTJSY", c -> {
+            JsonObject made = act(c, "3", "3", "已统计损益", "盘点未结束或已审核，不能统计损益");
+            made.add("loss", report(c, made));
+            return one(made);
+        });
+        // Job 41: a made stocktake's report: its lines with a difference, their sum and value at the book price (lerpPDBG, as
+        // 统计损益 kept it once kept), and its figures, counter and counting time (lerpPDBG2).
         r.on("lerpPDBG", c -> {
             JsonObject made = c.find("addLERPPDNew", "id", c.get("inventory_id"));
-            if (made == null) return null;
-            JsonObject out = new JsonObject();
-            JsonArray losses = new JsonArray();
-            BigDecimal money = BigDecimal.ZERO;
-            int amount = 0;
-            for (JsonElement e : counted(c, made)) {
-                JsonObject l = e.getAsJsonObject();
-                if (number(l, "loss_amount").signum() == 0) continue;
-                l.add("price", l.get("retail_price"));
-                losses.add(l);
-                amount += number(l, "loss_amount").intValue();
-                money = money.add(number(l, "loss_amount").multiply(number(l, "retail_price")));
-            }
-            out.add("inventoryloss_id", made.get("id"));
-            out.add("inventoryloss_shop_code", made.get("shopId"));
-            out.add("inventoryloss_date", made.get("cday"));
-            out.addProperty("total_amount", String.valueOf(amount));
-            out.addProperty("total_money", Rules.money(money));
-            out.add("inventoryloss_details", losses);
-            return one(out);
+            return made == null ? null : one(made.has("loss") ? made.getAsJsonObject("loss") : report(c, made));
         });
         r.on("lerpPDBG2", c -> {
             JsonObject made = c.find("addLERPPDNew", "id", c.get("inventory_id"));
@@ -655,5 +646,57 @@ final class ErpRules {
         t.addProperty("inventory_stat", stat(made));
         t.addProperty("inventory_statname", made.has("statname") ? field(made, "statname") : "盘点中");
         return t;
+    }
+
+    /** A made stocktake's report (lerpPDBG): its lines with a difference, their sum and value at the book price. */
+    static JsonObject report(Rules.Call c, JsonObject made) {
+        JsonObject out = new JsonObject();
+        JsonArray losses = new JsonArray();
+        BigDecimal money = BigDecimal.ZERO;
+        int amount = 0;
+        for (JsonElement e : counted(c, made)) {
+            JsonObject l = e.getAsJsonObject();
+            if (number(l, "loss_amount").signum() == 0) continue;
+            l.add("price", l.get("retail_price"));
+            losses.add(l);
+            amount += number(l, "loss_amount").intValue();
+            money = money.add(number(l, "loss_amount").multiply(number(l, "retail_price")));
+        }
+        out.add("inventoryloss_id", made.get("id"));
+        out.add("inventoryloss_shop_code", made.get("shopId"));
+        out.add("inventoryloss_date", made.get("cday"));
+        out.addProperty("total_amount", String.valueOf(amount));
+        out.addProperty("total_money", Rules.money(money));
+        out.add("inventoryloss_details", losses);
+        return out;
+    }
+
+    /** The store's stocktake of the day made through 新增, or null. */
+    static JsonObject made(Rules.Call c, String shop, String day) {
+        JsonObject made = null;
+        for (JsonObject m : c.records("addLERPPDNew")) if (field(m, "shopId").equals(shop) && field(m, "cday").equals(day)) made = m;
+        return made;
+    }
+
+    /** Moves the store's stocktake of the day (deptcode, cday) from its state to the next and its name (null: ended, as its report left
+     *  it), or refuses one in another state. */
+    static JsonObject act(Rules.Call c, String from, String to, String name, String refusal) {
+        JsonObject made = made(c, c.get("deptcode"), c.get("cday"));
+        if (made == null) throw new Rules.Refused("盘点任务不存在");
+        if (!stat(made).equals(from)) throw new Rules.Refused(refusal);
+        made.addProperty("stat", to);
+        made.addProperty("statname", name != null ? name : made.has("loss") ? "已统计损益" : "盘点结束");
+        return made;
+    }
+
+    /** The requester's permission on the account set's stocktakes (permissions_flag), from his operator account there: 2 (also audit
+     *  and reverse) as its store manager (ERP position 01, the app's isManager), 1 (undo a merge, count the loss) otherwise, none without one. */
+    static String permission(Rules.Call c) {
+        for (JsonElement e : Rules.array(c.user() == null ? null : c.user().get("operatorlist"))) {
+            JsonObject a = e.getAsJsonObject();
+            boolean mine = field(a, "clientcode").equals(c.get("clientcode")) && field(a, "examplecode").equals(c.get("examplecode"));
+            if (mine && field(a, "erpoperaterid").equals(c.get("erpoperaterid"))) return field(a, "erppositioncode").equals("01") ? "2" : "1";
+        }
+        return "";
     }
 }

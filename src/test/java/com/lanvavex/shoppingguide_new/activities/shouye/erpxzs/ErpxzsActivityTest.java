@@ -449,7 +449,7 @@ public class ErpxzsActivityTest {
     public void stocktakeTaskIsListedWithItsDifference() {
         StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S001",
                 "departmentname", "Store 1", "verifytype", "white", "storesourcetype", "bindoper"));
-        JsonObject tasks = record("permissions_flag", "");
+        JsonObject tasks = new JsonObject();
         tasks.addProperty("total_num", 1);
         JsonObject task = record("inventory_id", "PD1", "inventory_tsakid", "T1", "inventory_stat", "0", "inventory_shop", "Store 1",
                 "inventory_shop_code", "S001", "inventory_date", new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date()), "inventory_instockcloseday", "2026-12-01 00:00:00",
@@ -569,8 +569,8 @@ public class ErpxzsActivityTest {
                 ((TextView) lines.getChildAt(0).findViewById(R.id.tv_kucun)).getText().toString(), ((TextView) lines.getChildAt(0).findViewById(R.id.tv_baosun)).getText().toString()));
         assertTrue(SignedIn.shows(lines.getChildAt(1), "Red/M") && SignedIn.shows(lines.getChildAt(1), "-1"));
         assertTrue(SignedIn.shows(lines.getChildAt(2), "Blue/L") && SignedIn.shows(lines.getChildAt(2), "-2"));
-        // 合并提交 ends its counting, and its report sums the differences (its zone reads its count; the report opened as from the row: the screen's 盘点审核, which
-        // would show it, never has the permission flag, see the report)
+        // 合并提交 ends its counting (its zone reads its count); 审核 from its row (the user manages the store) audits it, and the audited row's report sums
+        // the differences; on a list opened before, its ended row can no longer be unmerged
         zoneList = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.list.PDFQListActivity.class, zones);
         assertEquals("2", ((TextView) SignedIn.laidOut((RecyclerView) zoneList.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_yipan)).getText().toString());
         zoneList.findViewById(R.id.btn_all_submit).performClick();
@@ -579,12 +579,22 @@ public class ErpxzsActivityTest {
         hub = (androidx.fragment.app.FragmentActivity) SignedIn.open(screen.getClass(), screen.getIntent());
         RecyclerView ended = tab(hub, 0);
         assertEquals("盘点结束", ((TextView) ended.getChildAt(0).findViewById(R.id.tv_status)).getText().toString());
-        com.lanvavex.shoppingguide_new.data.bean.PandianRenwuList.InventoryTasklist task = ((androidx.recyclerview.widget.ListAdapter<com.lanvavex.shoppingguide_new.data.bean.PandianRenwuList.InventoryTasklist, ?>) ended.getAdapter()).getCurrentList().get(0);
-        hub.startActivity(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.info.PDBGActivityStarter.getIntent(hub, zones.getParcelableExtra("ARG_COMPANY"), task));
+        Activity before = SignedIn.open(screen.getClass(), screen.getIntent());
+        ended.getChildAt(0).findViewById(R.id.btn_pdsh).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(1000);
+        hub = (androidx.fragment.app.FragmentActivity) SignedIn.open(screen.getClass(), screen.getIntent());
+        View audited = tab(hub, 0).getChildAt(0);
+        assertEquals("已审核", ((TextView) audited.findViewById(R.id.tv_status)).getText().toString());
+        audited.findViewById(R.id.btn_baogao).performClick();
         RecyclerView report = SignedIn.laidOut((RecyclerView) SignedIn.next(hub).findViewById(R.id.recyclerView));
         assertEquals("the figures and one row a piece with a difference", 3, report.getAdapter().getItemCount());
         assertEquals(List.of("2", "5", "-3"), List.of(((TextView) report.getChildAt(0).findViewById(R.id.tv_yipan)).getText().toString(),
                 ((TextView) report.getChildAt(0).findViewById(R.id.tv_zhangmiankucun)).getText().toString(), ((TextView) report.getChildAt(0).findViewById(R.id.tv_sunyi)).getText().toString()));
+        tab(before, 0).getChildAt(0).findViewById(R.id.btn_cxhb).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(1000);
+        assertEquals("盘点未结束或已审核，不能撤销合并", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -109,8 +109,9 @@ class PDPageAFragment : SimpleFragment<SyErpxzsPdPageAFragmentBinding>() {
         // list untouched.
         mSelectCompany.observeForever { c ->
             if (c != null) {
-                mLoadHelper.bindRequest(1) { id, param, observer ->
-                    dataRepository.lerpGetPdRenwuList(c, id, param, mStarter.startDate, mStarter.endDate, mStarter.kufang?.departmentcode ?: "", observer)
+                mLoadHelper.bindRequest(1) { id, _, observer ->
+                    dataRepository.getPDRWList(id, c, mStarter.kufang?.departmentcode ?: "", mStarter.startDate, mStarter.endDate,
+                            newSingleObserver("getPDRWList", PdRwListSuccessHandler(this, observer), PdRwListErrorHandler(observer)))
                 }
 
                 mLoadHelper.loadData()
