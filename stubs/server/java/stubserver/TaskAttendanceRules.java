@@ -306,9 +306,10 @@ final class TaskAttendanceRules {
             mark.add("indexlist", contents);
             schedule.add(mark);
         }
-        List<String> ranked = new ArrayList<>();
-        for (JsonElement id : array(t.get("accepted"))) ranked.add(id.getAsString());
-        ranked.sort((x, y) -> reached(c, t, results, first, y).compareTo(reached(c, t, results, first, x)));
+        Map<String, BigDecimal> reached = new LinkedHashMap<>();
+        for (JsonElement id : array(t.get("accepted"))) reached.put(id.getAsString(), reached(c, t, results, first, id.getAsString()));
+        List<String> ranked = new ArrayList<>(reached.keySet());
+        ranked.sort((x, y) -> reached.get(y).compareTo(reached.get(x)));
         for (String id : ranked) {
             JsonObject p = person(c, id), row = new JsonObject();
             row.addProperty("operaterid", id);
@@ -316,7 +317,7 @@ final class TaskAttendanceRules {
             row.addProperty("operaterimgurl", field(p, "imgurl"));
             board.add(row);
         }
-        BigDecimal mine = reached(c, t, results, first, me);
+        BigDecimal mine = reached.containsKey(me) ? reached.get(me) : reached(c, t, results, first, me);
         JsonObject own = new JsonObject();
         own.addProperty("myflag", "1");
         own.addProperty("name", "我");
