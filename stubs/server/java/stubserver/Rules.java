@@ -371,13 +371,16 @@ final class Rules {
             }
             return out;
         });
-        // Jobs 81, 82: a department lists the departments and organisations saved under it (the company's top level when
-        // no childId), and the company's members in it (as its people, type oper).
+        // Jobs 81, 82, 14-19: a department lists the departments and organisations saved under it (the company's top level when
+        // no childId), and the company's members in it (as its people, type oper); the top level those in none of its units.
         on("getCompanyBuMenInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
+            Set<String> units = new HashSet<>();
+            for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), null, null)) units.add(field(d, "departmentcode"));
             for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), c.get("childId"), null)) out.add(CompanyRules.unit(c, d));
-            for (JsonObject[] m : c.get("childId").isEmpty() ? new ArrayList<JsonObject[]>() : membersOf(c, c.get("clientcode"))) {
-                if (!field(m[1], "departmentcode").equals(c.get("childId"))) continue;
+            for (JsonObject[] m : membersOf(c, c.get("clientcode"))) {
+                String dept = field(m[1], "departmentcode");
+                if (c.get("childId").isEmpty() ? units.contains(dept) : !dept.equals(c.get("childId"))) continue;
                 JsonObject person = new JsonObject();
                 person.addProperty("type", "oper");
                 person.addProperty("code", field(m[0], "operaterid"));

@@ -198,7 +198,8 @@ public class ShenPiTest {
         return list;
     }
 
-    /** Jobs 18, 14: a leave request copied to a second user of the company is handed over by its approver (a hand-over
+    /** Jobs 18, 14: a leave request copied to a second user of the company (in no department, picked at the colleague
+     *  chooser's company level) is handed over by its approver (a hand-over
      *  without a reason or picture is refused) to that user: it leaves the approver's inbox for his, with the hand-over in
      *  its course; he finds it unread among his copies until he opens it, then read; a kind picked in the filter lists
      *  only requests of that kind. */
@@ -206,8 +207,15 @@ public class ShenPiTest {
     public void copiedRequestIsHandedOverToASecondUser() throws InterruptedException {
         secondUser();
         Intent intent = new Intent(APP.INSTANCE, QingjiaActivity.class).putExtra("args_details", request(",leavetype:'SJ',timetype:'day',"
-                + "bewrite:'搬家请假两天',verify:[{operaterid:'10001',operatername:'Test Guide'}],copy:[{operaterid:'10002',operatername:'Li Lei'}]"));
+                + "bewrite:'搬家请假两天',verify:[{operaterid:'10001',operatername:'Test Guide'}]"));
         QingjiaActivity form = SignedIn.open(QingjiaActivity.class, intent);
+        SignedIn.laidOut(form.findViewById(R.id.recycler_chaosong)).findViewById(R.id.btn_add).performClick();
+        Activity chooser = SignedIn.next(form);
+        RecyclerView colleagues = chooser.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(colleagues), "Li Lei") != null));
+        rowShowing(colleagues, "Li Lei").findViewById(R.id.layout_item).performClick();
+        chooser.findViewById(R.id.btn_done).performClick();
+        shadowOf(form).receiveResult(chooser.getIntent(), Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
         form.findViewById(R.id.btn_submit).performClick();
         SignedIn.until(form::isFinishing);
 
