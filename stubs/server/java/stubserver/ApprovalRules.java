@@ -68,7 +68,8 @@ final class ApprovalRules {
             for (JsonElement t : array(c.rec.get("typestr"))) {
                 JsonObject type = new JsonObject();
                 type.addProperty("typecode", StubServer.text(t));
-                type.addProperty("typename", kind(StubServer.text(t), new JsonObject()));
+                type.addProperty("typename", StubServer.text(t));
+                for (String[] k : kinds(c, c.get("clientcode"))) if (k[0].equals(StubServer.text(t))) type.addProperty("typename", k[1]);
                 type.addProperty("openflag", "1");
                 type.add("subset", new JsonArray());
                 types.add(type);
@@ -133,10 +134,48 @@ final class ApprovalRules {
         r.on("getHTSPReCommitDetail", c -> resent(c, c.get("approverid")));
         r.on("getSPZDYReCommitDetail", c -> resent(c, c.get("freecode")));
         r.on("getHBSQInfo", c -> resent(c, c.get("switchshiftcode")));
+        // Jobs 18, 19: the approval kinds (the lists' filter, typeCodeName approver): the kind table and the custom forms
+        // published in the requester's companies, by the codes the lists filter by; other code lists as stored
+        r.on("getCodeName", c -> {
+            if (!c.get("typeCodeName").equals("approver")) return null;
+            List<JsonObject> out = new ArrayList<>();
+            for (String[] k : kinds(c, c.get("clientcode"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", k[0]);
+                o.addProperty("name", k[1]);
+                out.add(o);
+            }
+            return out;
+        });
+        // Job 19: the kinds an approval group can take: the same kinds of its company, none taken yet
+        r.on("getSPZTypeList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String[] k : kinds(c, c.get("clientcode"))) {
+                JsonObject o = new JsonObject();
+                o.addProperty("typecode", k[0]);
+                o.addProperty("typename", k[1]);
+                o.addProperty("openflag", "0");
+                o.add("subset", new JsonArray());
+                out.add(o);
+            }
+            return out;
+        });
         // Job 16: a contract category is stored under its classify_id, the key the contract form and its edit read; deleted when asked
         r.on("saveHTSPGDFL", c -> keyed(c, "classify_id", c.get("type")));
         // Job 16: so is an archive entry under its archive_id (its kind, archivetype, is what getHTSPDA lists it by)
         r.on("saveHTSPDA", c -> keyed(c, "archive_id", c.get("saveflag")));
+    }
+
+    /** The kinds of request (code, name): the kind table's, and the custom forms published in the company (in each of the
+     *  requester's companies when none is named), by their customizecode. */
+    static List<String[]> kinds(Rules.Call c, String clientcode) {
+        List<String[]> out = new ArrayList<>();
+        for (String[] k : KINDS) out.add(k);
+        for (JsonObject t : c.records("getSPZDYList")) {
+            boolean mine = clientcode.isEmpty() ? accountOf(c.user(), field(t, "clientcode")) != null : field(t, "clientcode").equals(clientcode);
+            if (mine && field(t, "fabu").equals("1")) out.add(new String[]{field(t, "customizecode"), field(t, "customizename")});
+        }
+        return out;
     }
 
     /** What a form posts under one name and reads back under another (posted, read). */

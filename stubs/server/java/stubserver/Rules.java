@@ -850,6 +850,7 @@ final class Rules {
         d.addProperty("clientcode", field(r, r.has("clientcode") ? "clientcode" : r.has("ecode") ? "ecode" : "companyId"));
         d.add("approverid", r.get("id"));
         d.addProperty("type", type);
+        if (r.has("customizecode")) d.add("customizecode", r.get("customizecode"));
         d.addProperty("title", field(who, "username") + "的" + kind(type, r));
         d.addProperty("imgurl", field(who, "imgurl"));
         d.add("inputdate", field(r, "inputdate").matches("\\d+") ? r.get("inputdate") : r.get("changdate"));
@@ -859,11 +860,12 @@ final class Rules {
         return d;
     }
 
-    /** The list's page: of the kind picked (typecode, ALL for all), newest first, older than the page's cursor (datatime) when one is posted. */
+    /** The list's page: of the kind picked (typecode, ALL for all; a custom form's code picks its requests), newest first, older than the page's cursor (datatime) when one is posted. */
     static List<JsonObject> page(Call c, List<JsonObject> rows) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : rows) {
-            boolean kind = c.get("typecode").isEmpty() || c.get("typecode").equals("ALL") || field(r, "type").equals(c.get("typecode"));
+            boolean kind = c.get("typecode").isEmpty() || c.get("typecode").equals("ALL") || field(r, "type").equals(c.get("typecode"))
+                    || field(r, "customizecode").equals(c.get("typecode"));
             if (kind && (!c.get("datatime").matches("\\d+") || r.get("inputdate").getAsLong() < Long.parseLong(c.get("datatime")))) out.add(r);
         }
         out.sort((a, b) -> Long.compare(b.get("inputdate").getAsLong(), a.get("inputdate").getAsLong()));

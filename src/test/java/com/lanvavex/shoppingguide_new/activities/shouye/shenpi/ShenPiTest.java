@@ -257,8 +257,12 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(() -> read.getAdapter().getItemCount() == 1));
         assertEquals(0, rows(after));
         shadowOf(after).clickMenuItem(R.id.action_shaixuan);
-        shadowOf(after).receiveResult(shadowOf(after).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("result_data", new com.lanvavex.shoppingguide_new.data.bean.ShaixuanInfo("overtime", "ALL")));
+        Activity filter = SignedIn.next(after);
+        RecyclerView kinds = filter.findViewById(R.id.recyclerView_type);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(kinds), "加班")));
+        withText(kinds, "加班").performClick();
+        filter.findViewById(R.id.btn_submit).performClick();
+        shadowOf(after).receiveResult(filter.getIntent(), Activity.RESULT_OK, shadowOf(filter).getResultIntent());
         assertTrue(SignedIn.until(() -> !read.isShown())); // no overtime request is copied to him: the page shows no data
     }
 
@@ -309,11 +313,15 @@ public class ShenPiTest {
         text(setting, R.id.edt_group_name, "华东区费用审批组");
         answer(setting, setting.findViewById(R.id.btn_scope), new Intent().putExtra("RESULT_FLAG", "all"));
         Thread.sleep(600);
-        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.SPZTypeList> types = new java.util.ArrayList<>();
-        for (String t : new String[]{"{typecode:'reimburse',typename:'报销',openflag:'1',subset:[]}", "{typecode:'loanrequest',typename:'借款',openflag:'1',subset:[]}"}) {
-            types.add(new Gson().fromJson(json(t), com.lanvavex.shoppingguide_new.data.api.models.SPZTypeList.class));
-        }
-        answer(setting, setting.findViewById(R.id.btn_type), new Intent().putParcelableArrayListExtra("result_data", types));
+        setting.findViewById(R.id.btn_type).performClick();
+        Activity kinds = SignedIn.next(setting);
+        RecyclerView offeredKinds = kinds.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(offeredKinds), "借款")));
+        rowShowing(offeredKinds, "报销").performClick();
+        rowShowing(offeredKinds, "借款").performClick();
+        kinds.findViewById(R.id.btn_save).performClick();
+        shadowOf(setting).receiveResult(kinds.getIntent(), Activity.RESULT_OK, shadowOf(kinds).getResultIntent());
+        SignedIn.idle(100);
         setting.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择审批人", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         answer(setting, SignedIn.laidOut(setting.findViewById(R.id.recycler_shenpi)).findViewById(R.id.btn_add), new Intent().putParcelableArrayListExtra("RESULT_SELECT",
@@ -654,7 +662,7 @@ public class ShenPiTest {
     }
 
     /** Job 17: a form designed with a text and a number widget and published is listed with its name and icon, is offered
-     *  in the approvals hub, opens with its two widgets and is sent once they are filled. */
+     *  in the approvals hub, opens with its two widgets and is sent once they are filled; the lists' filter offers it as a kind. */
     @Test
     public void designedFormIsPublishedListedAndSent() throws InterruptedException {
         Activity templates = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.SPZDYMBActivity.class,
@@ -692,6 +700,8 @@ public class ShenPiTest {
         assertEquals(StubApp.server.records("shenpi/spzdymb").get(0).get("customizecode").getAsString(), sent.get("customizecode").getAsString());
         assertEquals("Trip to Chengdu", sent.getAsJsonArray("details").get(0).getAsJsonObject().get("valueStr").getAsString());
         assertEquals("2400", sent.getAsJsonArray("details").get(1).getAsJsonObject().get("valueStr").getAsString());
+        Activity filter = SignedIn.open(ShaixuanActivity.class, new Intent(APP.INSTANCE, ShaixuanActivity.class));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(filter.findViewById(R.id.recyclerView_type)), "Travel Advance T7"))); // a kind of the lists' filter
     }
 
     private static com.lanvavex.shoppingguide_new.data.bean.SPZDYItemDataBean widget(String json) {
