@@ -184,12 +184,15 @@ final class ApprovalRules {
             {"remarks", "location"}};
 
     /** The request as its form reads it to send it again (SPInfo, BXInfo, HKSQ-, HTSP-, SPZDYReCommitDetail, HBSQXQ): its
-     *  detail, with its fields under the names the form reads, its approvers, cashiers and copies as people, its images. */
+     *  detail, with its fields under the names the form reads (its dates as the form shows them, its institution named too),
+     *  its approvers, cashiers and copies as people, its images. */
     static List<JsonObject> resent(Rules.Call c, String id) {
         List<JsonObject> shown = shown(c, id);
         if (shown == null) return null;
         JsonObject d = shown.get(0), q = request(c, id);
         for (String[] n : RESENT) if (q.has(n[0]) && !q.has(n[1])) d.add(n[1], q.get(n[0]));
+        for (String f : new String[]{"paydate", "returndate"}) if (d.has(f)) d.addProperty(f, date(field(d, f))); // posted yyyyMMdd, shown as the form's pickers set it
+        d.addProperty("organizationname", institution(c, field(d, "organization")));
         JsonArray verify = new JsonArray(), cashier = new JsonArray(), img = new JsonArray();
         for (JsonElement s : steps(q)) (field(s.getAsJsonObject(), "cashierflag").equals("1") ? cashier : verify).add(s.getAsJsonObject().get("operaterid"));
         d.add("verify", people(c, verify));
@@ -206,6 +209,17 @@ final class ApprovalRules {
         d.addProperty("oboperatername", field(person(c, field(q, "oboperaterid")), "username"));
         d.addProperty("oboperaterimgurl", field(person(c, field(q, "oboperaterid")), "imgurl"));
         return one(d);
+    }
+
+    /** A date posted as yyyyMMdd as the forms show it (yyyy-MM-dd); any other text as it is. */
+    static String date(String v) {
+        return v.matches("\\d{8}") ? v.substring(0, 4) + "-" + v.substring(4, 6) + "-" + v.substring(6) : v;
+    }
+
+    /** The name of the company's organisation (机构) of this code, as its departments screen saved it; "" when none. */
+    static String institution(Rules.Call c, String code) {
+        JsonObject org = code.isEmpty() ? null : c.find("saveBuMenOrJiGouInfo", "departmentcode", code);
+        return org == null ? "" : field(org, "name");
     }
 
     /** Stores (add, update) or deletes the record under the key field, the stored id the key. */

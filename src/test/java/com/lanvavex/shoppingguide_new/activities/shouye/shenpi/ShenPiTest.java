@@ -398,23 +398,55 @@ public class ShenPiTest {
         assertTrue(SignedIn.shows(shown, "审批中"));
     }
 
-    /** Jobs 15, 18: a payment request is not sent without a payment method; with one picked, its detail names the method
-     *  and shows the pay date as a date, as the form showed them. */
-    @Test
-    public void paymentDetailShowsNamesNotCodes() throws InterruptedException {
-        StubApp.server.seed("getCodeName", json("{typeCodeName:'paymethod',clientcode:'C1001',code:'PM2',name:'银行转账'}"));
-        SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',"
-                + "payreason:'样衣打版费',paymoney:'880',paydate:'2027-01-08',accountnumber:'6222000033334444',accountname:'Pattern Studio',"
-                + "accountbank:'Bank',accounttype:'pay',accountproperty:'对公',lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],"
-                + "verify:[{operaterid:'10002',operatername:'Boss'}],cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"), SPInfo.class);
-        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
-                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
-        form.findViewById(R.id.btn_submit).performClick();
-        assertEquals("请选择付款方式", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    /** An organisation (机构) of the company made through its screen (with the company loaded, as the directory loads it); returns its code. */
+    private static String organisation(String name) {
+        Object[] loaded = new Object[1];
+        APP.INSTANCE.getDataRepository().updateCompanyInfo("C1001", new io.reactivex.observers.DisposableSingleObserver<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                loaded[0] = o;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                loaded[0] = e;
+            }
+        });
+        assertTrue(SignedIn.until(() -> loaded[0] != null) && !(loaded[0] instanceof Throwable));
+        ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity.startActivityForResult(hub, "C1001", "C1001", "Stand-in Retail Co.");
+        Activity create = SignedIn.next(hub);
+        text(create, R.id.edt_name, name);
+        shadowOf(create).clickMenuItem(R.id.action_wancheng);
+        assertTrue(SignedIn.until(create::isFinishing));
+        List<JsonObject> made = StubApp.server.records("dc/jigou");
+        return made.get(made.size() - 1).get("departmentcode").getAsString();
+    }
+
+    /** Picks the payment method the stand-in offers first in the payment form. */
+    private static void payByFirstMethod(Activity form) {
         form.findViewById(R.id.btn_payType).performClick();
         SignedIn.idle(500);
         ((com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog) ((androidx.fragment.app.FragmentActivity) form).getSupportFragmentManager()
                 .findFragmentByTag("showPaymentDialog")).onClickItem(0);
+    }
+
+    /** Jobs 15, 18: a payment request is not sent without a payment method; with one picked, its detail names the method
+     *  and shows the pay date as a date, as the form showed them; refused, 修改 reopens its form with its pay date and
+     *  institution as they were shown, and sends it as a new request. */
+    @Test
+    public void paymentDetailShowsNamesNotCodes() throws InterruptedException {
+        StubApp.server.seed("getCodeName", json("{typeCodeName:'paymethod',clientcode:'C1001',code:'PM2',name:'银行转账'}"));
+        String office = organisation("华东财务部");
+        SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'" + office + "',organizationname:'华东财务部',"
+                + "payreason:'样衣打版费',paymoney:'880',paydate:'2027-01-08',accountnumber:'6222000033334444',accountname:'Pattern Studio',"
+                + "accountbank:'Bank',accounttype:'pay',accountproperty:'对公',lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],"
+                + "verify:[{operaterid:'10001',operatername:'Test Guide'}],cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"), SPInfo.class);
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
+        form.findViewById(R.id.btn_submit).performClick();
+        assertEquals("请选择付款方式", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        payByFirstMethod(form);
         Thread.sleep(600); // the button takes one tap in 500 ms of real time
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(SignedIn.until(form::isFinishing));
@@ -424,7 +456,28 @@ public class ShenPiTest {
         android.view.View content = SignedIn.laidOut(detail.findViewById(R.id.layout_detail));
         assertTrue(SignedIn.shows(content, "银行转账"));
         assertTrue(SignedIn.shows(content, "2027-01-08"));
+        assertTrue(SignedIn.shows(content, "华东财务部"));
         assertTrue(!SignedIn.shows(content, "PM2"));
+
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_jujue).performClick();
+        Activity opinion = SignedIn.next(detail);
+        ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("付款日期要提前");
+        opinion.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(opinion::isFinishing);
+        shadowOf(detail).receiveResult(opinion.getIntent(), Activity.RESULT_OK, new Intent());
+        assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).getVisibility() == android.view.View.VISIBLE));
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).performClick();
+        assertTrue(SignedIn.until(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Activity again = SignedIn.next(detail);
+        assertEquals("2027-01-08", shownText(again, R.id.tv_payDate_val));
+        assertEquals("华东财务部", shownText(again, R.id.tv_institution_val));
+        payByFirstMethod(again);
+        int before = StubApp.server.records("shenpi/fksq").size();
+        again.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(again::isFinishing));
+        JsonObject sent = StubApp.server.records("shenpi/fksq").get(before);
+        assertEquals("20270108", sent.get("payTime").getAsString());
+        assertEquals(office, sent.get("orgid").getAsString());
     }
 
     /** Opens "my requests" from the approvals hub and, in it, the request whose row shows the text: its detail screen. */
