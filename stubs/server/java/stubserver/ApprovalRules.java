@@ -7,6 +7,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -130,7 +131,28 @@ final class ApprovalRules {
         // Jobs 14-17: 修改: each form's read of a request to send again answers the request as it was sent, under the names its form reads
         r.on("getSPInfo", c -> resent(c, c.get("approverid")));
         r.on("getBXInfo", c -> resent(c, c.get("approverid")));
-        r.on("getHKSQReCommitDetail", c -> resent(c, c.get("approverid")));
+        // Job 15: a refund reloads to send again with what remains of its loan to repay (remainmoney), its own amount no longer counted once withdrawn or refused
+        r.on("getHKSQReCommitDetail", c -> {
+            List<JsonObject> out = resent(c, c.get("approverid"));
+            JsonObject loan = out == null ? null : request(c, field(request(c, c.get("approverid")), "loanrequestid"));
+            if (loan != null) out.get(0).add("remainmoney", repayment(c, loan).get("remainmoney"));
+            return out;
+        });
+        // Job 15: the 还款 list: the requester's approved loans (of the company), each with what its approved refunds repaid, its
+        // open ones are repaying and what remains; a loan repaid in full is on the finish tab, the others waiting, newest first
+        r.on("getHKSQList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject loan : c.records("saveShenpiByjsq")) {
+                if (!field(loan, "operaterid").equals(c.get("operaterid")) || !field(loan, "statcode").equals("2")) continue;
+                if (!c.get("clientcode").isEmpty() && !field(loan, "ecode").equals(c.get("clientcode"))) continue;
+                JsonObject o = repayment(c, loan);
+                boolean repaid = number(o, "finishmoney").compareTo(number(loan, "paymoney")) >= 0;
+                boolean older = !c.get("inputdate").matches("\\d+") || o.get("inputdate").getAsLong() < Long.parseLong(c.get("inputdate"));
+                if (repaid == c.get("type").equals("finish") && older) out.add(o);
+            }
+            out.sort((a, b) -> Long.compare(b.get("inputdate").getAsLong(), a.get("inputdate").getAsLong()));
+            return out;
+        });
         r.on("getHTSPReCommitDetail", c -> resent(c, c.get("approverid")));
         r.on("getSPZDYReCommitDetail", c -> resent(c, c.get("freecode")));
         r.on("getHBSQInfo", c -> resent(c, c.get("switchshiftcode")));
@@ -160,10 +182,80 @@ final class ApprovalRules {
             }
             return out;
         });
+        // Job 18: a request's history (历史记录): its requester's requests of its kind (LsjlActivity posts the kind as clientcode and
+        // the requester as fuzhu), newest first, older than the page's cursor
+        r.on("getShenPiLiShi", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject q : requests(c)) if (field(q, "operaterid").equals(c.get("fuzhu")) && type(c, q).equals(c.get("clientcode"))) out.add(row(c, q));
+            return page(c, out);
+        });
+        // Job 14: the shift swap's days: those of the month on which the roster of one of the user's attendance groups of the
+        // company (saved in 考勤管理) gives him a shift, with its times
+        r.on("getPaiBanList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String day : TaskAttendanceRules.month(c.get("yearMonth"))) {
+                for (JsonObject g : TaskAttendanceRules.groups(c, c.user(), c.get("clientcode"))) {
+                    JsonObject shift = shiftOn(c, field(g, "ruleid"), c.get("operaterid"), day);
+                    if (shift != null && !field(shift, "shiftsid").equals("rest")) out.add(shift);
+                }
+            }
+            return out;
+        });
+        // Job 14: the substitutes for a rostered day: the other members of the user's groups, each once, with his shift that
+        // day (休 without one); he overlaps when he works then too, and he cannot take the same shift
+        r.on("getHuanBanRenList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            Set<String> ids = new HashSet<>();
+            ids.add(c.get("operaterid"));
+            for (JsonObject g : TaskAttendanceRules.groups(c, c.user(), c.get("clientcode"))) {
+                for (JsonObject[] m : membersOf(c, c.get("clientcode"))) {
+                    String id = field(m[0], "operaterid");
+                    if (!TaskAttendanceRules.holds(g, m[0]) || !ids.add(id)) continue;
+                    JsonObject o = shiftOn(c, field(g, "ruleid"), id, c.get("day"));
+                    if (o == null) {
+                        o = new JsonObject();
+                        o.addProperty("shiftsid", "rest");
+                        o.addProperty("shiftsname", "休");
+                    }
+                    boolean works = !field(o, "shiftsid").equals("rest");
+                    o.addProperty("operaterid", id);
+                    o.addProperty("operatername", field(m[0], "username"));
+                    o.addProperty("operaterimgurl", field(m[0], "imgurl"));
+                    o.addProperty("overlapping", works && field(o, "begdate").compareTo(c.get("enddate")) < 0 && c.get("begdate").compareTo(field(o, "enddate")) < 0 ? "1" : "0");
+                    o.addProperty("pickflag", field(o, "shiftsid").equals(c.get("shiftsid")) ? "0" : "1");
+                    out.add(o);
+                }
+            }
+            return out;
+        });
+        // Job 19: a payee account is kept under its id (as ShenpiSkzhBean names its fields), a new one with who entered it; delete 1 deletes it
+        r.on("saveSkzh", c -> {
+            if (c.rec.remove("delete") != null && c.get("delete").equals("1")) {
+                c.records("saveSkzh").removeIf(a -> field(a, "id").equals(c.get("id")));
+                return new ArrayList<>();
+            }
+            if (c.get("id").isEmpty()) {
+                c.rec.put("inputmane", new JsonPrimitive(c.get("operaterid")));
+                c.rec.put("operatername", new JsonPrimitive(field(person(c, c.get("operaterid")), "username")));
+            }
+            return c.generic();
+        });
+        // Job 19: the company's payee accounts of the chooser's tab: personal ones (loan), customers' (client) or suppliers' (supplier)
+        r.on("getShenpiSkzhList", c -> {
+            String property = c.get("type").equals("loan") ? "个人" : c.get("type").equals("client") ? "客户" : c.get("type").equals("supplier") ? "供应商" : "";
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : c.records("saveSkzh")) {
+                if (field(a, "clientcode").equals(c.get("clientCode")) && (property.isEmpty() || field(a, "accountproperty").equals(property))) out.add(a);
+            }
+            return out;
+        });
         // Job 16: a contract category is stored under its classify_id, the key the contract form and its edit read; deleted when asked
         r.on("saveHTSPGDFL", c -> keyed(c, "classify_id", c.get("type")));
         // Job 16: so is an archive entry under its archive_id (its kind, archivetype, is what getHTSPDA lists it by)
         r.on("saveHTSPDA", c -> keyed(c, "archive_id", c.get("saveflag")));
+        // Job 16: so is an archive entry's responsible person under his archive_person_id (type add, update or delete), which the
+        // contract form takes from him
+        r.on("saveHTSPDAFZR", c -> keyed(c, "archive_person_id", c.get("type")));
     }
 
     /** The kinds of request (code, name): the kind table's, and the custom forms published in the company (in each of the
@@ -209,6 +301,50 @@ final class ApprovalRules {
         d.addProperty("oboperatername", field(person(c, field(q, "oboperaterid")), "username"));
         d.addProperty("oboperaterimgurl", field(person(c, field(q, "oboperaterid")), "imgurl"));
         return one(d);
+    }
+
+    /** A loan request as the repayment screens read it (SPHKSQList): its amount, reason, date and institution (code), what its
+     *  approved refunds repaid (finishmoney), what its open ones are repaying (waitingmoney) and what remains (remainmoney). */
+    static JsonObject repayment(Rules.Call c, JsonObject loan) {
+        BigDecimal lent = number(loan, "paymoney"), repaid = BigDecimal.ZERO, repaying = BigDecimal.ZERO;
+        for (JsonObject refund : c.records("saveHKSQ")) {
+            if (!field(refund, "loanrequestid").equals(field(loan, "id"))) continue;
+            if (field(refund, "statcode").equals("2")) repaid = repaid.add(number(refund, "paymoney"));
+            else if (field(refund, "statcode").matches("0?")) repaying = repaying.add(number(refund, "paymoney"));
+        }
+        JsonObject o = new JsonObject();
+        o.add("loanrequestid", loan.get("id"));
+        o.addProperty("organization", field(loan, "orgid"));
+        o.addProperty("loanreason", field(loan, "sq_reamark"));
+        o.addProperty("loanrequestdate", date(field(loan, "borrowdate")));
+        o.addProperty("loanmoney", money(lent));
+        o.addProperty("finishmoney", money(repaid));
+        o.addProperty("waitingmoney", money(repaying));
+        o.addProperty("remainmoney", money(lent.subtract(repaid).subtract(repaying)));
+        o.add("inputdate", row(c, loan).get("inputdate"));
+        return o;
+    }
+
+    /** The shift the group's roster gives the person on the day (yyyyMMdd) as the swap's choosers read it (BanCiModel): the
+     *  day, the shift and its times (from its first work time to its last; 休 for a rest day), or null when none. */
+    static JsonObject shiftOn(Rules.Call c, String ruleid, String id, String day) {
+        String shiftsid = TaskAttendanceRules.rostered(c, ruleid, id, day);
+        if (shiftsid.isEmpty()) return null;
+        JsonObject shift = c.find("saveKQbanzu", "shiftsid", shiftsid), o = new JsonObject();
+        JsonArray times = shift == null ? new JsonArray() : array(shift.get("worktime"));
+        o.addProperty("day", day);
+        o.addProperty("shiftsid", shiftsid);
+        o.addProperty("shiftsname", shiftsid.equals("rest") ? "休" : shift == null ? "" : field(shift, "shiftsname"));
+        o.addProperty("begdate", times.isEmpty() ? "" : field(times.get(0).getAsJsonObject(), "begdate"));
+        o.addProperty("enddate", times.isEmpty() ? "" : field(times.get(times.size() - 1).getAsJsonObject(), "enddate"));
+        return o;
+    }
+
+    /** The request's detail with its institution (organization) by name, where the stand-in holds it. */
+    static List<JsonObject> named(Rules.Call c, List<JsonObject> shown) {
+        String name = shown == null ? "" : institution(c, field(shown.get(0), "organization"));
+        if (!name.isEmpty()) shown.get(0).addProperty("organization", name);
+        return shown;
     }
 
     /** A date posted as yyyyMMdd as the forms show it (yyyy-MM-dd); any other text as it is. */

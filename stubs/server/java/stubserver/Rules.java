@@ -740,9 +740,10 @@ final class Rules {
             return one(n);
         });
         // Jobs 15-17: the requests whose own detail screens read them (reimbursement by resid, refund and contract by
-        // approverid, custom form by dpcode) are read like any request's detail, with what those screens add
-        on("getBaoxiaoXq", c -> shown(c, c.get("resid")));
-        on("getHKSQHKXQ", c -> shown(c, c.get("approverid")));
+        // approverid, custom form by dpcode) are read like any request's detail, with what those screens add (the
+        // reimbursement's and the refund's institution by name)
+        on("getBaoxiaoXq", c -> ApprovalRules.named(c, shown(c, c.get("resid"))));
+        on("getHKSQHKXQ", c -> ApprovalRules.named(c, shown(c, c.get("approverid"))));
         on("getHTSPDetail", c -> shown(c, c.get("approverid")));
         on("getSPZDYDetail", c -> shown(c, c.get("dpcode")));
         // Jobs 14-17: a request form's save answers (and keeps) the request's key under the names its form hands it back
@@ -1038,7 +1039,7 @@ final class Rules {
         if (classify != null) d.add("classify_name", classify.get("classify_name"));
         if (loan != null) {
             d.add("lonamoney", loan.get("paymoney"));
-            d.add("lonadate", loan.get("borrowdate"));
+            d.addProperty("lonadate", ApprovalRules.date(field(loan, "borrowdate")));
         }
         return one(d);
     }

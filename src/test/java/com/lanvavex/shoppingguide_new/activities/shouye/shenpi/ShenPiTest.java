@@ -122,7 +122,8 @@ public class ShenPiTest {
     }
 
     /** Job 18: an overtime request sent from its form, naming the user as its approver, is listed in his inbox, opened
-     *  with its content and approved with a reason; its requester then finds it done, with the decision in its detail. */
+     *  with its content and approved with a reason; its requester then finds it done, with the decision in its detail, and
+     *  among his overtime requests in its history. */
     @Test
     public void inboxRequestIsApproved() {
         Intent intent = new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jiaban.JiabanActivity.class)
@@ -163,6 +164,10 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(() -> "审批通过".equals(shownText(result, R.id.tv_result))));
         assertTrue(SignedIn.shows(result.findViewById(R.id.layout_detail), "年末盘点整理仓库"));
         assertTrue(SignedIn.shows(SignedIn.laidOut(result.findViewById(R.id.recyclerView_liuchen)), "辛苦了，同意"));
+        result.findViewById(R.id.btn_lishi).performClick();
+        Activity history = SignedIn.next(result);
+        RecyclerView his = history.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(his), "年末盘点整理仓库"))); // his overtime requests
     }
 
     /** A second user of C1001, added to the stand-in's users (as the data file holds the first). */
@@ -354,15 +359,49 @@ public class ShenPiTest {
         return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
     }
 
-    /** Job 15: a petty-cash loan request sent again from its form reaches the stand-in with its amount and payee; a refund
-     *  of part of it, sent from the refund form, opens from "my requests" in its own detail with the loan it repays. */
+    /** Approves, as the user, the request waiting for him that opens with this title, at its approver's step (SPYJ) or at
+     *  a cashier's step of a loan or payment (the finance opinion, with the expense subject picked); returns its detail. */
+    private static Activity approve(Activity detail) throws InterruptedException {
+        assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).isShown()));
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).performClick();
+        assertTrue(SignedIn.until(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Activity opinion = SignedIn.next(detail);
+        if (opinion.findViewById(R.id.btn_select_cwkm) != null) {
+            answer(opinion, opinion.findViewById(R.id.btn_select_cwkm), new Intent().putExtra("RESULT_CODE_DATA", "6601").putExtra("RESULT_NAME_DATA", "备用金"));
+            ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("已打款");
+            opinion.findViewById(R.id.btn_confirm).performClick();
+        } else {
+            ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("同意");
+            opinion.findViewById(R.id.btn_submit).performClick();
+        }
+        assertTrue(SignedIn.until(opinion::isFinishing));
+        shadowOf(detail).receiveResult(opinion.getIntent(), Activity.RESULT_OK, new Intent());
+        SignedIn.idle(500);
+        return detail;
+    }
+
+    /** The 还款 screen's list of loans still to repay, once it shows rows. */
+    private static RecyclerView toRepay() {
+        Activity repayments = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQActivityStarter.getIntent(APP.INSTANCE, ""));
+        RecyclerView list = repayments.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        return SignedIn.laidOut(list);
+    }
+
+    /** Job 15: a petty-cash loan request sent again from its form reaches the stand-in with its amount and payee; approved
+     *  by its approver and its cashier, it is in the 还款 list with all of it to repay; a refund of part of it, sent from
+     *  the refund form, leaves the rest to repay and opens from "my requests" in its own detail with the loan it repays
+     *  (its date, its institution by name); withdrawn, 修改 opens the refund form again and sends it anew. */
     @Test
-    public void loanRequestReachesServer() {
-        SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',"
-                + "organizationname:'Store 1',bewrite:'备用金',paymoney:'1200.50',paydate:'2026-01-05',returndate:'2026-02-05',"
+    public void loanRequestReachesServer() throws InterruptedException {
+        String office = organisation("备用金管理处");
+        SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'" + office + "',"
+                + "organizationname:'备用金管理处',bewrite:'备用金',paymoney:'1200.50',paydate:'2026-01-05',returndate:'2026-02-05',"
                 + "accountnumber:'6222000011112222',accountname:'Test Guide',accountbank:'Bank',accounttype:'loan',accountproperty:'个人',"
-                + "lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],verify:[{operaterid:'10002',operatername:'Boss'}],"
-                + "cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"), SPInfo.class);
+                + "lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],verify:[{operaterid:'10001',operatername:'Test Guide'}],"
+                + "cashier:[{operaterid:'10001',operatername:'Test Guide'}],copy:[]}"), SPInfo.class);
         Intent intent = new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jksq.JKSQActivity.class)
                 .putExtra("args_details", info);
         Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jksq.JKSQActivity.class, intent);
@@ -373,11 +412,19 @@ public class ShenPiTest {
         assertEquals(before + 1, saved.size());
         JsonObject loan = saved.get(before);
         assertEquals("1200.50", loan.get("paymoney").getAsString());
-        assertEquals("ORG1", loan.get("orgid").getAsString());
+        assertEquals(office, loan.get("orgid").getAsString());
         assertEquals("6222000011112222", loan.get("accountnumber").getAsString());
-        assertEquals("10003", loan.getAsJsonArray("casher").get(0).getAsJsonObject().get("operaterid").getAsString());
+        assertEquals("10001", loan.getAsJsonArray("casher").get(0).getAsJsonObject().get("operaterid").getAsString());
         // the form hands back the request's key, which the detail that sent it again reloads by
         assertEquals(loan.get("id").getAsString(), shadowOf(form).getResultIntent().getStringExtra("result_id"));
+        Activity inbox = hubList(R.id.btn_dwsp);
+        SignedIn.until(() -> rows(inbox) > 0);
+        SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity decided = approve(approve(SignedIn.next(inbox)));
+        assertTrue(SignedIn.until(() -> "审批通过".equals(shownText(decided, R.id.tv_result))));
+        RecyclerView open = toRepay();
+        assertTrue(SignedIn.shows(open, "1200.50"));
+        assertTrue(SignedIn.shows(open, "借款事由：备用金"));
 
         com.lanvavex.shoppingguide_new.data.api.models.HKSQReCommitDetail refund = new Gson().fromJson(json("{clientcode:'C1001',"
                 + "paymoney:'300',payreason:'归还部分备用金',credentials:['http://stand-in/receipt.jpg'],accountnumber:'6222000011112222',"
@@ -385,17 +432,30 @@ public class ShenPiTest {
                 + "authorizerflag:'0',verify:[{operaterid:'10002',operatername:'Boss'}],cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"),
                 com.lanvavex.shoppingguide_new.data.api.models.HKSQReCommitDetail.class);
         Activity repay = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQWYHKActivity.class,
-                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQWYHKActivityStarter.getIntent(APP.INSTANCE, "C1001", "ORG1",
-                        loan.get("id").getAsString(), 300f, refund));
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQWYHKActivityStarter.getIntent(APP.INSTANCE, "C1001", office,
+                        loan.get("id").getAsString(), 1200.5f, refund));
         repay.findViewById(R.id.btn_done).performClick();
         SignedIn.until(repay::isFinishing);
+        RecyclerView rest = toRepay();
+        assertTrue(SignedIn.shows(rest, "900.50")); // to repay
+        assertTrue(SignedIn.shows(rest, "300.00")); // being repaid
         Activity detail = openMine("Test Guide的还款");
         assertTrue(SignedIn.until(() -> "Test Guide的还款申请".contentEquals(detail.getTitle())));
         android.view.View shown = SignedIn.laidOut(detail.findViewById(R.id.recyclerView_list));
-        assertTrue(SignedIn.shows(shown, "归还部分备用金"));
-        assertTrue(SignedIn.shows(shown, "￥300"));
-        assertTrue(SignedIn.shows(shown, "￥1200.50")); // the loan it repays
-        assertTrue(SignedIn.shows(shown, "审批中"));
+        for (String text : new String[]{"归还部分备用金", "￥300", "￥1200.50", "2026-01-05", "备用金管理处", "审批中"}) assertTrue(text, SignedIn.shows(shown, text));
+
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_chexiao).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.ed_val)).setText("金额算错");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).getVisibility() == android.view.View.VISIBLE));
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).performClick();
+        assertTrue(SignedIn.until(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Activity again = SignedIn.next(detail);
+        int refunds = StubApp.server.records("shenpi/hksq").size();
+        again.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(() -> StubApp.server.records("shenpi/hksq").size() == refunds + 1));
+        assertEquals(loan.get("id").getAsString(), StubApp.server.records("shenpi/hksq").get(refunds).get("loanrequestid").getAsString());
     }
 
     /** An organisation (机构) of the company made through its screen (with the company loaded, as the directory loads it); returns its code. */
@@ -538,7 +598,8 @@ public class ShenPiTest {
     }
 
     /** Job 16: a contract category (one without a name is refused) is listed and picked with its key, and opens for editing
-     *  as saved; a customer added to the archive is listed under customers only. */
+     *  as saved; a customer added to the archive is listed under customers only; its responsible person (one without a name
+     *  is refused) is listed and picked with his key. */
     @Test
     public void contractCategoryAndArchiveKeepTheirKeys() throws InterruptedException {
         Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspGDFLEditActivity.class,
@@ -571,6 +632,28 @@ public class ShenPiTest {
                 com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAActivityStarter.getIntent(APP.INSTANCE, "C1001", null, null));
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(archive.getWindow().getDecorView()), "华东面料行")));
         assertEquals(1, SignedIn.texts(archive.getWindow().getDecorView()).stream().filter(t -> t.contains("华东面料行")).count()); // not among suppliers
+
+        com.lanvavex.shoppingguide_new.data.bean.HTSPDA entry = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAEditActivityStarter
+                .getResultSaveData(shadowOf(customer).getResultIntent());
+        Intent people = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAFzrActivityStarter.getIntent(APP.INSTANCE, "C1001", entry);
+        Activity responsible = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAFzrActivity.class, people);
+        shadowOf(responsible).clickMenuItem(R.id.action_add);
+        Activity person = SignedIn.next(responsible);
+        person.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入姓名", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        text(person, R.id.ed_name, "王经理");
+        text(person, R.id.ed_phone, "13900001111");
+        Thread.sleep(600);
+        person.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(person::isFinishing));
+        Activity picker = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAFzrActivity.class, people);
+        RecyclerView persons = picker.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(persons), "王经理") != null));
+        rowShowing(persons, "王经理").performClick();
+        String picked = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspDAFzrActivityStarter.getResultDaFzrData(
+                shadowOf(picker).getResultIntent()).getArchive_person_id(); // the key the contract form sends as archive_person_id
+        assertEquals(StubApp.server.records("shenpi/htspdafzr").get(0).get("archive_person_id").getAsString(), picked);
+        assertTrue(!picked.isEmpty());
     }
 
     /** Job 16: a contract request sent again from its form reaches the stand-in with its number, amount and instalments,
@@ -611,6 +694,7 @@ public class ShenPiTest {
         for (String text : new String[]{"HT-001", "采购合同", "Supplier", "50000", "首期", "1.交付样衣", "1.逾期罚款", "审批中"}) {
             assertTrue(text, SignedIn.shows(content, text));
         }
+        assertTrue(!SignedIn.shows(content, "1970")); // the steps to come have no date yet
     }
 
     /** An hourly leave shows its length in hours to one decimal. */

@@ -166,7 +166,7 @@ class HTSPDetailActivity : BaseActivity() {
                 }
                 "审批中", "待审批" -> {
                     holder.tvResult.setTextColor(ContextCompat.getColor(this@HTSPDetailActivity, R.color.number_color_gold))
-                    holder.tvTime.text = DateUtils.timeToStr(bean.appdate, "yyyy.MM.dd HH:mm")
+                    holder.tvTime.text = ""
                 }
                 "已撤销" -> {
                     holder.tvResult.setTextColor(ContextCompat.getColor(this@HTSPDetailActivity, R.color.secondary_text))
