@@ -190,13 +190,13 @@ final class ApprovalRules {
             return page(c, out);
         });
         // Job 14: the shift swap's days: those of the month on which the roster of one of the user's attendance groups of the
-        // company (saved in 考勤管理) gives him a shift, with its times
+        // company (saved in 考勤管理) gives him a shift, with its times, or a rest day
         r.on("getPaiBanList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (String day : TaskAttendanceRules.month(c.get("yearMonth"))) {
                 for (JsonObject g : TaskAttendanceRules.groups(c, c.user(), c.get("clientcode"))) {
                     JsonObject shift = shiftOn(c, field(g, "ruleid"), c.get("operaterid"), day);
-                    if (shift != null && !field(shift, "shiftsid").equals("rest")) out.add(shift);
+                    if (shift != null) out.add(shift);
                 }
             }
             return out;

@@ -3089,7 +3089,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("account/shenpiskzh/sav")
-    Single<BaseJson<Object>> saveSkzh(@Field("id") String id, @Field("clientcode") String clientcode, @Field("accounttype") String accounttype, @Field("accountnumber") String accountnumber, @Field("accountname") String accountname, @Field("accountbank") String accountbank, @Field("taxes") String taxes, @Field("imgs") String imgs, @Field("delete") String delete, @Field("property") String property, @Field("companyname") String companyname, @Field("archiveid") String archiveid, @Field("bankid") String bankid);
+    Single<BaseJson<Object>> saveSkzh(@Field("id") String id, @Field("clientcode") String clientcode, @Field("type") String accounttype, @Field("accountnumber") String accountnumber, @Field("accountname") String accountname, @Field("accountbank") String accountbank, @Field("taxnumber") String taxes, @Field("imglist") String imgs, @Field("delete") String delete, @Field("accountproperty") String property, @Field("accountcompanyname") String companyname, @Field("archiveid") String archiveid, @Field("accountbankid") String bankid);
 
     @FormUrlEncoded
     @POST("jfz/sqls/sav")

@@ -540,6 +540,117 @@ public class ShenPiTest {
         assertEquals(office, sent.get("orgid").getAsString());
     }
 
+    /** Job 19: a payee account added from the payment form's chooser (one without its account name is refused) is offered
+     *  there among the personal ones; picked, the form shows it as a person's private account, and the sent payment's
+     *  detail names the payee as a person. */
+    @Test
+    public void payeeAccountIsAddedAndPicked() throws InterruptedException {
+        StubApp.server.seed("getCodeName", json("{typeCodeName:'paymethod',clientcode:'C1001',code:'PM2',name:'银行转账'}"));
+        SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',"
+                + "payreason:'报名费',paymoney:'300',paydate:'2027-01-08',lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],"
+                + "verify:[{operaterid:'10002',operatername:'Boss'}],cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"), SPInfo.class);
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
+        form.findViewById(R.id.btn_payObject).performClick();
+        Activity chooser = SignedIn.next(form);
+        shadowOf(chooser).clickMenuItem(R.id.action_add);
+        Activity edit = SignedIn.next(chooser);
+        text(edit, R.id.ed_account_bank, "招商银行");
+        text(edit, R.id.ed_account_number, "6225880012345678");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入账户", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        text(edit, R.id.ed_account_name, "Test Guide");
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(chooser).receiveResult(edit.getIntent(), Activity.RESULT_OK, new Intent());
+        RecyclerView accounts = chooser.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(accounts), "6225880012345678") != null));
+        rowShowing(accounts, "6225880012345678").findViewById(R.id.layout_card).performClick();
+        chooser.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(form).receiveResult(chooser.getIntent(), Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        SignedIn.idle(200);
+        assertEquals("私账", shownText(form, R.id.tv_zhanghu_lx));
+        assertEquals("打款给个人", shownText(form, R.id.tv_shoukuan_tip));
+        payByFirstMethod(form);
+        Thread.sleep(600);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+        Activity detail = openMine("Test Guide的付款");
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(detail.getWindow().getDecorView()), "支付对象(个人)")));
+    }
+
+    /** Through 考勤管理's screens: a group 门店组 of the user and the second user, a shift 早班 (09:00-18:00), and the roster
+     *  table giving the first of them (the user) that shift today. */
+    private static void rosteredToday() {
+        com.lanvavex.shoppingguide_new.data.api.models.GLCompanyInfo company = new com.lanvavex.shoppingguide_new.data.api.models.GLCompanyInfo();
+        company.setClientcode("C1001");
+        Activity group = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.XzkqActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.XzkqActivity.class).putExtra("GL_COMPANYINFO", company));
+        answer(group, group.findViewById(R.id.btn_person), new Intent().putExtra("RESULT_SELECT_SOURCE_TYPE", "kqOtherPerson").putParcelableArrayListExtra("RESULT_SELECT",
+                new java.util.ArrayList<>(List.of(new com.lanvavex.shoppingguide_new.data.bean.SelectTongShi("10001", "Test Guide", ""),
+                        new com.lanvavex.shoppingguide_new.data.bean.SelectTongShi("10002", "Li Lei", "")))));
+        text(group, R.id.ed_name, "门店组");
+        group.findViewById(R.id.btn_nextStep).performClick();
+        assertTrue(SignedIn.until(() -> !StubApp.server.records("kaoqin/kqguize").isEmpty()));
+        String ruleid = StubApp.server.records("kaoqin/kqguize").get(0).get("ruleid").getAsString();
+
+        com.lanvavex.shoppingguide_new.data.api.models.KQBanCiInfo.WorktimeBean period = new com.lanvavex.shoppingguide_new.data.api.models.KQBanCiInfo.WorktimeBean();
+        period.setNum("1");
+        period.setBegdate("09:00");
+        period.setEnddate("18:00");
+        com.lanvavex.shoppingguide_new.data.api.models.KQBanCiInfo times = new com.lanvavex.shoppingguide_new.data.api.models.KQBanCiInfo("", "");
+        times.setWorktime(new java.util.ArrayList<>(List.of(period)));
+        Activity shift = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.kqsj.XzbcActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.kqsj.XzbcActivity.class)
+                        .putExtra("ARG_BANCI", times).putExtra("ARG_COMPANY", company).putExtra("ARG_RULE_ID", ruleid));
+        text(shift, R.id.ed_nameVal, "早班");
+        shift.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(shift::isFinishing));
+
+        Activity roster = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.pbb.PbbActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.pbb.PbbActivity.class)
+                        .putExtra("ARG_RULEID", ruleid).putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_MANAGER", true));
+        android.view.ViewGroup table = roster.findViewById(R.id.table);
+        RecyclerView cells = (RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) table.getChildAt(1)).getChildAt(0)).getChildAt(1);
+        ((android.view.ViewGroup) SignedIn.laidOut(cells).getChildAt(0)).getChildAt(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) - 1).performClick();
+        SignedIn.idle(300);
+        androidx.appcompat.app.AlertDialog shifts = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        SignedIn.laidOut(shifts.<RecyclerView>findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        shifts.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(100);
+        shadowOf(roster).clickMenuItem(R.id.action_save);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // 立即生效
+        assertTrue(SignedIn.until(roster::isFinishing));
+    }
+
+    /** Job 14: a shift swap's date chooser offers the day the roster saved in 考勤管理 gives the user (a day without a shift is
+     *  refused), and its substitute chooser the other member of his group, resting that day. */
+    @Test
+    public void shiftSwapOffersTheRosteredDayAndTheGroupsMembers() throws InterruptedException {
+        secondUser();
+        rosteredToday();
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hbsq.HBSQActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hbsq.HBSQActivity.class));
+        form.findViewById(R.id.btn_in_date).performClick();
+        Activity days = SignedIn.next(form);
+        com.prolificinteractive.materialcalendarview.MaterialCalendarView calendar = days.findViewById(R.id.calendarView);
+        java.util.Calendar other = java.util.Calendar.getInstance();
+        other.add(java.util.Calendar.DAY_OF_MONTH, other.get(java.util.Calendar.DAY_OF_MONTH) > 1 ? -1 : 1);
+        calendar.setSelectedDate(other.getTime());
+        days.findViewById(R.id.btn_done).performClick();
+        assertEquals("请选择班次", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        calendar.setSelectedDate(new java.util.Date());
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        days.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(days::isFinishing));
+        shadowOf(form).receiveResult(days.getIntent(), Activity.RESULT_OK, shadowOf(days).getResultIntent());
+        Activity substitutes = SignedIn.next(form);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(substitutes.findViewById(R.id.recyclerView)), "Li Lei")));
+        assertTrue(SignedIn.shows(substitutes.findViewById(R.id.recyclerView), "休"));
+        assertTrue(!SignedIn.shows(substitutes.findViewById(R.id.recyclerView), "Test Guide"));
+    }
+
     /** Opens "my requests" from the approvals hub and, in it, the request whose row shows the text: its detail screen. */
     private static Activity openMine(String text) {
         ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
