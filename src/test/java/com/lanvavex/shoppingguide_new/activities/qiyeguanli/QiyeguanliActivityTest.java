@@ -122,7 +122,8 @@ public class QiyeguanliActivityTest {
 
     /** The list of the page the departments screen shows last (the department opened last). */
     private static RecyclerView page(Activity departments) {
-        List<Fragment> pages = ((FragmentActivity) departments).getSupportFragmentManager().getFragments();
+        List<Fragment> pages = new java.util.ArrayList<>(((FragmentActivity) departments).getSupportFragmentManager().getFragments());
+        pages.removeIf(f -> f.getView() == null); // Glide's headless fragment, added once a member's picture is loaded
         return pages.get(pages.size() - 1).requireView().findViewById(R.id.recyclerView);
     }
 
