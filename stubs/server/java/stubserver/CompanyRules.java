@@ -120,6 +120,29 @@ final class CompanyRules {
             JsonObject held = held(c, c.get("clientcode"));
             return held.size() == 0 ? new ArrayList<>() : one(found(c, held));
         });
+        // Jobs 10, 81: applying to join a scanned company files the applicant's application with it (getJoinList): his
+        // name, phone and avatar, the company's name and when; a member's, or a second while one waits, is refused.
+        r.on("shenQingCompany", c -> {
+            JsonObject applicant = null, held = held(c, c.get("clientcode"));
+            String id = c.get("appid").isEmpty() ? c.get("operaterid") : c.get("appid");
+            for (JsonObject u : c.server.users) if (field(u, "operaterid").equals(id)) applicant = u;
+            if (applicant == null || held.size() == 0) throw new Rules.Refused("企业不存在");
+            if (accountOf(applicant, c.get("clientcode")) != null) throw new Rules.Refused("您已是该企业成员");
+            for (JsonObject a : c.records("getJoinList")) {
+                if (field(a, "clientcode").equals(c.get("clientcode")) && field(a, "operaterid").equals(id)) throw new Rules.Refused("已申请，请等待企业审核");
+            }
+            JsonObject application = new JsonObject();
+            application.addProperty("clientcode", c.get("clientcode"));
+            application.addProperty("clientname", field(held, "clientname"));
+            application.addProperty("operaterid", id);
+            application.addProperty("name", field(applicant, "username"));
+            application.addProperty("movephone", field(applicant, "movephone"));
+            application.addProperty("img", field(applicant, "imgurl"));
+            application.addProperty("reason", "");
+            application.addProperty("inputdate", Rules.now());
+            c.records("getJoinList").add(application);
+            return one(application);
+        });
         // Job 79: the companies whose name or code holds the text searched.
         r.on("searchCompany", c -> {
             List<JsonObject> out = new ArrayList<>();

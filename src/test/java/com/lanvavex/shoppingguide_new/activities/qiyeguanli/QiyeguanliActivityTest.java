@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
@@ -226,16 +225,53 @@ public class QiyeguanliActivityTest {
         return null;
     }
 
+    /** Logs this user in through the app, as the log-in screen does. */
+    private static void logIn(String phone, String password) {
+        Object[] done = new Object[1];
+        APP.INSTANCE.getDataRepository().login(APP.INSTANCE, phone, "", password,
+                new io.reactivex.observers.DisposableSingleObserver<com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity>() {
+                    @Override
+                    public void onSuccess(com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity entity) {
+                        done[0] = entity;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        done[0] = e;
+                    }
+                });
+        assertTrue(SignedIn.until(() -> done[0] != null) && !(done[0] instanceof Throwable));
+    }
+
+    /** Jobs 10, 81: a person of no company (held by the stand-in as a user) logs in. */
+    private static void outsider(String id, String name, String phone) {
+        StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'" + id + "',username:'" + name + "',movephone:'" + phone
+                + "',password:'pw" + id + "',clientflag:'0',imgurl:'',operatorlist:[],pointgrade:[]}"));
+        logIn(phone, "pw" + id);
+    }
+
+    /** Jobs 10, 81: the user scans C1001's code and taps 申请 on the company shown; returns what the screen says. */
+    private static String applies() {
+        com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity scan = SignedIn.open(com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity.class));
+        scan.onScanSuccess("ECC:C1001");
+        assertTrue(SignedIn.until(scan::isFinishing));
+        Activity join = SignedIn.next(scan);
+        join.findViewById(R.id.btn_join).performClick();
+        SignedIn.until(() -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals("申请中..."));
+        SignedIn.idle(300);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
     public void pendingJoinApplicationIsApprovedAndMovesToTheHandledPage() throws InterruptedException {
-        for (String[] who : new String[][]{{"20088", "Applicant Qian", "13900000088"}, {"20089", "Applicant Sun", "13900000089"}}) {
-            JsonObject application = new JsonObject();
-            application.addProperty("clientcode", "C1001");
-            application.addProperty("operaterid", who[0]);
-            application.addProperty("name", who[1]);
-            application.addProperty("movephone", who[2]);
-            StubApp.server.seed("getJoinList", application);
-        }
+        outsider("20088", "Applicant Qian", "13900000088");
+        assertEquals("申请已发送", applies());
+        ShadowToast.reset();
+        assertEquals("已申请，请等待企业审核", applies()); // one waits already
+        outsider("20089", "Applicant Sun", "13900000089");
+        ShadowToast.reset();
+        assertEquals("申请已发送", applies());
         Activity hub = hub();
         Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
         addDepartment(departments(txl), "Front Desk");
@@ -263,6 +299,8 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> rowWith(done, R.id.tv_jieguo) != null));
         assertEquals("Applicant Qian", ((TextView) rowWith(done, R.id.tv_name).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("同意", ((TextView) rowWith(done, R.id.tv_jieguo).findViewById(R.id.tv_jieguo)).getText().toString());
+        assertTrue(SignedIn.shows(rowWith(done, R.id.tv_jieguo), "申请加入: Stand-in Retail Co."));
+        assertTrue(!SignedIn.shows(rowWith(done, R.id.tv_jieguo), "申请时间: null") && SignedIn.shows(rowWith(done, R.id.tv_jieguo), "申请时间: 20"));
 
         // The approved applicant is a colleague now, beside the user: in the directory and in the department approved
         // into; the one still pending is in neither.
