@@ -95,8 +95,28 @@ final class CompanyRules {
             return one(account);
         });
         // Jobs 81, 82, 15, 19: a department or organisation saved in the departments screen, keyed by its code (bumenId
-        // when it is edited); deleteflag 1 deletes it and what is under it.
+        // when it is edited); deleteflag 1 deletes it and what is under it. Job 82: the stores screen's binding
+        // (bindDC2JiGou, on the same path, posting the stores as list) binds them to the organisation of parent (the
+        // company's top when none; type 1 unbinds them), as the store list reads it.
         r.on("saveBuMenOrJiGouInfo", c -> {
+            if (c.rec.containsKey("list")) {
+                JsonObject org = c.find("saveBuMenOrJiGouInfo", "departmentcode", c.get("parent"));
+                boolean bind = !c.get("type").equals("1");
+                if (bind && !c.get("parent").isEmpty() && org == null) throw new Rules.Refused("机构不存在");
+                List<JsonObject> bound = new ArrayList<>();
+                for (JsonElement e : array(c.rec.get("list"))) {
+                    JsonObject store = null;
+                    for (JsonObject d : c.records("getDCList")) {
+                        if (field(d, "departmentcode").equals(field(e.getAsJsonObject(), "departmentcode")) && field(d, "examplecode").equals(field(e.getAsJsonObject(), "examplecode"))) store = d;
+                    }
+                    if (store == null) throw new Rules.Refused("店仓不存在");
+                    store.addProperty("bingflag", bind ? "1" : "0");
+                    store.addProperty("mechanismid", bind ? c.get("parent") : "");
+                    store.addProperty("mechanismname", !bind ? "" : org == null ? field(held(c, c.get("companyId")), "clientname") : field(org, "name"));
+                    bound.add(store);
+                }
+                return bound;
+            }
             if (c.get("deleteflag").equals("1")) {
                 c.records("saveBuMenOrJiGouInfo").removeIf(d -> field(d, "departmentcode").equals(c.get("bumenId")) || field(d, "parentId").equals(c.get("bumenId")));
                 return one(new JsonObject());
@@ -104,10 +124,12 @@ final class CompanyRules {
             if (!c.get("bumenId").isEmpty()) c.rec.put("departmentcode", new JsonPrimitive(c.get("bumenId")));
             return c.generic();
         });
-        // Jobs 15, 19: the company's organisations (机构), as the organisation choosers read them.
-        r.on("getJigouList", c -> {
+        // Jobs 15, 19, 82: the company's organisations (机构), as the organisation choosers read them: all of them (getJigouList,
+        // posting ecode), or those directly under the organisation posted as parent (getJiGouList; the company's top when none).
+        r.on("getJiGouList", c -> {
+            boolean all = c.posted.containsKey("ecode");
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject d : units(c, c.get("ecode"), null, "organization")) {
+            for (JsonObject d : units(c, all ? c.get("ecode") : c.get("clientcode"), all ? null : c.get("parent"), "organization")) {
                 JsonObject o = new JsonObject();
                 o.add("code", d.get("departmentcode"));
                 o.add("name", d.get("name"));

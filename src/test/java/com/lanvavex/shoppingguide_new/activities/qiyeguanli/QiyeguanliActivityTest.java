@@ -182,6 +182,62 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> rowShowing(list, "Finance Office") != null));
     }
 
+    /** The chooser's page shown last (the organisation opened last). */
+    private static RecyclerView chooserPage(Activity chooser) {
+        List<Fragment> pages = ((FragmentActivity) chooser).getSupportFragmentManager().getFragments();
+        return pages.get(pages.size() - 1).requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** Job 82: the stores screen's chooser lists the company's organisations; 新建 there makes one (its parent asked for
+     *  first) under the organisation picked in 选择上级机构, closes, and the chooser lists it inside that one; bound to a
+     *  store, the store reads it as its organisation. */
+    @Test
+    public void storeIsBoundToAnOrganisationMadeUnderThePickedOne() throws InterruptedException {
+        Activity hub = hub();
+        Activity departments = departments(tap(hub, hub.findViewById(R.id.btn_enterprise_txl)));
+        com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity.startActivityForResult(departments, "C1001", "C1001", "Stand-in Retail Co.");
+        Activity first = SignedIn.next(departments);
+        ((EditText) first.findViewById(R.id.edt_name)).setText("East Region");
+        shadowOf(first).clickMenuItem(R.id.action_wancheng);
+        assertTrue(SignedIn.until(first::isFinishing));
+
+        Thread.sleep(600); // the hub's buttons take one tap in 500 ms of real time
+        Activity stores = tap(hub, hub.findViewById(R.id.btn_dc));
+        RecyclerView list = stores.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(list, "Stand-in Store 2") != null));
+        rowShowing(list, "Stand-in Store 2").findViewById(R.id.btn_action).performClick();
+        ShadowActivity.IntentForResult bind = shadowOf(stores).getNextStartedActivityForResult();
+        Activity chooser = SignedIn.open(com.lanvavex.shoppingguide_new.select.SelectJGBMRActivity.class, bind.intent);
+        assertTrue(SignedIn.until(() -> rowShowing(chooserPage(chooser), "East Region") != null));
+
+        shadowOf(chooser).clickMenuItem(R.id.action_xinjian);
+        Activity create = SignedIn.next(chooser);
+        ((EditText) create.findViewById(R.id.edt_name)).setText("East Store Group");
+        shadowOf(create).clickMenuItem(R.id.action_wancheng);
+        assertEquals("请选择上级部门", ShadowToast.getTextOfLatestToast());
+        create.findViewById(R.id.btn_select_bm).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(create).getNextStartedActivityForResult();
+        Activity parents = SignedIn.open(com.lanvavex.shoppingguide_new.select.SelectJGBMRActivity.class, pick.intent);
+        assertTrue(SignedIn.until(() -> rowShowing(chooserPage(parents), "East Region") != null));
+        rowShowing(chooserPage(parents), "East Region").findViewById(R.id.layout_view).performClick();
+        parents.findViewById(R.id.btn_done).performClick();
+        shadowOf(create).receiveResult(pick.intent, shadowOf(parents).getResultCode(), shadowOf(parents).getResultIntent());
+        assertEquals("East Region", ((TextView) create.findViewById(R.id.tv_parent)).getText().toString());
+        Thread.sleep(600);
+        shadowOf(create).clickMenuItem(R.id.action_wancheng);
+        assertTrue(ShadowToast.getTextOfLatestToast(), SignedIn.until(create::isFinishing));
+
+        // Inside East Region the chooser lists the new one, which is picked and bound to the store.
+        rowShowing(chooserPage(chooser), "East Region").findViewById(R.id.btn_next).performClick();
+        SignedIn.idle(500);
+        assertTrue(SignedIn.until(() -> rowShowing(chooserPage(chooser), "East Store Group") != null));
+        rowShowing(chooserPage(chooser), "East Store Group").findViewById(R.id.layout_view).performClick();
+        chooser.findViewById(R.id.btn_done).performClick();
+        shadowOf(stores).receiveResult(bind.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(list), "店仓所属机构：East Store Group")));
+        assertTrue(SignedIn.shows(rowShowing(list, "Stand-in Store 2"), "解绑") && !SignedIn.shows(rowShowing(list, "Stand-in Store 1"), "解绑"));
+    }
+
     /** Job 79: a phone typed in the new-employee form names its registered user. */
     @Test
     public void newStaffPhoneLooksUpTheRegisteredName() {
