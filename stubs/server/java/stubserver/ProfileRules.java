@@ -397,9 +397,9 @@ final class ProfileRules {
         return f;
     }
 
-    /** A department's or store's name by its code. */
+    /** A department's or store's name by its code (a department as the departments screen saved it). */
     static String deptName(Rules.Call c, String code) {
-        JsonObject d = c.find("getCompanyBuMenInfo", "code", code);
+        JsonObject d = c.find("saveBuMenOrJiGouInfo", "departmentcode", code);
         if (d != null) return field(d, "name");
         d = c.find("getDCList", "departmentcode", code);
         return d == null ? code : field(d, "departmentname");

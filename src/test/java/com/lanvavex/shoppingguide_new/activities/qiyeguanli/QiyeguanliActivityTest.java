@@ -406,6 +406,42 @@ public class QiyeguanliActivityTest {
         assertEquals("全公司", ((TextView) again.getChildAt(1).findViewById(R.id.tv_glfw)).getText().toString());
     }
 
+    /** Job 82: an admin group scoped to a department made in the departments screen (picked in the scope chooser) is
+     *  listed with the department's name, and reopens with it. */
+    @Test
+    public void adminGroupScopedToADepartmentIsListedByItsName() throws InterruptedException {
+        Activity hub = hub();
+        addDepartment(departments(tap(hub, hub.findViewById(R.id.btn_enterprise_txl))), "Front Desk");
+        Intent intent = new Intent(APP.INSTANCE, GLSettingActivity.class).putExtra("ARG_COMPANY_ID", "C1001")
+                .putExtra("ARG_INFO", new Gson().fromJson("{appcode:'yeji',appname:'业绩'}", ManagerAppItem.class));
+        Activity rights = SignedIn.open(GLSettingActivity.class, intent);
+        RecyclerView list = rights.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> laidOut(list).getChildCount() == 1));
+        Activity edit = tap(rights, list.getChildAt(0));
+        edit.findViewById(R.id.btn_chengyuan).performClick();
+        java.util.ArrayList<SelectTongShi> members = new java.util.ArrayList<>();
+        members.add(new SelectTongShi("10001", "Test Guide", ""));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", members));
+        edit.findViewById(R.id.btn_guanlifanwei).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_FLAG", "specified"));
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        Activity scope = SignedIn.open(com.lanvavex.shoppingguide_new.select.SelectJGBMRActivity.class, pick.intent);
+        assertTrue(SignedIn.until(() -> rowShowing(chooserPage(scope), "Front Desk") != null));
+        rowShowing(chooserPage(scope), "Front Desk").findViewById(R.id.layout_view).performClick();
+        scope.findViewById(R.id.btn_done).performClick();
+        shadowOf(edit).receiveResult(pick.intent, shadowOf(scope).getResultCode(), shadowOf(scope).getResultIntent());
+        Thread.sleep(600); // the save button takes one tap per half second of real time
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+
+        Activity reopened = SignedIn.open(GLSettingActivity.class, intent);
+        RecyclerView again = reopened.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> laidOut(again).getChildCount() == 2));
+        assertEquals("Front Desk", ((TextView) again.getChildAt(1).findViewById(R.id.tv_glfw)).getText().toString());
+        Activity group = tap(reopened, again.getChildAt(1));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(group.findViewById(android.R.id.content), "Front Desk")));
+    }
+
     @Test
     public void erpAccountSetBoundIsListedBesideTheCompanysOwn() throws InterruptedException {
         SignedIn.user();
