@@ -246,6 +246,31 @@ final class CompanyRules {
             }
             return one(colleague);
         });
+        // Job 79: the company's positions as EditJobActivity saves them (json: the changed ones): a new one (no code) gets
+        // its code, an edited one its name, deleteflag 1 removes it; each is kept as a code name of type position of the
+        // company (getCodeName), which the new-employee form's position picker reads.
+        r.on("saveZhiWeiInfo", c -> {
+            List<JsonObject> names = c.records("getCodeName"), out = new ArrayList<>();
+            for (JsonElement e : array(c.rec.get("json"))) {
+                JsonObject p = e.getAsJsonObject(), position = null;
+                for (JsonObject n : names) {
+                    if (field(n, "typeCodeName").equals("position") && field(n, "clientcode").equals(c.get("companyId")) && !field(p, "code").isEmpty() && field(n, "code").equals(field(p, "code"))) position = n;
+                }
+                if (field(p, "deleteflag").equals("1")) {
+                    names.remove(position);
+                    continue;
+                }
+                if (position == null) {
+                    names.add(position = new JsonObject());
+                    position.addProperty("typeCodeName", "position");
+                    position.addProperty("clientcode", c.get("companyId"));
+                    position.addProperty("code", "ZW" + System.currentTimeMillis() + out.size());
+                }
+                position.addProperty("name", field(p, "name"));
+                out.add(position);
+            }
+            return out;
+        });
         // Job 3: the invitations of the user: the companies where a colleague was added with his phone.
         r.on("getCompanyJoinList", c -> invitations(c));
         // Job 78: a colleague's card: a user as he is, with the companies of his operator list and his part in each

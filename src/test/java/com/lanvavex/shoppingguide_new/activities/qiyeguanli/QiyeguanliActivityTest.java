@@ -249,6 +249,39 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> "Test Guide".equals(((EditText) add.findViewById(R.id.ed_name)).getText().toString())));
     }
 
+    /** Job 79: a position added in the position editor (a blank one refused first) is offered by the new-employee form's
+     *  position picker, and the one picked is the form's position. */
+    @Test
+    public void positionAddedIsOfferedToTheNewEmployee() throws InterruptedException {
+        Activity hub = hub();
+        Activity departments = departments(tap(hub, hub.findViewById(R.id.btn_enterprise_txl)));
+        Activity add = tap(departments, departments.findViewById(R.id.btn_tjyg));
+        add.findViewById(R.id.btn_job).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(add).getNextStartedActivityForResult();
+        Activity jobs = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.selectJob.SelectJobActivity.class, asked.intent);
+        shadowOf(jobs).clickMenuItem(R.id.action_edit);
+        ShadowActivity.IntentForResult editing = shadowOf(jobs).getNextStartedActivityForResult();
+        Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.selectJob.EditJobActivity.class, editing.intent);
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
+        rowWith(rows, R.id.btn_add).findViewById(R.id.btn_add).performClick();
+        SignedIn.idle(300);
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertEquals("职位不能为空", ShadowToast.getTextOfLatestToast());
+        EditText name = rowWith(rows, R.id.tv_des).findViewById(R.id.tv_des);
+        name.requestFocus();
+        name.setText("Cashier");
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(jobs).receiveResult(editing.intent, shadowOf(edit).getResultCode(), null);
+
+        RecyclerView offered = jobs.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(offered, "Cashier") != null));
+        rowShowing(offered, "Cashier").performClick();
+        jobs.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(add).receiveResult(asked.intent, shadowOf(jobs).getResultCode(), shadowOf(jobs).getResultIntent());
+        assertTrue(SignedIn.until(() -> "Cashier".equals(((TextView) add.findViewById(R.id.tv_job)).getText().toString())));
+    }
+
     /** Jobs 78, 79: a new employee with a phone no user has (an empty phone refused first) is listed in the reopened
      *  directory by her own name as waiting to join (待加入), and the user who added her stays listed. */
     @Test
