@@ -174,6 +174,13 @@ final class CompanyRules {
             }
             return out;
         });
+        // Job 79: the company-name screen opens with the companies of the user with the phone posted (his operator list),
+        // as the search lists them.
+        r.on("searchCompanyByTel", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : companiesOf(byPhone(c, c.get("tel")))) out.add(found(c, held(c, field(a, "clientcode"))));
+            return out;
+        });
         // Job 79: 创建企业 makes the company (or renames the one of clientId) and the user its member in charge.
         r.on("addCompany", c -> {
             String code = c.get("clientId").isEmpty() ? "C" + c.records("addCompany").size() + System.currentTimeMillis() % 100000 : c.get("clientId");

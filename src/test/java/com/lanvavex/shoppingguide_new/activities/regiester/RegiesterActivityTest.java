@@ -160,7 +160,8 @@ public class RegiesterActivityTest {
         shadowOf(add).receiveResult(asked, Activity.RESULT_OK, picked);
     }
 
-    /** Job 79: a company created (its industry asked for first) is held: the company-name search finds it. */
+    /** Job 79: a company created (its industry asked for first) is held: the company-name screen lists it among the
+     *  user's companies on opening, and its search finds it. */
     @Test
     public void createdCompanyIsFoundBySearch() {
         SignedIn.user();
@@ -184,6 +185,8 @@ public class RegiesterActivityTest {
         Activity search = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.InputCompanyNameActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.InputCompanyNameActivity.class));
         androidx.recyclerview.widget.RecyclerView found = search.findViewById(R.id.recyclerView);
+        // On opening, the screen lists the companies of the user's phone: the one he created among them.
+        assertTrue(SignedIn.until(() -> found.getVisibility() == View.VISIBLE && SignedIn.texts(SignedIn.laidOut(found)).containsAll(java.util.List.of("Harbour Optics", "Stand-in Retail Co."))));
         ((EditText) search.findViewById(R.id.edt_company_name)).setText("harbour");
         assertTrue(SignedIn.until(() -> found.getVisibility() == View.VISIBLE && SignedIn.shows(SignedIn.laidOut(found), "Harbour Optics")));
     }
