@@ -124,6 +124,14 @@ final class CompanyRules {
             if (!c.get("bumenId").isEmpty()) c.rec.put("departmentcode", new JsonPrimitive(c.get("bumenId")));
             return c.generic();
         });
+        // Jobs 81, 82: the company's stores (店仓); an organisation's (parent) those bound to it.
+        r.on("getDCList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : c.records("getDCList")) {
+                if (field(d, "clientCode").equals(c.get("clientcode")) && (c.get("parent").isEmpty() || field(d, "mechanismid").equals(c.get("parent")))) out.add(d);
+            }
+            return out;
+        });
         // Jobs 15, 19, 82: the company's organisations (机构), as the organisation choosers read them: all of them (getJigouList,
         // posting ecode), or those directly under the organisation posted as parent (getJiGouList; the company's top when none).
         r.on("getJiGouList", c -> {

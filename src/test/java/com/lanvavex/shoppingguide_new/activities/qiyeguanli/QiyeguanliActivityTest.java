@@ -236,6 +236,23 @@ public class QiyeguanliActivityTest {
         shadowOf(stores).receiveResult(bind.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(list), "店仓所属机构：East Store Group")));
         assertTrue(SignedIn.shows(rowShowing(list, "Stand-in Store 2"), "解绑") && !SignedIn.shows(rowShowing(list, "Stand-in Store 1"), "解绑"));
+        // The organisation's own store page (directory -> East Region -> East Store Group -> 店仓) lists the store bound to
+        // it, and only that one.
+        FragmentActivity directory = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
+        RecyclerView tree = fragment(directory, BuMenFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(tree, "East Region") != null));
+        FragmentActivity region = tap(directory, rowShowing(tree, "East Region"));
+        RecyclerView inRegion = fragment(region, JiGouPageFragment.class).requireView().findViewById(R.id.swipe_recycler);
+        assertTrue(SignedIn.until(() -> rowShowing(inRegion, "East Store Group") != null));
+        rowShowing(inRegion, "East Store Group").performClick();
+        SignedIn.idle(500);
+        List<Fragment> pages = region.getSupportFragmentManager().getFragments();
+        RecyclerView inGroup = pages.get(pages.size() - 1).requireView().findViewById(R.id.swipe_recycler);
+        assertTrue(SignedIn.until(() -> rowShowing(inGroup, "店仓") != null));
+        Activity own = tap(region, rowShowing(inGroup, "店仓"));
+        RecyclerView bound = own.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(bound, "Stand-in Store 2") != null));
+        assertEquals(1, bound.getAdapter().getItemCount());
     }
 
     /** Job 79: a phone typed in the new-employee form names its registered user. */
