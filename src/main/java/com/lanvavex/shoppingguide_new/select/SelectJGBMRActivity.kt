@@ -73,9 +73,10 @@ class SelectJGBMRActivity : BaseActivity(), SelectJGBMRFragmentStarter.SelectJGB
         } else if (item.itemId == R.id.action_xinjian) {
             if (mPages.isNotEmpty()) {
                 // The deepest page acts as the parent for the new item. Trimming on idle keeps
-                // this equal to the visible page once scrolling settles.
+                // this equal to the visible page once scrolling settles. The root page (no child
+                // code) is the company's, whose code is the company id.
                 val fragment = mPages[mPages.size - 1] as SelectJGBMRFragment
-                val parentCode = fragment.getChildCode()
+                val parentCode = fragment.getChildCode().ifEmpty { mStarter.companyId }
                 val parentName = mTitleAdapter.titles[mPages.size - 1] as String
                 if (mStarter.isCreateBM) {
                     AddChildBuMenActivity.startActivityForResult(this, parentName, parentCode, mStarter.companyId)

@@ -188,33 +188,35 @@ public class QiyeguanliActivityTest {
         return pages.get(pages.size() - 1).requireView().findViewById(R.id.recyclerView);
     }
 
-    /** Job 82: the stores screen's chooser lists the company's organisations; 新建 there makes one (its parent asked for
-     *  first) under the organisation picked in 选择上级机构, closes, and the chooser lists it inside that one; bound to a
-     *  store, the store reads it as its organisation. */
+    /** Job 82: the stores screen's chooser lists the company's organisations; 新建 there makes one (a name asked for
+     *  first) under the company, and one under the organisation picked in 选择上级机构; each closes and the chooser
+     *  lists it, the second inside the first; bound to a store, the store reads it as its organisation. */
     @Test
     public void storeIsBoundToAnOrganisationMadeUnderThePickedOne() throws InterruptedException {
         Activity hub = hub();
-        Activity departments = departments(tap(hub, hub.findViewById(R.id.btn_enterprise_txl)));
-        com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity.startActivityForResult(departments, "C1001", "C1001", "Stand-in Retail Co.");
-        Activity first = SignedIn.next(departments);
-        ((EditText) first.findViewById(R.id.edt_name)).setText("East Region");
-        shadowOf(first).clickMenuItem(R.id.action_wancheng);
-        assertTrue(SignedIn.until(first::isFinishing));
-
-        Thread.sleep(600); // the hub's buttons take one tap in 500 ms of real time
         Activity stores = tap(hub, hub.findViewById(R.id.btn_dc));
         RecyclerView list = stores.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rowShowing(list, "Stand-in Store 2") != null));
         rowShowing(list, "Stand-in Store 2").findViewById(R.id.btn_action).performClick();
         ShadowActivity.IntentForResult bind = shadowOf(stores).getNextStartedActivityForResult();
         Activity chooser = SignedIn.open(com.lanvavex.shoppingguide_new.select.SelectJGBMRActivity.class, bind.intent);
+
+        shadowOf(chooser).clickMenuItem(R.id.action_xinjian);
+        ShadowActivity.IntentForResult creating = shadowOf(chooser).getNextStartedActivityForResult();
+        Activity first = SignedIn.open(com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity.class, creating.intent);
+        assertEquals("Stand-in Retail Co.", ((TextView) first.findViewById(R.id.tv_parent)).getText().toString());
+        shadowOf(first).clickMenuItem(R.id.action_wancheng);
+        assertEquals("请填写机构名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) first.findViewById(R.id.edt_name)).setText("East Region");
+        shadowOf(first).clickMenuItem(R.id.action_wancheng);
+        assertTrue(ShadowToast.getTextOfLatestToast(), SignedIn.until(first::isFinishing));
+        shadowOf(chooser).receiveResult(creating.intent, shadowOf(first).getResultCode(), null);
         assertTrue(SignedIn.until(() -> rowShowing(chooserPage(chooser), "East Region") != null));
 
+        Thread.sleep(600); // the screens take one tap per half second of real time
         shadowOf(chooser).clickMenuItem(R.id.action_xinjian);
         Activity create = SignedIn.next(chooser);
         ((EditText) create.findViewById(R.id.edt_name)).setText("East Store Group");
-        shadowOf(create).clickMenuItem(R.id.action_wancheng);
-        assertEquals("请选择上级部门", ShadowToast.getTextOfLatestToast());
         create.findViewById(R.id.btn_select_bm).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(create).getNextStartedActivityForResult();
         Activity parents = SignedIn.open(com.lanvavex.shoppingguide_new.select.SelectJGBMRActivity.class, pick.intent);
@@ -223,7 +225,6 @@ public class QiyeguanliActivityTest {
         parents.findViewById(R.id.btn_done).performClick();
         shadowOf(create).receiveResult(pick.intent, shadowOf(parents).getResultCode(), shadowOf(parents).getResultIntent());
         assertEquals("East Region", ((TextView) create.findViewById(R.id.tv_parent)).getText().toString());
-        Thread.sleep(600);
         shadowOf(create).clickMenuItem(R.id.action_wancheng);
         assertTrue(ShadowToast.getTextOfLatestToast(), SignedIn.until(create::isFinishing));
 
