@@ -95,8 +95,28 @@ final class CompanyRules {
             return one(account);
         });
         // Jobs 81, 82, 15, 19: a department or organisation saved in the departments screen, keyed by its code (bumenId
-        // when it is edited); deleteflag 1 deletes it and what is under it.
+        // when it is edited); deleteflag 1 deletes it and what is under it. Job 82: the stores screen's binding
+        // (bindDC2JiGou, on the same path, posting the stores as list) binds them to the organisation of parent (the
+        // company's top when none; type 1 unbinds them), as the store list reads it.
         r.on("saveBuMenOrJiGouInfo", c -> {
+            if (c.rec.containsKey("list")) {
+                JsonObject org = c.find("saveBuMenOrJiGouInfo", "departmentcode", c.get("parent"));
+                boolean bind = !c.get("type").equals("1");
+                if (bind && !c.get("parent").isEmpty() && org == null) throw new Rules.Refused("机构不存在");
+                List<JsonObject> bound = new ArrayList<>();
+                for (JsonElement e : array(c.rec.get("list"))) {
+                    JsonObject store = null;
+                    for (JsonObject d : c.records("getDCList")) {
+                        if (field(d, "departmentcode").equals(field(e.getAsJsonObject(), "departmentcode")) && field(d, "examplecode").equals(field(e.getAsJsonObject(), "examplecode"))) store = d;
+                    }
+                    if (store == null) throw new Rules.Refused("店仓不存在");
+                    store.addProperty("bingflag", bind ? "1" : "0");
+                    store.addProperty("mechanismid", bind ? c.get("parent") : "");
+                    store.addProperty("mechanismname", !bind ? "" : org == null ? field(held(c, c.get("companyId")), "clientname") : field(org, "name"));
+                    bound.add(store);
+                }
+                return bound;
+            }
             if (c.get("deleteflag").equals("1")) {
                 c.records("saveBuMenOrJiGouInfo").removeIf(d -> field(d, "departmentcode").equals(c.get("bumenId")) || field(d, "parentId").equals(c.get("bumenId")));
                 return one(new JsonObject());
@@ -104,10 +124,20 @@ final class CompanyRules {
             if (!c.get("bumenId").isEmpty()) c.rec.put("departmentcode", new JsonPrimitive(c.get("bumenId")));
             return c.generic();
         });
-        // Jobs 15, 19: the company's organisations (机构), as the organisation choosers read them.
-        r.on("getJigouList", c -> {
+        // Jobs 81, 82: the company's stores (店仓); an organisation's (parent) those bound to it.
+        r.on("getDCList", c -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject d : units(c, c.get("ecode"), null, "organization")) {
+            for (JsonObject d : c.records("getDCList")) {
+                if (field(d, "clientCode").equals(c.get("clientcode")) && (c.get("parent").isEmpty() || field(d, "mechanismid").equals(c.get("parent")))) out.add(d);
+            }
+            return out;
+        });
+        // Jobs 15, 19, 82: the company's organisations (机构), as the organisation choosers read them: all of them (getJigouList,
+        // posting ecode), or those directly under the organisation posted as parent (getJiGouList; the company's top when none).
+        r.on("getJiGouList", c -> {
+            boolean all = c.posted.containsKey("ecode");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : units(c, all ? c.get("ecode") : c.get("clientcode"), all ? null : c.get("parent"), "organization")) {
                 JsonObject o = new JsonObject();
                 o.add("code", d.get("departmentcode"));
                 o.add("name", d.get("name"));
@@ -120,6 +150,29 @@ final class CompanyRules {
             JsonObject held = held(c, c.get("clientcode"));
             return held.size() == 0 ? new ArrayList<>() : one(found(c, held));
         });
+        // Jobs 10, 81: applying to join a scanned company files the applicant's application with it (getJoinList): his
+        // name, phone and avatar, the company's name and when; a member's, or a second while one waits, is refused.
+        r.on("shenQingCompany", c -> {
+            JsonObject applicant = null, held = held(c, c.get("clientcode"));
+            String id = c.get("appid").isEmpty() ? c.get("operaterid") : c.get("appid");
+            for (JsonObject u : c.server.users) if (field(u, "operaterid").equals(id)) applicant = u;
+            if (applicant == null || held.size() == 0) throw new Rules.Refused("企业不存在");
+            if (accountOf(applicant, c.get("clientcode")) != null) throw new Rules.Refused("您已是该企业成员");
+            for (JsonObject a : c.records("getJoinList")) {
+                if (field(a, "clientcode").equals(c.get("clientcode")) && field(a, "operaterid").equals(id)) throw new Rules.Refused("已申请，请等待企业审核");
+            }
+            JsonObject application = new JsonObject();
+            application.addProperty("clientcode", c.get("clientcode"));
+            application.addProperty("clientname", field(held, "clientname"));
+            application.addProperty("operaterid", id);
+            application.addProperty("name", field(applicant, "username"));
+            application.addProperty("movephone", field(applicant, "movephone"));
+            application.addProperty("img", field(applicant, "imgurl"));
+            application.addProperty("reason", "");
+            application.addProperty("inputdate", Rules.now());
+            c.records("getJoinList").add(application);
+            return one(application);
+        });
         // Job 79: the companies whose name or code holds the text searched.
         r.on("searchCompany", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -127,6 +180,13 @@ final class CompanyRules {
             for (JsonObject a : held(c).values()) {
                 if (!text.isEmpty() && (field(a, "clientname").toLowerCase().contains(text) || field(a, "clientcode").toLowerCase().contains(text))) out.add(found(c, a));
             }
+            return out;
+        });
+        // Job 79: the company-name screen opens with the companies of the user with the phone posted (his operator list),
+        // as the search lists them.
+        r.on("searchCompanyByTel", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject a : companiesOf(byPhone(c, c.get("tel")))) out.add(found(c, held(c, field(a, "clientcode"))));
             return out;
         });
         // Job 79: 创建企业 makes the company (or renames the one of clientId) and the user its member in charge.
@@ -200,6 +260,31 @@ final class CompanyRules {
                 invitations.add(invitation);
             }
             return one(colleague);
+        });
+        // Job 79: the company's positions as EditJobActivity saves them (json: the changed ones): a new one (no code) gets
+        // its code, an edited one its name, deleteflag 1 removes it; each is kept as a code name of type position of the
+        // company (getCodeName), which the new-employee form's position picker reads.
+        r.on("saveZhiWeiInfo", c -> {
+            List<JsonObject> names = c.records("getCodeName"), out = new ArrayList<>();
+            for (JsonElement e : array(c.rec.get("json"))) {
+                JsonObject p = e.getAsJsonObject(), position = null;
+                for (JsonObject n : names) {
+                    if (field(n, "typeCodeName").equals("position") && field(n, "clientcode").equals(c.get("companyId")) && !field(p, "code").isEmpty() && field(n, "code").equals(field(p, "code"))) position = n;
+                }
+                if (field(p, "deleteflag").equals("1")) {
+                    names.remove(position);
+                    continue;
+                }
+                if (position == null) {
+                    names.add(position = new JsonObject());
+                    position.addProperty("typeCodeName", "position");
+                    position.addProperty("clientcode", c.get("companyId"));
+                    position.addProperty("code", "ZW" + System.currentTimeMillis() + out.size());
+                }
+                position.addProperty("name", field(p, "name"));
+                out.add(position);
+            }
+            return out;
         });
         // Job 3: the invitations of the user: the companies where a colleague was added with his phone.
         r.on("getCompanyJoinList", c -> invitations(c));

@@ -17,7 +17,6 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
@@ -184,6 +183,80 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> rowShowing(list, "Finance Office") != null));
     }
 
+    /** The chooser's page shown last (the organisation opened last). */
+    private static RecyclerView chooserPage(Activity chooser) {
+        List<Fragment> pages = ((FragmentActivity) chooser).getSupportFragmentManager().getFragments();
+        return pages.get(pages.size() - 1).requireView().findViewById(R.id.recyclerView);
+    }
+
+    /** Job 82: the stores screen's chooser lists the company's organisations; 新建 there makes one (a name asked for
+     *  first) under the company, and one under the organisation picked in 选择上级机构; each closes and the chooser
+     *  lists it, the second inside the first; bound to a store, the store reads it as its organisation. */
+    @Test
+    public void storeIsBoundToAnOrganisationMadeUnderThePickedOne() throws InterruptedException {
+        Activity hub = hub();
+        Activity stores = tap(hub, hub.findViewById(R.id.btn_dc));
+        RecyclerView list = stores.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(list, "Stand-in Store 2") != null));
+        rowShowing(list, "Stand-in Store 2").findViewById(R.id.btn_action).performClick();
+        ShadowActivity.IntentForResult bind = shadowOf(stores).getNextStartedActivityForResult();
+        Activity chooser = SignedIn.open(com.lanvavex.shoppingguide_new.select.SelectJGBMRActivity.class, bind.intent);
+
+        shadowOf(chooser).clickMenuItem(R.id.action_xinjian);
+        ShadowActivity.IntentForResult creating = shadowOf(chooser).getNextStartedActivityForResult();
+        Activity first = SignedIn.open(com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity.class, creating.intent);
+        assertEquals("Stand-in Retail Co.", ((TextView) first.findViewById(R.id.tv_parent)).getText().toString());
+        shadowOf(first).clickMenuItem(R.id.action_wancheng);
+        assertEquals("请填写机构名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) first.findViewById(R.id.edt_name)).setText("East Region");
+        shadowOf(first).clickMenuItem(R.id.action_wancheng);
+        assertTrue(ShadowToast.getTextOfLatestToast(), SignedIn.until(first::isFinishing));
+        shadowOf(chooser).receiveResult(creating.intent, shadowOf(first).getResultCode(), null);
+        assertTrue(SignedIn.until(() -> rowShowing(chooserPage(chooser), "East Region") != null));
+
+        Thread.sleep(600); // the screens take one tap per half second of real time
+        shadowOf(chooser).clickMenuItem(R.id.action_xinjian);
+        Activity create = SignedIn.next(chooser);
+        ((EditText) create.findViewById(R.id.edt_name)).setText("East Store Group");
+        create.findViewById(R.id.btn_select_bm).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(create).getNextStartedActivityForResult();
+        Activity parents = SignedIn.open(com.lanvavex.shoppingguide_new.select.SelectJGBMRActivity.class, pick.intent);
+        assertTrue(SignedIn.until(() -> rowShowing(chooserPage(parents), "East Region") != null));
+        rowShowing(chooserPage(parents), "East Region").findViewById(R.id.layout_view).performClick();
+        parents.findViewById(R.id.btn_done).performClick();
+        shadowOf(create).receiveResult(pick.intent, shadowOf(parents).getResultCode(), shadowOf(parents).getResultIntent());
+        assertEquals("East Region", ((TextView) create.findViewById(R.id.tv_parent)).getText().toString());
+        shadowOf(create).clickMenuItem(R.id.action_wancheng);
+        assertTrue(ShadowToast.getTextOfLatestToast(), SignedIn.until(create::isFinishing));
+
+        // Inside East Region the chooser lists the new one, which is picked and bound to the store.
+        rowShowing(chooserPage(chooser), "East Region").findViewById(R.id.btn_next).performClick();
+        SignedIn.idle(500);
+        assertTrue(SignedIn.until(() -> rowShowing(chooserPage(chooser), "East Store Group") != null));
+        rowShowing(chooserPage(chooser), "East Store Group").findViewById(R.id.layout_view).performClick();
+        chooser.findViewById(R.id.btn_done).performClick();
+        shadowOf(stores).receiveResult(bind.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(list), "店仓所属机构：East Store Group")));
+        assertTrue(SignedIn.shows(rowShowing(list, "Stand-in Store 2"), "解绑") && !SignedIn.shows(rowShowing(list, "Stand-in Store 1"), "解绑"));
+        // The organisation's own store page (directory -> East Region -> East Store Group -> 店仓) lists the store bound to
+        // it, and only that one.
+        FragmentActivity directory = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
+        RecyclerView tree = fragment(directory, BuMenFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(tree, "East Region") != null));
+        FragmentActivity region = tap(directory, rowShowing(tree, "East Region"));
+        RecyclerView inRegion = fragment(region, JiGouPageFragment.class).requireView().findViewById(R.id.swipe_recycler);
+        assertTrue(SignedIn.until(() -> rowShowing(inRegion, "East Store Group") != null));
+        rowShowing(inRegion, "East Store Group").performClick();
+        SignedIn.idle(500);
+        List<Fragment> pages = region.getSupportFragmentManager().getFragments();
+        RecyclerView inGroup = pages.get(pages.size() - 1).requireView().findViewById(R.id.swipe_recycler);
+        assertTrue(SignedIn.until(() -> rowShowing(inGroup, "店仓") != null));
+        Activity own = tap(region, rowShowing(inGroup, "店仓"));
+        RecyclerView bound = own.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(bound, "Stand-in Store 2") != null));
+        assertEquals(1, bound.getAdapter().getItemCount());
+    }
+
     /** Job 79: a phone typed in the new-employee form names its registered user. */
     @Test
     public void newStaffPhoneLooksUpTheRegisteredName() {
@@ -193,6 +266,39 @@ public class QiyeguanliActivityTest {
         Activity add = tap(departments, departments.findViewById(R.id.btn_tjyg));
         ((EditText) add.findViewById(R.id.ed_phone)).setText("13800000001");
         assertTrue(SignedIn.until(() -> "Test Guide".equals(((EditText) add.findViewById(R.id.ed_name)).getText().toString())));
+    }
+
+    /** Job 79: a position added in the position editor (a blank one refused first) is offered by the new-employee form's
+     *  position picker, and the one picked is the form's position. */
+    @Test
+    public void positionAddedIsOfferedToTheNewEmployee() throws InterruptedException {
+        Activity hub = hub();
+        Activity departments = departments(tap(hub, hub.findViewById(R.id.btn_enterprise_txl)));
+        Activity add = tap(departments, departments.findViewById(R.id.btn_tjyg));
+        add.findViewById(R.id.btn_job).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(add).getNextStartedActivityForResult();
+        Activity jobs = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.selectJob.SelectJobActivity.class, asked.intent);
+        shadowOf(jobs).clickMenuItem(R.id.action_edit);
+        ShadowActivity.IntentForResult editing = shadowOf(jobs).getNextStartedActivityForResult();
+        Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.selectJob.EditJobActivity.class, editing.intent);
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
+        rowWith(rows, R.id.btn_add).findViewById(R.id.btn_add).performClick();
+        SignedIn.idle(300);
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertEquals("职位不能为空", ShadowToast.getTextOfLatestToast());
+        EditText name = rowWith(rows, R.id.tv_des).findViewById(R.id.tv_des);
+        name.requestFocus();
+        name.setText("Cashier");
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(jobs).receiveResult(editing.intent, shadowOf(edit).getResultCode(), null);
+
+        RecyclerView offered = jobs.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(offered, "Cashier") != null));
+        rowShowing(offered, "Cashier").performClick();
+        jobs.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(add).receiveResult(asked.intent, shadowOf(jobs).getResultCode(), shadowOf(jobs).getResultIntent());
+        assertTrue(SignedIn.until(() -> "Cashier".equals(((TextView) add.findViewById(R.id.tv_job)).getText().toString())));
     }
 
     /** Jobs 78, 79: a new employee with a phone no user has (an empty phone refused first) is listed in the reopened
@@ -227,16 +333,53 @@ public class QiyeguanliActivityTest {
         return null;
     }
 
+    /** Logs this user in through the app, as the log-in screen does. */
+    private static void logIn(String phone, String password) {
+        Object[] done = new Object[1];
+        APP.INSTANCE.getDataRepository().login(APP.INSTANCE, phone, "", password,
+                new io.reactivex.observers.DisposableSingleObserver<com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity>() {
+                    @Override
+                    public void onSuccess(com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity entity) {
+                        done[0] = entity;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        done[0] = e;
+                    }
+                });
+        assertTrue(SignedIn.until(() -> done[0] != null) && !(done[0] instanceof Throwable));
+    }
+
+    /** Jobs 10, 81: a person of no company (held by the stand-in as a user) logs in. */
+    private static void outsider(String id, String name, String phone) {
+        StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'" + id + "',username:'" + name + "',movephone:'" + phone
+                + "',password:'pw" + id + "',clientflag:'0',imgurl:'',operatorlist:[],pointgrade:[]}"));
+        logIn(phone, "pw" + id);
+    }
+
+    /** Jobs 10, 81: the user scans C1001's code and taps 申请 on the company shown; returns what the screen says. */
+    private static String applies() {
+        com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity scan = SignedIn.open(com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity.class));
+        scan.onScanSuccess("ECC:C1001");
+        assertTrue(SignedIn.until(scan::isFinishing));
+        Activity join = SignedIn.next(scan);
+        join.findViewById(R.id.btn_join).performClick();
+        SignedIn.until(() -> ShadowToast.getTextOfLatestToast() != null && !ShadowToast.getTextOfLatestToast().equals("申请中..."));
+        SignedIn.idle(300);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
     @Test
     public void pendingJoinApplicationIsApprovedAndMovesToTheHandledPage() throws InterruptedException {
-        for (String[] who : new String[][]{{"20088", "Applicant Qian", "13900000088"}, {"20089", "Applicant Sun", "13900000089"}}) {
-            JsonObject application = new JsonObject();
-            application.addProperty("clientcode", "C1001");
-            application.addProperty("operaterid", who[0]);
-            application.addProperty("name", who[1]);
-            application.addProperty("movephone", who[2]);
-            StubApp.server.seed("getJoinList", application);
-        }
+        outsider("20088", "Applicant Qian", "13900000088");
+        assertEquals("申请已发送", applies());
+        ShadowToast.reset();
+        assertEquals("已申请，请等待企业审核", applies()); // one waits already
+        outsider("20089", "Applicant Sun", "13900000089");
+        ShadowToast.reset();
+        assertEquals("申请已发送", applies());
         Activity hub = hub();
         Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
         addDepartment(departments(txl), "Front Desk");
@@ -264,6 +407,8 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> rowWith(done, R.id.tv_jieguo) != null));
         assertEquals("Applicant Qian", ((TextView) rowWith(done, R.id.tv_name).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("同意", ((TextView) rowWith(done, R.id.tv_jieguo).findViewById(R.id.tv_jieguo)).getText().toString());
+        assertTrue(SignedIn.shows(rowWith(done, R.id.tv_jieguo), "申请加入: Stand-in Retail Co."));
+        assertTrue(!SignedIn.shows(rowWith(done, R.id.tv_jieguo), "申请时间: null") && SignedIn.shows(rowWith(done, R.id.tv_jieguo), "申请时间: 20"));
 
         // The approved applicant is a colleague now, beside the user: in the directory and in the department approved
         // into; the one still pending is in neither.
@@ -311,6 +456,42 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> laidOut(again).getChildCount() == 2));
         assertEquals("Test Guide", ((TextView) again.getChildAt(1).findViewById(R.id.tv_name)).getText().toString());
         assertEquals("全公司", ((TextView) again.getChildAt(1).findViewById(R.id.tv_glfw)).getText().toString());
+    }
+
+    /** Job 82: an admin group scoped to a department made in the departments screen (picked in the scope chooser) is
+     *  listed with the department's name, and reopens with it. */
+    @Test
+    public void adminGroupScopedToADepartmentIsListedByItsName() throws InterruptedException {
+        Activity hub = hub();
+        addDepartment(departments(tap(hub, hub.findViewById(R.id.btn_enterprise_txl))), "Front Desk");
+        Intent intent = new Intent(APP.INSTANCE, GLSettingActivity.class).putExtra("ARG_COMPANY_ID", "C1001")
+                .putExtra("ARG_INFO", new Gson().fromJson("{appcode:'yeji',appname:'业绩'}", ManagerAppItem.class));
+        Activity rights = SignedIn.open(GLSettingActivity.class, intent);
+        RecyclerView list = rights.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> laidOut(list).getChildCount() == 1));
+        Activity edit = tap(rights, list.getChildAt(0));
+        edit.findViewById(R.id.btn_chengyuan).performClick();
+        java.util.ArrayList<SelectTongShi> members = new java.util.ArrayList<>();
+        members.add(new SelectTongShi("10001", "Test Guide", ""));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", members));
+        edit.findViewById(R.id.btn_guanlifanwei).performClick();
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_FLAG", "specified"));
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        Activity scope = SignedIn.open(com.lanvavex.shoppingguide_new.select.SelectJGBMRActivity.class, pick.intent);
+        assertTrue(SignedIn.until(() -> rowShowing(chooserPage(scope), "Front Desk") != null));
+        rowShowing(chooserPage(scope), "Front Desk").findViewById(R.id.layout_view).performClick();
+        scope.findViewById(R.id.btn_done).performClick();
+        shadowOf(edit).receiveResult(pick.intent, shadowOf(scope).getResultCode(), shadowOf(scope).getResultIntent());
+        Thread.sleep(600); // the save button takes one tap per half second of real time
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+
+        Activity reopened = SignedIn.open(GLSettingActivity.class, intent);
+        RecyclerView again = reopened.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> laidOut(again).getChildCount() == 2));
+        assertEquals("Front Desk", ((TextView) again.getChildAt(1).findViewById(R.id.tv_glfw)).getText().toString());
+        Activity group = tap(reopened, again.getChildAt(1));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(group.findViewById(android.R.id.content), "Front Desk")));
     }
 
     @Test
