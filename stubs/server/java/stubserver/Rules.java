@@ -113,6 +113,9 @@ final class Rules {
         }
     }
 
+    /** An answer of no records that is an answer (retcode 1, an empty list: a list's empty state), not "no data". */
+    static final List<JsonObject> NONE = java.util.Collections.unmodifiableList(new ArrayList<>());
+
     private final Routes routes;
     private final Map<String, Rule> byPath = new HashMap<>();
 

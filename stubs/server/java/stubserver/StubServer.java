@@ -298,8 +298,8 @@ public final class StubServer {
         Rules.Rule rule = rules.of(rel);
         try {
             List<JsonObject> out = rule == null ? null : rule.apply(new Rules.Call(this, route, op, coll, rec, posted, upload));
-            // A read that finds nothing answers no data; an incremental read's (time) empty page is its last page.
-            boolean read = reads(route, op) && !posted.containsKey("time");
+            // A read that finds nothing answers no data; an incremental read's (time) empty page is its last page, and a rule's NONE an empty list.
+            boolean read = reads(route, op) && !posted.containsKey("time") && out != Rules.NONE;
             return envelope(route, read, out != null ? out : generic(route, op, coll, rec, posted, upload), null);
         } catch (Rules.Refused e) {
             return envelope(route, false, e.records, e.getMessage());

@@ -94,11 +94,12 @@ final class TaskAttendanceRules {
             if (!has(t.get("accepted"), c.get("operaterid"))) t.getAsJsonArray("accepted").add(c.get("operaterid"));
             return new ArrayList<>();
         });
-        // Jobs 20, 21: a task's detail: its indicators and rewards, its range by name and who in it has not accepted it yet.
+        // Jobs 20, 21: a task's detail: its state, indicators and rewards, its range by name and who in it has not accepted it yet.
         r.on("getRWXQ", c -> {
             JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
             if (t == null) return new ArrayList<>();
             JsonObject d = issuedRow(c, t);
+            d.addProperty("type", kind(t));
             d.addProperty("ticketpoint", field(t, "jfNumber"));
             d.add("warestr", array(t.get("fwxqList")));
             JsonArray indexlist = new JsonArray(), range = new JsonArray(), notaccept = new JsonArray();
@@ -143,12 +144,203 @@ final class TaskAttendanceRules {
                 if (!field(t, "clientcode").equals(c.get("clientcode")) || !field(t, "examplecode").equals(c.get("examplecode"))) continue;
                 if (c.get("myflag").equals("1") && !field(t, "inputman").equals(c.get("operaterid"))) continue;
                 if (!c.get("mindate").isEmpty() && field(t, "inputdate").compareTo(c.get("mindate")) >= 0) continue;
-                String kind = !field(t, "deleteman").isEmpty() ? "terminated" : field(t, "start").compareTo(today()) > 0 ? "notstart"
-                        : field(t, "end").compareTo(today()) < 0 ? "hasended" : "ongoing";
-                if (kind.equals(c.get("type"))) out.add(0, issuedRow(c, t));
+                if (kind(t).equals(c.get("type"))) out.add(0, issuedRow(c, t));
             }
             return out;
         });
+        // Job 20: the user's analysis of his task (任务分析): each period of it so far, newest first, with what he reached
+        // of its indicators, whether he met a goal, the reward it earns and (PK) his place; their counts and sums.
+        r.on("getRWFXC", c -> mine(c, c.get("operaterid")));
+        // Job 21: so is a participant's, opened from the issuer's analysis.
+        r.on("getRWPersonDetail", c -> mine(c, c.get("oboperaterid")));
+        // Job 20: the analysis of a per-receipt task: the days of the user's sales that met a goal, each sale with its reward.
+        r.on("getRWFXB", c -> receipts(c, c.get("operaterid")));
+        // Job 21: so is a participant's, opened from the issuer's analysis.
+        r.on("getRWPersonDetailAd", c -> receipts(c, c.get("oboperaterid")));
+        // Job 20: a round's ranking: those taking part in the task ranked by what they reached in that period.
+        r.on("getRWPKRankingList", c -> {
+            JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
+            String[] p = t == null ? null : period(t, c.get("rounds"));
+            return p == null ? new ArrayList<>() : standings(c, t, p[1], p[2]);
+        });
+        // Job 21: the issuer's analysis (getRWFX): those taking part, the person-periods (or receipts) that met a goal and the
+        // rewards, per period (the chart) and per person (best first).
+        r.on("getRWFX", c -> {
+            JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
+            if (t == null) return new ArrayList<>();
+            boolean receipt = field(t, "code").equals("receipt");
+            JsonObject d = new JsonObject();
+            JsonArray chart = new JsonArray(), people = new JsonArray();
+            Map<String, JsonObject> by = new LinkedHashMap<>();
+            for (String id : participants(c, t)) {
+                JsonObject p = person(c, id), row = new JsonObject();
+                row.addProperty("operaterid", id);
+                row.addProperty("operatername", field(p, "username"));
+                row.addProperty("operaterimgrul", field(p, "imgurl"));
+                row.addProperty("maxrank", "999999999");
+                by.put(id, row);
+            }
+            int total = 0, done = 0, maxrounds = 0;
+            BigDecimal money = BigDecimal.ZERO, points = BigDecimal.ZERO, most = BigDecimal.ZERO;
+            String maxday = "", getonflag = "0";
+            for (String[] p : periods(t)) {
+                List<JsonObject> rows = receipt ? orders(c, t, p[1]) : standings(c, t, p[1], p[2]);
+                int reached = 0;
+                BigDecimal m = BigDecimal.ZERO, pts = BigDecimal.ZERO;
+                for (JsonObject s : rows) {
+                    JsonObject row = by.get(field(s, "operaterid"));
+                    boolean met = field(s, "comflag").equals("1"), award = number(s, "rewardmoney").signum() > 0 || number(s, "rewardpoint").signum() > 0;
+                    if (met) reached++;
+                    m = m.add(number(s, "rewardmoney"));
+                    pts = pts.add(number(s, "rewardpoint"));
+                    if (row == null) continue;
+                    add(row, met ? "compliancenum" : "notcompliancenum", BigDecimal.ONE);
+                    add(row, "awardnum", award ? BigDecimal.ONE : BigDecimal.ZERO);
+                    add(row, "rewardmoney", number(s, "rewardmoney"));
+                    add(row, "rewardpoint", number(s, "rewardpoint"));
+                    if (award && number(s, "ranknum").compareTo(number(row, "maxrank")) < 0) row.addProperty("maxrank", field(s, "ranknum"));
+                }
+                total += receipt ? rows.size() : by.size();
+                done += reached;
+                money = money.add(m);
+                points = points.add(pts);
+                most = most.max(m);
+                JsonObject bar = new JsonObject();
+                bar.addProperty("name", receipt ? p[1].substring(5) : p[0]);
+                bar.addProperty("rounds", p[0]);
+                bar.addProperty("begdate", p[1]);
+                bar.addProperty("enddate", p[2]);
+                bar.addProperty("totalnum", receipt ? rows.size() : by.size());
+                bar.addProperty("reachnum", reached);
+                bar.addProperty("reachrate", rate(reached, receipt ? rows.size() : by.size()));
+                bar.addProperty("rewardmoney", m);
+                bar.addProperty("rewardpoint", pts);
+                chart.add(bar);
+                maxrounds = Integer.parseInt(p[0]);
+                maxday = receipt ? p[1] : p[1] + "至" + p[2];
+                getonflag = p[3];
+            }
+            List<JsonObject> ranked = new ArrayList<>(by.values());
+            ranked.sort((a, b) -> number(b, "rewardmoney").compareTo(number(a, "rewardmoney")) != 0 ? number(b, "rewardmoney").compareTo(number(a, "rewardmoney"))
+                    : number(b, "compliancenum").compareTo(number(a, "compliancenum")));
+            int persons = 0;
+            for (JsonObject row : ranked) {
+                people.add(row);
+                if (number(row, "compliancenum").signum() > 0) persons++;
+            }
+            d.addProperty("type", receipt ? "receipt" : field(t, "isPK"));
+            d.addProperty("begdate", field(t, "start"));
+            d.addProperty("enddate", field(t, "end"));
+            d.addProperty("maxday", maxday);
+            d.addProperty("maxrounds", maxrounds);
+            d.addProperty("getonflag", getonflag);
+            d.addProperty("personnum", String.valueOf(by.size()));
+            d.addProperty("totalpersonnum", String.valueOf(total));
+            d.addProperty("completenum", String.valueOf(done));
+            d.addProperty("notcompletenum", String.valueOf(total - done));
+            d.addProperty("reachrate", rate(done, total));
+            d.addProperty("compersonnum", String.valueOf(persons));
+            d.addProperty("notcompersonnum", String.valueOf(by.size() - persons));
+            d.addProperty("reachpersonrate", rate(persons, by.size()));
+            d.addProperty("rewardnum", String.valueOf(done));
+            d.addProperty("rewardmoney", Rules.money(money));
+            d.addProperty("rewardpoint", points.toPlainString());
+            d.addProperty("maxrewardmoney", most);
+            d.addProperty("minrewardmoney", 0);
+            d.addProperty("punishmentflag", "0");
+            d.addProperty("deductionmoney", "0");
+            d.addProperty("deductionpoint", "0");
+            d.add("chart", chart);
+            d.add("personlist", people);
+            return one(d);
+        });
+        // Job 21: a period's detail lines (流水明细): those taking part ranked by what they reached then, with their rewards.
+        r.on("getRWXQLsmx", c -> {
+            JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
+            String[] p = t == null ? null : period(t, c.get("rounds"));
+            return p == null ? new ArrayList<>() : one(lines(c, t, p, standings(c, t, p[1], p[2])));
+        });
+        // Job 21: a day's detail lines of a per-receipt task: those whose sales met a goal, with their receipts counted and rewards.
+        r.on("getRWXQLsmxAd", c -> {
+            JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
+            if (t == null) return new ArrayList<>();
+            Map<String, JsonObject> by = new LinkedHashMap<>();
+            for (JsonObject o : orders(c, t, c.get("day"))) {
+                if (!field(o, "comflag").equals("1")) continue;
+                JsonObject s = by.get(field(o, "operaterid"));
+                if (s == null) by.put(field(o, "operaterid"), s = o.deepCopy());
+                else for (String f : new String[]{"rewardmoney", "rewardpoint"}) add(s, f, number(o, f));
+                add(s, "count", BigDecimal.ONE);
+            }
+            List<JsonObject> rows = new ArrayList<>(by.values());
+            rows.sort((a, b) -> number(b, "count").compareTo(number(a, "count")));
+            for (int i = 0; i < rows.size(); i++) {
+                JsonObject line = new JsonObject();
+                line.addProperty("contentname", "完成单数");
+                line.addProperty("contentvalue", field(rows.get(i), "count"));
+                JsonArray one = new JsonArray();
+                one.add(line);
+                rows.get(i).add("contentlist", one);
+                rows.get(i).addProperty("ranknum", i + 1);
+            }
+            return one(lines(c, t, new String[]{"", c.get("day"), c.get("day"), ""}, rows));
+        });
+        // Job 21: the task's settlement periods so far (a per-receipt task's days), newest first.
+        r.on("getRWXQLsmxCycle", c -> {
+            JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
+            List<JsonObject> out = new ArrayList<>();
+            for (String[] p : t == null ? new ArrayList<String[]>() : periods(t)) {
+                JsonObject cycle = new JsonObject();
+                cycle.addProperty("rounds", p[0]);
+                cycle.addProperty("begdate", p[1]);
+                cycle.addProperty("enddate", p[2]);
+                cycle.addProperty("getonflag", p[3]);
+                out.add(0, cycle);
+            }
+            return out;
+        });
+        // Job 20: 已结束: the tasks the user took part in whose end date has passed (or that were cancelled), latest ended
+        // first, each with his periods counted and rewards; past the page's cursor (mindate) when one is posted.
+        r.on("getRWFinishList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : c.records("saveRW")) {
+                if (!participants(c, t).contains(c.get("operaterid")) || kind(t).equals("ongoing") || kind(t).equals("notstart")) continue;
+                JsonObject row = summary(c, t, c.get("operaterid"), "");
+                if (c.get("mindate").isEmpty() || field(row, "mindate").compareTo(c.get("mindate")) < 0) out.add(row);
+            }
+            out.sort((a, b) -> field(b, "mindate").compareTo(field(a, "mindate")));
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 20: 任务汇总 of a month (yyyyMM): the user's tasks with periods ending in it, each with what he met and earned
+        // then, and their sums (zero when none).
+        r.on("getRWGather", c -> {
+            String month = c.get("yearmonth").length() == 6 ? c.get("yearmonth").substring(0, 4) + "-" + c.get("yearmonth").substring(4) : c.get("yearmonth");
+            JsonObject out = new JsonObject();
+            JsonArray list = new JsonArray();
+            BigDecimal done = BigDecimal.ZERO, money = BigDecimal.ZERO, points = BigDecimal.ZERO;
+            for (JsonObject t : c.records("saveRW")) {
+                if (!participants(c, t).contains(c.get("operaterid"))) continue;
+                JsonObject row = summary(c, t, c.get("operaterid"), month);
+                if (number(row, "totalnum").signum() == 0) continue;
+                done = done.add(number(row, "comnum"));
+                money = money.add(number(row, "rewardmoney"));
+                points = points.add(number(row, "rewardpoint"));
+                list.add(row);
+            }
+            out.addProperty("comnum", done.toPlainString());
+            out.addProperty("rewardmoney", Rules.money(money));
+            out.addProperty("rewardpoint", points.toPlainString());
+            out.addProperty("deductionmoney", "0.00");
+            out.addProperty("deductionpoint", "0");
+            out.add("tasklist", list);
+            return one(out);
+        });
+    }
+
+    /** The task's state: cancelled (terminated), not started, ended, else ongoing. */
+    static String kind(JsonObject t) {
+        return !field(t, "deleteman").isEmpty() ? "terminated" : field(t, "start").compareTo(today()) > 0 ? "notstart"
+                : field(t, "end").compareTo(today()) < 0 ? "hasended" : "ongoing";
     }
 
     static String today() {
@@ -338,6 +530,331 @@ final class TaskAttendanceRules {
             d.add("leaderboardlist", board);
         }
         return d;
+    }
+
+    /** Who takes part in the task: those who accepted it, or everyone in its range when it is accepted for all (auto). */
+    static List<String> participants(Rules.Call c, JsonObject t) {
+        List<String> out = new ArrayList<>();
+        if (field(t, "auto").equals("1")) {
+            for (JsonObject[] m : membersOf(c, field(t, "clientcode"))) if (inRange(t, m[0]) && !out.contains(field(m[0], "operaterid"))) out.add(field(m[0], "operaterid"));
+        }
+        for (JsonElement id : array(t.get("accepted"))) if (!out.contains(id.getAsString())) out.add(id.getAsString());
+        return out;
+    }
+
+    /** The task's settlement periods so far, oldest first ({round, first day, last day, 1 for the one running today}):
+     *  its days (per-receipt tasks too), weeks from Monday or months, clipped to its dates, else its whole time. */
+    static List<String[]> periods(JsonObject t) {
+        List<String[]> out = new ArrayList<>();
+        SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+        String code = field(t, "code"), end = field(t, "end");
+        Calendar day = Calendar.getInstance();
+        day.setFirstDayOfWeek(Calendar.MONDAY);
+        try {
+            day.setTime(f.parse(field(t, "start")));
+        } catch (java.text.ParseException e) {
+            return out;
+        }
+        while (f.format(day.getTime()).compareTo(end) <= 0 && f.format(day.getTime()).compareTo(today()) <= 0) {
+            String beg = f.format(day.getTime());
+            if (code.equals("week")) {
+                while (day.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) day.add(Calendar.DAY_OF_MONTH, 1);
+            } else if (code.equals("month")) {
+                day.set(Calendar.DAY_OF_MONTH, day.getActualMaximum(Calendar.DAY_OF_MONTH));
+            } else if (!code.equals("day") && !code.equals("receipt")) {
+                day.setTime(new Date(Long.MAX_VALUE / 2));
+            }
+            String last = f.format(day.getTime()).compareTo(end) > 0 ? end : f.format(day.getTime());
+            out.add(new String[]{String.valueOf(out.size() + 1), beg, last, today().compareTo(last) <= 0 ? "1" : "0"});
+            day.add(Calendar.DAY_OF_MONTH, 1);
+        }
+        return out;
+    }
+
+    /** The task's period of this round (or, for a per-receipt task, of this day), or null. */
+    static String[] period(JsonObject t, String round) {
+        for (String[] p : periods(t)) if (p[0].equals(round) || p[1].equals(round)) return p;
+        return null;
+    }
+
+    /** What one reached of the first indicator group's indicators (its contentlist), from the guides' figures. */
+    static JsonArray reachedList(Rules.Call c, JsonObject t, List<JsonObject> results, String id) {
+        JsonArray out = new JsonArray(), groups = array(t.get("tjList"));
+        for (JsonElement x : groups.size() == 0 ? new JsonArray() : array(groups.get(0).getAsJsonObject().get("content"))) {
+            String code = field(x.getAsJsonObject(), "contentcode");
+            BigDecimal v = reached(c, t, results, code, id);
+            JsonObject line = new JsonObject();
+            line.addProperty("contentname", contentName(c, t, code));
+            line.addProperty("contentvalue", counted(c, t, code) ? v.toPlainString() : Rules.money(v));
+            out.add(line);
+        }
+        return out;
+    }
+
+    /** The indicator group whose goals one met and whose reward is the highest, or null. */
+    static JsonObject met(Rules.Call c, JsonObject t, List<JsonObject> results, String id) {
+        JsonObject best = null;
+        for (JsonElement e : array(t.get("tjList"))) {
+            JsonObject tj = e.getAsJsonObject();
+            boolean all = array(tj.get("content")).size() > 0;
+            for (JsonElement x : array(tj.get("content"))) {
+                all &= reached(c, t, results, field(x.getAsJsonObject(), "contentcode"), id).compareTo(number(x.getAsJsonObject(), "goalvale")) >= 0;
+            }
+            if (all && (best == null || number(reward(tj, 1), "rewardmoney").compareTo(number(reward(best, 1), "rewardmoney")) > 0)) best = tj;
+        }
+        return best;
+    }
+
+    /** A group's reward of this place (its n-th, the first for an indicator task), {} when it has none. */
+    static JsonObject reward(JsonObject tj, int n) {
+        JsonArray rewards = array(tj.get("rewar"));
+        return n >= 1 && n <= rewards.size() ? rewards.get(n - 1).getAsJsonObject() : new JsonObject();
+    }
+
+    /** Each person's standing in the days beg..end, best first: what he reached (contentlist), whether he met a goal
+     *  (comflag), his place (ranknum) and reward: the best met group's, or in a PK task the first group's reward of his
+     *  place when he met its goal. */
+    static List<JsonObject> standings(Rules.Call c, JsonObject t, String beg, String end, List<String> ids) {
+        List<JsonObject> results = SalesRules.guides(c, SalesRules.sales(c, field(t, "clientcode"), field(t, "examplecode"), beg, end), "");
+        JsonArray groups = array(t.get("tjList"));
+        String first = groups.size() == 0 ? "" : field(lead(groups.get(0).getAsJsonObject()), "contentcode");
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : ids) {
+            JsonObject p = person(c, id), s = new JsonObject();
+            s.addProperty("operaterid", id);
+            s.addProperty("operatername", field(p, "username"));
+            s.addProperty("operaterimgurl", field(p, "imgurl"));
+            s.addProperty("value", reached(c, t, results, first, id));
+            s.add("contentlist", reachedList(c, t, results, id));
+            out.add(s);
+        }
+        out.sort((a, b) -> number(b, "value").compareTo(number(a, "value")));
+        boolean pk = field(t, "isPK").equals("pk");
+        for (int i = 0; i < out.size(); i++) {
+            JsonObject s = out.get(i), best = met(c, t, results, field(s, "operaterid"));
+            JsonObject won = best == null ? new JsonObject() : pk ? (best == groups.get(0) ? reward(best, i + 1) : new JsonObject()) : reward(best, 1);
+            s.addProperty("ranknum", i + 1);
+            s.addProperty("comflag", best != null && (!pk || best == groups.get(0)) ? "1" : "0");
+            s.addProperty("rewardmoney", number(won, "rewardmoney"));
+            s.addProperty("rewardpoint", number(won, "rewardpoint").intValue());
+            s.addProperty("deductionmoney", 0);
+            s.addProperty("deductionpoint", 0);
+        }
+        return out;
+    }
+
+    static List<JsonObject> standings(Rules.Call c, JsonObject t, String beg, String end) {
+        return standings(c, t, beg, end, participants(c, t));
+    }
+
+    /** A per-receipt task's receipts of the day: for each completed sale, each person taking part who shares in it, with
+     *  what he reached on it, whether it met a group's goals and that group's reward. */
+    static List<JsonObject> orders(Rules.Call c, JsonObject t, String day) {
+        List<JsonObject> out = new ArrayList<>();
+        List<String> ids = participants(c, t);
+        for (JsonObject sale : SalesRules.sales(c, field(t, "clientcode"), field(t, "examplecode"), day, day)) {
+            List<JsonObject> results = SalesRules.guides(c, List.of(sale), "");
+            for (String id : ids) {
+                JsonObject account = accountOf(person(c, id), field(t, "clientcode"));
+                if (account == null || SalesRules.find(results, "operid", field(account, "erpoperaterid")) == null) continue;
+                JsonObject p = person(c, id), o = new JsonObject(), best = met(c, t, results, id), won = best == null ? new JsonObject() : reward(best, 1);
+                o.addProperty("operaterid", id);
+                o.addProperty("operatername", field(p, "username"));
+                o.addProperty("operaterimgurl", field(p, "imgurl"));
+                o.addProperty("salenum", field(sale, "id"));
+                o.addProperty("deptcode", field(sale, "storehouseid"));
+                o.addProperty("deptname", SalesRules.store(c, field(sale, "storehouseid")));
+                o.addProperty("comflag", best == null ? "0" : "1");
+                o.addProperty("rewardmoney", number(won, "rewardmoney"));
+                o.addProperty("rewardpoint", number(won, "rewardpoint").intValue());
+                o.addProperty("deductionmoney", 0);
+                o.addProperty("deductionpoint", 0);
+                o.add("contentlist", reachedList(c, t, results, id));
+                out.add(o);
+            }
+        }
+        return out;
+    }
+
+    /** One person's analysis of the task (RWFXC, RWPersonDetail): its periods newest first, each with what he reached,
+     *  whether he met a goal, his reward and (PK) his place when rewarded; their counts and sums, and the chart. */
+    static List<JsonObject> mine(Rules.Call c, String id) {
+        JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
+        if (t == null) return new ArrayList<>();
+        List<String> ids = participants(c, t);
+        if (!ids.contains(id)) ids.add(id);
+        JsonObject d = new JsonObject();
+        JsonArray rounds = new JsonArray(), chart = new JsonArray();
+        int done = 0, award = 0;
+        BigDecimal money = BigDecimal.ZERO, points = BigDecimal.ZERO;
+        for (String[] p : periods(t)) {
+            JsonObject s = SalesRules.find(standings(c, t, p[1], p[2], ids), "operaterid", id), round = s.deepCopy();
+            boolean won = number(s, "rewardmoney").signum() > 0 || number(s, "rewardpoint").signum() > 0;
+            round.addProperty("rounds", p[0]);
+            round.addProperty("begdate", p[1]);
+            round.addProperty("enddate", p[2]);
+            round.addProperty("getonflag", p[3]);
+            round.addProperty("ranking", won && field(t, "isPK").equals("pk") ? number(s, "ranknum").intValue() : 0);
+            rounds.add(round);
+            if (field(s, "comflag").equals("1")) done++;
+            if (won) award++;
+            money = money.add(number(s, "rewardmoney"));
+            points = points.add(number(s, "rewardpoint"));
+            JsonObject bar = new JsonObject();
+            bar.addProperty("name", p[0]);
+            bar.add("rewardmoney", s.get("rewardmoney"));
+            bar.add("rewardpoint", s.get("rewardpoint"));
+            chart.add(bar);
+        }
+        JsonArray newest = new JsonArray();
+        for (int i = rounds.size() - 1; i >= 0; i--) newest.add(rounds.get(i));
+        totals(d, t, rounds.size(), done, award, money, points);
+        d.addProperty("type", field(t, "isPK"));
+        d.add("roundslist", newest);
+        d.add("chart", chart);
+        return one(d);
+    }
+
+    /** One person's analysis of a per-receipt task (RWFXB, RWPersonDetailAd): the days of his receipts that met a goal,
+     *  newest first, each receipt with his reward; his receipts counted, those that met and the sums. */
+    static List<JsonObject> receipts(Rules.Call c, String id) {
+        JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
+        if (t == null) return new ArrayList<>();
+        JsonObject d = new JsonObject();
+        JsonArray rounds = new JsonArray(), chart = new JsonArray();
+        int total = 0, done = 0;
+        BigDecimal money = BigDecimal.ZERO, points = BigDecimal.ZERO;
+        for (String[] p : periods(t)) {
+            JsonObject round = new JsonObject();
+            JsonArray days = new JsonArray();
+            BigDecimal m = BigDecimal.ZERO, pts = BigDecimal.ZERO;
+            for (JsonObject o : orders(c, t, p[1])) {
+                if (!field(o, "operaterid").equals(id)) continue;
+                total++;
+                if (!field(o, "comflag").equals("1")) continue;
+                done++;
+                m = m.add(number(o, "rewardmoney"));
+                pts = pts.add(number(o, "rewardpoint"));
+                o.addProperty("rewardmoney", number(o, "rewardmoney").intValue());
+                days.add(o);
+            }
+            money = money.add(m);
+            points = points.add(pts);
+            JsonObject bar = new JsonObject();
+            bar.addProperty("name", p[1].substring(5));
+            bar.addProperty("rewardmoney", m);
+            bar.addProperty("rewardpoint", pts.intValue());
+            chart.add(bar);
+            if (days.size() == 0) continue;
+            round.addProperty("day", p[1]);
+            round.addProperty("getonflag", p[3]);
+            round.addProperty("rewardmoney", m);
+            round.addProperty("rewardpoint", pts.intValue());
+            round.addProperty("deductionmoney", 0);
+            round.addProperty("deductionpoint", 0);
+            round.add("daylist", days);
+            JsonArray newest = new JsonArray();
+            newest.add(round);
+            newest.addAll(rounds);
+            rounds = newest;
+        }
+        totals(d, t, total, done, done, money, points);
+        d.addProperty("type", "receipt");
+        d.add("roundslist", rounds);
+        d.add("chart", chart);
+        return one(d);
+    }
+
+    /** An analysis's counts (periods or receipts taken part in, met, not met, rate, rewarded) and sums, no deductions. */
+    static void totals(JsonObject d, JsonObject t, int total, int done, int award, BigDecimal money, BigDecimal points) {
+        d.addProperty("begdate", field(t, "start"));
+        d.addProperty("enddate", field(t, "end"));
+        d.addProperty("totalpletnum", total);
+        d.addProperty("completnum", done);
+        d.addProperty("notcompletnum", total - done);
+        d.addProperty("reachrate", rate(done, total));
+        d.addProperty("awardnum", award);
+        d.addProperty("rewardmoney", money);
+        d.addProperty("rewardpoint", points.intValue());
+        d.addProperty("deductionmoney", 0);
+        d.addProperty("deductionpoint", 0);
+        d.addProperty("punishmentflag", "0");
+    }
+
+    /** A period's detail lines (RWXQLsmx): the task, the period, the people ranked with their rewards, and the counts. */
+    static JsonObject lines(Rules.Call c, JsonObject t, String[] p, List<JsonObject> rows) {
+        JsonObject d = new JsonObject();
+        JsonArray people = new JsonArray();
+        int done = 0, total = 0;
+        BigDecimal money = BigDecimal.ZERO, points = BigDecimal.ZERO;
+        for (JsonObject s : rows) {
+            people.add(s);
+            if (field(s, "comflag").equals("1")) done++;
+            total += s.has("count") ? number(s, "count").intValue() : 1;
+            money = money.add(number(s, "rewardmoney"));
+            points = points.add(number(s, "rewardpoint"));
+        }
+        d.addProperty("clientcode", field(t, "clientcode"));
+        d.addProperty("examplecode", field(t, "examplecode"));
+        d.addProperty("taskid", field(t, "taskid"));
+        d.addProperty("type", field(t, "isPK"));
+        d.addProperty("punishmentflag", "0");
+        d.addProperty("rounds", p[0]);
+        d.addProperty("begdate", p[1]);
+        d.addProperty("enddate", p[2]);
+        d.addProperty("totalpersonnum", total);
+        d.addProperty("completenum", done);
+        d.addProperty("notcompletenum", rows.size() - done);
+        d.addProperty("reachrate", rate(done, rows.size()));
+        d.addProperty("rewardmoney", money);
+        d.addProperty("rewardpoint", points.intValue());
+        d.addProperty("deductionmoney", 0);
+        d.addProperty("deductionpoint", 0);
+        d.add("personlist", people);
+        return d;
+    }
+
+    /** The task as 已结束 and 任务汇总 list it (RWFinishList, RWGather's tasks): one person's periods (those ending in the
+     *  month yyyy-MM, when one is given) taken part in, met, not met and rewarded, and his rewards. */
+    static JsonObject summary(Rules.Call c, JsonObject t, String id, String month) {
+        JsonObject d = taskRow(c, t, false), account = accountOf(c.user(), field(t, "clientcode"));
+        boolean receipt = field(t, "code").equals("receipt");
+        int total = 0, done = 0, award = 0;
+        BigDecimal money = BigDecimal.ZERO, points = BigDecimal.ZERO;
+        List<String> ids = participants(c, t);
+        for (String[] p : periods(t)) {
+            if (!month.isEmpty() && !p[2].startsWith(month)) continue;
+            List<JsonObject> rows = receipt ? orders(c, t, p[1]) : standings(c, t, p[1], p[2], ids);
+            for (JsonObject s : rows) {
+                if (!field(s, "operaterid").equals(id)) continue;
+                total++;
+                if (field(s, "comflag").equals("1")) done++;
+                if (number(s, "rewardmoney").signum() > 0 || number(s, "rewardpoint").signum() > 0) award++;
+                money = money.add(number(s, "rewardmoney"));
+                points = points.add(number(s, "rewardpoint"));
+            }
+        }
+        d.addProperty("clientname", field(account, "clientname"));
+        d.addProperty("totalnum", String.valueOf(total));
+        d.addProperty("comnum", String.valueOf(done));
+        d.addProperty("notcomnum", String.valueOf(total - done));
+        d.addProperty("awardnum", String.valueOf(award));
+        d.addProperty("rewardmoney", Rules.money(money));
+        d.addProperty("rewardpoint", points.toPlainString());
+        d.addProperty("deductionmoney", "0");
+        d.addProperty("deductionpoint", "0");
+        d.addProperty("mindate", field(t, "deletedate").isEmpty() ? field(t, "end") : field(t, "deletedate"));
+        return d;
+    }
+
+    /** Adds the value to the record's number in the field. */
+    static void add(JsonObject r, String f, BigDecimal v) {
+        r.addProperty(f, number(r, f).add(v));
+    }
+
+    /** a of b as a percentage text ("0%" of none). */
+    static String rate(int a, int b) {
+        return b == 0 ? "0%" : a * 100 / b + "%";
     }
 
     /** A place on the task's progress bar (0 to 100) of a value, the highest goal at its end. */

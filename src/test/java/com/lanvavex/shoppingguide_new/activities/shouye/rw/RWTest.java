@@ -87,6 +87,41 @@ public class RWTest {
         return false;
     }
 
+    /** The list of the activity's page of this fragment class, laid out. */
+    private static RecyclerView list(Activity activity, Class<?> page) {
+        SignedIn.idle(300);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return laidOut((RecyclerView) f.getView().findViewById(R.id.recyclerView));
+        }
+        throw new AssertionError("no page " + page);
+    }
+
+    /** The list's row showing the text (scrolled to), or null. */
+    private static android.view.View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            laidOut(list);
+            for (int k = 0; k < list.getChildCount(); k++) if (SignedIn.shows(list.getChildAt(k), text)) return list.getChildAt(k);
+        }
+        return null;
+    }
+
+    /** Whether a row of the list shows each of the texts. */
+    private static boolean shows(RecyclerView list, String... texts) {
+        for (String text : texts) if (row(list, text) == null) return false;
+        return true;
+    }
+
+    /** The first option wheel in the view. */
+    private static android.widget.NumberPicker picker(android.view.View v) {
+        if (v instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.NumberPicker p = picker(((android.view.ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
+    }
+
     /** Jobs 20, 21: a task issued through the editor to the user and a colleague is pending for both; the user finds it
      *  in his task centre and, accepted, among his tasks with what he has sold since it began, while it stays pending for
      *  the colleague; it is listed under 已发布; a range left empty is refused by the editor. */
@@ -133,6 +168,28 @@ public class RWTest {
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoActivity.class)
                         .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TASKID", taskid));
         assertTrue(detailShows(detail2, "待接受任务:Colleague Two"));
+        // (his own analysis, from his task: this month's period with what he sold in it, short of the goal)
+        mine.performClick();
+        RecyclerView own = list(SignedIn.next(again), com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageCFragment.class);
+        assertTrue(shows(own, "本期(1结算周期) " + today, "未完成", "销售额300.00"));
+
+        // (the issuer's detail: the task runs, so it can be cancelled; its analysis counts who takes part and how each did)
+        assertTrue(detailShows(detail2, "进行中"));
+        assertTrue(detail2.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getMenu().findItem(R.id.action_cancel).isVisible());
+        RecyclerView analysis = list(detail2, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageBFragment.class);
+        assertTrue(shows(analysis, "参加人数", "Test Guide", "未完成1期"));
+        row(analysis, "Test Guide").performClick();
+        Activity person = SignedIn.next(detail2);
+        SignedIn.idle(300);
+        assertTrue(shows(laidOut(person.<RecyclerView>findViewById(R.id.recyclerView)), "1结算周期 " + today, "销售额300.00"));
+        row(analysis, "参加人数").findViewById(R.id.tv_action).performClick();
+        Activity lines = SignedIn.next(detail2);
+        SignedIn.idle(300);
+        assertTrue(shows(laidOut(lines.<RecyclerView>findViewById(R.id.recyclerView)), "Test Guide"));
+        lines.findViewById(R.id.btn_change_cycle).performClick();
+        SignedIn.idle(300);
+        android.widget.NumberPicker cycles = picker(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(cycles.getDisplayedValues()[0].startsWith("1结算周期（" + today + "至"));
 
         // (the account sets the user may issue tasks in are kept in the ERP)
         Activity issued = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.issued.IssuedActivity.class,
