@@ -299,12 +299,12 @@ final class TaskAttendanceRules {
             }
             return out;
         });
-        // Job 20: 已结束: the tasks the user took part in whose end date has passed (or that were cancelled), latest ended
-        // first, each with his periods counted and rewards; past the page's cursor (mindate) when one is posted.
+        // Job 20: 已结束: the tasks the user took part in whose end date has passed, latest ended first, each with his
+        // periods counted and rewards, past the page's cursor (mindate, its end date) when one is posted; none is an empty list.
         r.on("getRWFinishList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : c.records("saveRW")) {
-                if (!participants(c, t).contains(c.get("operaterid")) || kind(t).equals("ongoing") || kind(t).equals("notstart")) continue;
+                if (!participants(c, t).contains(c.get("operaterid")) || field(t, "end").compareTo(today()) >= 0) continue;
                 JsonObject row = summary(c, t, c.get("operaterid"), "");
                 if (c.get("mindate").isEmpty() || field(row, "mindate").compareTo(c.get("mindate")) < 0) out.add(row);
             }
@@ -843,7 +843,7 @@ final class TaskAttendanceRules {
         d.addProperty("rewardpoint", points.toPlainString());
         d.addProperty("deductionmoney", "0");
         d.addProperty("deductionpoint", "0");
-        d.addProperty("mindate", field(t, "deletedate").isEmpty() ? field(t, "end") : field(t, "deletedate"));
+        d.addProperty("mindate", field(t, "end"));
         return d;
     }
 

@@ -47,11 +47,16 @@ public class RWTest {
     /** The task editor for a task (of this id, or a new one when null) of the kind SALE running from today for a month, saved for the range picked. */
     private static Activity issue(String taskid, String name, java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range) {
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
-        String from = day.format(new java.util.Date()), to = day.format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000));
+        return issue(taskid, name, range, day.format(new java.util.Date()), day.format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000)), "0", "10000");
+    }
+
+    /** The same for a task running from..to, accepted for all of its range (auto 1) or not, with this sales goal. */
+    private static Activity issue(String taskid, String name, java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range,
+                                  String from, String to, String auto, String goal) {
         com.lanvavex.shoppingguide_new.data.api.models.RWXQ task = new com.google.gson.Gson().fromJson(json(
                 "{" + (taskid == null ? "" : "taskid:'" + taskid + "',") + "taskname:'" + name + "',nature:'index',typecode:'SALE',begdate:'" + from + "',enddate:'" + to + "',"
-                + "statisticalperiod:'month',autacceptance:'0',punishmentflag:'0',ticketpoint:'10',"
-                + "indexlist:[{indexnum:'1',index:[{contentcode:'sales',contentname:'销售额',goalvale:'10000'}],"
+                + "statisticalperiod:'month',autacceptance:'" + auto + "',punishmentflag:'0',ticketpoint:'10',"
+                + "indexlist:[{indexnum:'1',index:[{contentcode:'sales',contentname:'销售额',goalvale:'" + goal + "'}],"
                 + "rewar:[{rewardnum:'1',rewardmoney:'200',rewardpoint:'100',rewardday:'0'}]}]}"),
                 com.lanvavex.shoppingguide_new.data.api.models.RWXQ.class);
         Intent intent = new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.edit.EditRWAActivity.class)
@@ -197,6 +202,36 @@ public class RWTest {
         SignedIn.idle(500);
         assertTrue(SignedIn.shows(issued.getWindow().getDecorView(), "夏季冲刺"));
         assertTrue(SignedIn.shows(issued.getWindow().getDecorView(), "Test Guide"));
+    }
+
+    /** Job 20: 已结束 shows its empty state and 任务汇总 zero counts until a task the user takes part in has ended; then
+     *  已结束 lists it with the period his sale met and its reward. */
+    @Test
+    public void endedTaskIsListedAsFinished() {
+        StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额'}]}"));
+        Activity none = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.finish.RWFinishActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.finish.RWFinishActivity.class));
+        SignedIn.idle(300);
+        assertTrue(SignedIn.shows(none.getWindow().getDecorView(), "没有已结束任务"));
+        Activity gather = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.gather.RWGatherActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.gather.RWGatherActivity.class));
+        SignedIn.idle(300);
+        assertEquals("已完成任务（0）", ((TextView) gather.findViewById(R.id.tv_finish_count)).getText().toString());
+
+        // (his sale at the till yesterday, and a task for him alone, accepted for all, that ran yesterday with a goal it met)
+        String yesterday = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 86400000L));
+        StubApp.server.seed("yxdShouYin", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + yesterday + " 10:00:00',skmoney:'300',"
+                + "sumcount:'1',guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',price:'300',retailprice:'300',amount:'1'}]}"));
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
+        SignedIn.next(issue(null, "昨日冲刺", range, yesterday, yesterday, "1", "100"));
+        Activity finished = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.finish.RWFinishActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.finish.RWFinishActivity.class));
+        SignedIn.idle(300);
+        RecyclerView rows = laidOut(finished.<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(rows.getChildAt(0), "昨日冲刺") && SignedIn.shows(rows.getChildAt(0), "200.00"));
+        assertEquals("1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_first_b)).getText().toString());
     }
 
     /** Job 21: an indicator task opened for editing is saved back for its visibility range with the same rewards. */
