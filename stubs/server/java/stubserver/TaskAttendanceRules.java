@@ -148,6 +148,33 @@ final class TaskAttendanceRules {
             }
             return out;
         });
+        // Job 21: the editor's goods range (商品范围): the kinds of the account set's goods (the goods the till reads), each
+        // with the brands, years, seasons, categories or suppliers its goods have; none is an empty list.
+        r.on("getRWWareInfos", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String[] kind : WARE_KINDS) {
+                Map<String, String> values = new LinkedHashMap<>();
+                for (JsonObject w : c.records("searchWareInfo")) {
+                    if (!field(w, "clientcode").isEmpty() && !field(w, "clientcode").equals(c.get("clientcode"))
+                            || !field(w, "examplecode").isEmpty() && !field(w, "examplecode").equals(c.get("examplecode")) || field(w, kind[2]).isEmpty()) continue;
+                    values.putIfAbsent(field(w, kind[2]), field(w, kind[3]).isEmpty() ? field(w, kind[2]) : field(w, kind[3]));
+                }
+                if (values.isEmpty()) continue;
+                JsonObject group = new JsonObject();
+                JsonArray list = new JsonArray();
+                values.forEach((code, name) -> {
+                    JsonObject v = new JsonObject();
+                    v.addProperty("code", code);
+                    v.addProperty("name", name);
+                    list.add(v);
+                });
+                group.addProperty("titlecode", kind[0]);
+                group.addProperty("titlename", kind[1]);
+                group.add("list", list);
+                out.add(group);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 20: the user's analysis of his task (任务分析): each period of it so far, newest first, with what he reached
         // of its indicators, whether he met a goal, the reward it earns and (PK) his place; their counts and sums.
         r.on("getRWFXC", c -> mine(c, c.get("operaterid")));
@@ -336,6 +363,10 @@ final class TaskAttendanceRules {
             return one(out);
         });
     }
+
+    /** The kinds a task's goods range picks from (titlecode, name, and the fields of a held good holding its code and name). */
+    static final String[][] WARE_KINDS = {{"trademark", "品牌", "trademarkCode", "trademarkName"}, {"years", "年份", "years", "years"},
+            {"season", "季节", "season", "seasonName"}, {"category", "类别", "category", "categoryName"}, {"supplier", "供应商", "supplier", "supplierName"}};
 
     /** The task's state: cancelled (terminated), not started, ended, else ongoing. */
     static String kind(JsonObject t) {

@@ -234,6 +234,33 @@ public class RWTest {
         assertEquals("1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_first_b)).getText().toString());
     }
 
+    /** The goods range's 添加 screen, opened from the editor's 商品范围 screen of the account set. */
+    private static Activity addWare() {
+        Activity scope = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.ware.RWWareScopeActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.ware.RWWareScopeActivity.class)
+                        .putExtra("args_clientcode", "C1001").putExtra("args_examplecode", "E01")
+                        .putParcelableArrayListExtra("args_selected", new java.util.ArrayList<android.os.Parcelable>()));
+        scope.findViewById(R.id.btn_add_scope).performClick();
+        Activity add = SignedIn.next(scope);
+        SignedIn.idle(300);
+        return add;
+    }
+
+    /** Job 21: the goods range offers the kinds of the goods held for the account set: none while none are held, then
+     *  the brands and seasons its goods have. */
+    @Test
+    public void goodsRangeOffersTheKindsOfTheGoodsHeld() {
+        assertTrue(SignedIn.shows(addWare().getWindow().getDecorView(), "暂无可选商品类别"));
+        // (the account set's goods, kept in the ERP)
+        StubApp.server.seed("searchWareInfo", json("{clientcode:'C1001',examplecode:'E01',wareCode:'W1',wareName:'Coat',trademarkCode:'B1',trademarkName:'北风',season:'冬'}"),
+                json("{clientcode:'C1001',examplecode:'E01',wareCode:'W2',wareName:'Shirt',trademarkCode:'B2',trademarkName:'南山',season:'夏'}"),
+                json("{clientcode:'C2002',examplecode:'E09',wareCode:'W3',wareName:'Hat',trademarkCode:'B3',trademarkName:'西岭'}"));
+        RecyclerView kinds = laidOut(addWare().<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(2, kinds.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(kinds.getChildAt(0), "选品牌") && SignedIn.shows(kinds.getChildAt(0), "北风") && SignedIn.shows(kinds.getChildAt(0), "南山"));
+        assertTrue(!SignedIn.shows(kinds, "西岭") && SignedIn.shows(kinds.getChildAt(1), "选季节") && SignedIn.shows(kinds.getChildAt(1), "冬"));
+    }
+
     /** Job 21: an indicator task opened for editing is saved back for its visibility range with the same rewards. */
     @Test
     public void editedIndicatorTaskKeepsItsRewards() {
