@@ -769,13 +769,13 @@ final class Rules {
     }
 
     /** The request forms' saves, and the kind of request each stores (saveShenPi posts its own; a points application, job 76,
-     *  is saved and decided by its own rules in ProfileRules). */
+     *  is saved and decided by its own rules in ProfileRules; an attendance appeal, job 23, is the punch's form). */
     static final String[][] REQUESTS = {{"saveShenPi", ""}, {"saveShenpiBaoxiao", "reimburse"}, {"saveShenpiByjsq", "loanrequest"},
             {"saveShenpiFksq", "payrequest"}, {"saveHTSP", "contract"}, {"saveHBSQ", "switchshift"}, {"saveHKSQ", "refund"}, {"saveSPZDY", "customize"},
-            {"saveJFSQ", "applypoint"}};
+            {"saveJFSQ", "applypoint"}, {"shensuKQ", "appeal"}};
     /** What the approval lists call each kind of request (a custom form: its title). */
     static final String[][] KINDS = {{"leave", "请假"}, {"overtime", "加班"}, {"goout", "外出"}, {"trip", "出差"}, {"basis", "通用审批"},
-            {"reimburse", "报销"}, {"loanrequest", "借款"}, {"payrequest", "付款"}, {"contract", "合同审批"}, {"switchshift", "换班"}, {"refund", "还款"}, {"applypoint", "积分申请"}};
+            {"reimburse", "报销"}, {"loanrequest", "借款"}, {"payrequest", "付款"}, {"contract", "合同审批"}, {"switchshift", "换班"}, {"refund", "还款"}, {"applypoint", "积分申请"}, {"appeal", "考勤申诉"}};
     /** The fields in which each form posts its approvers, in order (SHR lists), its cashiers (核准人) after them, and its copies. */
     static final String[] VERIFY = {"nextSHRList", "shr1", "verifyers", "verifyList", "verifystr", "sprlist"},
             CASHIER = {"shr2", "casher", "cashierList", "cashierstr", "hzrlist"}, COPY = {"shenpiRange", "copy", "CCs", "copyList", "copystr", "csrlist"};
@@ -801,7 +801,8 @@ final class Rules {
             {"reimburse", "报销金额", "paymoney", "发生时间", "happendate"},
             {"contract", "合同编号", "contract_code", "合同总额", "business_money", "签约日期", "sign_date"},
             {"refund", "还款金额(元)", "paymoney", "还款摘要", "payreason"},
-            {"applypoint", "申请项目", "childprojectname", "申请理由", "applyreason"}};
+            {"applypoint", "申请项目", "childprojectname", "申请理由", "applyreason"},
+            {"appeal", "申诉日期", "day", "考勤结果", "status", "申诉理由", "bewrite"}};
 
     /** The requester's saved requests, each as the approval lists read one (WoDeShenPi); open until decided. */
     static List<JsonObject> myRequests(Call c) {

@@ -955,7 +955,8 @@ final class TaskAttendanceRules {
             return one(out);
         });
         // Job 23: my attendance of the month: each rostered day's events with their punches and states, the counts of each
-        // state, days due and days punched.
+        // state, of his appeals and leave, trip and go-out requests of the month and of his field punches, days due and
+        // days punched; his own month with rostered days waits for his confirmation (confirmflag 1) until he confirms it.
         r.on("getUserKQInfo", c -> {
             JsonObject who = person(c, c.get("tagId").isEmpty() ? c.get("operaterid") : c.get("tagId")), out = new JsonObject();
             Map<String, Integer> count = new LinkedHashMap<>();
@@ -990,10 +991,100 @@ final class TaskAttendanceRules {
             out.addProperty("operaterimgurl", field(who, "imgurl"));
             out.addProperty("deptname", account == null ? "" : field(account, "departmentname"));
             for (String s : new String[]{"normal", "late", "leave", "miss"}) out.addProperty(s, count.getOrDefault(s, 0));
+            for (String kind : REQUEST_KINDS.keySet()) out.addProperty(kind, requests(c, who, c.get("clientcode"), c.get("yearMonth"), kind).size());
+            out.addProperty("field", fieldPunches(c, who, c.get("clientcode"), c.get("yearMonth")).size());
+            boolean confirmed = false;
+            for (JsonObject k : c.records("uploadWDKQ")) {
+                confirmed |= field(k, "operaterid").equals(field(who, "operaterid")) && field(k, "clientcode").equals(c.get("clientcode")) && field(k, "date").equals(c.get("yearMonth"));
+            }
+            out.addProperty("confirmflag", field(who, "operaterid").equals(c.get("operaterid")) && !list.isEmpty() && !confirmed ? "1" : "0");
             out.addProperty("shouldday", String.valueOf(list.size()));
             out.addProperty("actualday", String.valueOf(actual));
             out.add("signinlist", list);
             return one(out);
+        });
+        // Job 23: confirming my attendance of a month (yyyyMM) is kept, and the month no longer waits for it.
+        r.on("uploadWDKQ", c -> {
+            c.records("uploadWDKQ").removeIf(k -> field(k, "operaterid").equals(c.get("operaterid")) && field(k, "clientcode").equals(c.get("clientcode"))
+                    && field(k, "date").equals(c.get("date")));
+            c.rec.put("operaterid", new JsonPrimitive(c.get("operaterid")));
+            return c.generic();
+        });
+        // Job 23: my attendance's lists of requests (申诉, 出差, 请假, 外出, 调休): the person's requests of that kind dated in
+        // the month, each with its content lines and state, opening its detail; none is an empty list.
+        r.on("getWDKQSPList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            JsonObject who = person(c, c.get("oboperaterid").isEmpty() ? c.get("operaterid") : c.get("oboperaterid"));
+            for (JsonObject q : requests(c, who, c.get("clientcode"), c.get("date"), c.get("type"))) {
+                JsonObject row = Rules.row(c, q), d = new JsonObject(), state = new JsonObject();
+                JsonArray lines = row.getAsJsonArray("content");
+                state.addProperty("key", "审批状态");
+                state.addProperty("value", field(row, "stat"));
+                lines.add(state);
+                d.add("approverid", row.get("approverid"));
+                d.add("type", row.get("type"));
+                d.add("oblist", lines);
+                out.add(d);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 23: my attendance's 迟到 / 早退 / 签到 / 缺卡 lists: each event of the month in that state (normal for 签到), with
+        // its day, the shift's time and the punch (or 缺卡).
+        r.on("getWDKQDKInfo", c -> {
+            JsonObject who = person(c, c.get("oboperaterid").isEmpty() ? c.get("operaterid") : c.get("oboperaterid")), out = new JsonObject();
+            JsonArray list = new JsonArray();
+            for (String day : month(c.get("date"))) {
+                for (JsonObject e : events(c, who, c.get("clientcode"), day)) {
+                    if (!state(e, day).equals(c.get("type"))) continue;
+                    JsonObject d = new JsonObject();
+                    String clock = field(e, "clock").equals("on") ? "上班" : "下班";
+                    d.addProperty("day", day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6));
+                    d.addProperty("weekname", weekday(day));
+                    d.addProperty("settime", field(e, "time"));
+                    d.addProperty("remark", field(e, "realtime").isEmpty() ? clock + "缺卡" : clock + "打卡 " + field(e, "realtime") + " " + field(e, "realplace"));
+                    list.add(d);
+                }
+            }
+            out.addProperty("bewrite", "");
+            out.add("detailslist", list);
+            return one(out);
+        });
+        // Job 23: 外勤: the person's field punches (外勤打卡) of the month, with their time, place, description and picture.
+        r.on("getWDKQWQList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            JsonObject who = person(c, c.get("oboperaterid").isEmpty() ? c.get("operaterid") : c.get("oboperaterid"));
+            for (JsonObject p : fieldPunches(c, who, c.get("clientcode"), c.get("date"))) {
+                JsonObject d = new JsonObject();
+                String day = field(p, "dateStr");
+                d.addProperty("day", day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6));
+                d.addProperty("weekname", weekday(day));
+                d.addProperty("inpudtae", field(p, "realtime"));
+                for (String f : new String[]{"name", "description", "imgurl"}) d.addProperty(f, field(p, f));
+                out.add(d);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 25: the attendance group's people choosers (其他参与人员, 无需考勤人员, departments): the company's departments and
+        // organisations saved under the one opened (its top when none), and its members in it (at the top, those in none saved).
+        r.on("getKQbumenInfo", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            List<String> units = new ArrayList<>();
+            for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), null, null)) units.add(field(d, "departmentcode"));
+            for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), c.get("parent"), null)) out.add(CompanyRules.unit(c, d));
+            List<String> seen = new ArrayList<>();
+            for (JsonObject[] m : membersOf(c, c.get("clientcode"))) {
+                String dept = field(m[1], "departmentcode");
+                if (c.get("parent").isEmpty() ? units.contains(dept) : !dept.equals(c.get("parent"))) continue;
+                if (seen.contains(field(m[0], "operaterid"))) continue;
+                seen.add(field(m[0], "operaterid"));
+                JsonObject p = new JsonObject();
+                p.addProperty("code", field(m[0], "operaterid"));
+                p.addProperty("name", field(m[0], "username"));
+                p.addProperty("type", "oper");
+                p.addProperty("imgurl", field(m[0], "imgurl"));
+                out.add(p);
+            }
+            return out;
         });
         // Job 24: the day's statistics of the company's groups: members due, members punched, and the late, early and missing ones.
         r.on("getDayTongJi", c -> {
@@ -1086,6 +1177,44 @@ final class TaskAttendanceRules {
     }
 
     static final Map<String, String> STATES = Map.of("late", "迟到", "leave", "早退", "miss", "缺卡");
+
+    /** My attendance's kinds of requests (its lists' type) and the kind of request each lists. */
+    static final Map<String, String> REQUEST_KINDS = Map.of("appeal", "appeal", "trip", "trip", "askforleave", "leave", "goout", "goout", "leaveinlieu", "leaveinlieu");
+
+    /** The person's requests of the list's kind in the company, dated in the month (yyyyMM): by the day appealed, else the
+     *  day they begin, else when they were made. */
+    static List<JsonObject> requests(Rules.Call c, JsonObject who, String clientcode, String yearMonth, String kind) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject q : Rules.requests(c)) {
+            if (!field(q, "operaterid").equals(field(who, "operaterid")) || !Rules.type(c, q).equals(REQUEST_KINDS.getOrDefault(kind, "")) ) continue;
+            if (!field(Rules.row(c, q), "clientcode").equals(clientcode)) continue;
+            String dated = field(q, "day").isEmpty() ? field(q, "begindate") : field(q, "day");
+            if (!dated.matches("\\d{8}")) {
+                long ms = dated.matches("\\d{13}") ? Long.parseLong(dated) : number(q, "changdate").longValue();
+                dated = new SimpleDateFormat("yyyyMMdd").format(new Date(ms));
+            }
+            if (dated.startsWith(yearMonth)) out.add(q);
+        }
+        return out;
+    }
+
+    /** The person's field punches (外勤打卡, clock field) in the company in the month (yyyyMM), in order. */
+    static List<JsonObject> fieldPunches(Rules.Call c, JsonObject who, String clientcode, String yearMonth) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : c.records("daka")) {
+            if (field(p, "clock").equals("field") && field(p, "operaterid").equals(field(who, "operaterid")) && field(p, "clientcode").equals(clientcode)
+                    && field(p, "dateStr").startsWith(yearMonth) && field(p, "dateStr").length() == 8) out.add(p);
+        }
+        return out;
+    }
+
+    /** The weekday of the day (yyyyMMdd), as 周一 .. 周日. */
+    static String weekday(String day) {
+        Calendar cal = Calendar.getInstance();
+        cal.clear();
+        cal.set(Integer.parseInt(day.substring(0, 4)), Integer.parseInt(day.substring(4, 6)) - 1, Integer.parseInt(day.substring(6)));
+        return "周" + "日一二三四五六".charAt(cal.get(Calendar.DAY_OF_WEEK) - 1);
+    }
 
     /** Saves the record under its key field: updates the record holding the posted key, else stores it with a new key. */
     static List<JsonObject> keyed(Rules.Call c, String method, String key) {

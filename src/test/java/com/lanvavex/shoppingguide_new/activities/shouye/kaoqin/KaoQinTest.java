@@ -184,28 +184,114 @@ public class KaoQinTest {
         assertTrue(((TextView) hub.findViewById(R.id.tv_wifi_hint)).getText().toString().contains("不是考勤WIFI"));
     }
 
-    /** Job 23: a late punch is appealed from the day's list, with an approver picked in the approver chooser. */
+    /** A second user of C1001 (Li Lei), added to the stand-in's users as the data file holds the first. */
+    private static void secondUser() {
+        StubApp.server.seed("getUserInfo", json("{operaterid:'10002',username:'Li Lei',movephone:'13800000002',password:'654321',clientflag:'1',"
+                + "imgurl:'',operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',departmentname:'华东区'}],pointgrade:[]}"));
+    }
+
+    /** Logs this user in through the app's data layer, as the log-in screen does. */
+    private static void logIn(String phone, String password) {
+        Object[] done = new Object[1];
+        APP.INSTANCE.getDataRepository().login(APP.INSTANCE, phone, "", password,
+                new io.reactivex.observers.DisposableSingleObserver<com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity>() {
+                    @Override
+                    public void onSuccess(com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity entity) {
+                        done[0] = entity;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        done[0] = e;
+                    }
+                });
+        assertTrue(SignedIn.until(() -> done[0] != null) && !(done[0] instanceof Throwable));
+    }
+
+    /** My attendance (我的考勤) of this month, loaded. */
+    private static Activity myAttendance() {
+        Activity mine = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.wdkq.WdkqActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.wdkq.WdkqActivity.class));
+        SignedIn.until(() -> ((TextView) mine.findViewById(R.id.tv_day_val)).getText().length() > 0);
+        return mine;
+    }
+
+    /** The list my attendance opens from this button, loaded. */
+    private static Activity list(Activity mine, int button) {
+        mine.findViewById(button).performClick();
+        Activity list = SignedIn.next(mine);
+        SignedIn.idle(500);
+        return list;
+    }
+
+    /** The last view of the id in the view (detail rows reuse ids). */
+    private static android.view.View lastWithId(android.view.View view, int id) {
+        android.view.View found = view.getId() == id ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.view.View inner = lastWithId(((ViewGroup) view).getChildAt(i), id);
+            if (inner != null) found = inner;
+        }
+        return found;
+    }
+
+    /** Job 23: a late punch is appealed from the day's list (no reason refused first) to a second user picked in the
+     *  approver chooser: my attendance counts it and lists it, waiting, under 申诉 (not under 请假); it waits in his
+     *  待我审批, where he approves it, and my 申诉 list then reads it approved. */
     @Test
-    public void latePunchIsAppealedToAPickedApprover() {
+    public void latePunchIsAppealedToAPickedApprover() throws InterruptedException {
+        secondUser();
         KaoQinActivity hub = punchedLate();
         hub.findViewById(R.id.btn_shensu).performClick();
         android.app.Activity appeal = SignedIn.next(hub);
         int before = StubApp.server.records("kaoqin/wdkqsp").size();
+        appeal.findViewById(R.id.btn_done).performClick();
+        assertEquals("请填写申诉原因", ShadowToast.getTextOfLatestToast());
         ((TextView) appeal.findViewById(R.id.edt_text)).setText("地铁故障");
         androidx.recyclerview.widget.RecyclerView approvers = appeal.findViewById(R.id.recycler_shenpi);
         laidOut(approvers).findViewById(R.id.btn_add).performClick();
         Intent pick = shadowOf(appeal).peekNextStartedActivityForResult().intent;
         android.app.Activity chooser = SignedIn.next(appeal);
-        laidOut(chooser.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        RecyclerView people = laidOut(chooser.<RecyclerView>findViewById(R.id.recyclerView));
+        for (int i = 0; i < people.getChildCount(); i++) if (SignedIn.shows(people.getChildAt(i), "Li Lei")) people.getChildAt(i).performClick();
         chooser.findViewById(R.id.btn_done).performClick();
         shadowOf(appeal).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
         appeal.findViewById(R.id.btn_done).performClick();
         SignedIn.until(appeal::isFinishing);
         List<JsonObject> saved = StubApp.server.records("kaoqin/wdkqsp");
         assertEquals(before + 1, saved.size());
         assertEquals(punches().get(0).get("id").getAsString(), saved.get(before).get("signinid").getAsString());
         assertEquals("迟到", saved.get(before).get("status").getAsString());
-        assertEquals("10001", saved.get(before).getAsJsonArray("verifyList").get(0).getAsJsonObject().get("operaterid").getAsString());
+        assertEquals("10002", saved.get(before).getAsJsonArray("verifyList").get(0).getAsJsonObject().get("operaterid").getAsString());
+
+        Activity mine = myAttendance();
+        assertEquals("1", ((TextView) mine.findViewById(R.id.tv_number_shensu)).getText().toString());
+        assertEquals("0", ((TextView) mine.findViewById(R.id.tv_number_qingjia)).getText().toString());
+        Activity appeals = list(mine, R.id.btn_shensu);
+        assertTrue(SignedIn.shows(laidOut(appeals.<RecyclerView>findViewById(R.id.recyclerView)), "申诉理由：地铁故障"));
+        assertTrue(SignedIn.shows(appeals.findViewById(R.id.recyclerView), "审批状态：审批中"));
+        assertTrue(SignedIn.shows(list(mine, R.id.btn_qingjia).getWindow().getDecorView(), "本月无请假记录"));
+
+        logIn("13800000002", "654321");
+        com.lanvavex.shoppingguide_new.activities.shouye.shenpi.ShenPiActivity inboxHub = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.ShenPiActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.ShenPiActivity.class));
+        inboxHub.findViewById(R.id.btn_dwsp).performClick();
+        Activity inbox = SignedIn.next(inboxHub);
+        RecyclerView waiting = inbox.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> waiting.getAdapter() != null && waiting.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(laidOut(waiting), "Test Guide的考勤申诉"));
+        waiting.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = SignedIn.next(inbox);
+        assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).isShown()));
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).performClick();
+        Activity opinion = SignedIn.next(detail);
+        ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("情况属实");
+        opinion.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(opinion::isFinishing);
+
+        SignedIn.user();
+        Activity decided = list(myAttendance(), R.id.btn_shensu);
+        assertTrue(SignedIn.shows(laidOut(decided.<RecyclerView>findViewById(R.id.recyclerView)), "审批状态：审批通过"));
     }
 
     /** Job 23: my attendance of the month lists the day punched late in and early out: one day due and worked, one late,
