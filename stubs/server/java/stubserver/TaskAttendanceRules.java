@@ -956,7 +956,8 @@ final class TaskAttendanceRules {
         });
         // Job 23: my attendance of the month: each rostered day's events with their punches and states, the counts of each
         // state, of his appeals and leave, trip and go-out requests of the month and of his field punches, days due and
-        // days punched; his own month with rostered days waits for his confirmation (confirmflag 1) until he confirms it.
+        // days punched; his own month with rostered days waits for his confirmation (confirmflag 1) until he has confirmed it
+        // (uploadWDKQ, stored as posted).
         r.on("getUserKQInfo", c -> {
             JsonObject who = person(c, c.get("tagId").isEmpty() ? c.get("operaterid") : c.get("tagId")), out = new JsonObject();
             Map<String, Integer> count = new LinkedHashMap<>();
@@ -1002,13 +1003,6 @@ final class TaskAttendanceRules {
             out.addProperty("actualday", String.valueOf(actual));
             out.add("signinlist", list);
             return one(out);
-        });
-        // Job 23: confirming my attendance of a month (yyyyMM) is kept, and the month no longer waits for it.
-        r.on("uploadWDKQ", c -> {
-            c.records("uploadWDKQ").removeIf(k -> field(k, "operaterid").equals(c.get("operaterid")) && field(k, "clientcode").equals(c.get("clientcode"))
-                    && field(k, "date").equals(c.get("date")));
-            c.rec.put("operaterid", new JsonPrimitive(c.get("operaterid")));
-            return c.generic();
         });
         // Job 23: my attendance's lists of requests (申诉, 出差, 请假, 外出, 调休): the person's requests of that kind dated in
         // the month, each with its content lines and state, opening its detail; none is an empty list.

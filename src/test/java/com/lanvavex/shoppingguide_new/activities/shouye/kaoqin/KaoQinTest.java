@@ -295,7 +295,8 @@ public class KaoQinTest {
     }
 
     /** Job 23: my attendance of the month lists the day punched late in and early out: one day due and worked, one late,
-     *  one early, its shift in the legend. */
+     *  one early, its shift in the legend; its 迟到 and 早退 lists show that day with the shift's time and the punch, 签到
+     *  none; a field punch is counted and listed under 外勤; the month waits for his confirmation until he confirms it. */
     @Test
     public void myAttendanceListsTheMonthsShifts() {
         KaoQinActivity hub = punchedLate();
@@ -314,6 +315,37 @@ public class KaoQinTest {
         assertEquals("1", ((TextView) mine.findViewById(R.id.tv_number_zaotui)).getText().toString());
         assertEquals("0", ((TextView) mine.findViewById(R.id.tv_number_qiandao)).getText().toString());
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) mine.findViewById(R.id.recyclerView_a)).getAdapter().getItemCount());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        RecyclerView late = laidOut(list(mine, R.id.btn_chidao).<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(1, late.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(late, today) && SignedIn.shows(late, "00:00") && SignedIn.shows(late, "上班打卡 " + punches().get(0).get("realtime").getAsString()));
+        RecyclerView early = laidOut(list(mine, R.id.btn_zaotui).<RecyclerView>findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(early, "23:59") && SignedIn.shows(early, "下班打卡 " + punches().get(1).get("realtime").getAsString()));
+        assertTrue(SignedIn.shows(list(mine, R.id.btn_qiandao).getWindow().getDecorView(), "本月无签到记录"));
+
+        // (a field punch, as 外勤打卡 sends it with the place found and a remark)
+        Object[] done = new Object[1];
+        APP.INSTANCE.getDataRepository().dakaWaiQin("C1001", "imei", new java.util.Date(), "121.47", "31.23", "人民广场", "", "拜访客户",
+                new io.reactivex.observers.DisposableSingleObserver<com.lanvavex.shoppingguide_new.data.api.models.KQDaKaResult>() {
+                    @Override
+                    public void onSuccess(com.lanvavex.shoppingguide_new.data.api.models.KQDaKaResult r) {
+                        done[0] = r;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        done[0] = e;
+                    }
+                });
+        assertTrue(SignedIn.until(() -> done[0] != null) && !(done[0] instanceof Throwable));
+        Activity again = myAttendance();
+        assertEquals("1", ((TextView) again.findViewById(R.id.tv_number_waiqin)).getText().toString());
+        RecyclerView field = laidOut(list(again, R.id.btn_waiqin).<RecyclerView>findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(field, "人民广场") && SignedIn.shows(field, "备注：拜访客户"));
+        assertEquals(android.view.View.VISIBLE, again.findViewById(R.id.layout_fixed_bottom).getVisibility());
+        again.findViewById(R.id.btn_confirm).performClick();
+        SignedIn.idle(500);
+        assertEquals(android.view.View.GONE, myAttendance().findViewById(R.id.layout_fixed_bottom).getVisibility());
     }
 
     /** The view of the first page of the activity's pager of the class. */
