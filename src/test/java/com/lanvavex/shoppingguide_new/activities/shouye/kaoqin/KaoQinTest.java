@@ -387,14 +387,20 @@ public class KaoQinTest {
         assertTrue(SignedIn.shows(early, at));
     }
 
-    /** Job 25: a new attendance group is named in the rules admin, saved for the company, and its rule settings open next, for that group. */
+    /** Job 25: a new attendance group is named in the rules admin, its 其他参与人员 chooser offering the company's members,
+     *  saved for the company, and its rule settings open next, for that group. */
     @Test
     public void newAttendanceGroupIsSaved() {
+        secondUser();
         android.app.Activity admin = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class));
         laidOut(admin.findViewById(R.id.recyclerView)).findViewById(R.id.btn_addKqz).performClick();
         android.app.Activity group = SignedIn.next(admin);
         int before = StubApp.server.records("kaoqin/kqguize").size();
+        group.findViewById(R.id.btn_person).performClick();
+        RecyclerView people = laidOut(SignedIn.next(group).<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(2, people.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(people, "Test Guide") && SignedIn.shows(people, "Li Lei"));
         ((TextView) group.findViewById(R.id.ed_name)).setText("门店组");
         group.findViewById(R.id.btn_nextStep).performClick();
         SignedIn.until(() -> shadowOf(group).peekNextStartedActivity() != null);
