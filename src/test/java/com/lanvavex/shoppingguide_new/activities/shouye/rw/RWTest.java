@@ -47,20 +47,20 @@ public class RWTest {
     /** The task editor for a task (of this id, or a new one when null) of the kind SALE running from today for a month, saved for the range picked. */
     private static Activity issue(String taskid, String name, java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range) {
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
-        return issue(taskid, name, range, day.format(new java.util.Date()), day.format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000)), "0", "10000");
+        return issue(taskid, name, range, day.format(new java.util.Date()), day.format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000)), "0", "10000", "index");
     }
 
-    /** The same for a task running from..to, accepted for all of its range (auto 1) or not, with this sales goal. */
+    /** The same for a task (index or pk) running from..to, accepted for all of its range (auto 1) or not, with this sales goal. */
     private static Activity issue(String taskid, String name, java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range,
-                                  String from, String to, String auto, String goal) {
+                                  String from, String to, String auto, String goal, String nature) {
         com.lanvavex.shoppingguide_new.data.api.models.RWXQ task = new com.google.gson.Gson().fromJson(json(
-                "{" + (taskid == null ? "" : "taskid:'" + taskid + "',") + "taskname:'" + name + "',nature:'index',typecode:'SALE',begdate:'" + from + "',enddate:'" + to + "',"
+                "{" + (taskid == null ? "" : "taskid:'" + taskid + "',") + "taskname:'" + name + "',nature:'" + nature + "',typecode:'SALE',begdate:'" + from + "',enddate:'" + to + "',"
                 + "statisticalperiod:'month',autacceptance:'" + auto + "',punishmentflag:'0',ticketpoint:'10',"
                 + "indexlist:[{indexnum:'1',index:[{contentcode:'sales',contentname:'销售额',goalvale:'" + goal + "'}],"
                 + "rewar:[{rewardnum:'1',rewardmoney:'200',rewardpoint:'100',rewardday:'0'}]}]}"),
                 com.lanvavex.shoppingguide_new.data.api.models.RWXQ.class);
         Intent intent = new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.edit.EditRWAActivity.class)
-                .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TYPE", 0)
+                .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TYPE", nature.equals("pk") ? 1 : 0)
                 .putExtra("ARG_OLD_DATA", task);
         Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.edit.EditRWAActivity.class, intent);
         edit.findViewById(R.id.btn_next).performClick();
@@ -224,7 +224,7 @@ public class RWTest {
                 + "sumcount:'1',guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',price:'300',retailprice:'300',amount:'1'}]}"));
         java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
         range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
-        SignedIn.next(issue(null, "昨日冲刺", range, yesterday, yesterday, "1", "100"));
+        SignedIn.next(issue(null, "昨日冲刺", range, yesterday, yesterday, "1", "100", "index"));
         Activity finished = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.finish.RWFinishActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.finish.RWFinishActivity.class));
         SignedIn.idle(300);
@@ -232,6 +232,36 @@ public class RWTest {
         assertEquals(1, rows.getAdapter().getItemCount());
         assertTrue(SignedIn.shows(rows.getChildAt(0), "昨日冲刺") && SignedIn.shows(rows.getChildAt(0), "200.00"));
         assertEquals("1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_first_b)).getText().toString());
+    }
+
+    /** Job 20: a PK task's analysis (its own, from his tasks) shows the period he met the goal in without a place among
+     *  the rewarded, and its round opens the ranking: those taking part ordered by their sales of the period. */
+    @Test
+    public void pkRoundOpensItsRanking() {
+        StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额'}]}"));
+        // (a colleague of C1001, and the two guides' sales at the till today)
+        StubApp.server.seed("getUserInfo", json("{operaterid:'10002',username:'Colleague Two',operatorlist:[{clientcode:'C1001',examplecode:'E01',erpoperaterid:'OP002'}]}"));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        for (String[] g : new String[][]{{"OP001", "Test Guide", "300"}, {"OP002", "Colleague Two", "500"}}) {
+            StubApp.server.seed("yxdShouYin", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + today + " 10:00:00',skmoney:'" + g[2] + "',"
+                    + "sumcount:'1',guideStr:[{operaterId:'" + g[0] + "',operaterNmae:'" + g[1] + "'}],sendJson:[{warecode:'W1',price:'" + g[2] + "',retailprice:'" + g[2] + "',amount:'1'}]}"));
+        }
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10002", "Colleague Two", "oper", "C1001", "", false, ""));
+        SignedIn.next(issue(null, "PK冲刺", range, today, today, "1", "100", "pk"));
+        String taskid = last("rw/rw", "taskid").get("taskid").getAsString();
+        Activity analysis = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoCActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoCActivity.class)
+                        .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TASKID", taskid).putExtra("ARG_TYPE", 1));
+        RecyclerView own = list(analysis, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageCFragment.class);
+        assertTrue(shows(own, "本期(1结算周期) " + today, "达标", "查看所有排名", "销售额300.00"));
+        row(own, "本期(1结算周期)").findViewById(R.id.layout_content).performClick();
+        Activity ranking = SignedIn.next(analysis);
+        SignedIn.idle(300);
+        RecyclerView ranked = laidOut(ranking.<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(2, ranked.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(ranked.getChildAt(0), "Colleague Two") && SignedIn.shows(ranked.getChildAt(1), "Test Guide"));
     }
 
     /** The goods range's 添加 screen, opened from the editor's 商品范围 screen of the account set. */
