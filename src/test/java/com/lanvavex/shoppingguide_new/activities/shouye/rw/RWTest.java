@@ -47,15 +47,16 @@ public class RWTest {
     /** The task editor for a task (of this id, or a new one when null) of the kind SALE running from today for a month, saved for the range picked. */
     private static Activity issue(String taskid, String name, java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range) {
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
-        return issue(taskid, name, range, day.format(new java.util.Date()), day.format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000)), "0", "10000", "index");
+        return issue(taskid, name, range, day.format(new java.util.Date()), day.format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000)), "0", "10000", "index", "month");
     }
 
-    /** The same for a task (index or pk) running from..to, accepted for all of its range (auto 1) or not, with this sales goal. */
+    /** The same for a task (index or pk) running from..to, accepted for all of its range (auto 1) or not, with this sales
+     *  goal, settled per period (day, week, month, receipt). */
     private static Activity issue(String taskid, String name, java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range,
-                                  String from, String to, String auto, String goal, String nature) {
+                                  String from, String to, String auto, String goal, String nature, String period) {
         com.lanvavex.shoppingguide_new.data.api.models.RWXQ task = new com.google.gson.Gson().fromJson(json(
                 "{" + (taskid == null ? "" : "taskid:'" + taskid + "',") + "taskname:'" + name + "',nature:'" + nature + "',typecode:'SALE',begdate:'" + from + "',enddate:'" + to + "',"
-                + "statisticalperiod:'month',autacceptance:'" + auto + "',punishmentflag:'0',ticketpoint:'10',"
+                + "statisticalperiod:'" + period + "',autacceptance:'" + auto + "',punishmentflag:'0',ticketpoint:'10',"
                 + "indexlist:[{indexnum:'1',index:[{contentcode:'sales',contentname:'销售额',goalvale:'" + goal + "'}],"
                 + "rewar:[{rewardnum:'1',rewardmoney:'200',rewardpoint:'100',rewardday:'0'}]}]}"),
                 com.lanvavex.shoppingguide_new.data.api.models.RWXQ.class);
@@ -224,7 +225,7 @@ public class RWTest {
                 + "sumcount:'1',guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',price:'300',retailprice:'300',amount:'1'}]}"));
         java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
         range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
-        SignedIn.next(issue(null, "昨日冲刺", range, yesterday, yesterday, "1", "100", "index"));
+        SignedIn.next(issue(null, "昨日冲刺", range, yesterday, yesterday, "1", "100", "index", "month"));
         Activity finished = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.finish.RWFinishActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.finish.RWFinishActivity.class));
         SignedIn.idle(300);
@@ -249,7 +250,7 @@ public class RWTest {
         java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
         range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
         range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10002", "Colleague Two", "oper", "C1001", "", false, ""));
-        SignedIn.next(issue(null, "PK冲刺", range, today, today, "1", "100", "pk"));
+        SignedIn.next(issue(null, "PK冲刺", range, today, today, "1", "100", "pk", "month"));
         String taskid = last("rw/rw", "taskid").get("taskid").getAsString();
         Activity analysis = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoCActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoCActivity.class)
@@ -262,6 +263,28 @@ public class RWTest {
         RecyclerView ranked = laidOut(ranking.<RecyclerView>findViewById(R.id.recyclerView));
         assertEquals(2, ranked.getAdapter().getItemCount());
         assertTrue(SignedIn.shows(ranked.getChildAt(0), "Colleague Two") && SignedIn.shows(ranked.getChildAt(1), "Test Guide"));
+    }
+
+    /** Job 20: a per-receipt task's analysis counts each of the user's sales of the day that met its goal, with its reward. */
+    @Test
+    public void receiptTaskCountsEachSaleMeetingItsGoal() {
+        StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额',receiptflag:'1'}]}"));
+        // (his two sales at the till today, one over the goal)
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        for (String money : new String[]{"300", "50"}) {
+            StubApp.server.seed("yxdShouYin", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + today + " 10:00:00',skmoney:'" + money + "',"
+                    + "sumcount:'1',guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',price:'" + money + "',retailprice:'" + money + "',amount:'1'}]}"));
+        }
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
+        SignedIn.next(issue(null, "按单冲刺", range, today, today, "1", "100", "index", "receipt"));
+        String taskid = last("rw/rw", "taskid").get("taskid").getAsString();
+        Activity analysis = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoCActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoCActivity.class)
+                        .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TASKID", taskid).putExtra("ARG_TYPE", 3));
+        RecyclerView own = list(analysis, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageCFragment.class);
+        assertTrue(shows(own, "获得¥200.00, 100积分", "销售额300.00", "¥200"));
+        assertTrue(row(own, "销售额50.00") == null);
     }
 
     /** The goods range's 添加 screen, opened from the editor's 商品范围 screen of the account set. */
