@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -205,6 +206,7 @@ final class TaskAttendanceRules {
                 row.addProperty("operatername", field(p, "username"));
                 row.addProperty("operaterimgrul", field(p, "imgurl"));
                 row.addProperty("maxrank", "999999999");
+                for (String f : new String[]{"compliancenum", "notcompliancenum", "awardnum", "rewardmoney", "rewardpoint"}) row.addProperty(f, 0);
                 by.put(id, row);
             }
             int total = 0, done = 0, maxrounds = 0;
@@ -305,9 +307,9 @@ final class TaskAttendanceRules {
                 JsonObject line = new JsonObject();
                 line.addProperty("contentname", "完成单数");
                 line.addProperty("contentvalue", field(rows.get(i), "count"));
-                JsonArray one = new JsonArray();
-                one.add(line);
-                rows.get(i).add("contentlist", one);
+                JsonArray lines = new JsonArray();
+                lines.add(line);
+                rows.get(i).add("contentlist", lines);
                 rows.get(i).addProperty("ranknum", i + 1);
             }
             return one(lines(c, t, new String[]{"", c.get("day"), c.get("day"), ""}, rows));
@@ -583,7 +585,7 @@ final class TaskAttendanceRules {
         day.setFirstDayOfWeek(Calendar.MONDAY);
         try {
             day.setTime(f.parse(field(t, "start")));
-        } catch (java.text.ParseException e) {
+        } catch (ParseException e) {
             return out;
         }
         while (f.format(day.getTime()).compareTo(end) <= 0 && f.format(day.getTime()).compareTo(today()) <= 0) {
@@ -592,10 +594,13 @@ final class TaskAttendanceRules {
                 while (day.get(Calendar.DAY_OF_WEEK) != Calendar.SUNDAY) day.add(Calendar.DAY_OF_MONTH, 1);
             } else if (code.equals("month")) {
                 day.set(Calendar.DAY_OF_MONTH, day.getActualMaximum(Calendar.DAY_OF_MONTH));
-            } else if (!code.equals("day") && !code.equals("receipt")) {
-                day.setTime(new Date(Long.MAX_VALUE / 2));
             }
-            String last = f.format(day.getTime()).compareTo(end) > 0 ? end : f.format(day.getTime());
+            boolean whole = !List.of("day", "week", "month", "receipt").contains(code);
+            String last = whole || f.format(day.getTime()).compareTo(end) > 0 ? end : f.format(day.getTime());
+            if (whole) {
+                out.add(new String[]{"1", beg, last, today().compareTo(last) <= 0 ? "1" : "0"});
+                break;
+            }
             out.add(new String[]{String.valueOf(out.size() + 1), beg, last, today().compareTo(last) <= 0 ? "1" : "0"});
             day.add(Calendar.DAY_OF_MONTH, 1);
         }
