@@ -22,6 +22,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -114,7 +115,7 @@ final class Rules {
     }
 
     /** An answer of no records that is an answer (retcode 1, an empty list: a list's empty state), not "no data". */
-    static final List<JsonObject> NONE = java.util.Collections.unmodifiableList(new ArrayList<>());
+    static final List<JsonObject> NONE = Collections.unmodifiableList(new ArrayList<>());
 
     private final Routes routes;
     private final Map<String, Rule> byPath = new HashMap<>();
@@ -769,7 +770,7 @@ final class Rules {
     }
 
     /** The request forms' saves, and the kind of request each stores (saveShenPi posts its own; a points application, job 76,
-     *  is saved and decided by its own rules in ProfileRules; an attendance appeal, job 23, is the punch's form). */
+     *  is saved and decided by its own rules in ProfileRules; an attendance appeal, job 23, is sent from the punch's appeal screen). */
     static final String[][] REQUESTS = {{"saveShenPi", ""}, {"saveShenpiBaoxiao", "reimburse"}, {"saveShenpiByjsq", "loanrequest"},
             {"saveShenpiFksq", "payrequest"}, {"saveHTSP", "contract"}, {"saveHBSQ", "switchshift"}, {"saveHKSQ", "refund"}, {"saveSPZDY", "customize"},
             {"saveJFSQ", "applypoint"}, {"shensuKQ", "appeal"}};
