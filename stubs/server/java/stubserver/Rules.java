@@ -22,6 +22,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -112,6 +113,9 @@ final class Rules {
             return null;
         }
     }
+
+    /** An answer of no records that is an answer (retcode 1, an empty list: a list's empty state), not "no data". */
+    static final List<JsonObject> NONE = Collections.unmodifiableList(new ArrayList<>());
 
     private final Routes routes;
     private final Map<String, Rule> byPath = new HashMap<>();
@@ -770,13 +774,13 @@ final class Rules {
     }
 
     /** The request forms' saves, and the kind of request each stores (saveShenPi posts its own; a points application, job 76,
-     *  is saved and decided by its own rules in ProfileRules). */
+     *  is saved and decided by its own rules in ProfileRules; an attendance appeal, job 23, is sent from the punch's appeal screen). */
     static final String[][] REQUESTS = {{"saveShenPi", ""}, {"saveShenpiBaoxiao", "reimburse"}, {"saveShenpiByjsq", "loanrequest"},
             {"saveShenpiFksq", "payrequest"}, {"saveHTSP", "contract"}, {"saveHBSQ", "switchshift"}, {"saveHKSQ", "refund"}, {"saveSPZDY", "customize"},
-            {"saveJFSQ", "applypoint"}};
+            {"saveJFSQ", "applypoint"}, {"shensuKQ", "appeal"}};
     /** What the approval lists call each kind of request (a custom form: its title). */
     static final String[][] KINDS = {{"leave", "请假"}, {"overtime", "加班"}, {"goout", "外出"}, {"trip", "出差"}, {"basis", "通用审批"},
-            {"reimburse", "报销"}, {"loanrequest", "借款"}, {"payrequest", "付款"}, {"contract", "合同审批"}, {"switchshift", "换班"}, {"refund", "还款"}, {"applypoint", "积分申请"}};
+            {"reimburse", "报销"}, {"loanrequest", "借款"}, {"payrequest", "付款"}, {"contract", "合同审批"}, {"switchshift", "换班"}, {"refund", "还款"}, {"applypoint", "积分申请"}, {"appeal", "考勤申诉"}};
     /** The fields in which each form posts its approvers, in order (SHR lists), its cashiers (核准人) after them, and its copies. */
     static final String[] VERIFY = {"nextSHRList", "shr1", "verifyers", "verifyList", "verifystr", "sprlist"},
             CASHIER = {"shr2", "casher", "cashierList", "cashierstr", "hzrlist"}, COPY = {"shenpiRange", "copy", "CCs", "copyList", "copystr", "csrlist"};
@@ -802,7 +806,8 @@ final class Rules {
             {"reimburse", "报销金额", "paymoney", "发生时间", "happendate"},
             {"contract", "合同编号", "contract_code", "合同总额", "business_money", "签约日期", "sign_date"},
             {"refund", "还款金额(元)", "paymoney", "还款摘要", "payreason"},
-            {"applypoint", "申请项目", "childprojectname", "申请理由", "applyreason"}};
+            {"applypoint", "申请项目", "childprojectname", "申请理由", "applyreason"},
+            {"appeal", "申诉日期", "day", "考勤结果", "status", "申诉理由", "bewrite"}};
 
     /** The requester's saved requests, each as the approval lists read one (WoDeShenPi); open until decided. */
     static List<JsonObject> myRequests(Call c) {

@@ -184,32 +184,119 @@ public class KaoQinTest {
         assertTrue(((TextView) hub.findViewById(R.id.tv_wifi_hint)).getText().toString().contains("不是考勤WIFI"));
     }
 
-    /** Job 23: a late punch is appealed from the day's list, with an approver picked in the approver chooser. */
+    /** A second user of C1001 (Li Lei), added to the stand-in's users as the data file holds the first. */
+    private static void secondUser() {
+        StubApp.server.seed("getUserInfo", json("{operaterid:'10002',username:'Li Lei',movephone:'13800000002',password:'654321',clientflag:'1',"
+                + "imgurl:'',operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',departmentname:'华东区'}],pointgrade:[]}"));
+    }
+
+    /** Logs this user in through the app's data layer, as the log-in screen does. */
+    private static void logIn(String phone, String password) {
+        Object[] done = new Object[1];
+        APP.INSTANCE.getDataRepository().login(APP.INSTANCE, phone, "", password,
+                new io.reactivex.observers.DisposableSingleObserver<com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity>() {
+                    @Override
+                    public void onSuccess(com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity entity) {
+                        done[0] = entity;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        done[0] = e;
+                    }
+                });
+        assertTrue(SignedIn.until(() -> done[0] != null) && !(done[0] instanceof Throwable));
+    }
+
+    /** My attendance (我的考勤) of this month, loaded. */
+    private static Activity myAttendance() {
+        Activity mine = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.wdkq.WdkqActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.wdkq.WdkqActivity.class));
+        SignedIn.until(() -> ((TextView) mine.findViewById(R.id.tv_day_val)).getText().length() > 0);
+        return mine;
+    }
+
+    /** The list my attendance opens from this button, loaded. */
+    private static Activity list(Activity mine, int button) {
+        mine.findViewById(button).performClick();
+        Activity list = SignedIn.next(mine);
+        SignedIn.idle(500);
+        return list;
+    }
+
+    /** The last view of the id in the view (detail rows reuse ids). */
+    private static android.view.View lastWithId(android.view.View view, int id) {
+        android.view.View found = view.getId() == id ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.view.View inner = lastWithId(((ViewGroup) view).getChildAt(i), id);
+            if (inner != null) found = inner;
+        }
+        return found;
+    }
+
+    /** Job 23: a late punch is appealed from the day's list (no reason refused first) to a second user picked in the
+     *  approver chooser: my attendance counts it and lists it, waiting, under 申诉 (not under 请假); it waits in his
+     *  待我审批, where he approves it, and my 申诉 list then reads it approved. */
     @Test
-    public void latePunchIsAppealedToAPickedApprover() {
+    public void latePunchIsAppealedToAPickedApprover() throws InterruptedException {
+        secondUser();
         KaoQinActivity hub = punchedLate();
         hub.findViewById(R.id.btn_shensu).performClick();
         android.app.Activity appeal = SignedIn.next(hub);
         int before = StubApp.server.records("kaoqin/wdkqsp").size();
+        appeal.findViewById(R.id.btn_done).performClick();
+        assertEquals("请填写申诉原因", ShadowToast.getTextOfLatestToast());
         ((TextView) appeal.findViewById(R.id.edt_text)).setText("地铁故障");
         androidx.recyclerview.widget.RecyclerView approvers = appeal.findViewById(R.id.recycler_shenpi);
         laidOut(approvers).findViewById(R.id.btn_add).performClick();
         Intent pick = shadowOf(appeal).peekNextStartedActivityForResult().intent;
         android.app.Activity chooser = SignedIn.next(appeal);
-        laidOut(chooser.<androidx.recyclerview.widget.RecyclerView>findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        RecyclerView people = laidOut(chooser.<RecyclerView>findViewById(R.id.recyclerView));
+        for (int i = 0; i < people.getChildCount(); i++) if (SignedIn.shows(people.getChildAt(i), "Li Lei")) people.getChildAt(i).performClick();
         chooser.findViewById(R.id.btn_done).performClick();
         shadowOf(appeal).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
         appeal.findViewById(R.id.btn_done).performClick();
         SignedIn.until(appeal::isFinishing);
         List<JsonObject> saved = StubApp.server.records("kaoqin/wdkqsp");
         assertEquals(before + 1, saved.size());
         assertEquals(punches().get(0).get("id").getAsString(), saved.get(before).get("signinid").getAsString());
         assertEquals("迟到", saved.get(before).get("status").getAsString());
-        assertEquals("10001", saved.get(before).getAsJsonArray("verifyList").get(0).getAsJsonObject().get("operaterid").getAsString());
+        assertEquals("10002", saved.get(before).getAsJsonArray("verifyList").get(0).getAsJsonObject().get("operaterid").getAsString());
+
+        Activity mine = myAttendance();
+        assertEquals("1", ((TextView) mine.findViewById(R.id.tv_number_shensu)).getText().toString());
+        assertEquals("0", ((TextView) mine.findViewById(R.id.tv_number_qingjia)).getText().toString());
+        Activity appeals = list(mine, R.id.btn_shensu);
+        assertTrue(SignedIn.shows(laidOut(appeals.<RecyclerView>findViewById(R.id.recyclerView)), "申诉理由：地铁故障"));
+        assertTrue(SignedIn.shows(appeals.findViewById(R.id.recyclerView), "审批状态：审批中"));
+        assertTrue(SignedIn.shows(list(mine, R.id.btn_qingjia).getWindow().getDecorView(), "本月无请假记录"));
+
+        logIn("13800000002", "654321");
+        com.lanvavex.shoppingguide_new.activities.shouye.shenpi.ShenPiActivity inboxHub = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.ShenPiActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.ShenPiActivity.class));
+        inboxHub.findViewById(R.id.btn_dwsp).performClick();
+        Activity inbox = SignedIn.next(inboxHub);
+        RecyclerView waiting = inbox.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> waiting.getAdapter() != null && waiting.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(laidOut(waiting), "Test Guide的考勤申诉"));
+        waiting.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity detail = SignedIn.next(inbox);
+        assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).isShown()));
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).performClick();
+        Activity opinion = SignedIn.next(detail);
+        ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("情况属实");
+        opinion.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(opinion::isFinishing);
+
+        SignedIn.user();
+        Activity decided = list(myAttendance(), R.id.btn_shensu);
+        assertTrue(SignedIn.shows(laidOut(decided.<RecyclerView>findViewById(R.id.recyclerView)), "审批状态：审批通过"));
     }
 
     /** Job 23: my attendance of the month lists the day punched late in and early out: one day due and worked, one late,
-     *  one early, its shift in the legend. */
+     *  one early, its shift in the legend; its 迟到 and 早退 lists show that day with the shift's time and the punch, 签到
+     *  none; a field punch is counted and listed under 外勤; the month waits for his confirmation until he confirms it. */
     @Test
     public void myAttendanceListsTheMonthsShifts() {
         KaoQinActivity hub = punchedLate();
@@ -228,6 +315,37 @@ public class KaoQinTest {
         assertEquals("1", ((TextView) mine.findViewById(R.id.tv_number_zaotui)).getText().toString());
         assertEquals("0", ((TextView) mine.findViewById(R.id.tv_number_qiandao)).getText().toString());
         assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) mine.findViewById(R.id.recyclerView_a)).getAdapter().getItemCount());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        RecyclerView late = laidOut(list(mine, R.id.btn_chidao).<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(1, late.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(late, today) && SignedIn.shows(late, "00:00") && SignedIn.shows(late, "上班打卡 " + punches().get(0).get("realtime").getAsString()));
+        RecyclerView early = laidOut(list(mine, R.id.btn_zaotui).<RecyclerView>findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(early, "23:59") && SignedIn.shows(early, "下班打卡 " + punches().get(1).get("realtime").getAsString()));
+        assertTrue(SignedIn.shows(list(mine, R.id.btn_qiandao).getWindow().getDecorView(), "本月无签到记录"));
+
+        // (a field punch, as 外勤打卡 sends it with the place found and a remark)
+        Object[] done = new Object[1];
+        APP.INSTANCE.getDataRepository().dakaWaiQin("C1001", "imei", new java.util.Date(), "121.47", "31.23", "人民广场", "", "拜访客户",
+                new io.reactivex.observers.DisposableSingleObserver<com.lanvavex.shoppingguide_new.data.api.models.KQDaKaResult>() {
+                    @Override
+                    public void onSuccess(com.lanvavex.shoppingguide_new.data.api.models.KQDaKaResult r) {
+                        done[0] = r;
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        done[0] = e;
+                    }
+                });
+        assertTrue(SignedIn.until(() -> done[0] != null) && !(done[0] instanceof Throwable));
+        Activity again = myAttendance();
+        assertEquals("1", ((TextView) again.findViewById(R.id.tv_number_waiqin)).getText().toString());
+        RecyclerView field = laidOut(list(again, R.id.btn_waiqin).<RecyclerView>findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(field, "人民广场") && SignedIn.shows(field, "备注：拜访客户"));
+        assertEquals(android.view.View.VISIBLE, again.findViewById(R.id.layout_fixed_bottom).getVisibility());
+        again.findViewById(R.id.btn_confirm).performClick();
+        SignedIn.idle(500);
+        assertEquals(android.view.View.GONE, myAttendance().findViewById(R.id.layout_fixed_bottom).getVisibility());
     }
 
     /** The view of the first page of the activity's pager of the class. */
@@ -269,14 +387,20 @@ public class KaoQinTest {
         assertTrue(SignedIn.shows(early, at));
     }
 
-    /** Job 25: a new attendance group is named in the rules admin, saved for the company, and its rule settings open next, for that group. */
+    /** Job 25: a new attendance group is named in the rules admin, its 其他参与人员 chooser offering the company's members,
+     *  saved for the company, and its rule settings open next, for that group. */
     @Test
     public void newAttendanceGroupIsSaved() {
+        secondUser();
         android.app.Activity admin = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class));
         laidOut(admin.findViewById(R.id.recyclerView)).findViewById(R.id.btn_addKqz).performClick();
         android.app.Activity group = SignedIn.next(admin);
         int before = StubApp.server.records("kaoqin/kqguize").size();
+        group.findViewById(R.id.btn_person).performClick();
+        RecyclerView people = laidOut(SignedIn.next(group).<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(2, people.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(people, "Test Guide") && SignedIn.shows(people, "Li Lei"));
         ((TextView) group.findViewById(R.id.ed_name)).setText("门店组");
         group.findViewById(R.id.btn_nextStep).performClick();
         SignedIn.until(() -> shadowOf(group).peekNextStartedActivity() != null);

@@ -47,15 +47,21 @@ public class RWTest {
     /** The task editor for a task (of this id, or a new one when null) of the kind SALE running from today for a month, saved for the range picked. */
     private static Activity issue(String taskid, String name, java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range) {
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
-        String from = day.format(new java.util.Date()), to = day.format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000));
+        return issue(taskid, name, range, day.format(new java.util.Date()), day.format(new java.util.Date(System.currentTimeMillis() + 30L * 86400000)), "0", "10000", "index", "month");
+    }
+
+    /** The same for a task (index or pk) running from..to, accepted for all of its range (auto 1) or not, with this sales
+     *  goal, settled per period (day, week, month, receipt). */
+    private static Activity issue(String taskid, String name, java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range,
+                                  String from, String to, String auto, String goal, String nature, String period) {
         com.lanvavex.shoppingguide_new.data.api.models.RWXQ task = new com.google.gson.Gson().fromJson(json(
-                "{" + (taskid == null ? "" : "taskid:'" + taskid + "',") + "taskname:'" + name + "',nature:'index',typecode:'SALE',begdate:'" + from + "',enddate:'" + to + "',"
-                + "statisticalperiod:'month',autacceptance:'0',punishmentflag:'0',ticketpoint:'10',"
-                + "indexlist:[{indexnum:'1',index:[{contentcode:'sales',contentname:'销售额',goalvale:'10000'}],"
+                "{" + (taskid == null ? "" : "taskid:'" + taskid + "',") + "taskname:'" + name + "',nature:'" + nature + "',typecode:'SALE',begdate:'" + from + "',enddate:'" + to + "',"
+                + "statisticalperiod:'" + period + "',autacceptance:'" + auto + "',punishmentflag:'0',ticketpoint:'10',"
+                + "indexlist:[{indexnum:'1',index:[{contentcode:'sales',contentname:'销售额',goalvale:'" + goal + "'}],"
                 + "rewar:[{rewardnum:'1',rewardmoney:'200',rewardpoint:'100',rewardday:'0'}]}]}"),
                 com.lanvavex.shoppingguide_new.data.api.models.RWXQ.class);
         Intent intent = new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.edit.EditRWAActivity.class)
-                .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TYPE", 0)
+                .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TYPE", nature.equals("pk") ? 1 : 0)
                 .putExtra("ARG_OLD_DATA", task);
         Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.edit.EditRWAActivity.class, intent);
         edit.findViewById(R.id.btn_next).performClick();
@@ -85,6 +91,41 @@ public class RWTest {
             }
         }
         return false;
+    }
+
+    /** The list of the activity's page of this fragment class, laid out. */
+    private static RecyclerView list(Activity activity, Class<?> page) {
+        SignedIn.idle(300);
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (page.isInstance(f)) return laidOut((RecyclerView) f.getView().findViewById(R.id.recyclerView));
+        }
+        throw new AssertionError("no page " + page);
+    }
+
+    /** The list's row showing the text (scrolled to), or null. */
+    private static android.view.View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            laidOut(list);
+            for (int k = 0; k < list.getChildCount(); k++) if (SignedIn.shows(list.getChildAt(k), text)) return list.getChildAt(k);
+        }
+        return null;
+    }
+
+    /** Whether a row of the list shows each of the texts. */
+    private static boolean shows(RecyclerView list, String... texts) {
+        for (String text : texts) if (row(list, text) == null) return false;
+        return true;
+    }
+
+    /** The first option wheel in the view. */
+    private static android.widget.NumberPicker picker(android.view.View v) {
+        if (v instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            android.widget.NumberPicker p = picker(((android.view.ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
     }
 
     /** Jobs 20, 21: a task issued through the editor to the user and a colleague is pending for both; the user finds it
@@ -133,6 +174,28 @@ public class RWTest {
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoActivity.class)
                         .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TASKID", taskid));
         assertTrue(detailShows(detail2, "待接受任务:Colleague Two"));
+        // (his own analysis, from his task: this month's period with what he sold in it, short of the goal)
+        mine.performClick();
+        RecyclerView own = list(SignedIn.next(again), com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageCFragment.class);
+        assertTrue(shows(own, "本期(1结算周期) " + today, "未完成", "销售额300.00"));
+
+        // (the issuer's detail: the task runs, so it can be cancelled; its analysis counts who takes part and how each did)
+        assertTrue(detailShows(detail2, "进行中"));
+        assertTrue(detail2.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getMenu().findItem(R.id.action_cancel).isVisible());
+        RecyclerView analysis = list(detail2, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageBFragment.class);
+        assertTrue(shows(analysis, "参加人数", "Test Guide", "未完成1期"));
+        row(analysis, "Test Guide").performClick();
+        Activity person = SignedIn.next(detail2);
+        SignedIn.idle(300);
+        assertTrue(shows(laidOut(person.<RecyclerView>findViewById(R.id.recyclerView)), "1结算周期 " + today, "销售额300.00"));
+        row(analysis, "参加人数").findViewById(R.id.tv_action).performClick();
+        Activity lines = SignedIn.next(detail2);
+        SignedIn.idle(300);
+        assertTrue(shows(laidOut(lines.<RecyclerView>findViewById(R.id.recyclerView)), "Test Guide"));
+        lines.findViewById(R.id.btn_change_cycle).performClick();
+        SignedIn.idle(300);
+        android.widget.NumberPicker cycles = picker(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        assertTrue(cycles.getDisplayedValues()[0].startsWith("1结算周期（" + today + "至"));
 
         // (the account sets the user may issue tasks in are kept in the ERP)
         Activity issued = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.issued.IssuedActivity.class,
@@ -140,6 +203,115 @@ public class RWTest {
         SignedIn.idle(500);
         assertTrue(SignedIn.shows(issued.getWindow().getDecorView(), "夏季冲刺"));
         assertTrue(SignedIn.shows(issued.getWindow().getDecorView(), "Test Guide"));
+    }
+
+    /** Job 20: 已结束 shows its empty state and 任务汇总 zero counts until a task the user takes part in has ended; then
+     *  已结束 lists it with the period his sale met and its reward. */
+    @Test
+    public void endedTaskIsListedAsFinished() {
+        StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额'}]}"));
+        Activity none = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.finish.RWFinishActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.finish.RWFinishActivity.class));
+        SignedIn.idle(300);
+        assertTrue(SignedIn.shows(none.getWindow().getDecorView(), "没有已结束任务"));
+        Activity gather = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.gather.RWGatherActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.gather.RWGatherActivity.class));
+        SignedIn.idle(300);
+        assertEquals("已完成任务（0）", ((TextView) gather.findViewById(R.id.tv_finish_count)).getText().toString());
+
+        // (his sale at the till yesterday, and a task for him alone, accepted for all, that ran yesterday with a goal it met)
+        String yesterday = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 86400000L));
+        StubApp.server.seed("yxdShouYin", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + yesterday + " 10:00:00',skmoney:'300',"
+                + "sumcount:'1',guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',price:'300',retailprice:'300',amount:'1'}]}"));
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
+        SignedIn.next(issue(null, "昨日冲刺", range, yesterday, yesterday, "1", "100", "index", "month"));
+        Activity finished = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.finish.RWFinishActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.finish.RWFinishActivity.class));
+        SignedIn.idle(300);
+        RecyclerView rows = laidOut(finished.<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(rows.getChildAt(0), "昨日冲刺") && SignedIn.shows(rows.getChildAt(0), "200.00"));
+        assertEquals("1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_first_b)).getText().toString());
+    }
+
+    /** Job 20: a PK task's analysis (its own, from his tasks) shows the period he met the goal in without a place among
+     *  the rewarded, and its round opens the ranking: those taking part ordered by their sales of the period. */
+    @Test
+    public void pkRoundOpensItsRanking() {
+        StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额'}]}"));
+        // (a colleague of C1001, and the two guides' sales at the till today)
+        StubApp.server.seed("getUserInfo", json("{operaterid:'10002',username:'Colleague Two',operatorlist:[{clientcode:'C1001',examplecode:'E01',erpoperaterid:'OP002'}]}"));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        for (String[] g : new String[][]{{"OP001", "Test Guide", "300"}, {"OP002", "Colleague Two", "500"}}) {
+            StubApp.server.seed("yxdShouYin", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + today + " 10:00:00',skmoney:'" + g[2] + "',"
+                    + "sumcount:'1',guideStr:[{operaterId:'" + g[0] + "',operaterNmae:'" + g[1] + "'}],sendJson:[{warecode:'W1',price:'" + g[2] + "',retailprice:'" + g[2] + "',amount:'1'}]}"));
+        }
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10002", "Colleague Two", "oper", "C1001", "", false, ""));
+        SignedIn.next(issue(null, "PK冲刺", range, today, today, "1", "100", "pk", "month"));
+        String taskid = last("rw/rw", "taskid").get("taskid").getAsString();
+        Activity analysis = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoCActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoCActivity.class)
+                        .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TASKID", taskid).putExtra("ARG_TYPE", 1));
+        RecyclerView own = list(analysis, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageCFragment.class);
+        assertTrue(shows(own, "本期(1结算周期) " + today, "达标", "查看所有排名", "销售额300.00"));
+        row(own, "本期(1结算周期)").findViewById(R.id.layout_content).performClick();
+        Activity ranking = SignedIn.next(analysis);
+        SignedIn.idle(300);
+        RecyclerView ranked = laidOut(ranking.<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(2, ranked.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(ranked.getChildAt(0), "Colleague Two") && SignedIn.shows(ranked.getChildAt(1), "Test Guide"));
+    }
+
+    /** Job 20: a per-receipt task's analysis counts each of the user's sales of the day that met its goal, with its reward. */
+    @Test
+    public void receiptTaskCountsEachSaleMeetingItsGoal() {
+        StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额',receiptflag:'1'}]}"));
+        // (his two sales at the till today, one over the goal)
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        for (String money : new String[]{"300", "50"}) {
+            StubApp.server.seed("yxdShouYin", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + today + " 10:00:00',skmoney:'" + money + "',"
+                    + "sumcount:'1',guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',price:'" + money + "',retailprice:'" + money + "',amount:'1'}]}"));
+        }
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
+        SignedIn.next(issue(null, "按单冲刺", range, today, today, "1", "100", "index", "receipt"));
+        String taskid = last("rw/rw", "taskid").get("taskid").getAsString();
+        Activity analysis = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoCActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoCActivity.class)
+                        .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TASKID", taskid).putExtra("ARG_TYPE", 3));
+        RecyclerView own = list(analysis, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageCFragment.class);
+        assertTrue(shows(own, "获得¥200.00, 100积分", "销售额300.00", "¥200"));
+        assertTrue(row(own, "销售额50.00") == null);
+    }
+
+    /** The goods range's 添加 screen, opened from the editor's 商品范围 screen of the account set. */
+    private static Activity addWare() {
+        Activity scope = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.ware.RWWareScopeActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.ware.RWWareScopeActivity.class)
+                        .putExtra("args_clientcode", "C1001").putExtra("args_examplecode", "E01")
+                        .putParcelableArrayListExtra("args_selected", new java.util.ArrayList<android.os.Parcelable>()));
+        scope.findViewById(R.id.btn_add_scope).performClick();
+        Activity add = SignedIn.next(scope);
+        SignedIn.idle(300);
+        return add;
+    }
+
+    /** Job 21: the goods range offers the kinds of the goods held for the account set: none while none are held, then
+     *  the brands and seasons its goods have. */
+    @Test
+    public void goodsRangeOffersTheKindsOfTheGoodsHeld() {
+        assertTrue(SignedIn.shows(addWare().getWindow().getDecorView(), "暂无可选商品类别"));
+        // (the account set's goods, kept in the ERP)
+        StubApp.server.seed("searchWareInfo", json("{clientcode:'C1001',examplecode:'E01',wareCode:'W1',wareName:'Coat',trademarkCode:'B1',trademarkName:'北风',season:'冬'}"),
+                json("{clientcode:'C1001',examplecode:'E01',wareCode:'W2',wareName:'Shirt',trademarkCode:'B2',trademarkName:'南山',season:'夏'}"),
+                json("{clientcode:'C2002',examplecode:'E09',wareCode:'W3',wareName:'Hat',trademarkCode:'B3',trademarkName:'西岭'}"));
+        RecyclerView kinds = laidOut(addWare().<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(2, kinds.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(kinds.getChildAt(0), "选品牌") && SignedIn.shows(kinds.getChildAt(0), "北风") && SignedIn.shows(kinds.getChildAt(0), "南山"));
+        assertTrue(!SignedIn.shows(kinds, "西岭") && SignedIn.shows(kinds.getChildAt(1), "选季节") && SignedIn.shows(kinds.getChildAt(1), "冬"));
     }
 
     /** Job 21: an indicator task opened for editing is saved back for its visibility range with the same rewards. */
