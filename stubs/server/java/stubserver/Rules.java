@@ -432,11 +432,15 @@ final class Rules {
             sale.add("saleNum", sale.get("id"));
             return one(sale);
         });
-        // Job 29: completing a sale dates it and answers it as the finish screen reads it; nothing new is stored.
+        // Job 29: completing a sale dates it and answers it as the finish screen reads it; nothing new is stored. Job 27: the
+        // rebate it was paid with leaves its member's card (SalesRules.spend).
         on("yxdCompleteShouYin", c -> {
             JsonObject sale = c.find("yxdShouYin", "id", c.get("orderId"));
             if (sale == null) throw new Refused("order not found");
-            if (!sale.has("saleDate")) sale.addProperty("saleDate", now());
+            if (!sale.has("saleDate")) {
+                sale.addProperty("saleDate", now());
+                SalesRules.spend(c, sale);
+            }
             return one(completed(c, sale));
         });
         // Job 28: a payment answers its pay order number; a scanned customer code pays at once, a collection code

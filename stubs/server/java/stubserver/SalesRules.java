@@ -275,6 +275,14 @@ final class SalesRules {
         return null;
     }
 
+    /** Takes the rebate a sale was paid with (its 返利 payment, RetuMoney) off its member's card. */
+    static void spend(Rules.Call c, JsonObject sale) {
+        JsonObject card = card(c, field(sale, "vipCardId"));
+        for (JsonElement p : array(sale.get("achievement"))) {
+            if (card != null && field(p.getAsJsonObject(), "paycode").equals("RetuMoney")) card.addProperty("rebate", money(number(card, "rebate").subtract(number(p.getAsJsonObject(), "payval"))));
+        }
+    }
+
     /** The completed sales of the company (and of its example, if one is named) made on the days from..to (yyyy-MM-dd). */
     static List<JsonObject> sales(Rules.Call c, String clientcode, String examplecode, String from, String to) {
         List<JsonObject> out = new ArrayList<>();

@@ -105,8 +105,12 @@ public class ShouYinActivityTest {
         return w;
     }
 
-    /** What the confirm and checkout screens read: no coupons, cash and a WeChat cloud payment. */
     private static void checkoutConfig() {
+        checkoutConfig("0");
+    }
+
+    /** What the confirm and checkout screens read: no coupons, cash and a WeChat cloud payment, at most this much of a rebate to pay with. */
+    private static void checkoutConfig(String maxRebate) {
         JsonObject info = new JsonObject();
         info.addProperty("flag", "1");
         StubApp.server.seed("getOrderConfirmInfo", info);
@@ -132,7 +136,7 @@ public class ShouYinActivityTest {
         payTypes.add("paylist", cloud);
         StubApp.server.seed("getPayTypeConfig", payTypes);
         JsonObject par = new JsonObject();
-        par.addProperty("paraValue", "0");
+        par.addProperty("paraValue", maxRebate);
         StubApp.server.seed("getMaxParValue", par);
     }
 
@@ -233,17 +237,9 @@ public class ShouYinActivityTest {
     public void pointsExchangedForARebateLeaveTheRestOnTheCard() throws InterruptedException {
         StubApp.server.seed("searchWareInfo", ware("W10", "B110", "66.00"));
         StubApp.server.seed("searchVipCardInfo", SignedIn.json("{vipCode:'M7', vipName:'Dai', vipcardlist:[{vipCardId:'V7', point:'1250', rebate:'0'}]}"));
-        checkoutConfig();
+        checkoutConfig("2");
         ShouYinActivity pos = openPos();
-        pos.onScan("B110");
-        SignedIn.idle(1000);
-        pickMember(pos, "Dai", "V7");
-        pos.findViewById(R.id.btn_pay).performClick();
-        SignedIn.idle(500);
-        Activity confirm = SignedIn.next(pos);
-        confirm.findViewById(R.id.btn_done).performClick();
-        SignedIn.idle(500);
-        Activity checkout = SignedIn.next(confirm);
+        Activity checkout = checkout(pos, "B110", "Dai", "V7");
         assertEquals("当前会员卡还有1250积分可兑换成12元返利", ((TextView) checkout.findViewById(R.id.tv_hyjf)).getText().toString());
         while (shadowOf(checkout).getNextStartedActivityForResult() != null) ;
         checkout.findViewById(R.id.btn_dhjf).performClick();
@@ -261,6 +257,29 @@ public class ShouYinActivityTest {
         SignedIn.idle(1000);
         assertEquals("当前会员卡还有950积分可兑换成9元返利", ((TextView) checkout.findViewById(R.id.tv_hyjf)).getText().toString());
         assertEquals("余额：¥ 3.0", ((TextView) checkout.findViewById(R.id.tv_profit_balance)).getText().toString());
+        // Paid with 2 yuan of it (as much as the goods allow) and cash: the next checkout offers the 1 yuan left.
+        checkout.findViewById(R.id.btn_profit).performClick();
+        checkout.findViewById(R.id.checkbox_xianjin).performClick();
+        checkout.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(1500);
+        ShouYinCompleteActivity done = SignedIn.next(checkout);
+        while (shadowOf(done).getNextStartedActivity() != null) ;
+        shadowOf(done).clickMenuItem(R.id.action_wancheng);
+        Activity next = checkout(SignedIn.next(done), "B110", "Dai", "V7");
+        assertEquals("余额：¥ 1.0", ((TextView) next.findViewById(R.id.tv_profit_balance)).getText().toString());
+    }
+
+    /** Rings the ware up for the member and goes on through the confirm screen: the checkout. */
+    private static Activity checkout(ShouYinActivity pos, String barcode, String name, String card) {
+        pos.onScan(barcode);
+        SignedIn.idle(1000);
+        pickMember(pos, name, card);
+        pos.findViewById(R.id.btn_pay).performClick();
+        SignedIn.idle(500);
+        Activity confirm = SignedIn.next(pos);
+        confirm.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(500);
+        return SignedIn.next(confirm);
     }
 
     @Test
