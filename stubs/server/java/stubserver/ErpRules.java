@@ -107,9 +107,13 @@ final class ErpRules {
             message.addProperty("readflag", "1");
             return c.generic();
         });
-        // Job 37: a day's figures read as the store's last action on that day left them: closed (1) after 日结存, open (3) after 反审核.
+        // Job 37: the figures of a day (or its month or year, by type): the ERP's, with the store's completed till sales of that
+        // period added (SalesRules.sales: takings, and by payment, change with cash), the day waiting to be closed the one asked
+        // when the ERP holds none; the day reads as the store's last action on it left it: closed (1) after 日结存, open (3) after
+        // 反审核 (as the ERP holds it before either; open when it holds none).
         r.on("dailyknotGet", c -> {
-            String day = c.get("year") + c.get("month") + c.get("day");
+            String day = c.get("year") + c.get("month") + c.get("day"), type = c.get("type");
+            String period = day.substring(0, type.equals("year") ? 4 : type.equals("month") ? 6 : 8);
             for (String f : new String[]{"year", "month", "day"}) c.rec.remove(f);
             List<JsonObject> out = new ArrayList<>();
             String stat = null;
@@ -117,7 +121,34 @@ final class ErpRules {
                 if (d.has("waitday")) out.add(d.deepCopy());
                 else if (field(d, "day").equals(day) && (field(d, "stat").equals("1") || field(d, "stat").equals("3"))) stat = field(d, "stat");
             }
-            if (stat != null) for (JsonObject d : out) d.addProperty("stat", stat);
+            if (out.isEmpty()) out.add(new JsonObject());
+            BigDecimal total = BigDecimal.ZERO;
+            JsonArray items = new JsonArray();
+            for (JsonObject s : SalesRules.sales(c, c.get("clientcode"), c.get("examplecode"), dashed(period + "0101".substring(period.length() - 4)), dashed(period + "1231".substring(period.length() - 4)))) {
+                if (!field(s, "storehouseid").equals(c.get("deptcode"))) continue;
+                total = total.add(number(s, "skmoney"));
+                for (JsonElement e : Rules.array(s.get("achievement"))) {
+                    JsonObject p = e.getAsJsonObject(), item = null;
+                    String name = field(p, "paycode").equals("ZhaoLing") ? "现金" : field(p, "payname");
+                    for (JsonElement i : items) if (field(i.getAsJsonObject(), "items").equals(name)) item = i.getAsJsonObject();
+                    if (item == null) {
+                        items.add(item = new JsonObject());
+                        item.addProperty("items", name);
+                        item.addProperty("itemsUrl", "");
+                        item.add("details", new JsonArray());
+                    }
+                    item.addProperty("money", Rules.money(number(item, "money").add(number(p, "payval"))));
+                }
+            }
+            for (JsonObject d : out) {
+                if (!d.has("waitday")) d.addProperty("waitday", day);
+                if (!d.has("deprtmentName")) d.addProperty("deprtmentName", SalesRules.store(c, c.get("deptcode")));
+                d.addProperty("zMoney", Rules.money(number(d, "zMoney").add(total)));
+                d.addProperty("saleMoney", Rules.money(number(d, "saleMoney").add(total)));
+                if (!d.has("items")) d.add("items", new JsonArray());
+                d.getAsJsonArray("items").addAll(items);
+                d.addProperty("stat", stat != null ? stat : d.has("stat") ? field(d, "stat") : "3");
+            }
             return out;
         });
         // Job 38: the waiting tab lists the deliveries not yet confirmed.
@@ -505,6 +536,11 @@ final class ErpRules {
             out.add(o);
         }
         return out;
+    }
+
+    /** A day yyyyMMdd as yyyy-MM-dd. */
+    static String dashed(String day) {
+        return day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6);
     }
 
     /** The code of an instruction's state as its list tabs read it. */
