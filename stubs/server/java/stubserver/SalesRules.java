@@ -131,6 +131,68 @@ final class SalesRules {
         r.on("getGKGRYJPH", c -> new ArrayList<>(guides(c, sales(c, c.get("companyId"), c.get("exampleCode"), c.get("begintime"), c.get("endtime")), guide(c))));
         // Job 66: the stores' ranking over the days asked (takings summed, best first, the requester's store marked).
         r.on("getGKDPYJPH", c -> stores(c, sales(c, c.get("companyId"), c.get("exampleCode"), c.get("begintime"), c.get("endtime"))));
+        // Job 66: a guide's flow at a store (信息 of his results' store row): the latest day up to the one asked with completed sales
+        // he guided there (the till's are sales, of the types filtered), each sale a line, his shares (as the results count them)
+        // summed as the day's takings; the empty day without one.
+        r.on("getGRYSLS", c -> {
+            String me = c.get("erpoperaterid"), types = c.get("typeCodeList"), asked = c.get("day");
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject s : sales(c, c.get("companyId"), c.get("exampleCode"), "", asked.length() < 8 ? "" : ErpRules.dashed(asked))) {
+                boolean kind = types.isEmpty() || List.of(types.split(",")).contains("sale");
+                if (kind && field(s, "storehouseid").equals(c.get("deptcode")) && find(guides(c, one(s), me), "operid", me) != null) mine.add(s);
+            }
+            mine.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+            JsonObject out = new JsonObject();
+            if (mine.isEmpty()) return one(out);
+            String day = field(mine.get(0), "saleDate").substring(0, 10);
+            BigDecimal in = BigDecimal.ZERO, back = BigDecimal.ZERO;
+            JsonArray lines = new JsonArray();
+            for (JsonObject s : mine) {
+                if (!field(s, "saleDate").startsWith(day)) continue;
+                BigDecimal share = number(find(guides(c, one(s), me), "operid", me), "factmoney"), retail = BigDecimal.ZERO;
+                if (share.signum() < 0) back = back.add(share);
+                else in = in.add(share);
+                for (JsonElement e : array(s.get("sendJson"))) retail = retail.add(number(e.getAsJsonObject(), "retailprice").multiply(number(e.getAsJsonObject(), "amount")));
+                JsonObject line = new JsonObject(), member = member(c, field(s, "vipCardId"));
+                List<String> ids = new ArrayList<>(), names = new ArrayList<>();
+                for (JsonElement g : array(s.get("guideStr"))) {
+                    ids.add(field(g.getAsJsonObject(), "operaterId"));
+                    names.add(field(g.getAsJsonObject(), "operaterNmae"));
+                }
+                line.addProperty("typecode", "sale");
+                line.addProperty("typename", "销售");
+                line.addProperty("salenum", field(s, "id"));
+                line.add("totalmoney", new JsonPrimitive(number(s, "skmoney")));
+                line.add("factmoney", new JsonPrimitive(number(s, "skmoney")));
+                line.add("retailmoney", new JsonPrimitive(retail));
+                line.addProperty("totalamount", number(s, "sumcount").intValue());
+                line.addProperty("vipcardid", field(s, "vipCardId"));
+                line.addProperty("vipname", member == null ? "" : field(member, "vipName"));
+                line.addProperty("vipmovephone", member == null ? "" : field(member, "movePhone"));
+                line.addProperty("operid", String.join(",", ids));
+                line.addProperty("opername", String.join(",", names));
+                line.addProperty("sourcetype", "线下");
+                line.addProperty("inputdate", field(s, "saleDate"));
+                lines.add(line);
+            }
+            out.addProperty("day", day.replace("-", ""));
+            out.addProperty("inmoney", money(in));
+            out.addProperty("outmoney", money(back));
+            out.add("list", lines);
+            return one(out);
+        });
+        // Job 66: the store's takings over the days asked by kind (信息 of a row of the store results): its completed sales,
+        // counted and summed as the store results count them.
+        r.on("getGKDPYSXXList", c -> {
+            JsonObject store = find(stores(c, sales(c, c.get("companyId"), c.get("exampleCode"), c.get("begintime"), c.get("endtime"))), "deptcode", c.get("deptcode"));
+            JsonObject row = new JsonObject();
+            row.addProperty("typecode", "sale");
+            row.addProperty("typename", "销售");
+            row.addProperty("icon", "");
+            row.addProperty("num", store == null ? "0" : field(store, "saleamount"));
+            row.add("totalmoney", new JsonPrimitive(store == null ? BigDecimal.ZERO : number(store, "salemoney")));
+            return one(row);
+        });
         // Job 42: a withdrawal takes its amount off the balance of the organisation's profit-share wallet (to its withdrawn
         // sum) and is kept as a flow of that wallet, dated and by whom.
         r.on("tixianfr", c -> {
@@ -281,6 +343,13 @@ final class SalesRules {
         for (JsonElement p : array(sale.get("achievement"))) {
             if (card != null && field(p.getAsJsonObject(), "paycode").equals("RetuMoney")) card.addProperty("rebate", money(number(card, "rebate").subtract(number(p.getAsJsonObject(), "payval"))));
         }
+    }
+
+    /** The member holding the card of this id (in the members the card search reads), or null. */
+    static JsonObject member(Rules.Call c, String vipCardId) {
+        JsonObject card = card(c, vipCardId);
+        for (JsonObject m : c.records("searchVipCardInfo")) if (card != null && array(m.get("vipcardlist")).contains(card)) return m;
+        return null;
     }
 
     /** The completed sales of the company (and of its example, if one is named) made on the days from..to (yyyy-MM-dd). */

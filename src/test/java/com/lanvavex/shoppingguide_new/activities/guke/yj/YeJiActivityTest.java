@@ -56,8 +56,16 @@ public class YeJiActivityTest {
         assertEquals(3, personal.getAdapter().getItemCount()); // the summary, the store title, one store row
         RecyclerView store = laidOut(page(results, YeJiPageBFragment.class).findViewById(R.id.recyclerView));
         assertTrue(shows(store, "销售2笔") && shows(store, "¥380.00") && shows(store, "第1名"));
+        // 信息 of his store row: the day's sale he guided there, his share the day's takings; of the first store's row: its sales.
+        row(personal, 2).findViewById(R.id.btn_info).performClick();
+        RecyclerView flow = laidOut(SignedIn.next(results).findViewById(R.id.recyclerView));
+        assertTrue(shows(flow, "￥150.00") && shows(flow, "¥300.0") && !shows(flow, "¥500.0"));
+        row(store, 2).findViewById(R.id.btn_info).performClick();
+        android.app.Activity takings = SignedIn.next(results);
+        assertEquals("￥300.00", ((android.widget.TextView) takings.findViewById(R.id.tv_dept_money)).getText().toString());
+        assertTrue(shows(laidOut(takings.findViewById(R.id.recyclerView)), "笔数1"));
         // The rankings, opened from the results: the guides by their shares, the stores by their takings.
-        personal.findViewById(R.id.btn_pm).performClick();
+        row(personal, 0).findViewById(R.id.btn_pm).performClick();
         RankActivity rank = SignedIn.next(results);
         SignedIn.idle(1000);
         RecyclerView guides = laidOut(page(rank, RankGRFragment.class).findViewById(R.id.recyclerView));
@@ -65,6 +73,12 @@ public class YeJiActivityTest {
         assertTrue(shows(guides.getChildAt(1), "Test Guide") && shows(guides.getChildAt(1), "150.00"));
         RecyclerView stores = laidOut(page(rank, RankDPFragment.class).findViewById(R.id.recyclerView));
         assertTrue(shows(stores.getChildAt(0), "Stand-in Store 1") && shows(stores.getChildAt(1), "Stand-in Store 2"));
+    }
+
+    /** The list's row at that position, scrolled to. */
+    private static View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        return laidOut(rows).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The view of the screen's page of this type. */
