@@ -11,6 +11,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -64,10 +65,36 @@ final class ErpRules {
             }
             return page(c, out);
         });
-        // Job 32: a request's detail, to whoever opens it (its requester, approvers, copies): its state, content, course and copies.
+        // Job 32: a request's detail, to whoever opens it (its requester, approvers, copies): its state, content, course and copies;
+        // a copy who opens it has read it.
         r.on("getERPXZSSPXQ", c -> {
             JsonObject d = request(c, c.get("helperId"));
+            if (d != null && copies(d).contains(c.get("operaterid")) && !read(c, d)) ApprovalRules.readBy(d).add(c.get("operaterid"));
             return d == null ? null : one(detail(c, d));
+        });
+        // Job 32: requests copying me (csr), not yet read by me (stat 0) or read (stat 1), of the type asked, newest first.
+        r.on("getERPXZSChaoSongWoList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : requests(c)) if (copies(d).contains(c.get("operaterid")) && read(c, d) == c.get("stat").equals("1")) out.add(row(c, d));
+            return page(c, ofType(c, out));
+        });
+        // Jobs 32-33: the hub's badges: requests waiting at my step, my open requests, copies to me not yet read, and the business
+        // messages of my companies not yet read.
+        r.on("getERPXZSRemindNum", c -> {
+            int verify = 0, initiate = 0, copy = 0, messages = 0;
+            for (JsonObject d : requests(c)) {
+                JsonObject waiting = Rules.waiting(d);
+                if (waiting != null && field(waiting, "operaterid").equals(c.get("operaterid"))) verify++;
+                if (waiting != null && field(d, "operaterid").equals(c.get("operaterid"))) initiate++;
+                if (copies(d).contains(c.get("operaterid")) && !read(c, d)) copy++;
+            }
+            for (JsonObject m : c.records("getERPXZS_YWXX")) if (Rules.accountOf(c.user(), field(m, "clientcode")) != null && !field(m, "readflag").equals("1")) messages++;
+            JsonObject n = new JsonObject();
+            n.addProperty("verifynum", verify);
+            n.addProperty("initiatenum", initiate);
+            n.addProperty("copynum", copy);
+            n.addProperty("businessmessage", messages);
+            return one(n);
         });
         // Job 34: a request as its form reopens it to send again.
         r.on("getERPXZS_XYED", c -> {
@@ -392,6 +419,18 @@ final class ErpRules {
         List<JsonObject> out = new ArrayList<>(c.records("saveERPXZSXYED"));
         out.addAll(c.records("saveERPXZSZFHK"));
         return out;
+    }
+
+    /** The ids of the people the request was sent to as copies (csr). */
+    static List<String> copies(JsonObject d) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : Rules.array(d.get("csr"))) out.add(e.isJsonObject() ? field(e.getAsJsonObject(), "operaterid") : StubServer.text(e));
+        return out;
+    }
+
+    /** Whether the requester has read the request copied to him (ApprovalRules.readBy). */
+    static boolean read(Rules.Call c, JsonObject d) {
+        return ApprovalRules.readBy(d).contains(new JsonPrimitive(c.get("operaterid")));
     }
 
     static JsonObject request(Rules.Call c, String id) {

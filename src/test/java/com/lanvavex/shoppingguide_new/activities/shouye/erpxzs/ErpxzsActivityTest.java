@@ -152,6 +152,37 @@ public class ErpxzsActivityTest {
         assertTrue(titles(list, 1).get(0).endsWith("已撤销"));
     }
 
+    /** The hub's badges: 待我审批, 我发起的, 抄送我的, 业务消息. */
+    private static List<Integer> badges(Activity hub) {
+        List<Integer> out = new java.util.ArrayList<>();
+        for (int id : new int[]{R.id.number_dwsp, R.id.number_wfqd, R.id.number_cswd, R.id.number_ywxx}) {
+            out.add(((me.majiajie.pagerbottomtabstrip.internal.RoundMessageView) hub.findViewById(id)).getMessageNumber());
+        }
+        return out;
+    }
+
+    @Test
+    public void hubCountsWhatWaitsForTheUserAndACopyIsReadFromItsList() {
+        StubApp.server.seed("getTongShiList", record("operaterid", "20002", "username", "Liu Yang"));
+        request("QF-8820", "20002", "10001", "credits", "900");
+        request("QF-8821", "10001", "20002", "remit", "120");
+        JsonArray copies = new JsonArray();
+        copies.add("10001");
+        request("QF-8822", "20002", "20003", "remit", "640").add("csr", copies);
+        StubApp.server.seed("getERPXZS_YWXX", record("businessmessageid", "M9", "clientcode", "C1001", "title", "Return arrived", "readflag", "0"),
+                record("businessmessageid", "M10", "clientcode", "C1001", "title", "Transfer arrived", "readflag", "1"));
+        Activity list = fromHub(R.id.btn_cswd);
+        assertEquals(List.of(1, 1, 1, 1), badges(SignedIn.open(ErpxzsActivity.class, new Intent(APP.INSTANCE, ErpxzsActivity.class))));
+        // 抄送我的: the copy waits unread; opened, it is read, and the hub no longer counts it
+        assertTrue(titles(list, 1).isEmpty());
+        tab(list, 0).getChildAt(0).performClick();
+        SPZTActivity copy = SignedIn.next(list);
+        assertTrue(SignedIn.shows(copy.findViewById(R.id.layout_detail), "640"));
+        assertTrue(titles(list, 0).isEmpty());
+        assertEquals(List.of("Liu Yang的汇款申请 待审批"), titles(list, 1));
+        assertEquals(List.of(1, 1, 0, 1), badges(SignedIn.open(ErpxzsActivity.class, new Intent(APP.INSTANCE, ErpxzsActivity.class))));
+    }
+
     @Test
     public void businessMessageIsShownAndItsActionMarksItRead() {
         JsonObject message = record("businessmessageid", "M7", "clientcode", "C1001", "dbaccountkey", "E01", "deptcode", "S001",
