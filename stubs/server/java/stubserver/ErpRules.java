@@ -134,6 +134,23 @@ final class ErpRules {
             message.addProperty("readflag", "1");
             return c.generic();
         });
+        // Job 33: a business message's detail, as held: its title, its content lines as one module and its actions but the one that
+        // opens this detail (moving).
+        r.on("getERPXZS_YWXX_XQ", c -> {
+            JsonObject message = c.find("getERPXZS_YWXX", "businessmessageid", c.get("msgId"));
+            if (message == null) return null;
+            JsonObject out = new JsonObject(), module = new JsonObject();
+            JsonArray modules = new JsonArray(), buttons = new JsonArray();
+            module.addProperty("type", "basis");
+            module.addProperty("title", "基本信息");
+            module.add("basisContent", Rules.array(message.get("content")));
+            modules.add(module);
+            for (JsonElement b : Rules.array(message.get("button"))) if (!field(b.getAsJsonObject(), "operate").equals("moving")) buttons.add(b);
+            out.add("title", message.get("title"));
+            out.add("modulelist", modules);
+            out.add("button", buttons);
+            return one(out);
+        });
         // Job 37: the figures of a day (or its month or year, by type): the ERP's, with the store's completed till sales of that
         // period added (SalesRules.sales: takings, and by payment, change with cash), the day waiting to be closed the one asked
         // when the ERP holds none; the day reads as the store's last action on it left it: closed (1) after 日结存, open (3) after

@@ -215,7 +215,12 @@ public class ErpxzsActivityTest {
         assertEquals(View.GONE, row.findViewById(R.id.tag_redround).getVisibility());
         List<JsonObject> read = StubApp.server.records("erpxzs/ywxxread");
         assertEquals("M7", read.get(read.size() - 1).get("msgId").getAsString());
-        assertEquals(YWXXXQActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        // its detail: the message's lines, under the module opened
+        YWXXXQActivity detail = SignedIn.next(list);
+        assertEquals("Transfer arrived", detail.getTitle().toString());
+        laidOut(detail.getWindow().getDecorView()).getChildAt(0).performClick();
+        SignedIn.idle(300);
+        assertTrue(SignedIn.shows(laidOut(detail.getWindow().getDecorView()), "Boxes"));
         // reopened, the message opened reads as read, the other not
         RecyclerView again = laidOut(SignedIn.open(list.getClass(), list.getIntent()).getWindow().getDecorView());
         assertEquals(View.GONE, again.getChildAt(0).findViewById(R.id.tag_redround).getVisibility());
