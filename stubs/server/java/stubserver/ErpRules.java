@@ -14,7 +14,9 @@ import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 final class ErpRules {
@@ -150,6 +152,30 @@ final class ErpRules {
             out.add("modulelist", modules);
             out.add("button", buttons);
             return one(out);
+        });
+        // Job 35: a customer's payment records (支付记录): the ERP's, and his decided remittances in the account set, approved as paid
+        // (stat 1) or refused as failed, dated by their decision; newest first, older than the page's cursor (minDate).
+        r.on("getERPXZS_DKJL", c -> {
+            String cursor = c.get("minDate");
+            c.rec.remove("minDate");
+            List<JsonObject> out = new ArrayList<>(c.generic());
+            for (JsonObject d : c.records("saveERPXZSZFHK")) {
+                boolean ours = field(d, "clientcode").equals(c.get("clientcode")) && field(d, "examplecode").equals(c.get("examplecode")) && field(d, "departmentcode").equals(c.get("deptcode"));
+                JsonArray decisions = Rules.decisions(d);
+                if (!ours || !field(d, "statcode").equals("2") && !field(d, "statcode").equals("3")) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("deptname", field(d, "departmentname"));
+                row.addProperty("paymentname", field(d, "mncodename"));
+                long when = decisions.size() == 0 ? number(d, "changdate").longValue() : decisions.get(decisions.size() - 1).getAsJsonObject().get("appdate").getAsLong();
+                row.addProperty("deductdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(when)));
+                row.addProperty("deductmoney", field(d, "money"));
+                row.addProperty("remark", field(d, "remark"));
+                row.addProperty("stat", field(d, "statcode").equals("2") ? "1" : "0");
+                out.add(row);
+            }
+            out.removeIf(row -> !cursor.isEmpty() && field(row, "deductdate").compareTo(cursor) >= 0);
+            out.sort((a, b) -> field(b, "deductdate").compareTo(field(a, "deductdate")));
+            return out;
         });
         // Job 37: the figures of a day (or its month or year, by type): the ERP's, with the store's completed till sales of that
         // period added (SalesRules.sales: takings, and by payment, change with cash), the day waiting to be closed the one asked

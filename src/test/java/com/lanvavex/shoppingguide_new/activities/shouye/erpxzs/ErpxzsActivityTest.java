@@ -333,6 +333,27 @@ public class ErpxzsActivityTest {
     }
 
     @Test
+    public void approvedRemittanceIsAmongTheCustomersPaymentRecords() {
+        StubApp.server.seed("getTongShiList", record("operaterid", "20002", "username", "Liu Yang"));
+        StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "S002", "departmentname", "Store 2", "verifytype", "white"));
+        request("QF-8830", "20002", "10001", "remit", "640.00").addProperty("mncodename", "Deposit");
+        Activity list = fromHub(R.id.btn_dwsp);
+        laidOut(list.getWindow().getDecorView()).getChildAt(0).performClick();
+        SPZTActivity screen = SignedIn.next(list);
+        screen.findViewById(R.id.btn_tongyi).performClick();
+        SPYJActivity approve = SignedIn.next(screen);
+        ((EditText) approve.findViewById(R.id.ed_liyou)).setText("Received");
+        approve.findViewById(R.id.btn_submit).performClick();
+        SignedIn.idle(1000);
+        // the customer's 支付记录, from the remittance form: the remittance, paid
+        ZFHKActivity form = fromHub(R.id.btn_zfhk);
+        pick(form, formRow(form.findViewById(R.id.recyclerView), 0), com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.xyed.SelectKeHuActivity.class, R.id.recyclerView, 0);
+        shadowOf(form).clickMenuItem(R.id.action_zfjl);
+        List<String> paid = SignedIn.texts(laidOut(SignedIn.next(form).getWindow().getDecorView()).getChildAt(0));
+        assertTrue(paid.toString(), paid.containsAll(List.of("Store 2", "Deposit", "640.00", "成功")));
+    }
+
+    @Test
     public void dailyClosingIsShownConfirmedAndPrinted() {
         String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
         // the day's sale at the store's till (job 29): 588.00, paid 600 in cash with 12 change
