@@ -153,6 +153,35 @@ final class ErpRules {
             out.add("button", buttons);
             return one(out);
         });
+        // Job 34: a customer's credit of a type: as the ERP holds it (none granted when it holds none), with his credit requests
+        // approved in the app added to its limit and to what is available, each a line of its history, and those still waiting
+        // pending review.
+        r.on("getERPXZSKeHuXinYong", c -> {
+            List<JsonObject> held = c.generic();
+            JsonObject credit = held.isEmpty() ? new JsonObject() : held.get(0).deepCopy();
+            JsonArray history = credit.has("detail") ? credit.getAsJsonArray("detail") : new JsonArray();
+            BigDecimal extend = number(credit, "extend"), available = number(credit, "kymoney"), pending = number(credit, "pdmoney");
+            for (JsonObject d : c.records("saveERPXZSXYED")) {
+                boolean ours = field(d, "clientcode").equals(c.get("clientcode")) && field(d, "examplecode").equals(c.get("examplecode"))
+                        && field(d, "departmentcode").equals(c.get("deptcode")) && field(d, "paymentcode").equals(c.get("paymentcode"));
+                if (ours && Rules.waiting(d) != null) pending = pending.add(number(d, "money"));
+                if (!ours || !field(d, "statcode").equals("2")) continue;
+                extend = extend.add(number(d, "money"));
+                available = available.add(number(d, "money"));
+                JsonObject line = new JsonObject();
+                line.addProperty("inputman", field(Rules.person(c, field(d, "operaterid")), "username"));
+                line.addProperty("extend", field(d, "money"));
+                line.addProperty("inputdate", decided(d));
+                line.addProperty("enddate", date(d));
+                history.add(line);
+            }
+            credit.addProperty("extend", Rules.money(extend));
+            credit.addProperty("kymoney", Rules.money(available));
+            credit.addProperty("pdmoney", Rules.money(pending));
+            for (String f : new String[]{"moremoney", "zymoney"}) credit.addProperty(f, Rules.money(number(credit, f)));
+            credit.add("detail", history);
+            return one(credit);
+        });
         // Job 35: a customer's payment records (支付记录): the ERP's, and his decided remittances in the account set, approved as paid
         // (stat 1) or refused as failed, dated by their decision; newest first, older than the page's cursor (minDate).
         r.on("getERPXZS_DKJL", c -> {
@@ -161,13 +190,11 @@ final class ErpRules {
             List<JsonObject> out = new ArrayList<>(c.generic());
             for (JsonObject d : c.records("saveERPXZSZFHK")) {
                 boolean ours = field(d, "clientcode").equals(c.get("clientcode")) && field(d, "examplecode").equals(c.get("examplecode")) && field(d, "departmentcode").equals(c.get("deptcode"));
-                JsonArray decisions = Rules.decisions(d);
                 if (!ours || !field(d, "statcode").equals("2") && !field(d, "statcode").equals("3")) continue;
                 JsonObject row = new JsonObject();
                 row.addProperty("deptname", field(d, "departmentname"));
                 row.addProperty("paymentname", field(d, "mncodename"));
-                long when = decisions.size() == 0 ? number(d, "changdate").longValue() : decisions.get(decisions.size() - 1).getAsJsonObject().get("appdate").getAsLong();
-                row.addProperty("deductdate", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(when)));
+                row.addProperty("deductdate", decided(d));
                 row.addProperty("deductmoney", field(d, "money"));
                 row.addProperty("remark", field(d, "remark"));
                 row.addProperty("stat", field(d, "statcode").equals("2") ? "1" : "0");
@@ -504,6 +531,13 @@ final class ErpRules {
     static String[] state(JsonObject d) {
         if (Rules.waiting(d) == null) return new String[]{field(d, "statcode"), field(d, "stat")};
         return Rules.approved(d) == 0 ? new String[]{"0", "待审批"} : new String[]{"1", "审批中"};
+    }
+
+    /** When the request was decided (its last decision, else as the ERP holds it), yyyy-MM-dd HH:mm:ss. */
+    static String decided(JsonObject d) {
+        JsonArray decisions = Rules.decisions(d);
+        long when = decisions.size() == 0 ? number(d, "changdate").longValue() : decisions.get(decisions.size() - 1).getAsJsonObject().get("appdate").getAsLong();
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(when));
     }
 
     /** The request's end date (yyyyMMdd) as the form and detail read it. */

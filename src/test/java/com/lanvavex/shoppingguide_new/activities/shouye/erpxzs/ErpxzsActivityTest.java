@@ -103,7 +103,12 @@ public class ErpxzsActivityTest {
     @Test
     public void pendingApprovalIsOpenedAndApproved() {
         StubApp.server.seed("getTongShiList", record("operaterid", "20002", "username", "Liu Yang"));
-        request("QF-8801", "20002", "10001", "credits", "3000");
+        request("QF-8801", "20002", "10001", "credits", "3000").addProperty("paymentcode", "LX1");
+        // the ERP's customer, credit type and the customer's credit of that type
+        StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "S002", "departmentname", "Store 2", "verifytype", "white"));
+        StubApp.server.seed("getERPXZS_EDLX", record("clientcode", "C1001", "examplecode", "E01", "paymentcode", "LX1", "paymentname", "Season credit"));
+        StubApp.server.seed("getERPXZSKeHuXinYong", record("clientcode", "C1001", "examplecode", "E01", "deptcode", "S002", "paymentcode", "LX1",
+                "extend", "5000.00", "moremoney", "1200.00", "zymoney", "800.00", "kymoney", "5400.00"));
         Activity list = fromHub(R.id.btn_dwsp);
         RecyclerView rows = laidOut(list.getWindow().getDecorView());
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -130,6 +135,14 @@ public class ErpxzsActivityTest {
         decided.findViewById(R.id.btn_lishi).performClick();
         Activity history = SignedIn.next(decided);
         assertTrue(SignedIn.shows(laidOut(history.getWindow().getDecorView()), "Liu Yang的信用额度申请"));
+        // the credit form, for that customer and type: its credit as the ERP holds it, the 3000 approved added to the limit and what is available
+        Activity form = fromHub(R.id.btn_xyed);
+        RecyclerView fields = form.findViewById(R.id.recyclerView);
+        pick(form, formRow(fields, 0), com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.xyed.SelectKeHuActivity.class, R.id.recyclerView, 0);
+        pick(form, formRow(fields, 1), com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.xyed.SelectLeiXingActivity.class, R.id.recyclerView, 0);
+        View credit = formRow(fields, 2);
+        assertEquals("8000.00", ((TextView) credit.findViewById(R.id.tv_xyed_value)).getText().toString());
+        assertEquals("8400.00", ((TextView) credit.findViewById(R.id.tv_ky_value)).getText().toString());
     }
 
     @Test
