@@ -213,11 +213,8 @@ final class ErpRules {
             String period = day.substring(0, type.equals("year") ? 4 : type.equals("month") ? 6 : 8);
             for (String f : new String[]{"year", "month", "day"}) c.rec.remove(f);
             List<JsonObject> out = new ArrayList<>();
-            String stat = null;
-            for (JsonObject d : c.generic()) {
-                if (d.has("waitday")) out.add(d.deepCopy());
-                else if (field(d, "day").equals(day) && (field(d, "stat").equals("1") || field(d, "stat").equals("3"))) stat = field(d, "stat");
-            }
+            String stat = closing(c, c.get("deptcode"), day);
+            for (JsonObject d : c.generic()) if (d.has("waitday")) out.add(d.deepCopy());
             if (out.isEmpty()) out.add(new JsonObject());
             BigDecimal total = BigDecimal.ZERO;
             JsonArray items = new JsonArray();
@@ -310,6 +307,42 @@ final class ErpRules {
                 return one(out);
             });
         }
+        // Job 41: the store's preparation for a stocktake of the day (新增), from what is held: its stocktake of that day (flag 2 to
+        // go on counting it), its last one before (audited or not), the deliveries to it not yet confirmed and the day's closing;
+        // ready for a new one (flag 1) once the last is audited, the deliveries confirmed and the day closed.
+        r.on("lerpPDZBInfo", c -> {
+            String shop = c.get("deptcode"), day = c.get("cday");
+            JsonObject today = made(c, shop, day), last = null, out = new JsonObject();
+            for (JsonObject m : c.records("addLERPPDNew")) {
+                if (field(m, "shopId").equals(shop) && field(m, "cday").compareTo(day) < 0 && (last == null || field(m, "cday").compareTo(field(last, "cday")) > 0)) last = m;
+            }
+            JsonArray arrivals = new JsonArray();
+            for (JsonObject d : c.records("getDJQRList")) {
+                if (!field(d, "clientcode").equals(c.get("clientcode")) || !field(d, "shdeptcode").equals(shop) || !field(d, "confirmstat").equals("1")) continue;
+                JsonObject a = new JsonObject();
+                for (String[] f : new String[][]{{"setupwareno", "setupwareno"}, {"amount", "totalamount"}, {"money", "totalmoney"}, {"warehouseid", "fhdeptcode"},
+                        {"warehousename", "fhdeptname"}, {"stockdate", "stockdate"}}) a.addProperty(f[0], field(d, f[1]));
+                a.addProperty("stat", "0");
+                arrivals.add(a);
+            }
+            boolean lastDone = last == null || stat(last).equals("2"), closed = "1".equals(closing(c, shop, day));
+            out.addProperty("flag", today != null ? stat(today).equals("1") ? "2" : "0" : lastDone && arrivals.size() == 0 && closed ? "1" : "0");
+            if (today != null) out.add("pdid", today.get("id"));
+            JsonObject laststock = new JsonObject(), lossbyself = new JsonObject(), todaystock = new JsonObject(), arrival = new JsonObject(), returns = new JsonObject(), balance = new JsonObject();
+            laststock.addProperty("day", last == null ? "" : field(last, "cday"));
+            laststock.addProperty("stat", lastDone ? "1" : "0");
+            lossbyself.addProperty("stat", "1"); // no loss adjustment is held
+            todaystock.addProperty("stat", today != null ? "1" : "0");
+            arrival.add("arrivalconfirmlist", arrivals);
+            arrival.addProperty("arrivalconfirmnum", arrivals.size());
+            returns.add("returnconfirmlist", new JsonArray());
+            returns.addProperty("returnconfirmnum", 0);
+            balance.addProperty("stat", closed ? "1" : "0");
+            balance.addProperty("retmsg", closed ? "日结已完成" : "日结未完成");
+            for (Object[] f : new Object[][]{{"laststock", laststock}, {"lossbyself", lossbyself}, {"todaystock", todaystock}, {"arrivalconfirm", arrival},
+                    {"returnconfirm", returns}, {"daybalance", balance}}) out.add((String) f[0], (JsonObject) f[1]);
+            return one(out);
+        });
         // Job 41: a stocktake made through 新增 is stored for its store and day and answers its key (the task's inventory id, pdid).
         r.on("addLERPPDNew", c -> {
             JsonObject key = new JsonObject();
@@ -652,6 +685,15 @@ final class ErpRules {
             out.add(o);
         }
         return out;
+    }
+
+    /** The store's day as its last closing action (dailyknotSav) left it: closed (1), reopened (3), or null when none. */
+    static String closing(Rules.Call c, String shop, String day) {
+        String stat = null;
+        for (JsonObject d : c.records("dailyknotSav")) {
+            if (field(d, "deptcode").equals(shop) && field(d, "day").equals(day) && (field(d, "stat").equals("1") || field(d, "stat").equals("3"))) stat = field(d, "stat");
+        }
+        return stat;
     }
 
     /** A day yyyyMMdd as yyyy-MM-dd. */

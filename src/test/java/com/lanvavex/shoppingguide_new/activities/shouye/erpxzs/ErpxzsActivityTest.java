@@ -1,6 +1,7 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.erpxzs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -553,9 +554,6 @@ public class ErpxzsActivityTest {
         StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S001",
                 "departmentname", "Store 1", "verifytype", "white", "storesourcetype", "bindoper"));
         StubApp.server.seed("getLERPDCInfo", record("clientcode", "C1001", "warehouseid", "S001", "whid", "WH1", "whname", "Store 1 stock"));
-        // the store's preparation as the ERP reports it: ready for today's stocktake
-        StubApp.server.seed("lerpPDZBInfo", SignedIn.json("{flag:'1',laststock:{stat:'1',day:'20261208'},lossbyself:{stat:'1'},todaystock:{stat:'0'},"
-                + "arrivalconfirm:{arrivalconfirmnum:'0'},returnconfirm:{returnconfirmnum:'0'},daybalance:{stat:'1',retmsg:'日结已完成'}}"));
         androidx.fragment.app.FragmentActivity screen = fromHub(R.id.btn_pd);
         ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         SignedIn.idle(500);
@@ -566,6 +564,18 @@ public class ErpxzsActivityTest {
         SignedIn.idle(1000);
         ShadowActivity.IntentForResult prepare = shadowOf(tasks).getNextStartedActivityForResult();
         Activity preparation = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.zb.PDZBActivity.class, prepare.intent);
+        // its preparation: the day not yet closed, it cannot go on; closed from there (日结存), it can
+        View steps = preparation.findViewById(R.id.recycler);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(steps), "日结未完成")));
+        assertFalse(preparation.findViewById(R.id.btn_next).isEnabled());
+        java.util.ArrayList<View> close = new java.util.ArrayList<>();
+        steps.findViewsWithText(close, "去结存", View.FIND_VIEWS_WITH_TEXT);
+        close.get(0).performClick();
+        RJCActivity closing = SignedIn.next(preparation);
+        closing.findViewById(R.id.btn_jiecun).performClick();
+        SignedIn.idle(1000);
+        preparation = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.zb.PDZBActivity.class, prepare.intent);
+        assertTrue(preparation.findViewById(R.id.btn_next).isEnabled());
         preparation.findViewById(R.id.btn_next).performClick();
         SignedIn.idle(1000);
         preparation.findViewById(R.id.btn_done).performClick(); // no orders on the way: the stocktake is made
