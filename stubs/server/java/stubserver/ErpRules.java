@@ -647,14 +647,15 @@ final class ErpRules {
         return x;
     }
 
-    /** The request as its form reads it to send it again (ERPXZS_XYED). */
+    /** The request as its form reads it to send it again (ERPXZS_XYED), its account set named as the company's account sets name it. */
     static JsonObject form(Rules.Call c, JsonObject d) {
         JsonObject f = new JsonObject(), account = Rules.accountOf(Rules.person(c, field(d, "operaterid")), field(d, "clientcode"));
-        JsonObject set = c.find("getERPZT", "examplecode", field(d, "examplecode"));
+        JsonObject set = null;
+        for (JsonObject s : ProfileRules.accountSets(c, field(d, "clientcode"))) if (field(s, "examplecode").equals(field(d, "examplecode"))) set = s;
         f.addProperty("clientcode", field(d, "clientcode"));
         f.addProperty("clientname", account == null ? "" : field(account, "clientname"));
         f.addProperty("dbaccountkey", field(d, "examplecode"));
-        f.addProperty("dbaccountname", set == null ? "" : field(set, "dbshortfor"));
+        f.addProperty("dbaccountname", set == null ? "" : field(set, "exampleshortfor"));
         f.addProperty("storehouseid", field(d, "departmentcode"));
         f.addProperty("storehousename", field(d, "departmentname"));
         f.addProperty("applytype", field(d, credit(d) ? "paymentcode" : "mncode"));

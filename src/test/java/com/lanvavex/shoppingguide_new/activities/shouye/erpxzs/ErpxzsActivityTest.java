@@ -263,6 +263,7 @@ public class ErpxzsActivityTest {
     public void refusedCreditLimitRequestIsSentAgain() {
         Activity form = reapply("H34", "credits", "5000", "paymentcode", "LX1", "paymentname", "Season credit");
         assertEquals(XYEDActivity.class, form.getClass());
+        assertEquals("Stand-in Retail Co.-Stand-in Retail", ((TextView) form.findViewById(R.id.tv_zt)).getText().toString());
         form.findViewById(R.id.btn_done).performClick();
         SignedIn.idle(1000);
         List<JsonObject> sent = StubApp.server.records("erpxzs/xyed");
