@@ -315,7 +315,7 @@ public class ErpxzsActivityTest {
 
     @Test
     public void newRemittanceTakesACustomerAndIsListed() throws InterruptedException {
-        StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "K-5120", "departmentname", "Harbour Store", "verifytype", "white"));
+        StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "K-5120", "departmentname", "Harbour Store", "verifytype", "white"));
         StubApp.server.seed("getERPXZS_SKLX", record("storehouseid", "K-5120", "mncode", "HK7", "mncodename", "Deposit", "tagnum", "0"));
         StubApp.server.seed("getERPXZS_SKZH", record("clientcode", "C1001", "account", "6222-7", "accountname", "Harbour account", "backflag", "1"));
         ZFHKActivity form = fromHub(R.id.btn_zfhk);
@@ -340,6 +340,7 @@ public class ErpxzsActivityTest {
         assertTrue(SignedIn.until(form::isFinishing));
         List<JsonObject> sent = StubApp.server.records("erpxzs/wode");
         JsonObject remit = sent.get(sent.size() - 1);
+        assertEquals("C1001", remit.get("clientcode").getAsString());
         assertEquals("K-5120", remit.get("departmentcode").getAsString());
         assertEquals("HK7", remit.get("mncode").getAsString());
         assertEquals("6222-7", remit.get("account").getAsString());
@@ -512,7 +513,7 @@ public class ErpxzsActivityTest {
 
     @Test
     public void stocktakeTaskIsListedWithItsDifference() {
-        StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S001",
+        StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "S001",
                 "departmentname", "Store 1", "verifytype", "white", "storesourcetype", "bindoper"));
         JsonObject tasks = new JsonObject();
         tasks.addProperty("total_num", 1);
@@ -552,7 +553,7 @@ public class ErpxzsActivityTest {
     @Test
     public void newStocktakeForTodayIsListedCountedAndReported() {
         String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
-        StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S001",
+        StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "S001",
                 "departmentname", "Store 1", "verifytype", "white", "storesourcetype", "bindoper"));
         StubApp.server.seed("getLERPDCInfo", record("clientcode", "C1001", "warehouseid", "S001", "whid", "WH1", "whname", "Store 1 stock"));
         androidx.fragment.app.FragmentActivity screen = fromHub(R.id.btn_pd);
