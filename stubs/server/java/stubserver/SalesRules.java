@@ -137,8 +137,8 @@ final class SalesRules {
         r.on("getGRYSLS", c -> {
             String me = c.get("erpoperaterid"), types = c.get("typeCodeList"), asked = c.get("day");
             List<JsonObject> mine = new ArrayList<>();
+            boolean kind = types.isEmpty() || List.of(types.split(",")).contains("sale");
             for (JsonObject s : sales(c, c.get("companyId"), c.get("exampleCode"), "", asked.length() < 8 ? "" : ErpRules.dashed(asked))) {
-                boolean kind = types.isEmpty() || List.of(types.split(",")).contains("sale");
                 if (kind && field(s, "storehouseid").equals(c.get("deptcode")) && find(guides(c, one(s), me), "operid", me) != null) mine.add(s);
             }
             mine.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
