@@ -372,7 +372,16 @@ public class ErpxzsActivityTest {
     @Test
     public void dailyClosingIsShownConfirmedAndPrinted() {
         String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
-        // the day's sale at the store's till (job 29): 588.00, paid 600 in cash with 12 change
+        JsonObject day = record("deprtmentName", "Store 1", "saleMoney", "880.00", "stat", "3", "waitday", today, "zMoney", "1000.00");
+        JsonObject cash = record("items", "Cash", "itemsUrl", "", "money", "600.00");
+        JsonArray details = new JsonArray();
+        details.add(record("type", "Notes", "money", "600.00"));
+        cash.add("details", details);
+        JsonArray items = new JsonArray();
+        items.add(cash);
+        day.add("items", items);
+        StubApp.server.seed("dailyknotGet", day);
+        // and the day's sale at the store's till (job 29): 588.00, paid 600 in cash with 12 change
         StubApp.server.seed("yxdShouYin", SignedIn.json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + today.substring(0, 4) + "-" + today.substring(4, 6) + "-"
                 + today.substring(6) + " 10:00:00',skmoney:'588',achievement:[{paycode:'cash',payname:'现金',payval:'600'},{paycode:'ZhaoLing',payname:'找零',payval:'-12'}]}"));
         APP.INSTANCE.getDataRepository().getSP().setWifiDeviceMachineCode(null);
@@ -383,7 +392,7 @@ public class ErpxzsActivityTest {
         Activity picker = fromHub(R.id.btn_duizhang);
         RJCActivity closing = SignedIn.next(picker);
         assertNotNull("the only bound operator is picked", closing);
-        assertEquals("¥ 588.00", ((TextView) closing.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("¥ 1588.00", ((TextView) closing.findViewById(R.id.tv_money)).getText().toString());
         assertEquals(View.VISIBLE, closing.findViewById(R.id.btn_jiecun).getVisibility());
         closing.findViewById(R.id.btn_jiecun).performClick();
         SignedIn.idle(1000);
@@ -403,7 +412,9 @@ public class ErpxzsActivityTest {
         closing.findViewById(R.id.btn_print).performClick();
         SignedIn.idle(1000);
         String printed = PrinterInstance.getPrinted();
-        assertTrue(printed, printed.contains("营业额:                   588.00"));
+        assertTrue(printed, printed.contains("营业额:                  1588.00"));
+        assertTrue(printed, printed.contains("Cash                      600.00"));
+        assertTrue(printed, printed.contains("        Notes             600.00"));
         assertTrue(printed, printed.contains("现金                      588.00"));
     }
 
