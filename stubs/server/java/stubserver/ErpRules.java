@@ -11,9 +11,12 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 final class ErpRules {
@@ -64,10 +67,36 @@ final class ErpRules {
             }
             return page(c, out);
         });
-        // Job 32: a request's detail, to whoever opens it (its requester, approvers, copies): its state, content, course and copies.
+        // Job 32: a request's detail, to whoever opens it (its requester, approvers, copies): its state, content, course and copies;
+        // a copy who opens it has read it.
         r.on("getERPXZSSPXQ", c -> {
             JsonObject d = request(c, c.get("helperId"));
+            if (d != null && copies(d).contains(c.get("operaterid")) && !read(c, d)) ApprovalRules.readBy(d).add(c.get("operaterid"));
             return d == null ? null : one(detail(c, d));
+        });
+        // Job 32: requests copying me (csr), not yet read by me (stat 0) or read (stat 1), of the type asked, newest first.
+        r.on("getERPXZSChaoSongWoList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : requests(c)) if (copies(d).contains(c.get("operaterid")) && read(c, d) == c.get("stat").equals("1")) out.add(row(c, d));
+            return page(c, ofType(c, out));
+        });
+        // Jobs 32-33: the hub's badges: requests waiting at my step, my open requests, copies to me not yet read, and the business
+        // messages of my companies not yet read.
+        r.on("getERPXZSRemindNum", c -> {
+            int verify = 0, initiate = 0, copy = 0, messages = 0;
+            for (JsonObject d : requests(c)) {
+                JsonObject waiting = Rules.waiting(d);
+                if (waiting != null && field(waiting, "operaterid").equals(c.get("operaterid"))) verify++;
+                if (waiting != null && field(d, "operaterid").equals(c.get("operaterid"))) initiate++;
+                if (copies(d).contains(c.get("operaterid")) && !read(c, d)) copy++;
+            }
+            for (JsonObject m : c.records("getERPXZS_YWXX")) if (Rules.accountOf(c.user(), field(m, "clientcode")) != null && !field(m, "readflag").equals("1")) messages++;
+            JsonObject n = new JsonObject();
+            n.addProperty("verifynum", verify);
+            n.addProperty("initiatenum", initiate);
+            n.addProperty("copynum", copy);
+            n.addProperty("businessmessage", messages);
+            return one(n);
         });
         // Job 34: a request as its form reopens it to send again.
         r.on("getERPXZS_XYED", c -> {
@@ -107,17 +136,113 @@ final class ErpRules {
             message.addProperty("readflag", "1");
             return c.generic();
         });
-        // Job 37: a day's figures read as the store's last action on that day left them: closed (1) after 日结存, open (3) after 反审核.
+        // Job 33: a business message's detail, as held: its title, its content lines as one module and its actions but the one that
+        // opens this detail (moving).
+        r.on("getERPXZS_YWXX_XQ", c -> {
+            JsonObject message = c.find("getERPXZS_YWXX", "businessmessageid", c.get("msgId"));
+            if (message == null) return null;
+            JsonObject out = new JsonObject(), module = new JsonObject();
+            JsonArray modules = new JsonArray(), buttons = new JsonArray();
+            module.addProperty("type", "basis");
+            module.addProperty("title", "基本信息");
+            module.add("basisContent", Rules.array(message.get("content")));
+            modules.add(module);
+            for (JsonElement b : Rules.array(message.get("button"))) if (!field(b.getAsJsonObject(), "operate").equals("moving")) buttons.add(b);
+            out.add("title", message.get("title"));
+            out.add("modulelist", modules);
+            out.add("button", buttons);
+            return one(out);
+        });
+        // Job 34: a customer's credit of a type: as the ERP holds it (none granted when it holds none), with his credit requests
+        // approved in the app added to its limit and to what is available, each a line of its history, and those still waiting
+        // pending review.
+        r.on("getERPXZSKeHuXinYong", c -> {
+            List<JsonObject> held = c.generic();
+            JsonObject credit = held.isEmpty() ? new JsonObject() : held.get(0).deepCopy();
+            JsonArray history = credit.has("detail") ? credit.getAsJsonArray("detail") : new JsonArray();
+            BigDecimal extend = number(credit, "extend"), available = number(credit, "kymoney"), pending = number(credit, "pdmoney");
+            for (JsonObject d : c.records("saveERPXZSXYED")) {
+                boolean ours = field(d, "clientcode").equals(c.get("clientcode")) && field(d, "examplecode").equals(c.get("examplecode"))
+                        && field(d, "departmentcode").equals(c.get("deptcode")) && field(d, "paymentcode").equals(c.get("paymentcode"));
+                if (ours && Rules.waiting(d) != null) pending = pending.add(number(d, "money"));
+                if (!ours || !field(d, "statcode").equals("2")) continue;
+                extend = extend.add(number(d, "money"));
+                available = available.add(number(d, "money"));
+                JsonObject line = new JsonObject();
+                line.addProperty("inputman", field(Rules.person(c, field(d, "operaterid")), "username"));
+                line.addProperty("extend", field(d, "money"));
+                line.addProperty("inputdate", decided(d));
+                line.addProperty("enddate", date(d));
+                history.add(line);
+            }
+            credit.addProperty("extend", Rules.money(extend));
+            credit.addProperty("kymoney", Rules.money(available));
+            credit.addProperty("pdmoney", Rules.money(pending));
+            for (String f : new String[]{"moremoney", "zymoney"}) credit.addProperty(f, Rules.money(number(credit, f)));
+            credit.add("detail", history);
+            return one(credit);
+        });
+        // Job 35: a customer's payment records (支付记录): the ERP's, and his decided remittances in the account set, approved as paid
+        // (stat 1) or refused as failed, dated by their decision; newest first, older than the page's cursor (minDate).
+        r.on("getERPXZS_DKJL", c -> {
+            String cursor = c.get("minDate");
+            c.rec.remove("minDate");
+            List<JsonObject> out = new ArrayList<>(c.generic());
+            for (JsonObject d : c.records("saveERPXZSZFHK")) {
+                boolean ours = field(d, "clientcode").equals(c.get("clientcode")) && field(d, "examplecode").equals(c.get("examplecode")) && field(d, "departmentcode").equals(c.get("deptcode"));
+                if (!ours || !field(d, "statcode").equals("2") && !field(d, "statcode").equals("3")) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("deptname", field(d, "departmentname"));
+                row.addProperty("paymentname", field(d, "mncodename"));
+                row.addProperty("deductdate", decided(d));
+                row.addProperty("deductmoney", field(d, "money"));
+                row.addProperty("remark", field(d, "remark"));
+                row.addProperty("stat", field(d, "statcode").equals("2") ? "1" : "0");
+                out.add(row);
+            }
+            out.removeIf(row -> !cursor.isEmpty() && field(row, "deductdate").compareTo(cursor) >= 0);
+            out.sort((a, b) -> field(b, "deductdate").compareTo(field(a, "deductdate")));
+            return out;
+        });
+        // Job 37: the figures of a day (or its month or year, by type): the ERP's, with the store's completed till sales of that
+        // period added (SalesRules.sales: takings, and by payment, change with cash), the day waiting to be closed the one asked
+        // when the ERP holds none; the day reads as the store's last action on it left it: closed (1) after 日结存, open (3) after
+        // 反审核 (as the ERP holds it before either; open when it holds none).
         r.on("dailyknotGet", c -> {
-            String day = c.get("year") + c.get("month") + c.get("day");
+            String day = c.get("year") + c.get("month") + c.get("day"), type = c.get("type");
+            String period = day.substring(0, type.equals("year") ? 4 : type.equals("month") ? 6 : 8);
             for (String f : new String[]{"year", "month", "day"}) c.rec.remove(f);
             List<JsonObject> out = new ArrayList<>();
-            String stat = null;
-            for (JsonObject d : c.generic()) {
-                if (d.has("waitday")) out.add(d.deepCopy());
-                else if (field(d, "day").equals(day) && (field(d, "stat").equals("1") || field(d, "stat").equals("3"))) stat = field(d, "stat");
+            String stat = closing(c, c.get("deptcode"), day);
+            for (JsonObject d : c.generic()) if (d.has("waitday")) out.add(d.deepCopy());
+            if (out.isEmpty()) out.add(new JsonObject());
+            BigDecimal total = BigDecimal.ZERO;
+            JsonArray items = new JsonArray();
+            for (JsonObject s : SalesRules.sales(c, c.get("clientcode"), c.get("examplecode"), dashed(period + "0101".substring(period.length() - 4)), dashed(period + "1231".substring(period.length() - 4)))) {
+                if (!field(s, "storehouseid").equals(c.get("deptcode"))) continue;
+                total = total.add(number(s, "skmoney"));
+                for (JsonElement e : Rules.array(s.get("achievement"))) {
+                    JsonObject p = e.getAsJsonObject(), item = null;
+                    String name = field(p, "paycode").equals("ZhaoLing") ? "现金" : field(p, "payname");
+                    for (JsonElement i : items) if (field(i.getAsJsonObject(), "items").equals(name)) item = i.getAsJsonObject();
+                    if (item == null) {
+                        items.add(item = new JsonObject());
+                        item.addProperty("items", name);
+                        item.addProperty("itemsUrl", "");
+                        item.add("details", new JsonArray());
+                    }
+                    item.addProperty("money", Rules.money(number(item, "money").add(number(p, "payval"))));
+                }
             }
-            if (stat != null) for (JsonObject d : out) d.addProperty("stat", stat);
+            for (JsonObject d : out) {
+                if (!d.has("waitday")) d.addProperty("waitday", day);
+                if (!d.has("deprtmentName")) d.addProperty("deprtmentName", SalesRules.store(c, c.get("deptcode")));
+                d.addProperty("zMoney", Rules.money(number(d, "zMoney").add(total)));
+                d.addProperty("saleMoney", Rules.money(number(d, "saleMoney").add(total)));
+                if (!d.has("items")) d.add("items", new JsonArray());
+                d.getAsJsonArray("items").addAll(items);
+                d.addProperty("stat", stat != null ? stat : d.has("stat") ? field(d, "stat") : "3");
+            }
             return out;
         });
         // Job 38: the waiting tab lists the deliveries not yet confirmed.
@@ -182,6 +307,42 @@ final class ErpRules {
                 return one(out);
             });
         }
+        // Job 41: the store's preparation for a stocktake of the day (新增), from what is held: its stocktake of that day (flag 2 to
+        // go on counting it), its last one before (audited or not), the deliveries to it not yet confirmed and the day's closing;
+        // ready for a new one (flag 1) once the last is audited, the deliveries confirmed and the day closed.
+        r.on("lerpPDZBInfo", c -> {
+            String shop = c.get("deptcode"), day = c.get("cday");
+            JsonObject today = made(c, shop, day), last = null, out = new JsonObject();
+            for (JsonObject m : c.records("addLERPPDNew")) {
+                if (field(m, "shopId").equals(shop) && field(m, "cday").compareTo(day) < 0 && (last == null || field(m, "cday").compareTo(field(last, "cday")) > 0)) last = m;
+            }
+            JsonArray arrivals = new JsonArray();
+            for (JsonObject d : c.records("getDJQRList")) {
+                if (!field(d, "clientcode").equals(c.get("clientcode")) || !field(d, "shdeptcode").equals(shop) || !field(d, "confirmstat").equals("1")) continue;
+                JsonObject a = new JsonObject();
+                for (String[] f : new String[][]{{"setupwareno", "setupwareno"}, {"amount", "totalamount"}, {"money", "totalmoney"}, {"warehouseid", "fhdeptcode"},
+                        {"warehousename", "fhdeptname"}, {"stockdate", "stockdate"}}) a.addProperty(f[0], field(d, f[1]));
+                a.addProperty("stat", "0");
+                arrivals.add(a);
+            }
+            boolean lastDone = last == null || stat(last).equals("2"), closed = "1".equals(closing(c, shop, day));
+            out.addProperty("flag", today != null ? stat(today).equals("1") ? "2" : "0" : lastDone && arrivals.size() == 0 && closed ? "1" : "0");
+            if (today != null) out.add("pdid", today.get("id"));
+            JsonObject laststock = new JsonObject(), lossbyself = new JsonObject(), todaystock = new JsonObject(), arrival = new JsonObject(), returns = new JsonObject(), balance = new JsonObject();
+            laststock.addProperty("day", last == null ? "" : field(last, "cday"));
+            laststock.addProperty("stat", lastDone ? "1" : "0");
+            lossbyself.addProperty("stat", "1"); // no loss adjustment is held
+            todaystock.addProperty("stat", today != null ? "1" : "0");
+            arrival.add("arrivalconfirmlist", arrivals);
+            arrival.addProperty("arrivalconfirmnum", arrivals.size());
+            returns.add("returnconfirmlist", new JsonArray());
+            returns.addProperty("returnconfirmnum", 0);
+            balance.addProperty("stat", closed ? "1" : "0");
+            balance.addProperty("retmsg", closed ? "日结已完成" : "日结未完成");
+            for (Object[] f : new Object[][]{{"laststock", laststock}, {"lossbyself", lossbyself}, {"todaystock", todaystock}, {"arrivalconfirm", arrival},
+                    {"returnconfirm", returns}, {"daybalance", balance}}) out.add((String) f[0], (JsonObject) f[1]);
+            return one(out);
+        });
         // Job 41: a stocktake made through 新增 is stored for its store and day and answers its key (the task's inventory id, pdid).
         r.on("addLERPPDNew", c -> {
             JsonObject key = new JsonObject();
@@ -363,6 +524,18 @@ final class ErpRules {
         return out;
     }
 
+    /** The ids of the people the request was sent to as copies (csr). */
+    static List<String> copies(JsonObject d) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : Rules.array(d.get("csr"))) out.add(e.isJsonObject() ? field(e.getAsJsonObject(), "operaterid") : StubServer.text(e));
+        return out;
+    }
+
+    /** Whether the requester has read the request copied to him (ApprovalRules.readBy). */
+    static boolean read(Rules.Call c, JsonObject d) {
+        return ApprovalRules.readBy(d).contains(new JsonPrimitive(c.get("operaterid")));
+    }
+
     static JsonObject request(Rules.Call c, String id) {
         for (JsonObject d : requests(c)) if (field(d, "id").equals(id)) return d;
         return null;
@@ -391,6 +564,13 @@ final class ErpRules {
     static String[] state(JsonObject d) {
         if (Rules.waiting(d) == null) return new String[]{field(d, "statcode"), field(d, "stat")};
         return Rules.approved(d) == 0 ? new String[]{"0", "待审批"} : new String[]{"1", "审批中"};
+    }
+
+    /** When the request was decided (its last decision, else as the ERP holds it), yyyy-MM-dd HH:mm:ss. */
+    static String decided(JsonObject d) {
+        JsonArray decisions = Rules.decisions(d);
+        long when = decisions.size() == 0 ? number(d, "changdate").longValue() : decisions.get(decisions.size() - 1).getAsJsonObject().get("appdate").getAsLong();
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(when));
     }
 
     /** The request's end date (yyyyMMdd) as the form and detail read it. */
@@ -467,14 +647,15 @@ final class ErpRules {
         return x;
     }
 
-    /** The request as its form reads it to send it again (ERPXZS_XYED). */
+    /** The request as its form reads it to send it again (ERPXZS_XYED), its account set named as the company's account sets name it. */
     static JsonObject form(Rules.Call c, JsonObject d) {
         JsonObject f = new JsonObject(), account = Rules.accountOf(Rules.person(c, field(d, "operaterid")), field(d, "clientcode"));
-        JsonObject set = c.find("getERPZT", "examplecode", field(d, "examplecode"));
+        JsonObject set = null;
+        for (JsonObject s : ProfileRules.accountSets(c, field(d, "clientcode"))) if (field(s, "examplecode").equals(field(d, "examplecode"))) set = s;
         f.addProperty("clientcode", field(d, "clientcode"));
         f.addProperty("clientname", account == null ? "" : field(account, "clientname"));
         f.addProperty("dbaccountkey", field(d, "examplecode"));
-        f.addProperty("dbaccountname", set == null ? "" : field(set, "dbshortfor"));
+        f.addProperty("dbaccountname", set == null ? "" : field(set, "exampleshortfor"));
         f.addProperty("storehouseid", field(d, "departmentcode"));
         f.addProperty("storehousename", field(d, "departmentname"));
         f.addProperty("applytype", field(d, credit(d) ? "paymentcode" : "mncode"));
@@ -505,6 +686,20 @@ final class ErpRules {
             out.add(o);
         }
         return out;
+    }
+
+    /** The store's day as its last closing action (dailyknotSav) left it: closed (1), reopened (3), or null when none. */
+    static String closing(Rules.Call c, String shop, String day) {
+        String stat = null;
+        for (JsonObject d : c.records("dailyknotSav")) {
+            if (field(d, "deptcode").equals(shop) && field(d, "day").equals(day) && (field(d, "stat").equals("1") || field(d, "stat").equals("3"))) stat = field(d, "stat");
+        }
+        return stat;
+    }
+
+    /** A day yyyyMMdd as yyyy-MM-dd. */
+    static String dashed(String day) {
+        return day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6);
     }
 
     /** The code of an instruction's state as its list tabs read it. */

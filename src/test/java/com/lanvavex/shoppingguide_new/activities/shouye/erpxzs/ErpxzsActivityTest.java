@@ -1,6 +1,7 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.erpxzs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -103,7 +104,12 @@ public class ErpxzsActivityTest {
     @Test
     public void pendingApprovalIsOpenedAndApproved() {
         StubApp.server.seed("getTongShiList", record("operaterid", "20002", "username", "Liu Yang"));
-        request("QF-8801", "20002", "10001", "credits", "3000");
+        request("QF-8801", "20002", "10001", "credits", "3000").addProperty("paymentcode", "LX1");
+        // the ERP's customer, credit type and the customer's credit of that type
+        StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "S002", "departmentname", "Store 2", "verifytype", "white"));
+        StubApp.server.seed("getERPXZS_EDLX", record("clientcode", "C1001", "examplecode", "E01", "paymentcode", "LX1", "paymentname", "Season credit"));
+        StubApp.server.seed("getERPXZSKeHuXinYong", record("clientcode", "C1001", "examplecode", "E01", "deptcode", "S002", "paymentcode", "LX1",
+                "extend", "5000.00", "moremoney", "1200.00", "zymoney", "800.00", "kymoney", "5400.00"));
         Activity list = fromHub(R.id.btn_dwsp);
         RecyclerView rows = laidOut(list.getWindow().getDecorView());
         assertEquals(1, rows.getAdapter().getItemCount());
@@ -130,6 +136,14 @@ public class ErpxzsActivityTest {
         decided.findViewById(R.id.btn_lishi).performClick();
         Activity history = SignedIn.next(decided);
         assertTrue(SignedIn.shows(laidOut(history.getWindow().getDecorView()), "Liu Yang的信用额度申请"));
+        // the credit form, for that customer and type: its credit as the ERP holds it, the 3000 approved added to the limit and what is available
+        Activity form = fromHub(R.id.btn_xyed);
+        RecyclerView fields = form.findViewById(R.id.recyclerView);
+        pick(form, formRow(fields, 0), com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.xyed.SelectKeHuActivity.class, R.id.recyclerView, 0);
+        pick(form, formRow(fields, 1), com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.xyed.SelectLeiXingActivity.class, R.id.recyclerView, 0);
+        View credit = formRow(fields, 2);
+        assertEquals("8000.00", ((TextView) credit.findViewById(R.id.tv_xyed_value)).getText().toString());
+        assertEquals("8400.00", ((TextView) credit.findViewById(R.id.tv_ky_value)).getText().toString());
     }
 
     @Test
@@ -150,6 +164,37 @@ public class ErpxzsActivityTest {
         assertTrue(titles(list, 0).isEmpty());
         assertEquals(1, titles(list, 1).size());
         assertTrue(titles(list, 1).get(0).endsWith("已撤销"));
+    }
+
+    /** The hub's badges: 待我审批, 我发起的, 抄送我的, 业务消息. */
+    private static List<Integer> badges(Activity hub) {
+        List<Integer> out = new java.util.ArrayList<>();
+        for (int id : new int[]{R.id.number_dwsp, R.id.number_wfqd, R.id.number_cswd, R.id.number_ywxx}) {
+            out.add(((me.majiajie.pagerbottomtabstrip.internal.RoundMessageView) hub.findViewById(id)).getMessageNumber());
+        }
+        return out;
+    }
+
+    @Test
+    public void hubCountsWhatWaitsForTheUserAndACopyIsReadFromItsList() {
+        StubApp.server.seed("getTongShiList", record("operaterid", "20002", "username", "Liu Yang"));
+        request("QF-8820", "20002", "10001", "credits", "900");
+        request("QF-8821", "10001", "20002", "remit", "120");
+        JsonArray copies = new JsonArray();
+        copies.add("10001");
+        request("QF-8822", "20002", "20003", "remit", "640").add("csr", copies);
+        StubApp.server.seed("getERPXZS_YWXX", record("businessmessageid", "M9", "clientcode", "C1001", "title", "Return arrived", "readflag", "0"),
+                record("businessmessageid", "M10", "clientcode", "C1001", "title", "Transfer arrived", "readflag", "1"));
+        Activity list = fromHub(R.id.btn_cswd);
+        assertEquals(List.of(1, 1, 1, 1), badges(SignedIn.open(ErpxzsActivity.class, new Intent(APP.INSTANCE, ErpxzsActivity.class))));
+        // 抄送我的: the copy waits unread; opened, it is read, and the hub no longer counts it
+        assertTrue(titles(list, 1).isEmpty());
+        tab(list, 0).getChildAt(0).performClick();
+        SPZTActivity copy = SignedIn.next(list);
+        assertTrue(SignedIn.shows(copy.findViewById(R.id.layout_detail), "640"));
+        assertTrue(titles(list, 0).isEmpty());
+        assertEquals(List.of("Liu Yang的汇款申请 待审批"), titles(list, 1));
+        assertEquals(List.of(1, 1, 0, 1), badges(SignedIn.open(ErpxzsActivity.class, new Intent(APP.INSTANCE, ErpxzsActivity.class))));
     }
 
     @Test
@@ -184,7 +229,12 @@ public class ErpxzsActivityTest {
         assertEquals(View.GONE, row.findViewById(R.id.tag_redround).getVisibility());
         List<JsonObject> read = StubApp.server.records("erpxzs/ywxxread");
         assertEquals("M7", read.get(read.size() - 1).get("msgId").getAsString());
-        assertEquals(YWXXXQActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        // its detail: the message's lines, under the module opened
+        YWXXXQActivity detail = SignedIn.next(list);
+        assertEquals("Transfer arrived", detail.getTitle().toString());
+        laidOut(detail.getWindow().getDecorView()).getChildAt(0).performClick();
+        SignedIn.idle(300);
+        assertTrue(SignedIn.shows(laidOut(detail.getWindow().getDecorView()), "Boxes"));
         // reopened, the message opened reads as read, the other not
         RecyclerView again = laidOut(SignedIn.open(list.getClass(), list.getIntent()).getWindow().getDecorView());
         assertEquals(View.GONE, again.getChildAt(0).findViewById(R.id.tag_redround).getVisibility());
@@ -213,6 +263,7 @@ public class ErpxzsActivityTest {
     public void refusedCreditLimitRequestIsSentAgain() {
         Activity form = reapply("H34", "credits", "5000", "paymentcode", "LX1", "paymentname", "Season credit");
         assertEquals(XYEDActivity.class, form.getClass());
+        assertEquals("Stand-in Retail Co.-Stand-in Retail", ((TextView) form.findViewById(R.id.tv_zt)).getText().toString());
         form.findViewById(R.id.btn_done).performClick();
         SignedIn.idle(1000);
         List<JsonObject> sent = StubApp.server.records("erpxzs/xyed");
@@ -264,7 +315,7 @@ public class ErpxzsActivityTest {
 
     @Test
     public void newRemittanceTakesACustomerAndIsListed() throws InterruptedException {
-        StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "K-5120", "departmentname", "Harbour Store", "verifytype", "white"));
+        StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "K-5120", "departmentname", "Harbour Store", "verifytype", "white"));
         StubApp.server.seed("getERPXZS_SKLX", record("storehouseid", "K-5120", "mncode", "HK7", "mncodename", "Deposit", "tagnum", "0"));
         StubApp.server.seed("getERPXZS_SKZH", record("clientcode", "C1001", "account", "6222-7", "accountname", "Harbour account", "backflag", "1"));
         ZFHKActivity form = fromHub(R.id.btn_zfhk);
@@ -289,11 +340,33 @@ public class ErpxzsActivityTest {
         assertTrue(SignedIn.until(form::isFinishing));
         List<JsonObject> sent = StubApp.server.records("erpxzs/wode");
         JsonObject remit = sent.get(sent.size() - 1);
+        assertEquals("C1001", remit.get("clientcode").getAsString());
         assertEquals("K-5120", remit.get("departmentcode").getAsString());
         assertEquals("HK7", remit.get("mncode").getAsString());
         assertEquals("6222-7", remit.get("account").getAsString());
         assertEquals("860.00", remit.get("money").getAsString());
         assertEquals(List.of("Test Guide的汇款申请 待审批"), titles(fromHub(R.id.btn_wfqd), 0));
+    }
+
+    @Test
+    public void approvedRemittanceIsAmongTheCustomersPaymentRecords() {
+        StubApp.server.seed("getTongShiList", record("operaterid", "20002", "username", "Liu Yang"));
+        StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "S002", "departmentname", "Store 2", "verifytype", "white"));
+        request("QF-8830", "20002", "10001", "remit", "640.00").addProperty("mncodename", "Deposit");
+        Activity list = fromHub(R.id.btn_dwsp);
+        laidOut(list.getWindow().getDecorView()).getChildAt(0).performClick();
+        SPZTActivity screen = SignedIn.next(list);
+        screen.findViewById(R.id.btn_tongyi).performClick();
+        SPYJActivity approve = SignedIn.next(screen);
+        ((EditText) approve.findViewById(R.id.ed_liyou)).setText("Received");
+        approve.findViewById(R.id.btn_submit).performClick();
+        SignedIn.idle(1000);
+        // the customer's 支付记录, from the remittance form: the remittance, paid
+        ZFHKActivity form = fromHub(R.id.btn_zfhk);
+        pick(form, formRow(form.findViewById(R.id.recyclerView), 0), com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.xyed.SelectKeHuActivity.class, R.id.recyclerView, 0);
+        shadowOf(form).clickMenuItem(R.id.action_zfjl);
+        List<String> paid = SignedIn.texts(laidOut(SignedIn.next(form).getWindow().getDecorView()).getChildAt(0));
+        assertTrue(paid.toString(), paid.containsAll(List.of("Store 2", "Deposit", "640.00", "成功")));
     }
 
     @Test
@@ -308,6 +381,9 @@ public class ErpxzsActivityTest {
         items.add(cash);
         day.add("items", items);
         StubApp.server.seed("dailyknotGet", day);
+        // and the day's sale at the store's till (job 29): 588.00, paid 600 in cash with 12 change
+        StubApp.server.seed("yxdShouYin", SignedIn.json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + today.substring(0, 4) + "-" + today.substring(4, 6) + "-"
+                + today.substring(6) + " 10:00:00',skmoney:'588',achievement:[{paycode:'cash',payname:'现金',payval:'600'},{paycode:'ZhaoLing',payname:'找零',payval:'-12'}]}"));
         APP.INSTANCE.getDataRepository().getSP().setWifiDeviceMachineCode(null);
         APP.INSTANCE.getDataRepository().getSP().setBluetoothDeviceId("00:11:22:33:44:55");
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
@@ -316,7 +392,7 @@ public class ErpxzsActivityTest {
         Activity picker = fromHub(R.id.btn_duizhang);
         RJCActivity closing = SignedIn.next(picker);
         assertNotNull("the only bound operator is picked", closing);
-        assertEquals("¥ 1000.00", ((TextView) closing.findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("¥ 1588.00", ((TextView) closing.findViewById(R.id.tv_money)).getText().toString());
         assertEquals(View.VISIBLE, closing.findViewById(R.id.btn_jiecun).getVisibility());
         closing.findViewById(R.id.btn_jiecun).performClick();
         SignedIn.idle(1000);
@@ -336,9 +412,10 @@ public class ErpxzsActivityTest {
         closing.findViewById(R.id.btn_print).performClick();
         SignedIn.idle(1000);
         String printed = PrinterInstance.getPrinted();
-        assertTrue(printed, printed.contains("营业额:                  1000.00"));
+        assertTrue(printed, printed.contains("营业额:                  1588.00"));
         assertTrue(printed, printed.contains("Cash                      600.00"));
         assertTrue(printed, printed.contains("        Notes             600.00"));
+        assertTrue(printed, printed.contains("现金                      588.00"));
     }
 
     /** The list of the screen's tab (its fragment of that index), laid out once its rows have come. */
@@ -447,7 +524,7 @@ public class ErpxzsActivityTest {
 
     @Test
     public void stocktakeTaskIsListedWithItsDifference() {
-        StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S001",
+        StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "S001",
                 "departmentname", "Store 1", "verifytype", "white", "storesourcetype", "bindoper"));
         JsonObject tasks = new JsonObject();
         tasks.addProperty("total_num", 1);
@@ -487,12 +564,9 @@ public class ErpxzsActivityTest {
     @Test
     public void newStocktakeForTodayIsListedCountedAndReported() {
         String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
-        StubApp.server.seed("getEmpDc", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S001",
+        StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "S001",
                 "departmentname", "Store 1", "verifytype", "white", "storesourcetype", "bindoper"));
         StubApp.server.seed("getLERPDCInfo", record("clientcode", "C1001", "warehouseid", "S001", "whid", "WH1", "whname", "Store 1 stock"));
-        // the store's preparation as the ERP reports it: ready for today's stocktake
-        StubApp.server.seed("lerpPDZBInfo", SignedIn.json("{flag:'1',laststock:{stat:'1',day:'20261208'},lossbyself:{stat:'1'},todaystock:{stat:'0'},"
-                + "arrivalconfirm:{arrivalconfirmnum:'0'},returnconfirm:{returnconfirmnum:'0'},daybalance:{stat:'1',retmsg:'日结已完成'}}"));
         androidx.fragment.app.FragmentActivity screen = fromHub(R.id.btn_pd);
         ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         SignedIn.idle(500);
@@ -503,6 +577,18 @@ public class ErpxzsActivityTest {
         SignedIn.idle(1000);
         ShadowActivity.IntentForResult prepare = shadowOf(tasks).getNextStartedActivityForResult();
         Activity preparation = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.zb.PDZBActivity.class, prepare.intent);
+        // its preparation: the day not yet closed, it cannot go on; closed from there (日结存), it can
+        View steps = preparation.findViewById(R.id.recycler);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(steps), "日结未完成")));
+        assertFalse(preparation.findViewById(R.id.btn_next).isEnabled());
+        java.util.ArrayList<View> close = new java.util.ArrayList<>();
+        steps.findViewsWithText(close, "去结存", View.FIND_VIEWS_WITH_TEXT);
+        close.get(0).performClick();
+        RJCActivity closing = SignedIn.next(preparation);
+        closing.findViewById(R.id.btn_jiecun).performClick();
+        SignedIn.idle(1000);
+        preparation = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.zb.PDZBActivity.class, prepare.intent);
+        assertTrue(preparation.findViewById(R.id.btn_next).isEnabled());
         preparation.findViewById(R.id.btn_next).performClick();
         SignedIn.idle(1000);
         preparation.findViewById(R.id.btn_done).performClick(); // no orders on the way: the stocktake is made
