@@ -66,17 +66,44 @@ final class OrderNoticeRules {
             for (String[] f : fields) order.addProperty(f[0], c.get(f[1]));
             return one(order);
         });
-        // Job 45: the SSP settings' save switches each account set posted on or off (its stat), in the list the settings read.
+        // Job 45: the SSP settings' save switches each account set posted (one of the user's companies') on or off for him.
         r.on("saveSSPOrderSetting", c -> {
             List<JsonObject> saved = new ArrayList<>();
             for (JsonElement e : array(c.rec.get("commitList"))) {
-                JsonObject set = c.find("getSSPOrderSetting", "dbaccountkey", field(e.getAsJsonObject(), "dbaccountkey"));
-                if (set == null) throw new Rules.Refused("没有账套 " + field(e.getAsJsonObject(), "dbaccountkey"));
-                set.addProperty("stat", field(e.getAsJsonObject(), "state"));
+                String key = field(e.getAsJsonObject(), "dbaccountkey");
+                JsonObject set = null;
+                for (JsonObject s : sspSettings(c)) if (field(s, "dbaccountkey").equals(key)) set = s;
+                if (set == null) throw new Rules.Refused("没有账套 " + key);
+                c.records("getSSPOrderSetting").removeIf(s -> field(s, "operaterid").equals(c.get("operaterid")) && field(s, "dbaccountkey").equals(key));
+                JsonObject state = new JsonObject();
+                state.addProperty("operaterid", c.get("operaterid"));
+                state.addProperty("dbaccountkey", key);
+                state.addProperty("stat", field(e.getAsJsonObject(), "state"));
+                c.records("getSSPOrderSetting").add(state);
+                set.add("stat", state.get("stat"));
                 saved.add(set);
             }
             return saved;
         });
+        // Job 45: the SSP settings list the account sets of the user's companies, each in the state he saved (off until then).
+        r.on("getSSPOrderSetting", OrderNoticeRules::sspSettings);
+    }
+
+    /** The account sets of the requester's companies as the SSP settings read them, each with the state he saved ("0" until then). */
+    static List<JsonObject> sspSettings(Rules.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : ProfileRules.mySets(c)) {
+            JsonObject s = new JsonObject();
+            s.addProperty("dbaccountkey", field(a, "examplecode"));
+            s.addProperty("clientname", field(a, "clientname"));
+            s.addProperty("dbshortfor", field(a, "exampleshortfor"));
+            s.addProperty("stat", "0");
+            for (JsonObject saved : c.records("getSSPOrderSetting")) {
+                if (field(saved, "operaterid").equals(c.get("operaterid")) && field(saved, "dbaccountkey").equals(field(a, "examplecode"))) s.add("stat", saved.get("stat"));
+            }
+            out.add(s);
+        }
+        return out;
     }
 
     /** The tracking tab of an order (SSPGZ types). */

@@ -52,10 +52,6 @@ public class SSPActivityTest {
         detail.addProperty("logincode", "E01");
         detail.addProperty("grabtype", "1");
         StubApp.server.seed("getSSPDDInfo", detail);
-        JsonObject account = new JsonObject();
-        account.addProperty("dbaccountkey", "E01");
-        account.addProperty("stat", "1");
-        StubApp.server.seed("getSSPOrderSetting", account);
 
         SignedIn.user();
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));

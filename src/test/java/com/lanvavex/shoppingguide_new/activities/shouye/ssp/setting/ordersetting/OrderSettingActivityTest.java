@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
@@ -33,25 +32,23 @@ public class OrderSettingActivityTest {
 
     @Test
     public void eachAccountSwitchedIsSavedAndReopensAsSet() {
-        // The company's account sets: E01 takes orders, E09 does not.
-        StubApp.server.seed("getSSPOrderSetting", SignedIn.json("{dbaccountkey:'E01',clientname:'Stand-in Retail Co.',dbshortfor:'一号账套',stat:'1'}"),
-                SignedIn.json("{dbaccountkey:'E09',clientname:'Stand-in Retail Co.',dbshortfor:'九号账套',stat:'0'}"));
-
         SignedIn.user();
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        // The company's account set E01, not taking orders until switched on.
         OrderSettingActivity settings = settings(ssp);
         RecyclerView rows = SignedIn.laidOut(settings.findViewById(R.id.recyclerView));
-        ((Switch) rows.getChildAt(0).findViewById(R.id.switch_item)).setChecked(false);
-        ((Switch) rows.getChildAt(1).findViewById(R.id.switch_item)).setChecked(true);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Stand-in Retail", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_description_sub)).getText().toString());
+        Switch e01 = rows.getChildAt(0).findViewById(R.id.switch_item);
+        assertFalse(e01.isChecked());
+        e01.setChecked(true);
         settings.findViewById(R.id.btn_done).performClick();
         assertTrue(SignedIn.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
 
-        // Reopened: two rows, E01 off and E09 on.
+        // Reopened: E01 on.
         RecyclerView reopened = SignedIn.laidOut(settings(ssp).findViewById(R.id.recyclerView));
-        assertEquals(2, reopened.getAdapter().getItemCount());
-        assertEquals("一号账套", ((TextView) reopened.getChildAt(0).findViewById(R.id.tv_description_sub)).getText().toString());
-        assertFalse(((Switch) reopened.getChildAt(0).findViewById(R.id.switch_item)).isChecked());
-        assertTrue(((Switch) reopened.getChildAt(1).findViewById(R.id.switch_item)).isChecked());
+        assertEquals("Stand-in Retail Co.", ((TextView) reopened.getChildAt(0).findViewById(R.id.tv_description)).getText().toString());
+        assertTrue(((Switch) reopened.getChildAt(0).findViewById(R.id.switch_item)).isChecked());
     }
 
     private static OrderSettingActivity settings(SSPActivity ssp) {
