@@ -1,10 +1,11 @@
-// Stand-in for the app's back end (not part of this project): the back end's rules for online orders, announcements, recommendation settings, bookings and invitations (jobs 44, 45, 47, 54, 62, 64),
+// Stand-in for the app's back end (not part of this project): the back end's rules for online orders and their earnings and analysis, announcements, recommendation settings, bookings and invitations (jobs 44, 45, 47, 54, 62, 64),
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
 import static stubserver.Rules.accountOf;
 import static stubserver.Rules.array;
 import static stubserver.Rules.field;
+import static stubserver.Rules.money;
 import static stubserver.Rules.now;
 import static stubserver.Rules.one;
 
@@ -13,13 +14,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TreeMap;
 
 final class OrderNoticeRules {
 
@@ -62,9 +68,123 @@ final class OrderNoticeRules {
             order.addProperty("exdate", now());
             String[][] fields = {{"excode", "logisticcode"}, {"exname", "logistictype"}, {"logisticscode", "logicscode"}, {"expressno", "logicscode"},
                     {"shipprice", "postage"}, {"zthFlag", "jindan"}, {"fydeptname", "deptname"}, {"fyopername", "opername"},
-                    {"waresimg", "sendpic"}, {"packageimg", "expresspic"}, {"docimg", "exportpic"}};
+                    {"waresimg", "sendpic"}, {"packageimg", "expresspic"}, {"docimg", "exportpic"}, {"fydeptcode", "deptcode"}};
             for (String[] f : fields) order.addProperty(f[0], c.get(f[1]));
             return one(order);
+        });
+        // Job 44: the earnings tab: the orders of the account set shipped between the days asked (yyyyMMdd) that the operators
+        // posted (accountkey) took: their count, reward and dividend summed, by day (by month over a year), and the first page
+        // of their rows, newest first.
+        r.on("getSSPSY", c -> {
+            List<JsonObject> earned = earned(c);
+            JsonObject sy = new JsonObject();
+            BigDecimal bonus = BigDecimal.ZERO, allocate = BigDecimal.ZERO;
+            Map<String, JsonObject> trend = new TreeMap<>();
+            for (JsonObject o : earned) {
+                bonus = bonus.add(Rules.number(o, "bonusmoney"));
+                allocate = allocate.add(Rules.number(o, "allocatemoney"));
+                String name = c.get("platform").equals("year") ? field(o, "exdate").substring(5, 7) + "月" : field(o, "exdate").substring(5, 10);
+                JsonObject t = trend.computeIfAbsent(name, k -> new JsonObject());
+                t.addProperty("showname", name);
+                t.addProperty("tidnum", number(t, "tidnum") + 1);
+                t.addProperty("bonusmoney", money(Rules.number(t, "bonusmoney").add(Rules.number(o, "bonusmoney"))));
+                t.addProperty("allocatemoney", money(Rules.number(t, "allocatemoney").add(Rules.number(o, "allocatemoney"))));
+            }
+            sy.addProperty("tidnum", earned.size());
+            sy.addProperty("bonusmoney", money(bonus));
+            sy.addProperty("allocatemoney", money(allocate));
+            JsonArray points = new JsonArray(), details = new JsonArray();
+            trend.values().forEach(points::add);
+            earnedRows(earned, "").forEach(details::add);
+            sy.add("trend", points);
+            sy.add("details", details);
+            return one(sy);
+        });
+        // Job 44: the earnings rows' next page: those older than the last row shown (lastKey, its exdate).
+        r.on("getSSPSYLS", c -> earnedRows(earned(c), c.get("lastKey")));
+        // Job 44: the analysis tab: the account set's orders released in the month asked (yyyyMM; of the stores picked, when
+        // any, publishing or shipping): the shipped ones' takings, count, pieces, reward and dividend (of today too, and
+        // against the month before), the picked stores' share, the times to take and to ship, the orders overdue, six months'
+        // figures, the orders by state, and the boards by publishing store, shipping store, guide and store.
+        r.on("getSSPFenxi", c -> {
+            String month = c.get("month");
+            List<String> stores = c.get("deptcode").isEmpty() ? new ArrayList<>() : Arrays.asList(c.get("deptcode").split(","));
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonObject o : c.records("getSSPDDInfo")) {
+                String code = o.has("logincode") ? field(o, "logincode") : field(o, "examplecode");
+                if (field(o, "clientcode").equals(c.get("clientcode")) && code.equals(c.get("dbaccountkey"))) all.add(o);
+            }
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject o : all) if (stores.isEmpty() || stores.contains(field(o, "deptcode")) || stores.contains(field(o, "fydeptcode"))) mine.add(o);
+            String last = new SimpleDateFormat("yyyyMM").format(new Date(millis(month.substring(0, 4) + "-" + month.substring(4) + "-01 00:00:00") - 86_400_000L));
+            String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+            List<JsonObject> shipped = shipped(released(mine, month), ""), before = shipped(released(mine, last), ""), ofToday = shipped(shipped, today);
+            JsonObject fx = new JsonObject(), top1 = new JsonObject(), top2 = new JsonObject(), top4 = new JsonObject(), top5 = new JsonObject();
+            String[][] sums = {{"money", "totalmoney"}, {"amount", "totalamount"}, {"bonusmoney", "bonusmoney"}, {"allocatemoney", "allocatemoney"}};
+            for (String[] f : sums) {
+                String total = f[0].equals("money") ? "totolmoney" : "total" + f[0];
+                top1.addProperty(total, f[0].equals("amount") ? String.valueOf(sum(shipped, f[1]).intValue()) : money(sum(shipped, f[1])));
+                top1.addProperty("today" + f[0], f[0].equals("amount") ? String.valueOf(sum(ofToday, f[1]).intValue()) : money(sum(ofToday, f[1])));
+                top1.addProperty(f[0].startsWith("b") || f[0].startsWith("al") ? f[0] + "ratio" : "ratio" + f[0], ratio(sum(shipped, f[1]), sum(before, f[1])));
+            }
+            top1.addProperty("totaltrade", String.valueOf(shipped.size()));
+            top1.addProperty("todaytrade", String.valueOf(ofToday.size()));
+            top1.addProperty("ratiotrade", ratio(BigDecimal.valueOf(shipped.size()), BigDecimal.valueOf(before.size())));
+            int ofAll = shipped(released(all, month), "").size(), ofAllToday = shipped(shipped(released(all, month), ""), today).size();
+            top1.addProperty("devoteratio", percent(shipped.size(), ofAll));
+            top1.addProperty("todaydevoteratio", percent(ofToday.size(), ofAllToday));
+            top1.addProperty("ratio", ratio(BigDecimal.valueOf(shipped.size()), BigDecimal.valueOf(before.size())));
+            long accept = 0, ship = 0;
+            int taken = 0, overdue = 0;
+            for (JsonObject o : released(mine, month)) {
+                if (!field(o, "grabdate").isEmpty()) {
+                    taken++;
+                    accept += millis(field(o, "grabdate")) - millis(field(o, "releasedate"));
+                }
+                if (!field(o, "exdate").isEmpty() && !field(o, "grabdate").isEmpty()) ship += millis(field(o, "exdate")) - millis(field(o, "grabdate"));
+                if (tab(o).equals("overtime")) overdue++;
+            }
+            top2.addProperty("tradeaccept", String.valueOf(taken));
+            top2.addProperty("avgtimeaccept", String.valueOf(taken == 0 ? 0 : accept / taken / 60_000));
+            top2.addProperty("tradeship", String.valueOf(shipped.size()));
+            top2.addProperty("avgtimeship", String.valueOf(shipped.isEmpty() ? 0 : ship / shipped.size() / 60_000));
+            top2.addProperty("tradeovertime", String.valueOf(overdue));
+            JsonArray months = new JsonArray();
+            for (int i = 5; i >= 0; i--) {
+                Calendar m = Calendar.getInstance();
+                m.setTimeInMillis(millis(month.substring(0, 4) + "-" + month.substring(4) + "-01 00:00:00"));
+                m.add(Calendar.MONTH, -i);
+                List<JsonObject> of = shipped(released(mine, new SimpleDateFormat("yyyyMM").format(m.getTime())), "");
+                JsonObject row = new JsonObject();
+                row.addProperty("month", (m.get(Calendar.MONTH) + 1) + "月");
+                row.addProperty("amount", of.size());
+                row.addProperty("totalmoney", sum(of, "totalmoney"));
+                months.add(row);
+            }
+            JsonArray states = new JsonArray();
+            String[] names = {"waitaccept", "待接单", "waitship", "待发运", "overtime", "已超时", "completed", "已完成"};
+            List<JsonObject> ofMonth = released(mine, month);
+            for (int i = 0; i < names.length; i += 2) {
+                int n = 0;
+                for (JsonObject o : ofMonth) if (tab(o).equals(names[i])) n++;
+                JsonObject row = new JsonObject();
+                row.addProperty("type", names[i + 1]);
+                row.addProperty("amount", n);
+                row.addProperty("ratio", percent(n, ofMonth.size()));
+                states.add(row);
+            }
+            top4.addProperty("num", ofMonth.size());
+            top4.add("list", states);
+            top5.add("release", boards(c, shipped, "deptcode", "fbdeptname", false));
+            top5.add("delivery", boards(c, shipped, "fydeptcode", "fydeptname", true));
+            top5.add("earnings", guides(shipped));
+            top5.add("synthesis", synthesis(c, shipped));
+            fx.add("top1", top1);
+            fx.add("top2", top2);
+            fx.add("top3", months);
+            fx.add("top4", top4);
+            fx.add("top5", top5);
+            return one(fx);
         });
         // Job 45: the SSP settings' save switches each account set posted (one of the user's companies') on or off for him.
         r.on("saveSSPOrderSetting", c -> {
@@ -103,6 +223,124 @@ final class OrderNoticeRules {
             }
             out.add(s);
         }
+        return out;
+    }
+
+    /** The account set's orders (logincode) shipped between the days asked (stimeStr..etimeStr) that one of the operators posted
+     *  (accountkey) took, newest first. */
+    static List<JsonObject> earned(Rules.Call c) {
+        List<String> takers = Arrays.asList(c.get("accountkey").split(","));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : c.records("getSSPDDInfo")) {
+            String code = o.has("logincode") ? field(o, "logincode") : field(o, "examplecode"), day = field(o, "exdate").replace("-", "");
+            if (!field(o, "clientcode").equals(c.get("clientcode")) || !code.equals(c.get("logincode")) || !takers.contains(field(o, "pferpoperaterid")) || day.length() < 8) continue;
+            if (day.substring(0, 8).compareTo(c.get("stimeStr")) >= 0 && day.substring(0, 8).compareTo(c.get("etimeStr")) <= 0) out.add(o);
+        }
+        out.sort((a, b) -> field(b, "exdate").compareTo(field(a, "exdate")));
+        return out;
+    }
+
+    /** A page of the earned orders' rows (SSPSY.DetailsBean), older than the cursor (an exdate) when one is given. */
+    static List<JsonObject> earnedRows(List<JsonObject> earned, String cursor) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : earned) {
+            if (out.size() == Rules.JOURNAL_PAGE || !cursor.isEmpty() && field(o, "exdate").compareTo(cursor) >= 0) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("tid", field(o, "fbdate"));
+            row.addProperty("exdate", field(o, "exdate"));
+            row.addProperty("bonusmoney", money(Rules.number(o, "bonusmoney")));
+            row.addProperty("allocatemoney", money(Rules.number(o, "allocatemoney")));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The orders released in the month (yyyyMM). */
+    static List<JsonObject> released(List<JsonObject> orders, String month) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : orders) if (field(o, "releasedate").replace("-", "").startsWith(month)) out.add(o);
+        return out;
+    }
+
+    /** The orders shipped (on the day, yyyy-MM-dd, when one is given). */
+    static List<JsonObject> shipped(List<JsonObject> orders, String day) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : orders) if (!field(o, "exdate").isEmpty() && field(o, "exdate").startsWith(day)) out.add(o);
+        return out;
+    }
+
+    static BigDecimal sum(List<JsonObject> orders, String f) {
+        BigDecimal total = BigDecimal.ZERO;
+        for (JsonObject o : orders) total = total.add(Rules.number(o, f));
+        return total;
+    }
+
+    /** The change against the month before, in percent ("0%" without one). */
+    static String ratio(BigDecimal now, BigDecimal before) {
+        return before.signum() == 0 ? "0%" : money(now.subtract(before).multiply(BigDecimal.valueOf(100)).divide(before, 2, RoundingMode.HALF_UP)) + "%";
+    }
+
+    static String percent(int part, int whole) {
+        return whole == 0 ? "0" : money(BigDecimal.valueOf(part * 100L).divide(BigDecimal.valueOf(whole), 2, RoundingMode.HALF_UP));
+    }
+
+    /** A board of the shipped orders by store (the publishing store's code field, or the shipping store's): each store's orders,
+     *  takings, share, reward and dividend (paid by the publisher, earned by the shipper), postage and what it kept. */
+    static JsonArray boards(Rules.Call c, List<JsonObject> shipped, String code, String name, boolean shipper) {
+        Map<String, JsonObject> by = new LinkedHashMap<>();
+        for (JsonObject o : shipped) {
+            JsonObject d = by.computeIfAbsent(field(o, code), k -> new JsonObject());
+            d.addProperty("deptcode", field(o, code));
+            d.addProperty("departmentname", field(o, name).isEmpty() ? SalesRules.store(c, field(o, code)) : field(o, name));
+            d.addProperty("amount", number(d, "amount") + 1);
+            for (String f : new String[]{"totalmoney", "bonusmoney", "allocatemoney"}) d.addProperty(f, money(Rules.number(d, f).add(Rules.number(o, f))));
+            d.addProperty("shippingfee", money(Rules.number(d, "shippingfee").add(Rules.number(o, "shipprice"))));
+            BigDecimal paid = Rules.number(o, "bonusmoney").add(Rules.number(o, "allocatemoney"));
+            d.addProperty("earnings", money(Rules.number(d, "earnings").add(shipper ? paid : Rules.number(o, "totalmoney").subtract(paid))));
+            d.addProperty("radio", percent((int) number(d, "amount"), shipped.size()));
+        }
+        JsonArray out = new JsonArray();
+        by.values().forEach(out::add);
+        return out;
+    }
+
+    /** The earnings board: each guide who took shipped orders, their count, his reward and dividend, his average minutes from taking to shipping. */
+    static JsonArray guides(List<JsonObject> shipped) {
+        Map<String, JsonObject> by = new LinkedHashMap<>();
+        for (JsonObject o : shipped) {
+            JsonObject g = by.computeIfAbsent(field(o, "pferpoperaterid"), k -> new JsonObject());
+            g.addProperty("erpoperaterid", field(o, "pferpoperaterid"));
+            g.addProperty("erpoperatername", field(o, "fyopername"));
+            g.addProperty("amount", number(g, "amount") + 1);
+            g.addProperty("totalmoney", money(Rules.number(g, "totalmoney").add(Rules.number(o, "bonusmoney")).add(Rules.number(o, "allocatemoney"))));
+            g.addProperty("minutes", number(g, "minutes") + Math.max(0, millis(field(o, "exdate")) - millis(field(o, "grabdate"))) / 60_000);
+            g.addProperty("time", number(g, "minutes") / number(g, "amount"));
+        }
+        JsonArray out = new JsonArray();
+        by.values().forEach(out::add);
+        return out;
+    }
+
+    /** The overall board: each store as publisher (orders, takings, reward and dividend paid) and as shipper (orders, takings,
+     *  reward and dividend earned, postage), what it kept and its share of the orders. */
+    static JsonArray synthesis(Rules.Call c, List<JsonObject> shipped) {
+        Map<String, JsonObject> by = new LinkedHashMap<>();
+        for (JsonObject o : shipped) {
+            for (String[] side : new String[][]{{"deptcode", "fbdeptname", "fb", "out"}, {"fydeptcode", "fydeptname", "pf", "in"}}) {
+                JsonObject d = by.computeIfAbsent(field(o, side[0]), k -> new JsonObject());
+                d.addProperty("deptcode", field(o, side[0]));
+                d.addProperty("departmentname", field(o, side[1]).isEmpty() ? SalesRules.store(c, field(o, side[0])) : field(o, side[1]));
+                d.addProperty(side[2] + "amount", number(d, side[2] + "amount") + 1);
+                d.addProperty(side[2] + "totalmoney", money(Rules.number(d, side[2] + "totalmoney").add(Rules.number(o, "totalmoney"))));
+                for (String f : new String[]{"bonusmoney", "allocatemoney"}) d.addProperty(side[3] + f, money(Rules.number(d, side[3] + f).add(Rules.number(o, f))));
+                BigDecimal paid = Rules.number(o, "bonusmoney").add(Rules.number(o, "allocatemoney"));
+                if (side[2].equals("pf")) d.addProperty("shippingfee", money(Rules.number(d, "shippingfee").add(Rules.number(o, "shipprice"))));
+                d.addProperty("earnings", money(Rules.number(d, "earnings").add(side[2].equals("pf") ? paid : Rules.number(o, "totalmoney").subtract(paid))));
+                d.addProperty("radio", percent((int) (number(d, "fbamount") + number(d, "pfamount")), 2 * shipped.size()));
+            }
+        }
+        JsonArray out = new JsonArray();
+        by.values().forEach(out::add);
         return out;
     }
 

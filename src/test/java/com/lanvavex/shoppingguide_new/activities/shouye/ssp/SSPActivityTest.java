@@ -15,7 +15,6 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
@@ -31,12 +30,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 
 import stubserver.StubApp;
 
-/** Job 44: SSP online orders (grid "yisssp"): an order waiting to be taken is opened and taken, a picked one shipped, both tracked; the analysis tab. */
+/** Job 44: SSP online orders (grid "yisssp"): an order waiting to be taken is opened and taken, a picked one shipped, both tracked; the earnings and analysis tabs read the shipped one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class SSPActivityTest {
@@ -91,6 +92,12 @@ public class SSPActivityTest {
         picked.addProperty("logincode", "E01");
         picked.addProperty("grabtype", "3");
         picked.addProperty("pferpoperaterid", "OP001");
+        picked.addProperty("fbdeptname", "二号店");
+        picked.addProperty("totalmoney", "300.00");
+        picked.addProperty("bonusmoney", "12.50");
+        picked.addProperty("allocatemoney", "7.50");
+        picked.addProperty("releasedate", new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date()));
+        picked.addProperty("grabdate", new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date()));
         StubApp.server.seed("getSSPDDInfo", picked);
         SignedIn.user();
 
@@ -116,6 +123,46 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> tracking(ssp).contains("待发运(0)")));
         Fragment done = ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(3);
         assertTrue(SignedIn.until(() -> done.getView() != null && SignedIn.shows(laidOut(done.getView()), "PD-6602")));
+
+        // The earnings tab: today one order taken and shipped by the user, its reward and dividend, and its row.
+        View earnings = page(ssp, 2, "C");
+        assertTrue(SignedIn.until(() -> earnings.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        View top = laidOut(earnings.findViewById(R.id.recyclerView));
+        assertEquals("1", ((TextView) top.findViewById(R.id.tv_order_amount)).getText().toString());
+        assertEquals("¥12.50", ((TextView) top.findViewById(R.id.tv_receive_rewards_val)).getText().toString());
+        assertEquals("¥7.50", ((TextView) top.findViewById(R.id.tv_with_dividends_val)).getText().toString());
+        assertTrue(SignedIn.shows(top, "订单编号: PD-6602"));
+
+        // The analysis tab: the month's takings and count, and on each board (release, delivery, earnings, overall) the header and one row.
+        View analysis = page(ssp, 3, "D");
+        assertTrue(SignedIn.until(() -> analysis.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        assertEquals("300.00", ((TextView) analysis.findViewById(R.id.tv_zje_val)).getText().toString());
+        assertEquals("1", ((TextView) analysis.findViewById(R.id.tv_wcds_val)).getText().toString());
+        assertEquals("12.50", ((TextView) analysis.findViewById(R.id.tv_receive_rewards_val)).getText().toString());
+        List<View> pagers = new ArrayList<>();
+        collect(analysis, ViewPager.class, pagers);
+        laidOut(pagers.get(0));
+        SignedIn.idle(100);
+        List<Fragment> boards = ssp.getSupportFragmentManager().findFragmentByTag("D").getChildFragmentManager().getFragments();
+        assertEquals(4, boards.size());
+        for (Fragment board : boards) {
+            List<View> lists = new ArrayList<>();
+            collect(board.getView(), RecyclerView.class, lists);
+            View list = laidOut(lists.get(0));
+            assertEquals(board.getClass().getSimpleName(), 2, ((ViewGroup) list).getChildCount());
+        }
+        assertTrue(SignedIn.shows(laidOut(boards.get(0).getView()), "1.二号店"));
+    }
+
+    /** The SSP screen's bottom tab of this index, once shown. */
+    private static View page(SSPActivity ssp, int index, String tag) {
+        List<View> tabs = new ArrayList<>();
+        collect(ssp.findViewById(R.id.tab), BaseTabItem.class, tabs);
+        tabs.get(index).performClick();
+        SignedIn.idle(300);
+        Fragment page = ssp.getSupportFragmentManager().findFragmentByTag(tag);
+        assertTrue(SignedIn.until(() -> page.getView() != null));
+        return page.getView();
     }
 
     /** The order's detail as the user's own orders open it. */
@@ -130,55 +177,6 @@ public class SSPActivityTest {
         tabs.get(1).performClick();
         Fragment gz = ssp.getSupportFragmentManager().findFragmentByTag("B");
         return gz == null || gz.getView() == null ? "" : SignedIn.texts(gz.getView().findViewById(R.id.tabLayout)).toString();
-    }
-
-    @Test
-    public void theAnalysisTabRanksTheMonthsShops() {
-        JsonObject fenxi = new JsonObject();
-        fenxi.addProperty("clientcode", "C1001");
-        fenxi.add("top1", new JsonObject());
-        fenxi.add("top2", new JsonObject());
-        fenxi.add("top3", new JsonArray());
-        JsonObject top4 = new JsonObject();
-        top4.addProperty("num", 0);
-        fenxi.add("top4", top4);
-        JsonObject top5 = new JsonObject();
-        for (String board : new String[]{"release", "delivery", "earnings", "synthesis"}) {
-            JsonObject shop = new JsonObject();
-            shop.addProperty("deptname", "一号店");
-            JsonArray rows = new JsonArray();
-            rows.add(shop);
-            top5.add(board, rows);
-        }
-        fenxi.add("top5", top5);
-        StubApp.server.seed("getSSPFenxi", fenxi);
-        // The user's saved shop filter for the account: none chosen.
-        JsonObject noFilter = new JsonObject();
-        noFilter.addProperty("key", "selectDeptOfYJ10001C1001E01");
-        noFilter.addProperty("valstr", "");
-        StubApp.server.seed("getRadis", noFilter);
-
-        SignedIn.user();
-        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
-        List<View> tabs = new ArrayList<>();
-        collect(ssp.findViewById(R.id.tab), BaseTabItem.class, tabs);
-        tabs.get(3).performClick();
-        SignedIn.idle(300);
-        Fragment analysis = ssp.getSupportFragmentManager().findFragmentByTag("D");
-        assertTrue(SignedIn.until(() -> analysis.getView().findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
-        List<View> pagers = new ArrayList<>();
-        collect(analysis.getView(), ViewPager.class, pagers);
-        laidOut(pagers.get(0));
-        SignedIn.idle(100);
-        // Each board (release, delivery, earnings, overall) shows its header row and the shop's row.
-        List<Fragment> boards = analysis.getChildFragmentManager().getFragments();
-        assertEquals(4, boards.size());
-        for (Fragment board : boards) {
-            List<View> lists = new ArrayList<>();
-            collect(board.getView(), RecyclerView.class, lists);
-            View list = laidOut(lists.get(0));
-            assertEquals(board.getClass().getSimpleName(), 2, ((ViewGroup) list).getChildCount());
-        }
     }
 
     private static void collect(View view, Class<?> type, List<View> out) {
