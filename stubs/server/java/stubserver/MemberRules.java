@@ -233,21 +233,111 @@ final class MemberRules {
         });
         // Job 61: the team's assigned list: the members whose guides include one of the posted guides, with all their guides.
         r.on("getTeamAssignedList", c -> {
-            List<String> asked = Arrays.asList(c.get("operateridlist").split(","));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject m : distinct(c, c.get("clientcode"), c.get("examplecode"))) {
-                if (ids(m).stream().noneMatch(asked::contains)) continue;
-                List<String> names = new ArrayList<>();
-                for (JsonElement g : operList(c, m, ids(m))) names.add(field(g.getAsJsonObject(), "operatername"));
-                JsonObject row = new JsonObject();
-                for (String f : new String[]{"clientcode", "examplecode", "vipcode", "vipname", "vipurl", "type"}) row.addProperty(f, field(m, f));
-                row.addProperty("inputdate", Rules.number(m, "inputdate"));
-                row.addProperty("operid", String.join(",", ids(m)));
-                row.addProperty("opername", String.join(",", names));
+            for (JsonObject m : team(c)) out.add(teamRow(c, m));
+            return out;
+        });
+        // Job 56: the team's new members: those of the posted guides registered between the days asked (yyyyMMdd; the last 30 days
+        // when none), with the store they were registered in.
+        r.on("getTeamAddVipList", c -> {
+            String[] days = period(c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : team(c)) {
+                String day = new SimpleDateFormat("yyyyMMdd").format(new Date(Rules.number(m, "inputdate").longValue()));
+                if (day.compareTo(days[0]) < 0 || day.compareTo(days[1]) > 0) continue;
+                JsonObject row = teamRow(c, m);
+                row.addProperty("tagtwo", "录入店铺");
+                row.addProperty("tagthree", store(c, field(m, "gsdeptcode")));
                 out.add(row);
             }
             return out;
         });
+        // Job 56: the team's buying members: those of the posted guides with a completed sale between the days asked (the last 30
+        // days when none): his last sale's store, takings and time, and his purchases of the last year.
+        r.on("getSaleList", c -> {
+            String[] days = period(c);
+            String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : team(c)) {
+                List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(m, "vipcode"), dashed(days[0]), dashed(days[1]));
+                if (sales.isEmpty()) continue;
+                sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+                JsonObject last = sales.get(0), row = teamRow(c, m);
+                row.addProperty("saleDeptCode", field(last, "storehouseid"));
+                row.addProperty("saleDeptName", store(c, field(last, "storehouseid")));
+                row.addProperty("money", Rules.money(Rules.number(last, "skmoney")));
+                row.addProperty("saledate", OrderNoticeRules.millis(field(last, "saleDate")));
+                row.addProperty("tagtwo", "消费日期：" + field(last, "saleDate").substring(0, 10));
+                row.addProperty("salenum", String.valueOf(SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(m, "vipcode"), yearAgo, "9999").size()));
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 56: the team's members in debt: those of the posted guides who owe (arrearmoney), how much and since when.
+        r.on("getTeamArrearMoneyList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : team(c)) {
+                if (Rules.number(m, "arrearmoney").signum() <= 0) continue;
+                JsonObject row = teamRow(c, m);
+                row.addProperty("debtmoney", Rules.money(Rules.number(m, "arrearmoney")));
+                row.addProperty("debtdate", Rules.number(m, m.has("debtdate") ? "debtdate" : "inputdate").longValue());
+                row.addProperty("tagtwo", "欠款金额：￥" + Rules.money(Rules.number(m, "arrearmoney")));
+                row.addProperty("tagthree", store(c, field(m, "gsdeptcode")));
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 56: the team's served members: those of the posted guides with a service (getVipServiceList), his latest one's item,
+        // store and day.
+        r.on("getVipTeamService", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : team(c)) {
+                JsonObject latest = null;
+                for (JsonObject s : c.records("getVipServiceList")) {
+                    boolean his = field(s, "vipcode").equals(field(m, "vipcode")) && field(s, "clientcode").equals(c.get("clientcode"));
+                    if (his && (latest == null || Rules.number(s, "usedate").compareTo(Rules.number(latest, "usedate")) > 0)) latest = s;
+                }
+                if (latest == null) continue;
+                JsonObject row = teamRow(c, m);
+                row.addProperty("usedate", Rules.number(latest, "usedate").longValue());
+                row.addProperty("tagtwo", "服务项目：" + field(latest, "warename"));
+                row.addProperty("tagthree", "服务店铺：" + field(latest, "deptname"));
+                out.add(row);
+            }
+            return out;
+        });
+    }
+
+    /** The company's members whose guides include one of the posted guides (operateridlist). */
+    static List<JsonObject> team(Rules.Call c) {
+        List<String> asked = Arrays.asList(c.get("operateridlist").split(","));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : distinct(c, c.get("clientcode"), c.get("examplecode"))) if (ids(m).stream().anyMatch(asked::contains)) out.add(m);
+        return out;
+    }
+
+    /** A member as the team lists read a row (VipClassifyInfo): his card type, registration and all his guides. */
+    static JsonObject teamRow(Rules.Call c, JsonObject m) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement g : operList(c, m, ids(m))) names.add(field(g.getAsJsonObject(), "operatername"));
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"clientcode", "examplecode", "vipcode", "vipname", "vipurl", "type"}) row.addProperty(f, field(m, f));
+        row.addProperty("tagone", level(c, m));
+        row.addProperty("inputdate", Rules.number(m, "inputdate"));
+        row.addProperty("operid", String.join(",", ids(m)));
+        row.addProperty("opername", String.join(",", names));
+        return row;
+    }
+
+    /** The days asked (begintime, endtime: yyyyMMdd), the last 30 days through today when none. */
+    static String[] period(Rules.Call c) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd");
+        return new String[]{c.get("begintime").isEmpty() ? day.format(new Date(System.currentTimeMillis() - 30 * 86_400_000L)) : c.get("begintime"),
+                c.get("endtime").isEmpty() ? day.format(new Date()) : c.get("endtime")};
+    }
+
+    static String dashed(String yyyyMMdd) {
+        return yyyyMMdd.substring(0, 4) + "-" + yyyyMMdd.substring(4, 6) + "-" + yyyyMMdd.substring(6);
     }
 
     /** The field of the company's catalogue (getTJXM) of that paratype, or null. */

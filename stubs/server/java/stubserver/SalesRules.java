@@ -55,13 +55,8 @@ final class SalesRules {
         r.on("getVipinfoNewXF", c -> {
             String cursor = c.get("saledate");
             c.rec.remove("saledate");
-            Set<String> cards = new HashSet<>();
-            for (JsonObject m : c.records("searchVipCardInfo")) {
-                if (field(m, "vipCode").equals(c.get("vipcode"))) for (JsonElement k : array(m.get("vipcardlist"))) cards.add(field(k.getAsJsonObject(), "vipCardId"));
-            }
             List<JsonObject> rows = new ArrayList<>(c.generic());
-            for (JsonObject s : sales(c, c.get("companyId"), c.get("examplecode"), "", "9999")) {
-                if (!cards.contains(field(s, "vipCardId"))) continue;
+            for (JsonObject s : memberSales(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "", "9999")) {
                 JsonObject row = new JsonObject();
                 row.addProperty("salenum", field(s, "id"));
                 row.addProperty("saledate", field(s, "saleDate"));
@@ -283,6 +278,17 @@ final class SalesRules {
             if (day.isEmpty() || !field(s, "clientcode").equals(clientcode) || !examplecode.isEmpty() && !field(s, "examplecode").equals(examplecode)) continue;
             if (day.compareTo(from) >= 0 && day.compareTo(to) <= 0) out.add(s);
         }
+        return out;
+    }
+
+    /** The completed sales on the member's cards (as the card search holds them) made on the days from..to (yyyy-MM-dd). */
+    static List<JsonObject> memberSales(Rules.Call c, String clientcode, String examplecode, String vipcode, String from, String to) {
+        Set<String> cards = new HashSet<>();
+        for (JsonObject m : c.records("searchVipCardInfo")) {
+            if (field(m, "vipCode").equals(vipcode)) for (JsonElement k : array(m.get("vipcardlist"))) cards.add(field(k.getAsJsonObject(), "vipCardId"));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : sales(c, clientcode, examplecode, from, to)) if (cards.contains(field(s, "vipCardId"))) out.add(s);
         return out;
     }
 

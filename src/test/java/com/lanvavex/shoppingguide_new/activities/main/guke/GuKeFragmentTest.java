@@ -19,8 +19,13 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.srdgj.SrdgjActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.viphearder.VipHeaderActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.viphearder.VipHeaderActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.guke.viphearder.fragment.BaseVipHeaderFragment;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 import com.lanvavex.shoppingguide_new.activities.main.guke.tj.PageTuiJianFragment;
+import com.lanvavex.shoppingguide_new.data.TypeVipHeaderOpenSource;
+import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 import com.lanvavex.shoppingguide_new.helper.NorViewPagerAdapter;
 
 import org.junit.Test;
@@ -28,12 +33,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
 import me.majiajie.pagerbottomtabstrip.NavigationController;
 import stubserver.StubApp;
 
 /**
  * The Customers tab, opened from the main screen's bottom bar with the stand-in user's ERP operator (the log-in's
- * operator list): its recommendation page (job 53), member page (job 56) and analysis page (job 65), and the rules of
+ * operator list): its recommendation page (job 53), member page and team lists (job 56) and analysis page (job 65), and the rules of
  * the recommendation page. Also holds the seeding helpers the area's other test classes use.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -95,6 +104,42 @@ public class GuKeFragmentTest {
         assertEquals("2", ((TextView) head.findViewById(R.id.tv_huiyuan_number)).getText().toString());
         assertEquals("1", ((TextView) head.findViewById(R.id.tv_fenguan_number)).getText().toString());
         assertEquals("1", ((TextView) head.findViewById(R.id.tv_fuwu_number)).getText().toString());
+    }
+
+    @Test
+    public void teamListsShowTheNewBuyingOwingAndServedMembersOfTheirGuides() {
+        long now = System.currentTimeMillis();
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        StubApp.server.seed("getVipList",
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',operaterid:'10001',fgoperaterid:'OP001',type:'incharge',arrearmoney:'120',inputdate:'" + now + "'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V2',vipname:'李四',operaterid:'10001',fgoperaterid:'OP009',type:'service',arrearmoney:'0',inputdate:'" + (now - 86400000L * 40) + "'}"));
+        StubApp.server.seed("getOperdeptlist", json("{clientcode:'C1001',examplecode:'E01',operaterid:'OP009',opername:'柳如烟',deptcode:'S001',deptname:'Stand-in Store 1',isdelete:'0'}"));
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K1'}]}"));
+        StubApp.server.seed("yxdShouYin", json("{id:'9501',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K1',saleDate:'" + today + " 10:00:00',skmoney:'1479',sumcount:'1'}"));
+        StubApp.server.seed("getVipServiceList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V2',usedate:" + now + ",warename:'面部护理',deptname:'Stand-in Store 1'}"));
+        SignedIn.user();
+        // 团队 holds both guides' members, 我的 the user's (OP001) only; 张三 new today, bought and owes; 李四 (40 days ago) was served.
+        for (boolean team : new boolean[]{true, false}) {
+            List<String> added = teamList(TypeVipHeaderOpenSource.XZ, team);
+            assertTrue(added.toString(), added.contains("张三") && !added.contains("李四"));
+        }
+        List<String> bought = teamList(TypeVipHeaderOpenSource.XF, false);
+        assertTrue(bought.toString(), bought.contains("消费金额：￥1479.00") && bought.contains("一年内消费：1次") && bought.contains("消费店铺：Stand-in Store 1"));
+        assertTrue(teamList(TypeVipHeaderOpenSource.QK, true).contains("欠款金额：￥120.00"));
+        List<String> served = teamList(TypeVipHeaderOpenSource.FW, true);
+        assertTrue(served.toString(), served.contains("李四") && served.contains("服务项目：面部护理") && !served.contains("张三"));
+        assertEquals(List.of(), teamList(TypeVipHeaderOpenSource.FW, false));
+    }
+
+    /** The texts of the rows of a team list's 团队 or 我的 page; none when it shows no data. */
+    private static List<String> teamList(TypeVipHeaderOpenSource source, boolean team) {
+        UserInfoEntity.CZY czy = APP.INSTANCE.getDataRepository().getLoginUser().getCzyList().get(0);
+        VipHeaderActivity list = SignedIn.open(VipHeaderActivity.class, VipHeaderActivityStarter.getIntent(APP.INSTANCE, czy, source));
+        BaseVipHeaderFragment page = null;
+        for (Fragment f : list.getSupportFragmentManager().getFragments()) if (f instanceof BaseVipHeaderFragment && ((BaseVipHeaderFragment) f).isTD() == team) page = (BaseVipHeaderFragment) f;
+        View content = page.getView().findViewById(R.id.layout_content), error = page.getView().findViewById(R.id.loadData);
+        assertTrue(SignedIn.until(() -> content.getVisibility() == View.VISIBLE || SignedIn.shows(error, "no data")));
+        return content.getVisibility() == View.VISIBLE ? SignedIn.texts(laidOut(page.getView().findViewById(R.id.recyclerView))) : List.of();
     }
 
     @Test
