@@ -542,13 +542,13 @@ final class OrderNoticeRules {
         r.on("getMyBespeakList", c -> {
             JsonObject mine = accountOf(c.user(), c.get("clientcode"));
             String me = mine == null ? "" : field(mine, "erpoperaterid");
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject b : c.records("saveVipBespoke")) {
-                String day = new SimpleDateFormat("yyyyMMdd").format(new Date(number(b, "bespeaktime")));
-                boolean within = day.compareTo(c.get("beginstr")) >= 0 && (c.get("endstr").isEmpty() || day.compareTo(c.get("endstr")) <= 0);
-                if (field(b, "operaterId").equals(me) && field(b, "clientcode").equals(c.get("clientcode")) && field(b, "examplecode").equals(c.get("examplecode")) && within) out.add(b);
-            }
-            return out;
+            return bookings(c, b -> field(b, "operaterId").equals(me));
+        });
+        // Job 62: the team's bookings: those made for any guide of the stores posted (operateridlist: the stores the user manages)
+        // in the account set, between the days asked.
+        r.on("getTeamBespeakList", c -> {
+            List<String> stores = Arrays.asList(c.get("operateridlist").split(","));
+            return bookings(c, b -> stores.contains(field(b, "deptcode")));
         });
         // Job 64: an invitation's outcome (refused with neither reason nor pictures) is kept on it with its reason, pictures and date.
         r.on("yycgSave", c -> outcome(c, "success"));
@@ -635,6 +635,17 @@ final class OrderNoticeRules {
         i.addProperty("dynamic_date", now());
         i.addProperty("dynamic_title", result.equals("success") ? "邀约成功" : "邀约失败");
         return one(i);
+    }
+
+    /** The account set's bookings between the days asked (beginstr, endstr: yyyyMMdd) that the test picks. */
+    static List<JsonObject> bookings(Rules.Call c, java.util.function.Predicate<JsonObject> picked) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : c.records("saveVipBespoke")) {
+            String day = new SimpleDateFormat("yyyyMMdd").format(new Date(number(b, "bespeaktime")));
+            boolean within = day.compareTo(c.get("beginstr")) >= 0 && (c.get("endstr").isEmpty() || day.compareTo(c.get("endstr")) <= 0);
+            if (field(b, "clientcode").equals(c.get("clientcode")) && field(b, "examplecode").equals(c.get("examplecode")) && within && picked.test(b)) out.add(b);
+        }
+        return out;
     }
 
     /** The account set's invitations with this outcome ("": none yet). */

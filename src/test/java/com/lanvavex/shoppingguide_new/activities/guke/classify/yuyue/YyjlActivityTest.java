@@ -36,42 +36,24 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Appointments (job 62): a booking made for a member (none without a time) shows on today's row of the store manager's own calendar, beside the team's. */
+/** Appointments (job 62): a booking made for a member (none without a time) shows on today's row of its guide's own calendar and of the team calendar of the store manager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class YyjlActivityTest {
 
     @Test
-    public void aBookingMadeForAMemberShowsTodayInMyCalendar() {
-        // The company's booking methods and channels, and member V6202.
+    public void aBookingShowsTodayInItsGuidesCalendarAndTheStoreTeams() {
+        // The company's booking methods and channels, members V6202 and V6203.
         StubApp.server.seed("getVipCodeName", json("{typeCodeName:'BespeakStyle',clientcode:'C1001',code:'S1',name:'到店'}"),
                 json("{typeCodeName:'BespeakChannel',clientcode:'C1001',code:'C1',name:'电话'}"));
-        StubApp.server.seed("getVipList", json("{companyId:'C1001',examplecode:'E01',vipcode:'V6202',vipname:'林晓雨'}"));
+        StubApp.server.seed("getVipList", json("{companyId:'C1001',examplecode:'E01',vipcode:'V6202',vipname:'林晓雨'}"),
+                json("{companyId:'C1001',examplecode:'E01',vipcode:'V6203',vipname:'周可'}"));
         UserInfoEntity user = SignedIn.user();
         Activity member = Robolectric.buildActivity(Activity.class).setup().get();
-        XzyyActivity.startActivityForResult(member, new GukeRequestInfo(false, "C1001", "V6202", "E01"), "");
-        XzyyActivity booking = SignedIn.next(member);
-        booking.onDialogItemClicked(0, "yyfs");
-        booking.onDialogItemClicked(0, "yytj");
-        // The store picked on the store screen; the guide (the user's own operator) as the guide screen hands him back.
-        booking.findViewById(R.id.btn_yymd).performClick();
-        Activity stores = SignedIn.next(booking);
-        RecyclerView storeRows = laidOut(stores.findViewById(R.id.recyclerView));
-        storeRows.getChildAt(0).performClick();
-        shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
-        SignedIn.idle(3000); // a button takes one click in half a second
-        booking.findViewById(R.id.btn_jddg).performClick();
         UserInfoEntity.CZY shop = user.getCzyList().get(0);
-        shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("RESULT_GUIDES", new Guide(shop.getErpoperaterid(), shop.getErpopername(), "", shop.getStorehouseid(), shop.getStorehousename())));
-        booking.findViewById(R.id.btn_done).performClick();
-        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
-        booking.findViewById(R.id.btn_yysj).performClick();
-        confirm(); // starting now
-        confirm(); // ending then
-        SignedIn.idle(3000); // the button takes one click in half a second
-        booking.findViewById(R.id.btn_done).performClick();
-        assertTrue(SignedIn.until(booking::isFinishing));
+        // 林晓雨 for the user's own operator, 周可 for the other guide of his store.
+        book(member, "V6202", new Guide(shop.getErpoperaterid(), shop.getErpopername(), "", shop.getStorehouseid(), shop.getStorehousename()));
+        book(member, "V6203", new Guide("OP009", "柳如烟", "", shop.getStorehouseid(), shop.getStorehousename()));
 
         YyjlActivity.startActivity(member, user.getCzyList().get(0));
         YyjlActivity calendar = SignedIn.next(member);
@@ -80,14 +62,46 @@ public class YyjlActivityTest {
         assertEquals(View.VISIBLE, calendar.findViewById(R.id.tabLayout).getVisibility());
         assertEquals(2, pages.size());
 
-        RecyclerView own = pages.get(1).getView().findViewById(R.id.recyclerView);
-        SignedIn.until(() -> own.getAdapter() != null && own.getAdapter().getItemCount() == 181);
-        assertEquals(181, own.getAdapter().getItemCount());
-        laidOut(own);
+        // 我的: his own booking only; 团队 (the store he manages): both.
+        RecyclerView own = today(pages.get(1));
+        assertTrue(shows(own, "林晓雨") && shows(own, "未到店") && !shows(own, "周可"));
+        RecyclerView team = today(pages.get(0));
+        assertTrue(shows(team, "林晓雨") && shows(team, "周可"));
+    }
+
+    /** Books the member with this guide at the store now, through the booking form (one without a time is refused first). */
+    private static void book(Activity member, String vipcode, Guide guide) {
+        XzyyActivity.startActivityForResult(member, new GukeRequestInfo(false, "C1001", vipcode, "E01"), "");
+        XzyyActivity booking = SignedIn.next(member);
+        booking.onDialogItemClicked(0, "yyfs");
+        booking.onDialogItemClicked(0, "yytj");
+        // The store picked on the store screen; the guide as the guide screen hands him back.
+        booking.findViewById(R.id.btn_yymd).performClick();
+        Activity stores = SignedIn.next(booking);
+        RecyclerView storeRows = laidOut(stores.findViewById(R.id.recyclerView));
+        storeRows.getChildAt(0).performClick();
+        shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
+        SignedIn.idle(3000); // a button takes one click in half a second
+        booking.findViewById(R.id.btn_jddg).performClick();
+        shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_GUIDES", guide));
+        booking.findViewById(R.id.btn_done).performClick();
+        assertEquals("请选择预约时间", ShadowToast.getTextOfLatestToast());
+        booking.findViewById(R.id.btn_yysj).performClick();
+        confirm(); // starting now
+        confirm(); // ending then
+        SignedIn.idle(3000); // the button takes one click in half a second
+        booking.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(booking::isFinishing));
+    }
+
+    /** The calendar page's rows, loaded (half a year each way), with today's in view. */
+    private static RecyclerView today(YyjlFragment page) {
+        RecyclerView rows = page.getView().findViewById(R.id.recyclerView);
+        SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 181);
+        assertEquals(181, rows.getAdapter().getItemCount());
+        laidOut(rows);
         SignedIn.idle(300);
-        laidOut(own);
-        assertTrue(shows(own, "林晓雨"));
-        assertTrue(shows(own, "未到店"));
+        return laidOut(rows);
     }
 
     /** Taps 确定 on the time picker shown last. */
