@@ -192,6 +192,75 @@ final class MemberRules {
             at[2].addProperty("serveoperaterid", c.get("operaterId"));
             return one(at[2]);
         });
+        // Job 63: the store's traffic over the days asked (yyyy-MM-dd): its arrivals by sex and age, the members among them (and in
+        // the period as long before), arrivals and completed sales by hour of the day, and for each guide who received
+        // arrivals: his receptions, the members and the others he received, the customers, and his sales and share of them.
+        r.on("getKLTJInfo", c -> {
+            String from = c.get("start"), to = c.get("end");
+            long span = OrderNoticeRules.millis(to + " 00:00:00") - OrderNoticeRules.millis(from + " 00:00:00") + 86_400_000L;
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            List<JsonObject> arrivals = arrivals(c, from, to), before = arrivals(c, day.format(new Date(OrderNoticeRules.millis(from + " 00:00:00") - span)),
+                    day.format(new Date(OrderNoticeRules.millis(from + " 00:00:00") - 86_400_000L)));
+            List<JsonObject> sales = new ArrayList<>();
+            for (JsonObject s : SalesRules.sales(c, c.get("companyId"), c.get("examplecode"), from, to)) if (field(s, "storehouseid").equals(c.get("deptCode"))) sales.add(s);
+            JsonObject info = new JsonObject();
+            int girl = 0, boy = 0, members = 0, membersBefore = 0;
+            for (JsonObject a : arrivals) {
+                if (field(a, "sex").equals("女")) girl++;
+                if (field(a, "sex").equals("男")) boy++;
+                if (!field(a, "vipcode").isEmpty()) members++;
+            }
+            for (JsonObject a : before) if (!field(a, "vipcode").isEmpty()) membersBefore++;
+            info.addProperty("girl", girl);
+            info.addProperty("boy", boy);
+            info.addProperty("vipnum", members);
+            info.addProperty("momvipnum", membersBefore);
+            java.util.Map<String, JsonObject> trend = new java.util.TreeMap<>();
+            for (JsonObject a : arrivals) slot(trend, field(a, "arrivedate").substring(11, 13), "person");
+            for (JsonObject s : sales) slot(trend, field(s, "saleDate").substring(11, 13), "salenum");
+            JsonArray points = new JsonArray();
+            trend.values().forEach(points::add);
+            info.add("trend", points);
+            java.util.Map<String, JsonObject> byGuide = new java.util.LinkedHashMap<>();
+            for (JsonObject a : arrivals) {
+                if (field(a, "serveoperaterid").isEmpty()) continue;
+                JsonObject p = byGuide.computeIfAbsent(field(a, "serveoperaterid"), k -> new JsonObject());
+                p.addProperty("erpoperaterid", field(a, "serveoperaterid"));
+                p.addProperty("erpoperatername", field(a, "serveman"));
+                p.addProperty("reception", Rules.number(p, "reception").intValue() + 1);
+                String kind = field(a, "vipcode").isEmpty() ? "newvip" : "oldvip";
+                p.addProperty(kind, Rules.number(p, kind).intValue() + 1);
+                if (!p.has("customers")) p.add("customers", new JsonArray());
+                JsonPrimitive who = new JsonPrimitive(field(a, "vipcode").isEmpty() ? field(a, "uid") : field(a, "vipcode"));
+                if (!p.getAsJsonArray("customers").contains(who)) p.getAsJsonArray("customers").add(who);
+                p.addProperty("people", p.getAsJsonArray("customers").size());
+                p.addProperty("sale", 0);
+                p.addProperty("salemoney", 0);
+            }
+            JsonArray passenger = new JsonArray();
+            for (JsonObject p : byGuide.values()) {
+                JsonObject his = SalesRules.find(SalesRules.guides(c, sales, ""), "operid", field(p, "erpoperaterid"));
+                if (his != null) {
+                    p.add("sale", his.get("saleamount"));
+                    p.addProperty("salemoney", Rules.number(his, "factmoney").doubleValue());
+                }
+                p.remove("customers");
+                passenger.add(p);
+            }
+            info.add("passenger", passenger);
+            String[] ages = {"20岁以下", "20-29岁", "30-39岁", "40-49岁", "50岁及以上"};
+            int[] counts = new int[ages.length];
+            for (JsonObject a : arrivals) if (field(a, "age").matches("\\d+")) counts[Math.max(0, Math.min(ages.length - 1, Integer.parseInt(field(a, "age")) / 10 - 1))]++;
+            JsonArray age = new JsonArray();
+            for (int i = 0; i < ages.length; i++) {
+                JsonObject g = new JsonObject();
+                g.addProperty("agestr", ages[i]);
+                g.addProperty("num", counts[i]);
+                age.add(g);
+            }
+            info.add("age", age);
+            return one(info);
+        });
         // Jobs 61, 63: the guides of the posted stores: the company's operator accounts there and the other guides the back office holds,
         // each with how many members he is guide of.
         r.on("getOperdeptlist", c -> {
@@ -435,6 +504,32 @@ final class MemberRules {
             }
         }
         return null;
+    }
+
+    /** The store's (deptCode) arrivals in the account set posted whose day (of arrivedate) is from..to (yyyy-MM-dd), each once. */
+    static List<JsonObject> arrivals(Rules.Call c, String from, String to) {
+        List<JsonObject> out = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject d : c.records("getDDHYList")) {
+            if (!field(d, "clientcode").equals(c.get("companyId")) || !field(d, "examplecode").equals(c.get("examplecode")) || !field(d, "storehouseid").equals(c.get("deptCode"))) continue;
+            for (JsonElement g : array(d.get("grouplist"))) {
+                for (JsonElement e : array(g.getAsJsonObject().get("arrivelist"))) {
+                    JsonObject a = e.getAsJsonObject();
+                    String day = field(a, "arrivedate").length() < 16 ? "" : field(a, "arrivedate").substring(0, 10);
+                    if (!day.isEmpty() && day.compareTo(from) >= 0 && day.compareTo(to) <= 0 && seen.add(field(a, "uid"))) out.add(a);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Counts one more in the field of the trend's point of that hour (HH). */
+    static void slot(java.util.Map<String, JsonObject> trend, String time, String name) {
+        JsonObject t = trend.computeIfAbsent(time, k -> new JsonObject());
+        t.addProperty("timestr", time);
+        if (!t.has("person")) t.addProperty("person", 0);
+        if (!t.has("salenum")) t.addProperty("salenum", 0);
+        t.addProperty(name, t.get(name).getAsInt() + 1);
     }
 
     static void count(JsonObject r, String name, int by) {

@@ -184,7 +184,7 @@ class DaoDianPageA : BaseDaoDianPage() {
         showLoading("提交中")
         dataRepository.jieDaiHY(ddhy.uid, guide, newSingleObserver("jieDaiHY", onSuccess = {
             hideLoading()
-            ddhy.servedate = Date().toString("yyyyMMdd")
+            ddhy.servedate = Date().toString("yyyy-MM-dd HH:mm")
             ddhy.serveman = guide.operaterNmae
             mRecyclerView.adapter?.notifyDataSetChanged()
         }, onError = {

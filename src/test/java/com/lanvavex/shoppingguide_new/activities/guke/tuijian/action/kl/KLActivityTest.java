@@ -35,10 +35,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
+import java.util.List;
 
 import stubserver.StubApp;
 
-/** Store arrivals and traffic (job 63), as the recommendation page's traffic button opens it; receiving an arrival, and a face linked to a member (job 59). */
+/** Store arrivals and traffic (job 63), as the recommendation page's traffic button opens it; receiving an arrival (and its traffic statistics), and a face linked to a member (job 59). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class KLActivityTest {
@@ -61,9 +62,12 @@ public class KLActivityTest {
     public void aReceivedArrivalKeepsItsGuideAndALinkedFaceLeavesTheUnknownFaces() throws InterruptedException {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new Date());
         StubApp.server.seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',type:'vip',vipnum:'1',notvipnum:'1',shopnum:'2',"
-                + "grouplist:[{groupname:'今天',arrivelist:[{uid:'U1',vipname:'到店会员',vipcode:'V1',clientcode:'C1001',dbaccountkey:'E01',arrivedate:'" + today + "'}]}]}"),
+                + "grouplist:[{groupname:'今天',arrivelist:[{uid:'U1',vipname:'到店会员',vipcode:'V1',clientcode:'C1001',dbaccountkey:'E01',sex:'女',age:'28',arrivedate:'" + today + "'}]}]}"),
                 json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',type:'notvip',vipnum:'1',notvipnum:'1',shopnum:'2',"
                 + "grouplist:[{groupname:'今天',arrivelist:[{uid:'U2',imagepath:'P2',imgurl:'',arrivedate:'" + today + "'}]}]}"));
+        // The till's sale of today, guided by the user.
+        StubApp.server.seed("yxdShouYin", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + today + ":00',skmoney:'300',sumcount:'1',"
+                + "guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',price:'300',retailprice:'300',amount:'1'}]}"));
         UserInfoEntity user = SignedIn.user();
         KLActivity traffic = SignedIn.open(KLActivity.class, KLActivityStarter.getIntent(APP.INSTANCE, user.getCzyList().get(0), new Date(), true));
         DaoDianPageA members = find(find(traffic.getSupportFragmentManager().getFragments(), KLPageAFragment.class).getChildFragmentManager().getFragments(), DaoDianPageA.class);
@@ -75,6 +79,9 @@ public class KLActivityTest {
         assertTrue(SignedIn.shows(offered, "Test Guide")); // the user's own operator account of the store
         offered.getChildAt(0).performClick();
         shadowOf(traffic).receiveResult(choose, Activity.RESULT_OK, shadowOf(guides).getResultIntent());
+        // The row reads its reception time as it reads when reopened.
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(list), "接待时间: " + today.substring(0, 11))));
+        assertTrue(SignedIn.texts(list).toString(), SignedIn.texts(list).stream().anyMatch(t -> t.matches("接待时间: \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")));
 
         UserInfoEntity.CZY czy = user.getCzyList().get(0);
         FaceUploadActivity face = SignedIn.open(FaceUploadActivity.class, FaceUploadActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", "到店会员", ""));
@@ -90,6 +97,22 @@ public class KLActivityTest {
         assertEquals("非会员(0)", ((TextView) arrivals.getView().findViewById(R.id.tab_fhy)).getText().toString());
         RecyclerView served = laidOut(find(arrivals.getChildFragmentManager().getFragments(), DaoDianPageA.class).getView().findViewById(R.id.recyclerView));
         assertTrue(SignedIn.shows(served, "导购: Test Guide"));
+        // The traffic statistics: the guide received one member today and made the day's sale; two member arrivals, one woman of 28.
+        KLPageBFragment stats = find(reopened.getSupportFragmentManager().getFragments(), KLPageBFragment.class);
+        RecyclerView figures = stats.getView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> figures.getAdapter() != null && figures.getAdapter().getItemCount() > 1));
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 1; i < figures.getAdapter().getItemCount(); i++) { // below the chart, which fills the screen
+            RecyclerView.ViewHolder h = figures.getAdapter().createViewHolder(figures, figures.getAdapter().getItemViewType(i));
+            figures.getAdapter().bindViewHolder(h, i);
+            shown.addAll(SignedIn.texts(h.itemView));
+        }
+        int row = shown.indexOf("Test Guide");
+        // sales, guide, receptions, takings, members, customers, others
+        assertEquals(shown.toString(), List.of("1", "Test Guide", "1", "¥300.0", "1", "1", "0"), shown.subList(row - 1, row + 6));
+        assertTrue(shown.toString(), shown.contains("女 1") && shown.contains("男 0"));
+        assertEquals("2", shown.get(shown.indexOf("女 1") - 2)); // member arrivals (none the day before: --)
+        assertEquals("1", shown.get(shown.indexOf("20-29岁") + 1));
         AlbumActivity.Companion.startActivityForResult(reopened, "到店会员", "", new GukeRequestInfo(false, "C1001", "V1", "E01"), 0); // his face tab
         AlbumActivity album = SignedIn.next(reopened);
         FaceFragment faces = find(album.getSupportFragmentManager().getFragments(), FaceFragment.class);
