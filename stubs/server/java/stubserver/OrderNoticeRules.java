@@ -563,6 +563,52 @@ final class OrderNoticeRules {
         r.on("listYYCPageA", c -> invitations(c, ""));
         r.on("listYYCPageB", c -> month(c, "success"));
         r.on("listYYCPageC", c -> month(c, "fail"));
+        // Job 64: the pool's analysis over the days asked (yyyyMMdd) for the guide (oper: oboperaterid) or the store (storehouseid): of the
+        // account set's invitations (still waiting, or decided in those days): their number, tasks, successes and failures, the rate,
+        // the bookings made from them, the invited who bought then (and their takings), the mass messages that reached them, the
+        // points the recommendation settings give for each; and these by guide and by task.
+        r.on("getYYCFX", c -> {
+            boolean store = c.get("isDianpu").equals("store");
+            JsonObject who = Rules.person(c, c.get("oboperaterid")), account = accountOf(who, c.get("clientcode"));
+            List<JsonObject> picked = new ArrayList<>();
+            for (JsonObject i : c.records("getYYCDetails")) {
+                String day = field(i, "dynamic_date").replace("-", "");
+                boolean when = field(i, "invite_result").isEmpty() || day.length() >= 8 && day.substring(0, 8).compareTo(c.get("starttime")) >= 0 && day.substring(0, 8).compareTo(c.get("endtime")) <= 0;
+                boolean whose = store ? field(i, "storehouseid").isEmpty() || field(i, "storehouseid").equals(c.get("storehouseid"))
+                        : field(i, "operaterid").isEmpty() || field(i, "operaterid").equals(c.get("oboperaterid"));
+                if (field(i, "companyId").equals(c.get("clientcode")) && field(i, "examplecode").equals(c.get("examplecode")) && when && whose) picked.add(i);
+            }
+            JsonObject fx = figures(c, picked);
+            fx.addProperty("operaterid", c.get("oboperaterid"));
+            fx.addProperty("operatername", field(who, "username"));
+            fx.addProperty("operaterimgurl", field(who, "imgurl"));
+            fx.addProperty("status", "1");
+            fx.addProperty("position", account == null ? "" : field(account, "erpposition"));
+            fx.addProperty("storehouseid", account == null ? c.get("storehouseid") : field(account, "storehouseid"));
+            fx.addProperty("storehousename", account == null ? "" : field(account, "storehousename"));
+            Map<String, List<JsonObject>> byGuide = new LinkedHashMap<>(), byTask = new LinkedHashMap<>();
+            for (JsonObject i : picked) {
+                byGuide.computeIfAbsent(field(i, "operaterid").isEmpty() ? c.get("oboperaterid") : field(i, "operaterid"), k -> new ArrayList<>()).add(i);
+                byTask.computeIfAbsent(field(i, "taskname"), k -> new ArrayList<>()).add(i);
+            }
+            JsonArray guides = new JsonArray(), tasks = new JsonArray();
+            for (Map.Entry<String, List<JsonObject>> e : byGuide.entrySet()) {
+                JsonObject row = figures(c, e.getValue());
+                row.addProperty("invite_rate", Rules.number(row, "invite_rate").intValue()); // a whole percent in the tables
+                row.addProperty("operid", e.getKey());
+                row.addProperty("opername", field(Rules.person(c, e.getKey()), "username"));
+                guides.add(row);
+            }
+            for (Map.Entry<String, List<JsonObject>> e : byTask.entrySet()) {
+                JsonObject row = figures(c, e.getValue());
+                row.addProperty("invite_rate", Rules.number(row, "invite_rate").intValue());
+                row.addProperty("taskname", e.getKey());
+                tasks.add(row);
+            }
+            fx.add("operTabel", guides);
+            fx.add("taskTabel", tasks);
+            return one(fx);
+        });
     }
 
     /** The account set's settings record, made all off on first read. */
@@ -646,6 +692,46 @@ final class OrderNoticeRules {
             if (field(b, "clientcode").equals(c.get("clientcode")) && field(b, "examplecode").equals(c.get("examplecode")) && within && picked.test(b)) out.add(b);
         }
         return out;
+    }
+
+    /** The analysis figures of these invitations (YYCFX, TabelBean), over the days asked. */
+    static JsonObject figures(Rules.Call c, List<JsonObject> invitations) {
+        int success = 0, fail = 0, deals = 0, bookings = 0, messages = 0;
+        java.util.Set<String> tasks = new java.util.HashSet<>(), ids = new java.util.HashSet<>(), invited = new java.util.HashSet<>();
+        BigDecimal takings = BigDecimal.ZERO;
+        String from = c.get("starttime"), to = c.get("endtime");
+        from = from.length() < 8 ? "" : from.substring(0, 4) + "-" + from.substring(4, 6) + "-" + from.substring(6, 8);
+        to = to.length() < 8 ? "9999" : to.substring(0, 4) + "-" + to.substring(4, 6) + "-" + to.substring(6, 8);
+        for (JsonObject i : invitations) {
+            tasks.add(field(i, "taskname"));
+            ids.add(field(i, "invitepool_id"));
+            invited.add(field(i, "vipcode"));
+            if (field(i, "invite_result").equals("success")) success++;
+            if (field(i, "invite_result").equals("fail")) fail++;
+            List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(i, "vipcode"), from, to);
+            if (!sales.isEmpty()) deals++;
+            for (JsonObject sale : sales) takings = takings.add(Rules.number(sale, "skmoney"));
+        }
+        for (JsonObject b : c.records("saveVipBespoke")) if (ids.contains(field(b, "invitepoolId"))) bookings++;
+        for (JsonObject m : c.records("sendMessageQunFa")) {
+            for (JsonElement v : array(m.get("successvip"))) if (invited.contains(field(v.getAsJsonObject(), "vipcode"))) messages++;
+        }
+        JsonObject points = null;
+        for (JsonObject s : c.records("getTJSZ")) if (field(s, "clientcode").equals(c.get("clientcode")) && field(s, "mkdpcode").equals(c.get("examplecode"))) points = ofType(s, "bespeak");
+        JsonObject f = new JsonObject();
+        f.addProperty("task_num", tasks.size());
+        f.addProperty("invite_all_num", invitations.size());
+        f.addProperty("invite_suc_num", success);
+        f.addProperty("invite_fal_num", fail);
+        f.addProperty("invite_rate", percent(success, invitations.size()));
+        f.addProperty("bespeak_num", bookings);
+        f.addProperty("deal_num", deals);
+        f.addProperty("sale_money", money(takings));
+        f.addProperty("send_msg_times", messages);
+        f.addProperty("bespeak_integral", bookings * (points == null ? 0 : number(points, "arrivedrewardpoint")));
+        f.addProperty("invite_suc_integral", deals * (points == null ? 0 : number(points, "salerewardpoint")));
+        f.addProperty("invite_fal_integral", fail * (points == null ? 0 : number(points, "notarriveddeductpoint")));
+        return f;
     }
 
     /** The account set's invitations with this outcome ("": none yet). */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Invitation pool (job 64), as the member page's pool button opens it: the members waiting for an invitation, the batch screen's group message to the picked ones, and outcomes saved. */
+/** Invitation pool (job 64), as the member page's pool button opens it: the members waiting for an invitation, the batch screen's group message to the picked ones, outcomes saved, and the analysis of them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class YYCActivityTest {
@@ -71,6 +71,21 @@ public class YYCActivityTest {
         last.findViewById(R.id.tab_yysb).performClick();
         assertTrue(SignedIn.until(() -> shows(page(last, YYCPageCFragment.class), "待邀乙")));
         assertTrue(!shows(page(last, YYCPageCFragment.class), "待邀甲"));
+
+        // The analysis of today: two invitations of one task, one succeeded and one failed.
+        last.findViewById(R.id.tab_yyfx).performClick();
+        assertTrue(SignedIn.until(() -> page(last, YYCPageDFragment.class).findViewById(R.id.layout_content).getVisibility() == android.view.View.VISIBLE));
+        android.view.View analysis = page(last, YYCPageDFragment.class);
+        assertEquals("1", text(analysis, R.id.tv_rwzs_val));
+        assertEquals("2人", text(analysis, R.id.tv_yyrs_val));
+        assertEquals("1人/", text(analysis, R.id.tv_yycg_val));
+        assertEquals("1人/", text(analysis, R.id.tv_yysb_val));
+        assertEquals("50.00%", text(analysis, R.id.tv_zhl_val));
+        assertEquals("Test Guide", text(analysis, R.id.tv_dg));
+    }
+
+    private static String text(android.view.View page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
     }
 
     /** Opens the first waiting invitation, saves its outcome (with no reason first: refused), and sees the reason in its detail. */
