@@ -564,7 +564,7 @@ final class OrderNoticeRules {
         r.on("listYYCPageB", c -> month(c, "success"));
         r.on("listYYCPageC", c -> month(c, "fail"));
         // Job 64: the pool's analysis over the days asked (yyyyMMdd) for the guide (oper: oboperaterid) or the store (storehouseid): of the
-        // account set's invitations (still waiting, or decided in those days): their number, tasks, successes and failures, the rate,
+        // account set's invitations (still waiting, or decided in those days) by that guide or store (any, when they name none): their number, tasks, successes and failures, the rate,
         // the bookings made from them, the invited who bought then (and their takings), the mass messages that reached them, the
         // points the recommendation settings give for each; and these by guide and by task.
         r.on("getYYCFX", c -> {
@@ -574,8 +574,8 @@ final class OrderNoticeRules {
             for (JsonObject i : c.records("getYYCDetails")) {
                 String day = field(i, "dynamic_date").replace("-", "");
                 boolean when = field(i, "invite_result").isEmpty() || day.length() >= 8 && day.substring(0, 8).compareTo(c.get("starttime")) >= 0 && day.substring(0, 8).compareTo(c.get("endtime")) <= 0;
-                boolean whose = store ? field(i, "storehouseid").isEmpty() || field(i, "storehouseid").equals(c.get("storehouseid"))
-                        : field(i, "operaterid").isEmpty() || field(i, "operaterid").equals(c.get("oboperaterid"));
+                boolean whose = store ? field(i, "invite_storehouseid").isEmpty() || field(i, "invite_storehouseid").equals(c.get("storehouseid"))
+                        : field(i, "invite_usercode").isEmpty() || field(i, "invite_usercode").equals(c.get("oboperaterid"));
                 if (field(i, "companyId").equals(c.get("clientcode")) && field(i, "examplecode").equals(c.get("examplecode")) && when && whose) picked.add(i);
             }
             JsonObject fx = figures(c, picked);
@@ -588,7 +588,7 @@ final class OrderNoticeRules {
             fx.addProperty("storehousename", account == null ? "" : field(account, "storehousename"));
             Map<String, List<JsonObject>> byGuide = new LinkedHashMap<>(), byTask = new LinkedHashMap<>();
             for (JsonObject i : picked) {
-                byGuide.computeIfAbsent(field(i, "operaterid").isEmpty() ? c.get("oboperaterid") : field(i, "operaterid"), k -> new ArrayList<>()).add(i);
+                byGuide.computeIfAbsent(field(i, "invite_usercode").isEmpty() ? c.get("oboperaterid") : field(i, "invite_usercode"), k -> new ArrayList<>()).add(i);
                 byTask.computeIfAbsent(field(i, "taskname"), k -> new ArrayList<>()).add(i);
             }
             JsonArray guides = new JsonArray(), tasks = new JsonArray();
