@@ -157,6 +157,52 @@ final class MemberRules {
             c.rec.put("num", new JsonPrimitive(c.get("index")));
             return c.generic();
         });
+        // Job 55: the 未购买 segment: the account set's members (of the card types, stores and goods asked) with no completed sale for
+        // as many days as asked (notsaledaybeg..notsaledayend; from 30 on when not posted), counted from his last purchase or, never
+        // having bought, from his registration: his card, those days, his last purchase and totals, his last arrival and invitation.
+        r.on("getXZXFZWGMList", c -> {
+            long day = 86_400_000L, now = System.currentTimeMillis();
+            int from = c.get("notsaledaybeg").matches("[1-9]\\d*") ? Integer.parseInt(c.get("notsaledaybeg")) : 30;
+            int to = c.get("notsaledayend").matches("[1-9]\\d*") ? Integer.parseInt(c.get("notsaledayend")) : Integer.MAX_VALUE;
+            List<String> levels = codes(c, "mlevel"), stores = codes(c, "mvipdeptcode");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                if (!levels.isEmpty() && !levels.contains(field(m, "vipcardtypeid")) || !stores.isEmpty() && !stores.contains(field(m, "gsdeptcode"))) continue;
+                List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999");
+                if (!boughtAsked(c, sales)) continue;
+                sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+                long since = sales.isEmpty() ? Rules.number(m, "inputdate").longValue() : OrderNoticeRules.millis(field(sales.get(0), "saleDate"));
+                int days = since <= 0 ? Integer.MAX_VALUE : (int) ((now - since) / day);
+                if (days < from || days > to) continue;
+                JsonObject row = new JsonObject();
+                for (String f : new String[]{"vipcode", "vipname", "vipurl"}) row.addProperty(f, field(m, f));
+                row.addProperty("vipcardid", card(c, field(m, "vipcode")));
+                row.addProperty("level", level(c, m));
+                row.addProperty("saledaynum", days == Integer.MAX_VALUE ? 0 : days);
+                row.addProperty("saleday", days == Integer.MAX_VALUE ? "未消费" : days + "天未消费");
+                java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+                for (JsonObject sale : sales) total = total.add(Rules.number(sale, "skmoney"));
+                row.addProperty("totalmoney", total.doubleValue());
+                row.addProperty("totalnum", sales.size());
+                row.addProperty("remark", sales.isEmpty() ? "" : "最近消费：" + field(sales.get(0), "saleDate").substring(0, 10) + " ￥" + Rules.money(Rules.number(sales.get(0), "skmoney")));
+                String shop = "", invited = "";
+                for (JsonObject d : c.records("getDDHYList")) {
+                    for (JsonElement g : array(d.get("grouplist"))) for (JsonElement a : array(g.getAsJsonObject().get("arrivelist"))) {
+                        if (field(a.getAsJsonObject(), "vipcode").equals(field(m, "vipcode")) && field(a.getAsJsonObject(), "arrivedate").compareTo(shop) > 0) shop = field(a.getAsJsonObject(), "arrivedate");
+                    }
+                }
+                for (JsonObject i : c.records("getYYCDetails")) {
+                    String date = Rules.number(i, "inputdate").signum() > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Rules.number(i, "inputdate").longValue())) : "";
+                    if (field(i, "vipcode").equals(field(m, "vipcode")) && date.compareTo(invited) > 0) invited = date;
+                }
+                row.addProperty("toshopdate", shop);
+                row.addProperty("toshopflag", shop.isEmpty() ? "0" : "1");
+                row.addProperty("toshopdateunix", shop.isEmpty() ? 0 : OrderNoticeRules.millis(shop.length() == 16 ? shop + ":00" : shop));
+                row.addProperty("lastinvitedate", invited);
+                out.add(row);
+            }
+            return out;
+        });
         // Jobs 59, 63: binding an arrival's face to a member keeps it among the member's faces, and the arrival, his now, moves from the
         // unknown faces to the store's member arrivals.
         r.on("ddhyBangDing", c -> {
@@ -375,6 +421,36 @@ final class MemberRules {
             }
             return out;
         });
+    }
+
+    /** The posted comma list of codes, none when empty. */
+    static List<String> codes(Rules.Call c, String name) {
+        return c.get(name).isEmpty() ? new ArrayList<>() : Arrays.asList(c.get(name).split(","));
+    }
+
+    /** Whether the member bought what the segment asks (goods by code, or by a field of the goods: all when "all"), any when it asks none. */
+    static boolean boughtAsked(Rules.Call c, List<JsonObject> sales) {
+        List<String[]> asked = new ArrayList<>();
+        if (!c.get("mwareCode").isEmpty()) asked.add(new String[]{"wareCode", c.get("mwareCode")});
+        for (String f : new String[]{"trademark", "years", "season", "category", "supplier"}) if (!c.get(f).isEmpty() && !c.get(f).equals("all")) asked.add(new String[]{f, c.get(f)});
+        for (String[] a : asked) {
+            boolean any = false;
+            for (JsonObject sale : sales) for (JsonElement line : array(sale.get("sendJson"))) {
+                JsonObject ware = c.find("searchWareInfo", "wareCode", field(line.getAsJsonObject(), "warecode"));
+                String value = a[0].equals("wareCode") ? field(line.getAsJsonObject(), "warecode") : ware == null ? "" : field(ware, a[0]);
+                if (Arrays.asList(a[1].split(",")).contains(value)) any = true;
+            }
+            if (!any) return false;
+        }
+        return true;
+    }
+
+    /** The member's first card (as the card search holds it), "" without one. */
+    static String card(Rules.Call c, String vipcode) {
+        for (JsonObject m : c.records("searchVipCardInfo")) {
+            if (field(m, "vipCode").equals(vipcode) && array(m.get("vipcardlist")).size() > 0) return field(array(m.get("vipcardlist")).get(0).getAsJsonObject(), "vipCardId");
+        }
+        return "";
     }
 
     /** The company's members whose guides include one of the posted guides (operateridlist). */

@@ -31,16 +31,21 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Target segments (job 55): the segment menu, the members of one segment (no purchase lately) and a member group made of the picked ones. */
+/** Target segments (job 55): the segment menu, the members of one segment (no purchase in the period picked) and a member group made of the picked ones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class XZXFZActivityTest {
 
     @Test
-    public void noPurchaseSegmentListsItsMembers() {
-        StubApp.server.seed("getXZXFZWGMList",
-                json("{vipcode:'V1',vipname:'久未购买甲',saledaynum:40,level:'A'}"),
-                json("{vipcode:'V2',vipname:'久未购买乙',saledaynum:90,level:'B'}"));
+    public void noPurchaseSegmentListsTheMembersWithNoPurchaseInThePeriodPicked() {
+        long day = 86400000L, now = System.currentTimeMillis();
+        java.text.SimpleDateFormat date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA);
+        // 甲 last bought 40 days ago, 乙 registered 90 days ago and never bought, 丙 bought today.
+        StubApp.server.seed("getVipList", member("V1", "久未购买甲", now - 100 * day), member("V2", "久未购买乙", now - 90 * day), member("V3", "今天购买丙", now - 100 * day));
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipcardlist:[{vipCardId:'K1'}]}"), json("{vipCode:'V3',vipcardlist:[{vipCardId:'K3'}]}"));
+        StubApp.server.seed("yxdShouYin", json("{id:'S1',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K1',saleDate:'" + date.format(new java.util.Date(now - 40 * day)) + "',skmoney:'300',sumcount:'1'}"),
+                json("{id:'S3',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K3',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'80',sumcount:'1'}"));
+        StubApp.server.seed("getXZXFZTDHYFilter", json("{level:[],deptinfo:[],vipcardtype:[]}"));
         SignedIn.user();
         XZXFZActivity menu = SignedIn.open(XZXFZActivity.class, XZXFZActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
         menu.findViewById(R.id.btn_wgm).performClick();
@@ -49,17 +54,29 @@ public class XZXFZActivityTest {
         SignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
         laidOut(list);
-        assertTrue(shows(list, "久未购买甲"));
+        assertTrue(shows(list, "久未购买甲") && shows(list, "40天未消费") && shows(list, "90天未消费") && !shows(list, "今天购买丙"));
+
+        // 60 to 120 days without a purchase: 乙 alone.
+        segment.findViewById(R.id.btn_filter).performClick();
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(segment).peekNextStartedActivity();
+        XZXFZWGMSXActivity filter = SignedIn.next(segment);
+        RecyclerView options = filter.findViewById(R.id.recyclerView);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1080, 8000);
+        ((android.widget.EditText) options.findViewById(R.id.edt_val_start)).setText("60");
+        ((android.widget.EditText) options.findViewById(R.id.edt_val_end)).setText("120");
+        filter.findViewById(R.id.btn_qd).performClick();
+        org.robolectric.Shadows.shadowOf(segment).receiveResult(asked, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(filter).getResultIntent());
+        assertTrue(SignedIn.until(() -> list.getAdapter().getItemCount() == 1 && shows(laidOut(list), "久未购买乙")));
     }
 
     @Test
     public void inviteDaysFilterHidesMembersInvitedLately() {
-        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.CHINA);
-        long now = System.currentTimeMillis();
-        StubApp.server.seed("getXZXFZWGMList",
-                json("{vipcode:'V1',vipname:'从未邀约',saledaynum:40,lastinvitedate:''}"),
-                json("{vipcode:'V2',vipname:'前天邀约',saledaynum:50,lastinvitedate:'" + day.format(new java.util.Date(now - 2 * 86400000L)) + "'}"),
-                json("{vipcode:'V3',vipname:'久前邀约',saledaynum:60,lastinvitedate:'" + day.format(new java.util.Date(now - 40 * 86400000L)) + "'}"));
+        long day = 86400000L, now = System.currentTimeMillis();
+        StubApp.server.seed("getVipList", member("V1", "从未邀约", now - 40 * day), member("V2", "前天邀约", now - 50 * day), member("V3", "久前邀约", now - 60 * day));
+        // the back office's invitation pool: V2 invited two days ago, V3 forty
+        StubApp.server.seed("getYYCDetails", json("{invitepool_id:'I2',companyId:'C1001',examplecode:'E01',vipcode:'V2',inputdate:" + (now - 2 * day) + "}"),
+                json("{invitepool_id:'I3',companyId:'C1001',examplecode:'E01',vipcode:'V3',inputdate:" + (now - 40 * day) + "}"));
         StubApp.server.seed("getXZXFZTDHYFilter", json("{level:[],deptinfo:[],vipcardtype:[]}"));
         SignedIn.user();
         XZXFZWGMActivity segment = SignedIn.open(XZXFZWGMActivity.class, XZXFZWGMActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
@@ -83,9 +100,7 @@ public class XZXFZActivityTest {
     public void groupOfThePickedMembersIsCreated() {
         long now = System.currentTimeMillis();
         StubApp.server.seed("getVipList",
-                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V41',vipname:'群员甲',platform:'[]',operaterid:'10001',arrearmoney:'0',serch:'[]',type:'incharge',inputdate:'" + now + "'}"),
-                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V42',vipname:'群员乙',platform:'[]',operaterid:'10001',arrearmoney:'0',serch:'[]',type:'incharge',inputdate:'" + now + "'}"));
-        StubApp.server.seed("getXZXFZWGMList", json("{vipcode:'V41',vipname:'群员甲',saledaynum:45,level:'A'}"), json("{vipcode:'V42',vipname:'群员乙',saledaynum:70,level:'B'}"));
+                member("V41", "群员甲", now - 45 * 86400000L), member("V42", "群员乙", now - 70 * 86400000L));
         // the Customers tab keeps the user's members on the phone, where the group screen looks them up
         PageHuiYuanFragment members = GuKeFragmentTest.fragment(GuKeFragmentTest.fragment(GuKeFragmentTest.openCustomersTab(), GuKeFragment.class), PageHuiYuanFragment.class);
         RecyclerView managed = laidOut(members.getView().findViewById(R.id.recyclerView));
@@ -109,5 +124,10 @@ public class XZXFZActivityTest {
         SignedIn.idle(1500);
         HYQActivity groups = SignedIn.open(HYQActivity.class, HYQActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", TypeVip.VIP, ""));
         assertTrue(SignedIn.until(() -> shows(laidOut(groups.findViewById(R.id.recyclerView)), "群员甲、群员乙(2)")));
+    }
+
+    /** A member of the user's (in charge), registered then, who has not bought since unless a sale says so. */
+    private static com.google.gson.JsonObject member(String vipcode, String name, long registered) {
+        return json("{clientcode:'C1001',examplecode:'E01',vipcode:'" + vipcode + "',vipname:'" + name + "',platform:'[]',operaterid:'10001',arrearmoney:'0',serch:'[]',type:'incharge',inputdate:'" + registered + "'}");
     }
 }
