@@ -76,7 +76,8 @@ final class MemberRules {
             }
             return found;
         });
-        // Jobs 58, 60: a member's profile head, when the back office holds none, is made from the member as registered.
+        // Jobs 58, 60: a member's profile head, when the back office holds none, is made from the member as registered, his takings
+        // and purchase count those of the completed sales his purchases tab lists.
         r.on("getVipinfoNewData", c -> {
             List<JsonObject> held = c.generic();
             JsonObject m = member(c, c.get("vipcode"));
@@ -88,6 +89,11 @@ final class MemberRules {
             d.addProperty("servicedeptname", store(c, field(m, "gsdeptcode")));
             for (String f : new String[]{"totalmonety", "arrearsmoney", "walletmoney"}) d.addProperty(f, "0.00");
             for (String f : new String[]{"salenum", "notsaleday", "groupnum", "coupon", "cardnum", "buddynum"}) d.addProperty(f, "0");
+            List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "", "9999");
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (JsonObject sale : sales) total = total.add(Rules.number(sale, "skmoney"));
+            d.addProperty("totalmonety", Rules.money(total));
+            d.addProperty("salenum", String.valueOf(sales.size()));
             return one(d);
         });
         // Jobs 58, 60, 61: a member's archive (made from the member as registered when the back office holds none: his phone, store and

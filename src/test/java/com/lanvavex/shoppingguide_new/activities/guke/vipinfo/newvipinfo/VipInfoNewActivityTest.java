@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Member profile (job 58), opened as the member lists open it: its figures, its timeline and a note added to it. */
+/** Member profile (job 58), opened as the member lists open it: its figures, its timeline, its purchases (summed in its head) and a note added to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class VipInfoNewActivityTest {
@@ -76,21 +76,25 @@ public class VipInfoNewActivityTest {
     }
 
     @Test
-    public void purchasesListTheSalesOfTheMembersCards() {
-        StubApp.server.seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',labellsit:[]}"));
+    public void purchasesListTheSalesOfTheMembersCardsAndTheHeadSumsThem() {
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',operaterid:'10001',vipcode:'V1',vipname:'张三',fgoperaterid:'OP001',type:'incharge'}"));
         StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K11'}]}"));
-        // two sales completed at the till: one on his card, one on another member's
+        // three sales completed at the till: two on his card, one on another member's
         StubApp.server.seed("yxdShouYin", json("{id:'9301',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K11',saleDate:'2026-03-02 11:20:00',skmoney:'88.5',sumcount:'2'}"),
-                json("{id:'9302',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K99',saleDate:'2026-03-03 09:00:00',skmoney:'10',sumcount:'1'}"));
+                json("{id:'9302',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K99',saleDate:'2026-03-03 09:00:00',skmoney:'10',sumcount:'1'}"),
+                json("{id:'9303',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K11',saleDate:'2026-03-01 10:00:00',skmoney:'1479',sumcount:'1'}"));
         SignedIn.user();
         VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class,
                 VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
         VipInfoNewXFFragment purchases = null;
         for (Fragment f : profile.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewXFFragment) purchases = (VipInfoNewXFFragment) f;
         RecyclerView list = SignedIn.laidOut((RecyclerView) purchases.getView().findViewById(R.id.recyclerView));
-        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(2, list.getAdapter().getItemCount());
         List<String> row = SignedIn.texts(list.getChildAt(0));
         assertTrue(row.toString(), row.containsAll(List.of("单号：9301", "Stand-in Store 1", "数量：2", "2026-03-02 11:20:00", "88.50")));
+        // The head: his two purchases and their takings.
+        assertEquals("1567.50", text(profile, R.id.tv_xfje_val));
+        assertEquals("2", text(profile, R.id.tv_xfcs_val));
     }
 
     @Test
