@@ -12,14 +12,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 final class MemberRules {
 
@@ -87,10 +91,10 @@ final class MemberRules {
             d.addProperty("level", level(c, m));
             d.addProperty("buliddeptname", store(c, field(m, "gsdeptcode")));
             d.addProperty("servicedeptname", store(c, field(m, "gsdeptcode")));
-            for (String f : new String[]{"totalmonety", "arrearsmoney", "walletmoney"}) d.addProperty(f, "0.00");
-            for (String f : new String[]{"salenum", "notsaleday", "groupnum", "coupon", "cardnum", "buddynum"}) d.addProperty(f, "0");
+            for (String f : new String[]{"arrearsmoney", "walletmoney"}) d.addProperty(f, "0.00");
+            for (String f : new String[]{"notsaleday", "groupnum", "coupon", "cardnum", "buddynum"}) d.addProperty(f, "0");
             List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "", "9999");
-            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            BigDecimal total = BigDecimal.ZERO;
             for (JsonObject sale : sales) total = total.add(Rules.number(sale, "skmoney"));
             d.addProperty("totalmonety", Rules.money(total));
             d.addProperty("salenum", String.valueOf(sales.size()));
@@ -186,7 +190,7 @@ final class MemberRules {
                 row.addProperty("level", level(c, m));
                 row.addProperty("saledaynum", days == Integer.MAX_VALUE ? 0 : days);
                 row.addProperty("saleday", days == Integer.MAX_VALUE ? "未消费" : days + "天未消费");
-                java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+                BigDecimal total = BigDecimal.ZERO;
                 for (JsonObject sale : sales) total = total.add(Rules.number(sale, "skmoney"));
                 row.addProperty("totalmoney", total.doubleValue());
                 row.addProperty("totalnum", sales.size());
@@ -267,13 +271,13 @@ final class MemberRules {
             info.addProperty("boy", boy);
             info.addProperty("vipnum", members);
             info.addProperty("momvipnum", membersBefore);
-            java.util.Map<String, JsonObject> trend = new java.util.TreeMap<>();
+            Map<String, JsonObject> trend = new TreeMap<>();
             for (JsonObject a : arrivals) slot(trend, field(a, "arrivedate").substring(11, 13), "person");
             for (JsonObject s : sales) slot(trend, field(s, "saleDate").substring(11, 13), "salenum");
             JsonArray points = new JsonArray();
             trend.values().forEach(points::add);
             info.add("trend", points);
-            java.util.Map<String, JsonObject> byGuide = new java.util.LinkedHashMap<>();
+            Map<String, JsonObject> byGuide = new LinkedHashMap<>();
             for (JsonObject a : arrivals) {
                 if (field(a, "serveoperaterid").isEmpty()) continue;
                 JsonObject p = byGuide.computeIfAbsent(field(a, "serveoperaterid"), k -> new JsonObject());
@@ -606,7 +610,7 @@ final class MemberRules {
     }
 
     /** Counts one more in the field of the trend's point of that hour (HH). */
-    static void slot(java.util.Map<String, JsonObject> trend, String time, String name) {
+    static void slot(Map<String, JsonObject> trend, String time, String name) {
         JsonObject t = trend.computeIfAbsent(time, k -> new JsonObject());
         t.addProperty("timestr", time);
         if (!t.has("person")) t.addProperty("person", 0);

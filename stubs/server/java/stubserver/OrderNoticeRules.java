@@ -22,10 +22,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
+import java.util.function.Predicate;
 
 final class OrderNoticeRules {
 
@@ -564,9 +567,9 @@ final class OrderNoticeRules {
         r.on("listYYCPageB", c -> month(c, "success"));
         r.on("listYYCPageC", c -> month(c, "fail"));
         // Job 64: the pool's analysis over the days asked (yyyyMMdd) for the guide (oper: oboperaterid) or the store (storehouseid): of the
-        // account set's invitations (still waiting, or decided in those days) by that guide or store (any, when they name none): their number, tasks, successes and failures, the rate,
-        // the bookings made from them, the invited who bought then (and their takings), the mass messages that reached them, the
-        // points the recommendation settings give for each; and these by guide and by task.
+        // account set's invitations (still waiting, or decided in those days) by that guide or store (any, when they name none): their
+        // number, tasks, successes and failures, the rate, the bookings made from them, the invited who bought then (and their
+        // takings), the mass messages that reached them, the points the recommendation settings give for each; by guide and by task too.
         r.on("getYYCFX", c -> {
             boolean store = c.get("isDianpu").equals("store");
             JsonObject who = Rules.person(c, c.get("oboperaterid")), account = accountOf(who, c.get("clientcode"));
@@ -684,7 +687,7 @@ final class OrderNoticeRules {
     }
 
     /** The account set's bookings between the days asked (beginstr, endstr: yyyyMMdd) that the test picks. */
-    static List<JsonObject> bookings(Rules.Call c, java.util.function.Predicate<JsonObject> picked) {
+    static List<JsonObject> bookings(Rules.Call c, Predicate<JsonObject> picked) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : c.records("saveVipBespoke")) {
             String day = new SimpleDateFormat("yyyyMMdd").format(new Date(number(b, "bespeaktime")));
@@ -697,7 +700,7 @@ final class OrderNoticeRules {
     /** The analysis figures of these invitations (YYCFX, TabelBean), over the days asked. */
     static JsonObject figures(Rules.Call c, List<JsonObject> invitations) {
         int success = 0, fail = 0, deals = 0, bookings = 0, messages = 0;
-        java.util.Set<String> tasks = new java.util.HashSet<>(), ids = new java.util.HashSet<>(), invited = new java.util.HashSet<>();
+        Set<String> tasks = new HashSet<>(), ids = new HashSet<>(), invited = new HashSet<>();
         BigDecimal takings = BigDecimal.ZERO;
         String from = c.get("starttime"), to = c.get("endtime");
         from = from.length() < 8 ? "" : from.substring(0, 4) + "-" + from.substring(4, 6) + "-" + from.substring(6, 8);
