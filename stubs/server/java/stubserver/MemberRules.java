@@ -12,14 +12,18 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 final class MemberRules {
 
@@ -76,7 +80,8 @@ final class MemberRules {
             }
             return found;
         });
-        // Jobs 58, 60: a member's profile head, when the back office holds none, is made from the member as registered.
+        // Jobs 58, 60: a member's profile head, when the back office holds none, is made from the member as registered, his takings
+        // and purchase count those of the completed sales his purchases tab lists.
         r.on("getVipinfoNewData", c -> {
             List<JsonObject> held = c.generic();
             JsonObject m = member(c, c.get("vipcode"));
@@ -86,8 +91,13 @@ final class MemberRules {
             d.addProperty("level", level(c, m));
             d.addProperty("buliddeptname", store(c, field(m, "gsdeptcode")));
             d.addProperty("servicedeptname", store(c, field(m, "gsdeptcode")));
-            for (String f : new String[]{"totalmonety", "arrearsmoney", "walletmoney"}) d.addProperty(f, "0.00");
-            for (String f : new String[]{"salenum", "notsaleday", "groupnum", "coupon", "cardnum", "buddynum"}) d.addProperty(f, "0");
+            for (String f : new String[]{"arrearsmoney", "walletmoney"}) d.addProperty(f, "0.00");
+            for (String f : new String[]{"notsaleday", "groupnum", "coupon", "cardnum", "buddynum"}) d.addProperty(f, "0");
+            List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "", "9999");
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject sale : sales) total = total.add(Rules.number(sale, "skmoney"));
+            d.addProperty("totalmonety", Rules.money(total));
+            d.addProperty("salenum", String.valueOf(sales.size()));
             return one(d);
         });
         // Jobs 58, 60, 61: a member's archive (made from the member as registered when the back office holds none: his phone, store and
@@ -157,6 +167,52 @@ final class MemberRules {
             c.rec.put("num", new JsonPrimitive(c.get("index")));
             return c.generic();
         });
+        // Job 55: the 未购买 segment: the account set's members (of the card types, stores and goods asked) with no completed sale for
+        // as many days as asked (notsaledaybeg..notsaledayend; from 30 on when not posted), counted from his last purchase or, never
+        // having bought, from his registration: his card, those days, his last purchase and totals, his last arrival and invitation.
+        r.on("getXZXFZWGMList", c -> {
+            long day = 86_400_000L, now = System.currentTimeMillis();
+            int from = c.get("notsaledaybeg").matches("[1-9]\\d*") ? Integer.parseInt(c.get("notsaledaybeg")) : 30;
+            int to = c.get("notsaledayend").matches("[1-9]\\d*") ? Integer.parseInt(c.get("notsaledayend")) : Integer.MAX_VALUE;
+            List<String> levels = codes(c, "mlevel"), stores = codes(c, "mvipdeptcode");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                if (!levels.isEmpty() && !levels.contains(field(m, "vipcardtypeid")) || !stores.isEmpty() && !stores.contains(field(m, "gsdeptcode"))) continue;
+                List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999");
+                if (!boughtAsked(c, sales)) continue;
+                sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+                long since = sales.isEmpty() ? Rules.number(m, "inputdate").longValue() : OrderNoticeRules.millis(field(sales.get(0), "saleDate"));
+                int days = since <= 0 ? Integer.MAX_VALUE : (int) ((now - since) / day);
+                if (days < from || days > to) continue;
+                JsonObject row = new JsonObject();
+                for (String f : new String[]{"vipcode", "vipname", "vipurl"}) row.addProperty(f, field(m, f));
+                row.addProperty("vipcardid", card(c, field(m, "vipcode")));
+                row.addProperty("level", level(c, m));
+                row.addProperty("saledaynum", days == Integer.MAX_VALUE ? 0 : days);
+                row.addProperty("saleday", days == Integer.MAX_VALUE ? "未消费" : days + "天未消费");
+                BigDecimal total = BigDecimal.ZERO;
+                for (JsonObject sale : sales) total = total.add(Rules.number(sale, "skmoney"));
+                row.addProperty("totalmoney", total.doubleValue());
+                row.addProperty("totalnum", sales.size());
+                row.addProperty("remark", sales.isEmpty() ? "" : "最近消费：" + field(sales.get(0), "saleDate").substring(0, 10) + " ￥" + Rules.money(Rules.number(sales.get(0), "skmoney")));
+                String shop = "", invited = "";
+                for (JsonObject d : c.records("getDDHYList")) {
+                    for (JsonElement g : array(d.get("grouplist"))) for (JsonElement a : array(g.getAsJsonObject().get("arrivelist"))) {
+                        if (field(a.getAsJsonObject(), "vipcode").equals(field(m, "vipcode")) && field(a.getAsJsonObject(), "arrivedate").compareTo(shop) > 0) shop = field(a.getAsJsonObject(), "arrivedate");
+                    }
+                }
+                for (JsonObject i : c.records("getYYCDetails")) {
+                    String date = Rules.number(i, "inputdate").signum() > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Rules.number(i, "inputdate").longValue())) : "";
+                    if (field(i, "vipcode").equals(field(m, "vipcode")) && date.compareTo(invited) > 0) invited = date;
+                }
+                row.addProperty("toshopdate", shop);
+                row.addProperty("toshopflag", shop.isEmpty() ? "0" : "1");
+                row.addProperty("toshopdateunix", shop.isEmpty() ? 0 : OrderNoticeRules.millis(shop.length() == 16 ? shop + ":00" : shop));
+                row.addProperty("lastinvitedate", invited);
+                out.add(row);
+            }
+            return out;
+        });
         // Jobs 59, 63: binding an arrival's face to a member keeps it among the member's faces, and the arrival, his now, moves from the
         // unknown faces to the store's member arrivals.
         r.on("ddhyBangDing", c -> {
@@ -191,6 +247,75 @@ final class MemberRules {
             at[2].addProperty("serveman", c.get("operaterNmae"));
             at[2].addProperty("serveoperaterid", c.get("operaterId"));
             return one(at[2]);
+        });
+        // Job 63: the store's traffic over the days asked (yyyy-MM-dd): its arrivals by sex and age, the members among them (and in
+        // the period as long before), arrivals and completed sales by hour of the day, and for each guide who received
+        // arrivals: his receptions, the members and the others he received, the customers, and his sales and share of them.
+        r.on("getKLTJInfo", c -> {
+            String from = c.get("start"), to = c.get("end");
+            long span = OrderNoticeRules.millis(to + " 00:00:00") - OrderNoticeRules.millis(from + " 00:00:00") + 86_400_000L;
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            List<JsonObject> arrivals = arrivals(c, from, to), before = arrivals(c, day.format(new Date(OrderNoticeRules.millis(from + " 00:00:00") - span)),
+                    day.format(new Date(OrderNoticeRules.millis(from + " 00:00:00") - 86_400_000L)));
+            List<JsonObject> sales = new ArrayList<>();
+            for (JsonObject s : SalesRules.sales(c, c.get("companyId"), c.get("examplecode"), from, to)) if (field(s, "storehouseid").equals(c.get("deptCode"))) sales.add(s);
+            JsonObject info = new JsonObject();
+            int girl = 0, boy = 0, members = 0, membersBefore = 0;
+            for (JsonObject a : arrivals) {
+                if (field(a, "sex").equals("女")) girl++;
+                if (field(a, "sex").equals("男")) boy++;
+                if (!field(a, "vipcode").isEmpty()) members++;
+            }
+            for (JsonObject a : before) if (!field(a, "vipcode").isEmpty()) membersBefore++;
+            info.addProperty("girl", girl);
+            info.addProperty("boy", boy);
+            info.addProperty("vipnum", members);
+            info.addProperty("momvipnum", membersBefore);
+            Map<String, JsonObject> trend = new TreeMap<>();
+            for (JsonObject a : arrivals) slot(trend, field(a, "arrivedate").substring(11, 13), "person");
+            for (JsonObject s : sales) slot(trend, field(s, "saleDate").substring(11, 13), "salenum");
+            JsonArray points = new JsonArray();
+            trend.values().forEach(points::add);
+            info.add("trend", points);
+            Map<String, JsonObject> byGuide = new LinkedHashMap<>();
+            for (JsonObject a : arrivals) {
+                if (field(a, "serveoperaterid").isEmpty()) continue;
+                JsonObject p = byGuide.computeIfAbsent(field(a, "serveoperaterid"), k -> new JsonObject());
+                p.addProperty("erpoperaterid", field(a, "serveoperaterid"));
+                p.addProperty("erpoperatername", field(a, "serveman"));
+                p.addProperty("reception", Rules.number(p, "reception").intValue() + 1);
+                String kind = field(a, "vipcode").isEmpty() ? "newvip" : "oldvip";
+                p.addProperty(kind, Rules.number(p, kind).intValue() + 1);
+                if (!p.has("customers")) p.add("customers", new JsonArray());
+                JsonPrimitive who = new JsonPrimitive(field(a, "vipcode").isEmpty() ? field(a, "uid") : field(a, "vipcode"));
+                if (!p.getAsJsonArray("customers").contains(who)) p.getAsJsonArray("customers").add(who);
+                p.addProperty("people", p.getAsJsonArray("customers").size());
+                p.addProperty("sale", 0);
+                p.addProperty("salemoney", 0);
+            }
+            JsonArray passenger = new JsonArray();
+            for (JsonObject p : byGuide.values()) {
+                JsonObject his = SalesRules.find(SalesRules.guides(c, sales, ""), "operid", field(p, "erpoperaterid"));
+                if (his != null) {
+                    p.add("sale", his.get("saleamount"));
+                    p.addProperty("salemoney", Rules.number(his, "factmoney").doubleValue());
+                }
+                p.remove("customers");
+                passenger.add(p);
+            }
+            info.add("passenger", passenger);
+            String[] ages = {"20岁以下", "20-29岁", "30-39岁", "40-49岁", "50岁及以上"};
+            int[] counts = new int[ages.length];
+            for (JsonObject a : arrivals) if (field(a, "age").matches("\\d+")) counts[Math.max(0, Math.min(ages.length - 1, Integer.parseInt(field(a, "age")) / 10 - 1))]++;
+            JsonArray age = new JsonArray();
+            for (int i = 0; i < ages.length; i++) {
+                JsonObject g = new JsonObject();
+                g.addProperty("agestr", ages[i]);
+                g.addProperty("num", counts[i]);
+                age.add(g);
+            }
+            info.add("age", age);
+            return one(info);
         });
         // Jobs 61, 63: the guides of the posted stores: the company's operator accounts there and the other guides the back office holds,
         // each with how many members he is guide of.
@@ -233,21 +358,141 @@ final class MemberRules {
         });
         // Job 61: the team's assigned list: the members whose guides include one of the posted guides, with all their guides.
         r.on("getTeamAssignedList", c -> {
-            List<String> asked = Arrays.asList(c.get("operateridlist").split(","));
             List<JsonObject> out = new ArrayList<>();
-            for (JsonObject m : distinct(c, c.get("clientcode"), c.get("examplecode"))) {
-                if (ids(m).stream().noneMatch(asked::contains)) continue;
-                List<String> names = new ArrayList<>();
-                for (JsonElement g : operList(c, m, ids(m))) names.add(field(g.getAsJsonObject(), "operatername"));
-                JsonObject row = new JsonObject();
-                for (String f : new String[]{"clientcode", "examplecode", "vipcode", "vipname", "vipurl", "type"}) row.addProperty(f, field(m, f));
-                row.addProperty("inputdate", Rules.number(m, "inputdate"));
-                row.addProperty("operid", String.join(",", ids(m)));
-                row.addProperty("opername", String.join(",", names));
+            for (JsonObject m : team(c)) out.add(teamRow(c, m));
+            return out;
+        });
+        // Job 56: the team's new members: those of the posted guides registered between the days asked (yyyyMMdd; the last 30 days
+        // when none), with the store they were registered in.
+        r.on("getTeamAddVipList", c -> {
+            String[] days = period(c);
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : team(c)) {
+                String day = new SimpleDateFormat("yyyyMMdd").format(new Date(Rules.number(m, "inputdate").longValue()));
+                if (day.compareTo(days[0]) < 0 || day.compareTo(days[1]) > 0) continue;
+                JsonObject row = teamRow(c, m);
+                row.addProperty("tagtwo", "录入店铺");
+                row.addProperty("tagthree", store(c, field(m, "gsdeptcode")));
                 out.add(row);
             }
             return out;
         });
+        // Job 56: the team's buying members: those of the posted guides with a completed sale between the days asked (the last 30
+        // days when none): his last sale's store, takings and time, and his purchases of the last year.
+        r.on("getSaleList", c -> {
+            String[] days = period(c);
+            String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : team(c)) {
+                List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(m, "vipcode"), dashed(days[0]), dashed(days[1]));
+                if (sales.isEmpty()) continue;
+                sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+                JsonObject last = sales.get(0), row = teamRow(c, m);
+                row.addProperty("saleDeptCode", field(last, "storehouseid"));
+                row.addProperty("saleDeptName", store(c, field(last, "storehouseid")));
+                row.addProperty("money", Rules.money(Rules.number(last, "skmoney")));
+                row.addProperty("saledate", OrderNoticeRules.millis(field(last, "saleDate")));
+                row.addProperty("tagtwo", "消费日期：" + field(last, "saleDate").substring(0, 10));
+                row.addProperty("salenum", String.valueOf(SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(m, "vipcode"), yearAgo, "9999").size()));
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 56: the team's members in debt: those of the posted guides who owe (arrearmoney), how much and since when.
+        r.on("getTeamArrearMoneyList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : team(c)) {
+                if (Rules.number(m, "arrearmoney").signum() <= 0) continue;
+                JsonObject row = teamRow(c, m);
+                row.addProperty("debtmoney", Rules.money(Rules.number(m, "arrearmoney")));
+                row.addProperty("debtdate", Rules.number(m, m.has("debtdate") ? "debtdate" : "inputdate").longValue());
+                row.addProperty("tagtwo", "欠款金额：￥" + Rules.money(Rules.number(m, "arrearmoney")));
+                row.addProperty("tagthree", store(c, field(m, "gsdeptcode")));
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 56: the team's served members: those of the posted guides with a service (getVipServiceList), his latest one's item,
+        // store and day.
+        r.on("getVipTeamService", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : team(c)) {
+                JsonObject latest = null;
+                for (JsonObject s : c.records("getVipServiceList")) {
+                    boolean his = field(s, "vipcode").equals(field(m, "vipcode")) && field(s, "clientcode").equals(c.get("clientcode"));
+                    if (his && (latest == null || Rules.number(s, "usedate").compareTo(Rules.number(latest, "usedate")) > 0)) latest = s;
+                }
+                if (latest == null) continue;
+                JsonObject row = teamRow(c, m);
+                row.addProperty("usedate", Rules.number(latest, "usedate").longValue());
+                row.addProperty("tagtwo", "服务项目：" + field(latest, "warename"));
+                row.addProperty("tagthree", "服务店铺：" + field(latest, "deptname"));
+                out.add(row);
+            }
+            return out;
+        });
+    }
+
+    /** The posted comma list of codes, none when empty. */
+    static List<String> codes(Rules.Call c, String name) {
+        return c.get(name).isEmpty() ? new ArrayList<>() : Arrays.asList(c.get(name).split(","));
+    }
+
+    /** Whether the member bought what the segment asks (goods by code, or by a field of the goods: all when "all"), any when it asks none. */
+    static boolean boughtAsked(Rules.Call c, List<JsonObject> sales) {
+        List<String[]> asked = new ArrayList<>();
+        if (!c.get("mwareCode").isEmpty()) asked.add(new String[]{"wareCode", c.get("mwareCode")});
+        for (String f : new String[]{"trademark", "years", "season", "category", "supplier"}) if (!c.get(f).isEmpty() && !c.get(f).equals("all")) asked.add(new String[]{f, c.get(f)});
+        for (String[] a : asked) {
+            boolean any = false;
+            for (JsonObject sale : sales) for (JsonElement line : array(sale.get("sendJson"))) {
+                JsonObject ware = c.find("searchWareInfo", "wareCode", field(line.getAsJsonObject(), "warecode"));
+                String value = a[0].equals("wareCode") ? field(line.getAsJsonObject(), "warecode") : ware == null ? "" : field(ware, a[0]);
+                if (Arrays.asList(a[1].split(",")).contains(value)) any = true;
+            }
+            if (!any) return false;
+        }
+        return true;
+    }
+
+    /** The member's first card (as the card search holds it), "" without one. */
+    static String card(Rules.Call c, String vipcode) {
+        for (JsonObject m : c.records("searchVipCardInfo")) {
+            if (field(m, "vipCode").equals(vipcode) && array(m.get("vipcardlist")).size() > 0) return field(array(m.get("vipcardlist")).get(0).getAsJsonObject(), "vipCardId");
+        }
+        return "";
+    }
+
+    /** The company's members whose guides include one of the posted guides (operateridlist). */
+    static List<JsonObject> team(Rules.Call c) {
+        List<String> asked = Arrays.asList(c.get("operateridlist").split(","));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : distinct(c, c.get("clientcode"), c.get("examplecode"))) if (ids(m).stream().anyMatch(asked::contains)) out.add(m);
+        return out;
+    }
+
+    /** A member as the team lists read a row (VipClassifyInfo): his card type, registration and all his guides. */
+    static JsonObject teamRow(Rules.Call c, JsonObject m) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement g : operList(c, m, ids(m))) names.add(field(g.getAsJsonObject(), "operatername"));
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"clientcode", "examplecode", "vipcode", "vipname", "vipurl", "type"}) row.addProperty(f, field(m, f));
+        row.addProperty("tagone", level(c, m));
+        row.addProperty("inputdate", Rules.number(m, "inputdate"));
+        row.addProperty("operid", String.join(",", ids(m)));
+        row.addProperty("opername", String.join(",", names));
+        return row;
+    }
+
+    /** The days asked (begintime, endtime: yyyyMMdd), the last 30 days through today when none. */
+    static String[] period(Rules.Call c) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd");
+        return new String[]{c.get("begintime").isEmpty() ? day.format(new Date(System.currentTimeMillis() - 30 * 86_400_000L)) : c.get("begintime"),
+                c.get("endtime").isEmpty() ? day.format(new Date()) : c.get("endtime")};
+    }
+
+    static String dashed(String yyyyMMdd) {
+        return yyyyMMdd.substring(0, 4) + "-" + yyyyMMdd.substring(4, 6) + "-" + yyyyMMdd.substring(6);
     }
 
     /** The field of the company's catalogue (getTJXM) of that paratype, or null. */
@@ -345,6 +590,32 @@ final class MemberRules {
             }
         }
         return null;
+    }
+
+    /** The store's (deptCode) arrivals in the account set posted whose day (of arrivedate) is from..to (yyyy-MM-dd), each once. */
+    static List<JsonObject> arrivals(Rules.Call c, String from, String to) {
+        List<JsonObject> out = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject d : c.records("getDDHYList")) {
+            if (!field(d, "clientcode").equals(c.get("companyId")) || !field(d, "examplecode").equals(c.get("examplecode")) || !field(d, "storehouseid").equals(c.get("deptCode"))) continue;
+            for (JsonElement g : array(d.get("grouplist"))) {
+                for (JsonElement e : array(g.getAsJsonObject().get("arrivelist"))) {
+                    JsonObject a = e.getAsJsonObject();
+                    String day = field(a, "arrivedate").length() < 16 ? "" : field(a, "arrivedate").substring(0, 10);
+                    if (!day.isEmpty() && day.compareTo(from) >= 0 && day.compareTo(to) <= 0 && seen.add(field(a, "uid"))) out.add(a);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** Counts one more in the field of the trend's point of that hour (HH). */
+    static void slot(Map<String, JsonObject> trend, String time, String name) {
+        JsonObject t = trend.computeIfAbsent(time, k -> new JsonObject());
+        t.addProperty("timestr", time);
+        if (!t.has("person")) t.addProperty("person", 0);
+        if (!t.has("salenum")) t.addProperty("salenum", 0);
+        t.addProperty(name, t.get(name).getAsInt() + 1);
     }
 
     static void count(JsonObject r, String name, int by) {
