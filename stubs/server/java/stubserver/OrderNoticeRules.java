@@ -171,9 +171,8 @@ final class OrderNoticeRules {
         r.on("getGsggListInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject n : c.records("getGsggInfo")) {
-                boolean published = !Arrays.asList("1", "3", "4").contains(field(n, "stat")) && number(n, "begindate") <= System.currentTimeMillis();
                 boolean read = array(n.get("readers")).contains(new JsonPrimitive(c.get("operaterid")));
-                if (published && accountOf(c.user(), field(n, "clientcode")) != null && kind(c, n, "noticetype", "noticetype") && !(read && c.get("pinlunFlag").equals("1"))) out.add(n);
+                if (published(n) && accountOf(c.user(), field(n, "clientcode")) != null && kind(c, n, "noticetype", "noticetype") && !(read && c.get("pinlunFlag").equals("1"))) out.add(n);
             }
             return newest(c, out);
         });
@@ -189,6 +188,11 @@ final class OrderNoticeRules {
             }
             return newest(c, out);
         });
+    }
+
+    /** Whether the announcement is published (not waiting for approval, withdrawn or refused: stat 1, 3, 4) and has started. */
+    static boolean published(JsonObject n) {
+        return !Arrays.asList("1", "3", "4").contains(field(n, "stat")) && number(n, "begindate") <= System.currentTimeMillis();
     }
 
     /** An announcement's states, by code. */

@@ -176,6 +176,42 @@ final class Rules {
             for (JsonObject r : c.records("getHomeAppConfig")) if (c.get("operaterid").equals(field(r, "operaterid"))) own.add(r);
             return own.isEmpty() ? null : own;
         });
+        // Job 7: the home feed: the events held that concern the user since the time posted (in seconds), newest first, each
+        // as the message the feed parses: a request waiting at his step (since it came there), the result of his own request,
+        // an announcement of his companies once published and started; each card's button opens its detail.
+        on("getHomeMessage", c -> {
+            long since = c.get("time").matches("\\d+") ? Long.parseLong(c.get("time")) : 0;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : requests(c)) {
+                JsonObject waiting = waiting(r), row = row(c, r);
+                JsonArray done = decisions(r);
+                JsonObject last = done.size() == 0 ? null : done.get(done.size() - 1).getAsJsonObject();
+                long at = Math.max(number(row, "inputdate").longValue(), last == null ? 0 : number(last, "appdate").longValue());
+                if (waiting != null && field(waiting, "operaterid").equals(c.get("operaterid"))) {
+                    out.add(feedCard(c, r, row, "wait" + done.size(), person(c, field(r, "operaterid")), "待你审批", "去审批", at));
+                } else if (field(r, "operaterid").equals(c.get("operaterid")) && last != null && field(row, "statcode").matches("[23]")) {
+                    out.add(feedCard(c, r, row, "result", person(c, field(last, "operaterid")), field(row, "stat"), "查看详情", at));
+                }
+            }
+            for (JsonObject n : c.records("getGsggInfo")) {
+                if (!OrderNoticeRules.published(n) || accountOf(c.user(), field(n, "clientcode")) == null) continue;
+                JsonObject info = new JsonObject();
+                info.add("noticeid", n.get("noticeid"));
+                boolean read = array(n.get("readers")).contains(new JsonPrimitive(c.get("operaterid")));
+                out.add(message("notice-" + field(n, "noticeid"), field(n, "inputman"), field(n, "inputmanurl"), "announcement",
+                        Math.max(number(n, "inputdate").longValue(), number(n, "begindate").longValue()), !read, field(n, "title"),
+                        field(n, "noticetypename"), field(n, "mainbody"), "cmpynoticedetails", "查看详情", info));
+            }
+            out.removeIf(m -> m.get("senddate").getAsLong() <= since);
+            out.sort((a, b) -> Long.compare(b.get("senddate").getAsLong(), a.get("senddate").getAsLong()));
+            List<JsonObject> feed = new ArrayList<>();
+            for (JsonObject m : out) {
+                JsonObject record = new JsonObject();
+                record.addProperty("msg", m.toString());
+                feed.add(record);
+            }
+            return feed;
+        });
         // Job 11: a redemption, kept as a write-off, takes the redeemed value off the coupon's balance and marks it used.
         on("hexiaoCoupon", c -> {
             for (JsonElement e : c.rec.get("couponstr").getAsJsonArray()) {
@@ -258,6 +294,57 @@ final class Rules {
     static void joinCompany(JsonObject user, JsonObject account) {
         account.addProperty("changdate", System.currentTimeMillis());
         user.getAsJsonArray("operatorlist").add(account);
+    }
+
+    /** The detail each kind of request opens from a feed card (others: the approval detail, SPZTActivity), and its source type. */
+    static final String[][] FEED_KINDS = {{"reimburse", "reimbursedetails", "reimburse"}, {"contract", "contractdetails", "approval"},
+            {"refund", "refunddetails", "approval"}, {"customize", "customizedetails", "customize"}, {"applypoint", "applypointdetails", "applypoint"}};
+
+    /** A request's feed card (one event of it: key), from the person it comes from, its state as the subtitle, its content lines. */
+    static JsonObject feedCard(Call c, JsonObject r, JsonObject row, String key, JsonObject from, String state, String button, long at) {
+        String type = field(row, "type"), operate = "approvaldetails", source = "approval";
+        for (String[] k : FEED_KINDS) if (k[0].equals(type)) {
+            operate = k[1];
+            source = k[2];
+        }
+        List<String> lines = new ArrayList<>();
+        for (JsonElement e : row.getAsJsonArray("content")) lines.add(field(e.getAsJsonObject(), "key") + "：" + field(e.getAsJsonObject(), "value"));
+        JsonObject info = new JsonObject();
+        info.add("approverid", r.get("id"));
+        info.addProperty("caseid", field(r, "id"));
+        info.addProperty("type", type);
+        info.addProperty("clientcode", field(row, "clientcode"));
+        info.add("applycode", r.has("applycode") ? r.get("applycode") : r.get("id"));
+        return message("approval-" + field(r, "id") + "-" + key, field(from, "username"), field(from, "imgurl"), source, at, true,
+                field(row, "title"), state, String.join("\n", lines), operate, button, info);
+    }
+
+    /** A home feed message as HomeMessageUpdateHelper.saveData parses it: one-line layout, one in-app button, sent at (ms). */
+    static JsonObject message(String uid, String name, String icon, String source, long at, boolean red, String title, String subtitle,
+                              String detail, String operate, String button, JsonObject info) {
+        JsonObject m = new JsonObject(), content = new JsonObject(), b = new JsonObject();
+        JsonArray contents = new JsonArray(), buttons = new JsonArray();
+        m.addProperty("uid", uid);
+        m.addProperty("name", name);
+        m.addProperty("icon", icon);
+        m.addProperty("modeltype", "one");
+        m.addProperty("sourcetype", source);
+        m.addProperty("senddate", at / 1000);
+        m.addProperty("redtag", red ? "1" : "0");
+        m.addProperty("clickdis", "1");
+        content.addProperty("title", title);
+        content.addProperty("titlecolor", "#333333");
+        content.addProperty("subtitle", subtitle);
+        content.addProperty("detail", detail);
+        contents.add(content);
+        m.add("content", contents);
+        b.addProperty("operate", operate);
+        b.addProperty("title", button);
+        b.addProperty("type", "internal");
+        buttons.add(b);
+        m.add("buttons", buttons);
+        m.add("info", info);
+        return m;
     }
 
     /** The user's account of the company (in his operatorlist), or null. */

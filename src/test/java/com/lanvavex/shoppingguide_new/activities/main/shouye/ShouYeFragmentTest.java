@@ -2,19 +2,22 @@ package com.lanvavex.shoppingguide_new.activities.main.shouye;
 
 import static com.lanvavex.shoppingguide_new.SignedIn.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
@@ -22,6 +25,9 @@ import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.gsgg.GsggActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.gsgg.GsggInfoActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jiaban.JiabanActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.shenpi.spzt.SPZTActivity;
+import com.lanvavex.shoppingguide_new.data.api.models.SPInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,61 +56,60 @@ public class ShouYeFragmentTest {
         assertEquals(GsggActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /** Job 7: a colleague's announcement of the user's company is a card of the feed whose button opens it; one still
+     *  waiting for approval is none. */
     @Test
-    public void feedShowsTheServersMessageAndItsButtonOpensTheNotice() {
-        JsonObject info = new JsonObject();
-        info.addProperty("noticeid", "N42");
-        seedMessage("m1", "年终盘点通知", "cmpynoticedetails", "查看详情", info, "0");
-
+    public void aCompanyAnnouncementIsACardThatOpensIt() {
+        long now = System.currentTimeMillis();
+        StubApp.server.seed("getGsggInfo", SignedIn.json("{noticeid:'N42',clientcode:'C1001',title:'年终盘点通知',mainbody:'周五晚盘点',stat:'2',inputman:'王经理',inputdate:" + now + "}"),
+                SignedIn.json("{noticeid:'N43',clientcode:'C1001',title:'待审的通知',mainbody:'-',stat:'1',inputman:'王经理',inputdate:" + now + "}"));
         MainActivity main = home();
         RecyclerView feed = main.findViewById(R.id.recyclerView_events);
         assertTrue(SignedIn.until(() -> texts(feed).contains("年终盘点通知")));
+        assertFalse(texts(feed).contains("待审的通知"));
+        assertTrue(texts(card(feed, "年终盘点通知")).contains("王经理"));
         row(card(feed, "年终盘点通知"), "查看详情").performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(GsggInfoActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(String.valueOf(next.getExtras()).contains("N42"));
     }
 
+    /** Job 7: a request sent to the user's step is a card, red until its button opens the request; once he approved it
+     *  there, his request's result is a card of the feed too. */
     @Test
-    public void tappingACardThatClearsOnClickTakesItsRedDotAway() {
-        seedMessage("m2", "钱包到账提醒", "walletlist", "查看钱包", new JsonObject(), "1");
+    public void aRequestAtMyStepAndItsResultAreCards() throws InterruptedException {
+        SignedIn.user();
+        JsonObject sent = SignedIn.json("{clientcode:'C1001',bewrite:'年末盘点整理仓库',lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],copy:[],"
+                + "verify:[{operaterid:'10001',operatername:'Test Guide'}],begindate:1767225600000,enddate:1767398400000}");
+        Intent intent = new Intent(APP.INSTANCE, JiabanActivity.class).putExtra("args_details", new Gson().fromJson(sent, SPInfo.class));
+        JiabanActivity form = SignedIn.open(JiabanActivity.class, intent);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+
         MainActivity main = home();
         RecyclerView feed = main.findViewById(R.id.recyclerView_events);
-        assertTrue(SignedIn.until(() -> texts(feed).contains("钱包到账提醒")));
-        assertEquals(View.VISIBLE, card(feed, "钱包到账提醒").findViewById(R.id.tag_redround).getVisibility());
+        assertTrue(SignedIn.until(() -> texts(feed).contains("待你审批")));
+        View waiting = card(feed, "待你审批");
+        assertTrue(texts(waiting).contains("Test Guide的加班"));
+        assertEquals(View.VISIBLE, waiting.findViewById(R.id.tag_redround).getVisibility());
+        row(waiting, "去审批").performClick();
+        assertTrue(SignedIn.until(() -> card(feed, "待你审批").findViewById(R.id.tag_redround).getVisibility() == View.GONE));
+        Activity detail = SignedIn.next(main);
+        assertEquals(SPZTActivity.class, detail.getClass());
 
-        row(card(feed, "钱包到账提醒"), "查看钱包").performClick();
-        assertTrue(SignedIn.until(() -> card(feed, "钱包到账提醒").findViewById(R.id.tag_redround).getVisibility() == View.GONE));
-    }
+        Thread.sleep(1000); // the feed reads what happened after its newest card, by the second
+        assertTrue(SignedIn.until(() -> SignedIn.shows(detail.getWindow().getDecorView(), "年末盘点整理仓库")));
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).performClick();
+        Activity opinion = SignedIn.next(detail);
+        ((EditText) opinion.findViewById(R.id.ed_liyou)).setText("同意");
+        opinion.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(opinion::isFinishing));
 
-    /** A home message as the server sends it: one-line layout, one in-app button; redtag and clickdis both as given. */
-    private static void seedMessage(String uid, String title, String operate, String buttonTitle, JsonObject info, String red) {
-        JsonObject msg = new JsonObject();
-        msg.addProperty("uid", uid);
-        msg.addProperty("name", "通知");
-        msg.addProperty("icon", "");
-        msg.addProperty("modeltype", "one");
-        msg.addProperty("sourcetype", "announcement");
-        msg.addProperty("senddate", System.currentTimeMillis() / 1000);
-        msg.addProperty("redtag", red);
-        msg.addProperty("clickdis", red);
-        JsonObject content = new JsonObject();
-        content.addProperty("title", title);
-        content.addProperty("titlecolor", "#333333");
-        JsonArray contents = new JsonArray();
-        contents.add(content);
-        msg.add("content", contents);
-        JsonObject button = new JsonObject();
-        button.addProperty("operate", operate);
-        button.addProperty("title", buttonTitle);
-        button.addProperty("type", "internal");
-        JsonArray buttons = new JsonArray();
-        buttons.add(button);
-        msg.add("buttons", buttons);
-        msg.add("info", info);
-        JsonObject record = new JsonObject();
-        record.addProperty("msg", msg.toString());
-        StubApp.server.seed("getHomeMessage", record);
+        MainActivity again = home();
+        RecyclerView after = again.findViewById(R.id.recyclerView_events);
+        assertTrue(SignedIn.until(() -> texts(after).contains("审批通过")));
+        row(card(after, "审批通过"), "查看详情").performClick();
+        assertEquals(SPZTActivity.class.getName(), shadowOf(again).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The feed card that shows the title. */
@@ -126,6 +131,16 @@ public class ShouYeFragmentTest {
         assertNotNull("no view shows " + text, hit);
         while (!hit.isClickable()) hit = (View) hit.getParent();
         return hit;
+    }
+
+    /** The last view with this id in the tree (the detail's rows reuse the id). */
+    private static View lastWithId(View view, int id) {
+        View found = view.getId() == id ? view : null;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View inner = lastWithId(((ViewGroup) view).getChildAt(i), id);
+            if (inner != null) found = inner;
+        }
+        return found;
     }
 
     private static View find(View view, String text) {
