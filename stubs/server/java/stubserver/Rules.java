@@ -1135,7 +1135,7 @@ final class Rules {
         return n;
     }
 
-    /** Custom forms, colleague search (jobs 17, 79). */
+    /** Custom forms, colleague search, global search (jobs 9, 17, 79). */
     private void formsAndSearch() {
         // Job 17: a form template's saves (name and icon, layout) stamp who set it and when, as the template list shows them;
         // the template is the company's, read by any colleague, not only by the one who set it.
@@ -1170,6 +1170,109 @@ final class Rules {
             }
             return found;
         });
+        // Job 9 (and 10, a scanned code): the global search: the colleagues (the members of the user's companies and the
+        // colleagues stored for them), the goods held for the till and the members of his companies whose name, phone or
+        // code holds the text, each once, in the result's three groups with their counts (none found: all empty).
+        on("search", c -> {
+            String key = c.get("keyword").trim();
+            JsonArray opers = new JsonArray(), wares = new JsonArray(), vips = new JsonArray();
+            Set<String> seen = new HashSet<>();
+            List<JsonObject[]> people = new ArrayList<>();
+            for (JsonElement mine : array(c.user() == null ? null : c.user().get("operatorlist"))) people.addAll(membersOf(c, field(mine.getAsJsonObject(), "clientcode")));
+            for (JsonObject t : c.records("getTongShiList")) people.add(new JsonObject[]{t, t});
+            for (JsonObject[] p : people) {
+                JsonObject company = accountOf(c.user(), field(p[1], "clientcode"));
+                if (company == null || !holds(key, p[0], "username", "movephone") || !seen.add("oper" + field(p[0], "operaterid") + field(p[0], "movephone"))) continue;
+                JsonObject o = new JsonObject();
+                for (String f : new String[]{"operaterid", "imgurl", "username", "movephone"}) o.addProperty(f, field(p[0], f));
+                o.add("clientname", company.get("clientname"));
+                opers.add(o);
+            }
+            for (JsonObject w : c.records("searchWareInfo")) {
+                JsonObject company = searchedCompany(c, w);
+                String code = first(w, "wareCode", "warecode");
+                if (company == null || !holds(key, w, "wareName", "warename", "wareCode", "warecode", "specification", "barcode", "barcodesware")
+                        || !seen.add("ware" + field(company, "examplecode") + code)) continue;
+                JsonObject o = searched(company);
+                String[][] names = {{"warecode", "wareCode", "warecode"}, {"specification", "specification", "specification"}, {"warename", "wareName", "warename"},
+                        {"currentprice", "currentPrice", "currentprice"}, {"price", "retailPrice", "price"}, {"imgurl", "wareUrl", "imgurl"},
+                        {"barcodesware", "barcode", "barcodesware"}, {"tradename", "tradename", "tradename"}};
+                for (String[] n : names) o.addProperty(n[0], first(w, n[1], n[2]));
+                JsonArray sizes = new JsonArray();
+                BigDecimal stock = BigDecimal.ZERO;
+                for (JsonElement e : array(w.has("colorSize") ? w.get("colorSize") : w.get("colorsize"))) {
+                    JsonObject cs = e.getAsJsonObject(), size = new JsonObject();
+                    size.addProperty("colorcode", first(cs, "colorCode", "colorcode"));
+                    size.addProperty("colorname", first(cs, "colorName", "colorname"));
+                    size.addProperty("size", field(cs, "size"));
+                    size.addProperty("stock", number(cs, "stock").stripTrailingZeros().toPlainString());
+                    stock = stock.add(number(cs, "stock"));
+                    sizes.add(size);
+                }
+                o.add("colorsize", sizes);
+                o.addProperty("stock", w.has("stock") ? field(w, "stock") : stock.stripTrailingZeros().toPlainString());
+                wares.add(o);
+            }
+            List<JsonObject> members = new ArrayList<>(c.records("getVipList"));
+            members.addAll(c.records("searchVipCardInfo"));
+            for (JsonObject m : members) {
+                JsonObject company = searchedCompany(c, m);
+                List<String> cards = new ArrayList<>();
+                if (m.has("vipcardid")) cards.add(field(m, "vipcardid"));
+                for (JsonElement e : array(m.get("vipcardlist"))) cards.add(field(e.getAsJsonObject(), "vipCardId"));
+                boolean byCard = false;
+                for (String card : cards) byCard |= !key.isEmpty() && card.contains(key);
+                String code = first(m, "vipcode", "vipCode");
+                if (company == null || !(byCard || holds(key, m, "vipname", "vipName", "movephone", "movePhone", "vipcode", "vipCode"))
+                        || !seen.add("vip" + field(company, "examplecode") + code)) continue;
+                JsonObject o = searched(company);
+                o.addProperty("vipcode", code);
+                o.addProperty("imgurl", first(m, "vipurl", "vipUrl"));
+                o.addProperty("username", first(m, "vipname", "vipName"));
+                o.addProperty("movephone", first(m, "movephone", "movePhone"));
+                o.addProperty("vipcardid", cards.isEmpty() ? "" : cards.get(0));
+                vips.add(o);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("opernum", opers.size());
+            result.addProperty("warenum", wares.size());
+            result.addProperty("vipnum", vips.size());
+            result.add("operlist", opers);
+            result.add("warelist", wares);
+            result.add("viplist", vips);
+            return one(result);
+        });
+    }
+
+    /** Whether one of the record's fields holds the (non-empty) text. */
+    static boolean holds(String key, JsonObject r, String... fields) {
+        for (String f : fields) if (!key.isEmpty() && field(r, f).contains(key)) return true;
+        return false;
+    }
+
+    /** The record's field under the first of the names it holds, "" when none. */
+    static String first(JsonObject r, String... names) {
+        for (String n : names) if (r.has(n)) return field(r, n);
+        return "";
+    }
+
+    /** The user's account of the company a held good or member is of (clientcode or companyId, and its account set when it
+     *  names one), his first account when it names none; null when it is another company's. */
+    static JsonObject searchedCompany(Call c, JsonObject r) {
+        String company = first(r, "clientcode", "companyId"), set = field(r, "examplecode");
+        for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
+            JsonObject account = a.getAsJsonObject();
+            if ((company.isEmpty() || field(account, "clientcode").equals(company)) && (set.isEmpty() || field(account, "examplecode").equals(set))) return account;
+        }
+        return null;
+    }
+
+    /** A search hit's company and account set, as the result's rows name them. */
+    static JsonObject searched(JsonObject account) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"clientcode", "clientname", "examplecode"}) o.addProperty(f, field(account, f));
+        o.addProperty("dbshortfor", field(account, "exampleshortfor"));
+        return o;
     }
 
     /** The rule for the path, or null. */

@@ -10,7 +10,6 @@ import android.widget.TextView;
 
 import android.app.AlertDialog;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
@@ -85,18 +84,7 @@ public class ScanNewActivityTest {
 
     @Test
     public void aGoodsBarcodeOpensItsOnlyHitOrSaysItIsUnknown() {
-        JsonObject ware = new JsonObject();
-        ware.addProperty("warecode", "W009");
-        ware.addProperty("warename", "羊毛围巾");
-        JsonArray wares = new JsonArray();
-        wares.add(ware);
-        JsonObject hit = new JsonObject();
-        hit.addProperty("keyword", "6900000000009");
-        hit.addProperty("warenum", 1);
-        hit.add("warelist", wares);
-        JsonObject none = new JsonObject();
-        none.addProperty("keyword", "6900000000010");
-        StubApp.server.seed("search", hit, none);
+        StubApp.server.seed("searchWareInfo", SignedIn.json("{wareCode:'W009',wareName:'羊毛围巾',retailPrice:'199',barcode:'6900000000009'}"));
 
         ScanNewActivity scan = scanner();
         scan.onScanSuccess("6900000000009");

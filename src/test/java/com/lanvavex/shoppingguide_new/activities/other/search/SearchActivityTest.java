@@ -12,8 +12,6 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
@@ -27,63 +25,55 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Job 9: global search from Home; goods hits open the product screen. */
+/** Job 9: global search from Home: goods, members and colleagues held; goods hits open the product screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class SearchActivityTest {
 
+    /** A good held for the till is found by its name and opens the product screen; the user's colleague by his name. */
     @Test
-    public void searchFromHomeShowsGoodsThatOpenTheProductInfo() {
-        JsonObject ware = new JsonObject();
-        ware.addProperty("warecode", "W001");
-        ware.addProperty("warename", "纯棉T恤");
-        ware.addProperty("price", "99");
-        JsonArray wares = new JsonArray();
-        wares.add(ware);
-        JsonObject result = new JsonObject();
-        result.addProperty("keyword", "T恤");
-        result.add("warelist", wares);
-        StubApp.server.seed("search", result);
+    public void searchFromHomeFindsGoodsThatOpenTheProductInfoAndColleagues() {
+        StubApp.server.seed("searchWareInfo", SignedIn.json("{wareCode:'W001',specification:'SJ-01',wareName:'真丝围巾',currentPrice:'79',retailPrice:'99',"
+                + "barcode:'6900000000009',colorSize:[{colorCode:'01',colorName:'米白',size:'F',stock:3}]}"));
 
         SignedIn.user();
         MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
         main.findViewById(R.id.btn_search).performClick();
         SearchActivity search = SignedIn.next(main);
-        EditText input = search.findViewById(R.id.edt_search);
-        input.setText("  T恤 ");
-        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        search("  真丝 ", search);
         assertTrue(SignedIn.until(() -> texts(search.findViewById(R.id.tv_shangpin)).get(0).contains("1个")));
+        assertEquals(View.GONE, search.findViewById(R.id.layout_tongshi).getVisibility());
         View goods = laidOut(search.findViewById(R.id.recyclerView_shangpin));
-        assertTrue(texts(goods).contains("纯棉T恤"));
+        assertTrue(texts(goods).contains("真丝围巾"));
+        assertTrue(texts(goods).contains("Stand-in Retail"));
         ((ViewGroup) goods).getChildAt(0).performClick();
         Intent next = shadowOf(search).getNextStartedActivity();
         assertEquals(WareInfoActivity.class.getName(), next.getComponent().getClassName());
+
+        search("Test", search);
+        assertTrue(SignedIn.until(() -> search.findViewById(R.id.layout_tongshi).getVisibility() == View.VISIBLE));
+        View colleagues = laidOut(search.findViewById(R.id.recyclerView_tongshi));
+        assertTrue(texts(colleagues).contains("Test Guide"));
+        assertTrue(texts(colleagues).contains("归属团队: Stand-in Retail Co."));
+        assertEquals(View.GONE, search.findViewById(R.id.layout_shangpin).getVisibility());
     }
 
+    /** A member is found by her phone, which is kept in the history; a text that finds nothing is not. */
     @Test
     public void onlyASearchThatFindsSomethingIsKeptInTheHistory() {
-        JsonObject nothing = new JsonObject();
-        nothing.addProperty("keyword", "无此商品");
-        JsonObject member = new JsonObject();
-        member.addProperty("vipcode", "V1");
-        member.addProperty("username", "王女士");
-        JsonArray members = new JsonArray();
-        members.add(member);
-        JsonObject found = new JsonObject();
-        found.addProperty("keyword", "王");
-        found.add("viplist", members);
-        StubApp.server.seed("search", nothing, found);
+        StubApp.server.seed("getVipList", SignedIn.json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'赵晓棠',movephone:'13700009101',vipcardid:'K9101'}"));
 
         SignedIn.user();
         SearchActivity search = SignedIn.open(SearchActivity.class, new Intent(APP.INSTANCE, SearchActivity.class));
         search("无此商品", search);
         assertTrue(SignedIn.until(() -> texts(search.findViewById(R.id.view_load)).contains("未找到相关的内容")));
-        search("王", search);
+        search("13700009101", search);
         assertTrue(SignedIn.until(() -> search.findViewById(R.id.layout_huiyuan).getVisibility() == View.VISIBLE));
+        assertTrue(texts(laidOut(search.findViewById(R.id.recyclerView_huiyuan))).contains("赵晓棠"));
 
         SearchActivity again = SignedIn.open(SearchActivity.class, new Intent(APP.INSTANCE, SearchActivity.class));
         View history = again.findViewById(R.id.recyclerView_history);
-        assertTrue(SignedIn.until(() -> texts(laidOut(history)).contains("王")));
+        assertTrue(SignedIn.until(() -> texts(laidOut(history)).contains("13700009101")));
         assertTrue(!texts(history).contains("无此商品"));
     }
 
