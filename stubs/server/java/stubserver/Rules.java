@@ -133,7 +133,7 @@ final class Rules {
         ProfileRules.register(this);
     }
 
-    /** Log-in, company, home grid, coupons, vouchers, reports (jobs 3, 6, 11, 52, 71, 73). */
+    /** Log-in, company, home grid and feed, goods-cloud accounts, coupons, vouchers, reports (jobs 3, 6, 7, 11, 12, 48, 52, 71, 73). */
     private void accountAndHome() {
         // Job 3: agreeing makes the user a member of each inviting company (joinCompany()), on a free operator account of it.
         on("onCompanyJoin", c -> {
@@ -211,6 +211,38 @@ final class Rules {
                 feed.add(record);
             }
             return feed;
+        });
+        // Jobs 48, 12: the goods cloud's merchant accounts: the operator accounts bound to the user, each with its company,
+        // account set, operator and the store it is of (its 分管店仓, named as the stores are held).
+        on("getCommodityAccountList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : array(c.user() == null ? null : c.user().get("operatorlist"))) {
+                JsonObject a = e.getAsJsonObject(), o = new JsonObject();
+                if (!field(a, "isbind").equals("1")) continue;
+                for (String f : new String[]{"clientcode", "clientname", "examplecode", "exampleshortfor"}) o.addProperty(f, field(a, f));
+                o.addProperty("clientUserkey", field(a, "clientuserkey"));
+                o.addProperty("operaterid", field(a, "erpoperaterid"));
+                o.addProperty("username", a.has("erpopername") ? field(a, "erpopername") : field(c.user(), "username"));
+                o.addProperty("movephone", a.has("movephone") ? field(a, "movephone") : field(c.user(), "movephone"));
+                JsonArray stores = new JsonArray();
+                List<String> ids = new ArrayList<>(), names = new ArrayList<>();
+                if (!field(a, "storehouseid").isEmpty()) {
+                    JsonObject held = c.find("getDCList", "departmentcode", field(a, "storehouseid")), store = new JsonObject();
+                    for (String f : new String[]{"clientcode", "examplecode", "exampleshortfor"}) store.addProperty(f, field(a, f));
+                    store.addProperty("departmentcode", field(a, "storehouseid"));
+                    store.addProperty("departmentname", held != null ? field(held, "departmentname") : field(a, "storehousename"));
+                    store.addProperty("parent", held != null ? field(held, "mechanismid") : "");
+                    stores.add(store);
+                    ids.add(field(store, "departmentcode"));
+                    names.add(field(store, "departmentname"));
+                }
+                o.add("storehouselist", stores);
+                o.addProperty("storehouseidstr", String.join(",", ids));
+                o.addProperty("storehousenamestr", String.join(",", names));
+                o.addProperty("storehousenum", stores.size());
+                out.add(o);
+            }
+            return out;
         });
         // Job 11: a redemption, kept as a write-off, takes the redeemed value off the coupon's balance and marks it used.
         on("hexiaoCoupon", c -> {

@@ -15,7 +15,9 @@ import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.other.webview.SPYWebActivity;
 import com.lanvavex.shoppingguide_new.data.api.models.SearchInfo;
+import com.lanvavex.shoppingguide_new.data.bean.CommodityAccountInfo;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -75,6 +77,24 @@ public class WareInfoActivityTest {
         View list = share.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> list.getVisibility() == View.VISIBLE));
         assertTrue(texts(laidOut(list)).contains("纯棉T恤(微商城)"));
+    }
+
+    /** 商品云 opens the goods cloud on the user's operator account of the ware's account set; a ware of an account set he has
+     *  no account of is refused. */
+    @Test
+    public void theGoodsCloudOpensOnTheUsersAccountOfTheWaresAccountSet() {
+        WareInfoActivity info = open("");
+        info.findViewById(R.id.btn_spy).performClick();
+        assertTrue(SignedIn.until(() -> shadowOf(info).peekNextStartedActivity() != null));
+        Intent web = shadowOf(info).getNextStartedActivity();
+        assertEquals(SPYWebActivity.class.getName(), web.getComponent().getClassName());
+        CommodityAccountInfo account = web.getParcelableExtra("ARG_JSON");
+        assertEquals("OP001", account.getOperaterid());
+        assertEquals("Stand-in Store 1", account.getStorehouselist().get(0).getDepartmentname());
+
+        WareInfoActivity other = open("\"examplecode\":\"E09\",");
+        other.findViewById(R.id.btn_spy).performClick();
+        assertTrue(SignedIn.until(() -> "操作员已失效！".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     private static void seedStock(String store, String usable) {

@@ -13,7 +13,6 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
@@ -25,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
@@ -40,13 +38,9 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class CommoditySelectAccountActivityTest {
 
+    /** The user's bound operator account is listed with its company, account set and store, and opens the served version. */
     @Test
-    public void theAccountsAreListedAndOneWithoutStoresIsRefusedOneWithStoresOpensTheServedVersion() {
-        JsonObject account = new JsonObject();
-        account.addProperty("clientname", "云仓品牌");
-        account.addProperty("exampleshortfor", "E01");
-        StubApp.server.seed("getCommodityAccountList", account,
-                SignedIn.json("{clientname:'Harbor Goods',exampleshortfor:'E01',storehouselist:[{departmentname:'North'},{departmentname:'South'}]}"));
+    public void theUsersAccountIsListedWithItsStoreAndOpensTheServedVersion() {
         StubApp.server.records("api/version").get(0).addProperty("version", "w58");
         SignedIn.user();
         CommoditySelectAccountActivity accounts = SignedIn.open(CommoditySelectAccountActivity.class,
@@ -54,12 +48,13 @@ public class CommoditySelectAccountActivityTest {
         View list = accounts.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> list.getVisibility() == View.VISIBLE));
         laidOut(list);
+        assertEquals(1, ((ViewGroup) list).getChildCount());
         View row = ((ViewGroup) list).getChildAt(0);
-        assertEquals("云仓品牌", ((TextView) row.findViewById(R.id.tv_brand)).getText().toString());
-        row.findViewById(R.id.layout_item).performClick();
-        assertEquals("没有分管店仓信息！", ShadowToast.getTextOfLatestToast());
+        assertEquals("Stand-in Retail Co.", ((TextView) row.findViewById(R.id.tv_brand)).getText().toString());
+        assertTrue(SignedIn.shows(row, "账套简称：Stand-in Retail"));
+        assertTrue(SignedIn.shows(row, "分管店仓：Stand-in Store 1 共1个"));
 
-        ((ViewGroup) list).getChildAt(1).findViewById(R.id.layout_item).performClick();
+        row.findViewById(R.id.layout_item).performClick();
         assertTrue(SignedIn.until(() -> shadowOf(accounts).peekNextStartedActivity() != null));
         SPYWebActivity web = SignedIn.next(accounts);
         ShadowWebView page = shadowOf((WebView) ((ViewGroup) web.findViewById(R.id.webView)).getChildAt(0));
