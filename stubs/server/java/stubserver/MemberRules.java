@@ -248,6 +248,7 @@ final class MemberRules {
             }
             return out;
         });
+        recommendations(r);
     }
 
     /** The field of the company's catalogue (getTJXM) of that paratype, or null. */
@@ -361,5 +362,219 @@ final class MemberRules {
     static String store(Rules.Call c, String code) {
         JsonObject s = c.find("getDCList", "departmentcode", code);
         return s == null ? "" : field(s, "departmentname");
+    }
+
+    // ---- The 推荐 page (job 53) and its sub-screens: what the user's store and account set hold for him to follow up ----
+
+    /** The recommendation page's rules (job 53). */
+    static void recommendations(Rules r) {
+        // Job 53: the 推荐 page of an account set: the birthday wishes due (the members whose birthday is on a day the birthday
+        // wish is set to come ahead of it in the recommendation settings, that day itself when none is set), each with its
+        // follow-up state; the invitations waiting in the pool; the bookings of the user's guide from today on, not yet
+        // arrived; the members registered today; the expiring members' coupons and cards as its 到期 function.
+        r.on("getGKTJInfo", c -> {
+            String company = c.get("clientcode"), set = c.get("examplecode"), me = erpOperator(c, company, set);
+            JsonObject page = new JsonObject();
+            JsonArray tabs = new JsonArray(), birthdays = new JsonArray(), invites = new JsonArray(), bespeaks = new JsonArray(), functions = new JsonArray();
+            for (JsonObject m : recommended(c, company, set)) {
+                for (JsonObject wish : birthdayWishes(c, company, set, m)) birthdays.add(wish);
+            }
+            JsonObject tab = new JsonObject();
+            tab.addProperty("typename", "生日");
+            tab.addProperty("typecode", "thbirthday");
+            tab.add("viplist", birthdays);
+            tabs.add(tab);
+            for (JsonObject i : c.records("getYYCDetails")) {
+                if (!field(i, "companyId").equals(company) || !field(i, "examplecode").equals(set) || !field(i, "invite_result").isEmpty()) continue;
+                JsonObject row = new JsonObject();
+                for (String f : new String[]{"invitepool_id", "vipcode", "vipname", "movephone", "taskname", "deadline", "remindtime"}) row.addProperty(f, field(i, f));
+                row.addProperty("clientcode", company);
+                row.addProperty("dbaccountkey", set);
+                row.addProperty("vipimgurl", Rules.first(i, "vipimgurl", "vipurl"));
+                row.addProperty("level", Rules.first(i, "level", "viplevel"));
+                row.addProperty("remark", i.has("demandcontent") ? field(i, "demandcontent") : field(i, "taskname"));
+                row.addProperty("grade", field(i, "grade").matches("\\d+(\\.\\d+)?") ? field(i, "grade") : "0");
+                row.addProperty("inputdate", Rules.number(i, "changdate").longValue());
+                invites.add(row);
+            }
+            String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+            for (JsonObject b : c.records("saveVipBespoke")) {
+                String day = new SimpleDateFormat("yyyyMMdd").format(new Date(Rules.number(b, "bespeaktime").longValue()));
+                if (!field(b, "operaterId").equals(me) || !field(b, "clientcode").equals(company) || !field(b, "examplecode").equals(set)
+                        || day.compareTo(today) < 0 || !field(b, "bespeakstat").equals("未到店")) continue;
+                JsonObject m = member(c, field(b, "vipcode")), row = new JsonObject();
+                for (String f : new String[]{"clientcode", "examplecode", "vipcode", "vipname", "vipurl"}) row.addProperty(f, field(b, f));
+                row.addProperty("movephone", m == null ? "" : field(m, "movephone"));
+                row.addProperty("type", "bespeak");
+                row.addProperty("name", "预约跟进");
+                row.addProperty("tagone", field(b, "remark"));
+                row.addProperty("tagtwo", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Rules.number(b, "bespeaktime").longValue())));
+                row.addProperty("tagthree", field(b, "bespeakstat"));
+                row.addProperty("stat", field(b, "bespeakstat"));
+                row.addProperty("eventid", field(b, "bespeakid"));
+                row.addProperty("operaterid", me);
+                bespeaks.add(row);
+            }
+            int added = 0;
+            for (JsonObject m : recommended(c, company, set)) {
+                if (new SimpleDateFormat("yyyyMMdd").format(new Date(Rules.number(m, "inputdate").longValue())).equals(today)) added++;
+            }
+            int expiring = 0;
+            for (List<JsonObject> l : expiring(c, company, set)) expiring += l.size();
+            JsonObject maturity = new JsonObject();
+            maturity.addProperty("typename", "到期提醒");
+            maturity.addProperty("typecode", "maturity");
+            maturity.addProperty("jumptype", "internal");
+            maturity.addProperty("num", expiring);
+            functions.add(maturity);
+            page.addProperty("clientcode", company);
+            page.addProperty("examplecode", set);
+            page.addProperty("addvipnum", added);
+            page.addProperty("maturity", expiring);
+            page.add("recommendvip", tabs);
+            page.add("invite", invites);
+            page.addProperty("invitenum", String.valueOf(invites.size()));
+            page.add("bespeak", bespeaks);
+            page.add("functionlist", functions);
+            return one(page);
+        });
+        // Job 53: a birthday wish's follow-up: its member, the day, the points its setting gives, and the follow-ups
+        // recorded on it (followed up once there is one), the user's own when he is the member's guide or the member has none.
+        r.on("getSRDGJ", c -> {
+            String[] id = c.get("itemid").split(":", 3);
+            JsonObject m = id.length == 3 ? member(c, id[1]) : null;
+            if (m == null || !id[0].equals("thbirthday")) return null;
+            JsonObject d = new JsonObject(), wish = null;
+            for (JsonObject w : birthdayWishes(c, c.get("clientcode"), c.get("mkdpcode"), m)) if (field(w, "eventid").equals(c.get("itemid"))) wish = w;
+            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) d.addProperty(f, field(m, f));
+            JsonArray done = followUps(c, c.get("itemid"));
+            d.addProperty("type", "thbirthday");
+            d.addProperty("stat", done.size() > 0 ? "1" : "0");
+            d.addProperty("point", wish == null ? "0" : field(wish, "point"));
+            d.addProperty("remark", "生日：" + id[2].substring(4, 6) + "月" + id[2].substring(6) + "日");
+            d.addProperty("theme", "生日祝福");
+            d.addProperty("content", "");
+            d.addProperty("ismyfollowup", ids(m).isEmpty() || ids(m).contains(erpOperator(c, c.get("clientcode"), c.get("mkdpcode"))) ? "1" : "0");
+            d.add("list", done);
+            return one(d);
+        });
+        // Job 53: a follow-up (one without content refused) is recorded on its event, by whom and when, as the event's follow-ups read it.
+        r.on("addDGJJL", c -> {
+            if (c.get("content").trim().isEmpty()) throw new Rules.Refused("请输入跟进内容");
+            c.rec.put("inputman", new JsonPrimitive(c.get("username")));
+            c.rec.put("inputmanurl", new JsonPrimitive(c.get("imgurl")));
+            c.rec.put("inputdate", new JsonPrimitive(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date())));
+            return c.generic();
+        });
+    }
+
+    /** The account set's members (each once), as the recommendations read them: the company's (clientcode or companyId). */
+    static List<JsonObject> recommended(Rules.Call c, String company, String set) {
+        List<JsonObject> out = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject m : c.records("getVipList")) {
+            if (Rules.first(m, "clientcode", "companyId").equals(company) && field(m, "examplecode").equals(set) && seen.add(field(m, "vipcode"))) out.add(m);
+        }
+        return out;
+    }
+
+    /** The user's operator of the account set (his guide id there), "" without one. */
+    static String erpOperator(Rules.Call c, String company, String set) {
+        for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
+            if (field(a.getAsJsonObject(), "clientcode").equals(company) && field(a.getAsJsonObject(), "examplecode").equals(set)) return field(a.getAsJsonObject(), "erpoperaterid");
+        }
+        return "";
+    }
+
+    /** The birthday wishes due today for the member, as the page lists them: one for each day ahead of his birthday the
+     *  account set's birthday wish is set to come (感恩祝福 → 生日祝福, with its points; none set: the day itself). */
+    static List<JsonObject> birthdayWishes(Rules.Call c, String company, String set, JsonObject m) {
+        List<JsonObject> out = new ArrayList<>();
+        String[] parts = field(m, "birthday").split("\\D+");
+        String digits = field(m, "birthday").replaceAll("\\D", "");
+        String md = parts.length >= 3 ? String.format("%02d%02d", Integer.parseInt(parts[1]), Integer.parseInt(parts[2])) : digits.length() == 8 ? digits.substring(4) : "";
+        if (md.isEmpty()) return out;
+        JsonArray days = new JsonArray();
+        for (JsonObject s : c.records("getTJSZ")) {
+            JsonObject wish = field(s, "clientcode").equals(company) && field(s, "mkdpcode").equals(set) ? OrderNoticeRules.ofType(s, "thbirthday") : null;
+            if (wish != null) days = array(wish.get("projectlist"));
+        }
+        if (days.size() == 0) {
+            JsonObject sameDay = new JsonObject();
+            sameDay.addProperty("days", 0);
+            days.add(sameDay);
+        }
+        for (JsonElement e : days) {
+            int ahead = Rules.number(e.getAsJsonObject(), "days").intValue();
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.add(java.util.Calendar.DAY_OF_MONTH, ahead);
+            if (!new SimpleDateFormat("MMdd").format(day.getTime()).equals(md)) continue;
+            String id = "thbirthday:" + field(m, "vipcode") + ":" + new SimpleDateFormat("yyyyMMdd").format(day.getTime());
+            boolean done = followUps(c, id).size() > 0;
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) row.addProperty(f, field(m, f));
+            row.addProperty("clientcode", company);
+            row.addProperty("examplecode", set);
+            row.addProperty("type", "thbirthday");
+            row.addProperty("name", "生日祝福");
+            row.addProperty("tagone", done ? "已跟进" : "未跟进");
+            row.addProperty("tagtwo", ahead == 0 ? "今天生日" : ahead + "天后生日");
+            row.addProperty("tagthree", field(m, "movephone"));
+            row.addProperty("stat", done ? "1" : "0");
+            row.addProperty("eventid", id);
+            row.addProperty("point", Rules.number(e.getAsJsonObject(), "rewardpoint").intValue());
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The follow-ups recorded on the event (addDGJJL), newest first, as the follow-up screens list them. */
+    static JsonArray followUps(Rules.Call c, String itemid) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : c.records("addDGJJL")) if (field(f, "itemid").equals(itemid)) rows.add(f);
+        rows.sort((a, b) -> Long.compare(Rules.number(b, "changdate").longValue(), Rules.number(a, "changdate").longValue()));
+        JsonArray out = new JsonArray();
+        for (JsonObject f : rows) {
+            JsonObject d = new JsonObject();
+            for (String n : new String[]{"inputdate", "inputman", "inputmanurl", "channel", "content"}) d.addProperty(n, field(f, n));
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** The account set's members' coupons and cards that end within EXPIRING_DAYS from today (not yet ended). */
+    static List<List<JsonObject>> expiring(Rules.Call c, String company, String set) {
+        List<JsonObject> coupons = new ArrayList<>(), cards = new ArrayList<>();
+        for (JsonObject k : c.records("getVipCouponList")) {
+            if (Rules.first(k, "clientcode", "companyId").equals(company) && field(k, "examplecode").equals(set) && within(field(k, "enddate"))) coupons.add(k);
+        }
+        for (JsonObject m : c.records("searchVipCardInfo")) {
+            for (JsonElement e : array(m.get("vipcardlist"))) {
+                JsonObject card = e.getAsJsonObject();
+                if (within(Rules.first(card, "enddate", "validdate"))) {
+                    JsonObject row = card.deepCopy();
+                    row.addProperty("vipcode", field(m, "vipCode"));
+                    row.addProperty("vipname", field(m, "vipName"));
+                    cards.add(row);
+                }
+            }
+        }
+        List<List<JsonObject>> out = new ArrayList<>();
+        out.add(coupons);
+        out.add(cards);
+        return out;
+    }
+
+    /** How many days ahead an end date counts as expiring. */
+    static final int EXPIRING_DAYS = 7;
+
+    /** Whether the date (yyyy-MM-dd or yyyyMMdd, a time after it too) is from today to EXPIRING_DAYS ahead. */
+    static boolean within(String date) {
+        String digits = date.replaceAll("\\D", "");
+        if (digits.length() < 8) return false;
+        java.util.Calendar last = java.util.Calendar.getInstance();
+        last.add(java.util.Calendar.DAY_OF_MONTH, EXPIRING_DAYS);
+        String day = digits.substring(0, 8), today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        return day.compareTo(today) >= 0 && day.compareTo(new SimpleDateFormat("yyyyMMdd").format(last.getTime())) <= 0;
     }
 }

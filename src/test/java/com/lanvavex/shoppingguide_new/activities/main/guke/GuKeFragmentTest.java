@@ -4,24 +4,27 @@ import static com.lanvavex.shoppingguide_new.SignedIn.shows;
 import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.srdgj.GjInputTextActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.srdgj.SrdgjActivity;
+import com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 import com.lanvavex.shoppingguide_new.activities.main.guke.tj.PageTuiJianFragment;
-import com.lanvavex.shoppingguide_new.helper.NorViewPagerAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,43 +43,71 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class GuKeFragmentTest {
 
+    /** The birthday wish due today is a row of the 推荐 page (not one due in two days: none is set ahead), which opens its
+     *  follow-up; a follow-up recorded there (an empty one refused) marks it followed up. The member registered today counts. */
     @Test
-    public void dailyRecommendationOpensTheBirthdayFollowUp() {
-        StubApp.server.seed("getGKTJInfo", json("{clientcode:'C1001',examplecode:'E01',addvipnum:3,functionlist:[],adlist:[],msglist:[],invite:[],bespeak:[],"
-                + "recommendvip:[{typename:'生日',typecode:'thbirthday',viplist:[{clientcode:'C1001',examplecode:'E01',vipcode:'V1',name:'张三生日',eventid:'EV1'}]}]}"));
-        StubApp.server.seed("getSRDGJ", json("{clientcode:'C1001',mkdpcode:'E01',itemid:'EV1',vipcode:'V1',vipname:'张三',movephone:'13900000000',stat:'0',list:[]}"));
+    public void dailyRecommendationListsTodaysBirthdayAndItsFollowUpIsRecorded() {
+        java.util.Calendar inTwoDays = java.util.Calendar.getInstance();
+        inTwoDays.add(java.util.Calendar.DAY_OF_MONTH, 2);
+        String today = new java.text.SimpleDateFormat("MM-dd").format(new java.util.Date()), later = new java.text.SimpleDateFormat("MM-dd").format(inTwoDays.getTime());
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',movephone:'13900000000',birthday:'1990-" + today + "',inputdate:'1700000000000'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V2',vipname:'李四',birthday:'1991-" + later + "',inputdate:'" + System.currentTimeMillis() + "'}"));
+        StubApp.server.seed("getVipCodeName", json("{typeCodeName:'ReturnVisitWay',clientcode:'C1001',code:'W1',name:'电话'}"));
         MainActivity main = openCustomersTab();
         GuKeFragment guke = fragment(main, GuKeFragment.class);
         assertEquals("E01", guke.getCzy().getValue().getExamplecode());
         PageTuiJianFragment page = fragment(guke, PageTuiJianFragment.class);
         TabLayout tabs = page.getView().findViewById(R.id.tabLayout);
         assertEquals("生日(1)", String.valueOf(tabs.getTabAt(0).getText()));
-        assertEquals("新增会员(3)", ((TextView) page.getView().findViewById(R.id.tv_xzhy)).getText().toString());
+        assertEquals("新增会员(1)", ((TextView) page.getView().findViewById(R.id.tv_xzhy)).getText().toString());
 
         RecyclerView list = laidOut(page.getView().findViewById(R.id.recyclerView));
+        assertTrue(shows(list, "今天生日"));
         list.getChildAt(0).performClick();
         SrdgjActivity followUp = SignedIn.next(main);
-        assertEquals("张三", ((TextView) followUp.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(SignedIn.until(() -> "张三".contentEquals(((TextView) followUp.findViewById(R.id.tv_name)).getText())));
         assertEquals("未跟进", ((TextView) followUp.findViewById(R.id.tv_zt)).getText().toString());
+
+        followUp.findViewById(R.id.btn_txgjnr).performClick();
+        GjInputTextActivity input = SignedIn.next(followUp);
+        input.findViewById(R.id.btn_gjfs).performClick();
+        SignedIn.idle(200);
+        ((NorAppleBottomListDialog) input.getSupportFragmentManager().findFragmentByTag("NorAppleBottomListDialog")).onClickItem(0);
+        ((EditText) input.findViewById(R.id.edt_content)).setText("  ");
+        shadowOf(input).clickMenuItem(R.id.action_save);
+        SignedIn.idle(1000);
+        assertFalse(input.isFinishing()); // refused: no content
+        ((EditText) input.findViewById(R.id.edt_content)).setText("已电话祝福，约周末到店");
+        SignedIn.idle(3000); // the menu takes one click in half a second
+        shadowOf(input).clickMenuItem(R.id.action_save);
+        assertTrue(SignedIn.until(input::isFinishing));
+        shadowOf(followUp).receiveResult(shadowOf(followUp).getNextStartedActivityForResult().intent, shadowOf(input).getResultCode(), null);
+        assertTrue(SignedIn.until(() -> "已跟进".contentEquals(((TextView) followUp.findViewById(R.id.tv_zt)).getText())));
+        assertTrue(shows(laidOut(followUp.findViewById(R.id.recyclerView)), "已电话祝福，约周末到店"));
     }
 
+    /** The invitations waiting in the account set's pool are listed on the 推荐 page and counted in its title. */
     @Test
-    public void moreThanEightFunctionsMakeTwoGridPagesAndAnInviteWithoutCountShowsNought() {
-        StringBuilder functions = new StringBuilder();
-        for (int i = 0; i < 11; i++) functions.append(i == 0 ? "" : ",").append("{typename:'功能").append(i).append("',typecode:'f").append(i).append("',jumptype:'internal'}");
-        StubApp.server.seed("getGKTJInfo", json("{clientcode:'C1001',examplecode:'E01',functionlist:[" + functions + "],adlist:[],msglist:[],bespeak:[],"
-                + "invite:[{vipcode:'V7',vipname:'邀约会员'}],invitenum:'',recommendvip:[{typename:'生日',typecode:'thbirthday',viplist:[]}]}"));
+    public void dailyRecommendationListsThePoolsWaitingInvitations() {
+        StubApp.server.seed("getYYCDetails", json("{invitepool_id:'I1',companyId:'C1001',examplecode:'E01',vipcode:'V7',vipname:'邀约会员',viplevel:'金卡',taskname:'新品邀约'}"),
+                json("{invitepool_id:'I2',companyId:'C1001',examplecode:'E01',vipcode:'V8',vipname:'已邀会员',invite_result:'success',taskname:'新品邀约'}"));
         MainActivity main = openCustomersTab();
         PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
-        NorViewPagerAdapter grid = (NorViewPagerAdapter) ((ViewPager) page.getView().findViewById(R.id.viewpager_tab)).getAdapter();
-        assertEquals(2, grid.getCount());
-        assertEquals(8, ((RecyclerView) grid.getData().get(0).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        assertEquals(3, ((RecyclerView) grid.getData().get(1).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
-        assertEquals(3, list.getAdapter().getItemCount()); // the empty birthday group, the invitation title, one invitation
-        RecyclerView.ViewHolder title = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
-        list.getAdapter().bindViewHolder(title, 1);
-        assertTrue(shows(title.itemView, "今天有0个待邀约会员"));
+        String rows = rows(page.getView().findViewById(R.id.recyclerView));
+        assertTrue(rows, rows.contains("今天有1个待邀约会员"));
+        assertTrue(rows.contains("邀约会员"));
+        assertFalse(rows.contains("已邀会员"));
+    }
+
+    /** The texts of every row of the list, each bound in a holder of its own (an empty group's row fills the screen). */
+    private static String rows(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(row, i);
+            out.append(SignedIn.texts(row.itemView));
+        }
+        return out.toString();
     }
 
     @Test
