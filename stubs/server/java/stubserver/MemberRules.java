@@ -458,6 +458,18 @@ final class MemberRules {
             d.add("list", done);
             return one(d);
         });
+        // Job 53: the 到期 screen: the account set's members' coupons (not used) and cards ending from today to EXPIRING_DAYS
+        // ahead, each with its member and when it ends.
+        r.on("getTJDaoqiInfo", c -> {
+            List<List<JsonObject>> due = expiring(c, c.get("companyId"), c.get("examplecode"));
+            JsonObject d = new JsonObject();
+            JsonArray coupons = new JsonArray(), cards = new JsonArray();
+            due.get(0).forEach(coupons::add);
+            due.get(1).forEach(cards::add);
+            d.add("coupon", coupons);
+            d.add("vipcard", cards);
+            return one(d);
+        });
         // Job 53: a follow-up (one without content refused) is recorded on its event, by whom and when, as the event's follow-ups read it.
         r.on("addDGJJL", c -> {
             if (c.get("content").trim().isEmpty()) throw new Rules.Refused("请输入跟进内容");
@@ -542,27 +554,35 @@ final class MemberRules {
         return out;
     }
 
-    /** The account set's members' coupons and cards that end within EXPIRING_DAYS from today (not yet ended). */
+    /** The account set's members' coupons (not used) and cards that end from today to EXPIRING_DAYS ahead, each as the 到期
+     *  lists read it: its member and when it ends. */
     static List<List<JsonObject>> expiring(Rules.Call c, String company, String set) {
         List<JsonObject> coupons = new ArrayList<>(), cards = new ArrayList<>();
         for (JsonObject k : c.records("getVipCouponList")) {
-            if (Rules.first(k, "clientcode", "companyId").equals(company) && field(k, "examplecode").equals(set) && within(field(k, "enddate"))) coupons.add(k);
+            if (!Rules.first(k, "clientcode", "companyId").equals(company) || !field(k, "examplecode").equals(set) || !field(k, "usedate").isEmpty() || !within(field(k, "enddate"))) continue;
+            JsonObject m = member(c, field(k, "vipcode"));
+            coupons.add(due(field(k, "vipcode"), m == null ? field(k, "vipname") : field(m, "vipname"), m == null ? "" : field(m, "vipurl"), field(k, "title"), field(k, "enddate")));
         }
         for (JsonObject m : c.records("searchVipCardInfo")) {
             for (JsonElement e : array(m.get("vipcardlist"))) {
                 JsonObject card = e.getAsJsonObject();
-                if (within(Rules.first(card, "enddate", "validdate"))) {
-                    JsonObject row = card.deepCopy();
-                    row.addProperty("vipcode", field(m, "vipCode"));
-                    row.addProperty("vipname", field(m, "vipName"));
-                    cards.add(row);
-                }
+                String end = Rules.first(card, "enddate", "validdate");
+                if (within(end)) cards.add(due(field(m, "vipCode"), field(m, "vipName"), field(m, "vipUrl"), "会员卡" + field(card, "vipCardId"), end));
             }
         }
         List<List<JsonObject>> out = new ArrayList<>();
         out.add(coupons);
         out.add(cards);
         return out;
+    }
+
+    static JsonObject due(String vipcode, String vipname, String vipurl, String what, String end) {
+        JsonObject row = new JsonObject();
+        row.addProperty("vipcode", vipcode);
+        row.addProperty("vipname", vipname);
+        row.addProperty("vipurl", vipurl);
+        row.addProperty("remark", what + " " + end + "到期");
+        return row;
     }
 
     /** How many days ahead an end date counts as expiring. */
