@@ -470,6 +470,48 @@ final class MemberRules {
             d.add("vipcard", cards);
             return one(d);
         });
+        // Jobs 53, 64: an invitation task (one without a name or members refused) puts each member picked into the account set's
+        // invitation pool as an invitation of its own (invitepool_id), with the member as held, the task, its deadline, stars and
+        // demand, who invites (the user) and who develops it (the guide it is assigned to, else the user's operator).
+        r.on("saveJRYYC", c -> {
+            if (c.get("taskname").trim().isEmpty()) throw new Rules.Refused("请输入邀约任务名称");
+            JsonArray picked = array(c.rec.get("vipinfo"));
+            if (picked.size() == 0) throw new Rules.Refused("请选择邀约会员");
+            JsonObject user = c.user() == null ? new JsonObject() : c.user(), mine = new JsonObject(), guide = new JsonObject();
+            for (JsonElement a : array(user.get("operatorlist"))) {
+                if (field(a.getAsJsonObject(), "clientcode").equals(c.get("companyId")) && field(a.getAsJsonObject(), "examplecode").equals(c.get("examplecode"))) mine = a.getAsJsonObject();
+            }
+            JsonElement assigned = c.rec.get("erpoperinfo");
+            if (assigned != null && assigned.isJsonObject()) guide = assigned.getAsJsonObject();
+            List<JsonObject> saved = new ArrayList<>();
+            for (JsonElement e : picked) {
+                JsonObject v = e.getAsJsonObject(), m = member(c, field(v, "vipcode")), i = new JsonObject();
+                for (String f : new String[]{"companyId", "examplecode", "taskname", "tasknum", "deadline", "grade", "allottype", "integral_id"}) i.addProperty(f, c.get(f));
+                i.addProperty("invitepool_id", "P" + System.nanoTime());
+                i.addProperty("vipcode", field(v, "vipcode"));
+                i.addProperty("vipname", m == null ? field(v, "vipname") : field(m, "vipname"));
+                i.addProperty("viplevel", m == null ? "" : level(c, m));
+                i.addProperty("movephone", m == null ? "" : field(m, "movephone"));
+                i.addProperty("vipicon", m == null ? "" : field(m, "vipurl"));
+                i.addProperty("star", (int) Rules.number(i, "grade").doubleValue());
+                i.addProperty("recommand_content", c.get("demandcontent"));
+                i.addProperty("recommand_imgurl", c.get("demandimgurl"));
+                for (String[] f : new String[][]{{"bespeak_integral", "bespeak_integral"}, {"invitesuccess_integral", "invitesuccess_integral"}, {"invitefalse_integral", "invitefalse_integral"}}) i.addProperty(f[0], c.get(f[1]));
+                i.addProperty("invite_usercode", c.get("operaterid"));
+                i.addProperty("invite_username", field(user, "username"));
+                i.addProperty("invite_storehouseid", field(mine, "storehouseid"));
+                i.addProperty("invite_storehousename", field(mine, "storehousename"));
+                i.addProperty("develop_usercode", guide.size() > 0 ? field(guide, "erpoperid") : field(mine, "erpoperaterid"));
+                i.addProperty("develop_username", guide.size() > 0 ? field(guide, "erpopername") : field(mine, "erpopername"));
+                i.addProperty("develop_storehouseid", guide.size() > 0 ? field(guide, "storehouseid") : field(mine, "storehouseid"));
+                i.addProperty("develop_storehousename", guide.size() > 0 ? field(guide, "storehousename") : field(mine, "storehousename"));
+                i.addProperty("inputdate", System.currentTimeMillis());
+                i.addProperty("changdate", System.currentTimeMillis());
+                c.records("getYYCDetails").add(i);
+                saved.add(i);
+            }
+            return saved;
+        });
         // Job 53: a follow-up (one without content refused) is recorded on its event, by whom and when, as the event's follow-ups read it.
         r.on("addDGJJL", c -> {
             if (c.get("content").trim().isEmpty()) throw new Rules.Refused("请输入跟进内容");

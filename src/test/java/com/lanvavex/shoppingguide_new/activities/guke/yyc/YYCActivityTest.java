@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -17,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter;
+import com.lanvavex.shoppingguide_new.data.bean.SelectVipYYC;
 import com.lanvavex.shoppingguide_new.activities.guke.yyc.plcz.YYCPLCZActivity;
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
@@ -24,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
@@ -71,6 +78,36 @@ public class YYCActivityTest {
         last.findViewById(R.id.tab_yysb).performClick();
         assertTrue(SignedIn.until(() -> shows(page(last, YYCPageCFragment.class), "待邀乙")));
         assertTrue(!shows(page(last, YYCPageCFragment.class), "待邀甲"));
+    }
+
+    /** Jobs 53, 64: an invitation task made from the recommendations (one without a name refused first) puts its member in
+     *  the pool, waiting, with her level, phone and the task. */
+    @Test
+    public void anInvitationTaskMadeFromTheRecommendationsIsInThePoolWithItsMember() throws InterruptedException {
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V61',vipname:'赵晓棠',movephone:'13700009101',level:'金卡'}"));
+        SignedIn.user();
+        java.util.ArrayList<SelectVipYYC> picked = new java.util.ArrayList<>(java.util.List.of(new SelectVipYYC("V61", "赵晓棠")));
+        JRYYCActivity form = SignedIn.open(JRYYCActivity.class, JRYYCActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", picked));
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入邀约任务名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.ed_task_name)).setText("冬装上新");
+        ((RatingBar) form.findViewById(R.id.ratingBar)).setRating(3f);
+        ((CompoundButton) form.findViewById(R.id.switch_zj)).setChecked(true);
+        form.findViewById(R.id.btn_Jzrq).performClick();
+        for (View v : ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables()) {
+            if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) v.performClick();
+        }
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+
+        YYCActivity pool = pool();
+        assertEquals("待邀约(1)", ((TextView) pool.findViewById(R.id.tab_dyy)).getText().toString());
+        android.view.View waiting = page(pool, YYCPageAFragment.class);
+        assertTrue(shows(waiting, "赵晓棠"));
+        assertTrue(shows(waiting, "金卡"));
+        assertTrue(shows(waiting, "13700009101"));
+        assertTrue(shows(waiting, "冬装上新"));
     }
 
     /** Opens the first waiting invitation, saves its outcome (with no reason first: refused), and sees the reason in its detail. */

@@ -79,7 +79,7 @@ public class YYCSelectDGActivityTest {
         Thread.sleep(600); // the button takes one tap in 500 ms of real time
         form.findViewById(R.id.btn_confirm).performClick();
         assertTrue(SignedIn.until(form::isFinishing));
-        String saved = StubApp.server.records("yyc/yyc").get(0).toString();
+        String saved = StubApp.server.records("yyc/yyc").toString();
         assertTrue(saved.contains("V53") && saved.contains("V54") && saved.contains("秋装到店"));
     }
 }
