@@ -369,8 +369,9 @@ final class MemberRules {
     /** The recommendation page's rules (job 53). */
     static void recommendations(Rules r) {
         // Job 53: the 推荐 page of an account set: the birthday wishes due (the members whose birthday is on a day the birthday
-        // wish is set to come ahead of it in the recommendation settings, that day itself when none is set), each with its
-        // follow-up state; the invitations waiting in the pool; the bookings of the user's guide from today on, not yet
+        // wish is set to come ahead of it in the recommendation settings, that day itself when none is set) and the thank-you
+        // visits due (the members who bought at the till the days before that the visit is set to come after, the day of the
+        // sale when none is set), each with its follow-up state; the invitations waiting in the pool; the bookings of the user's guide from today on, not yet
         // arrived; the members registered today; the expiring members' coupons and cards as its 到期 function.
         r.on("getGKTJInfo", c -> {
             String company = c.get("clientcode"), set = c.get("examplecode"), me = erpOperator(c, company, set);
@@ -384,6 +385,13 @@ final class MemberRules {
             tab.addProperty("typecode", "thbirthday");
             tab.add("viplist", birthdays);
             tabs.add(tab);
+            JsonObject visits = new JsonObject();
+            visits.addProperty("typename", "消费回访");
+            visits.addProperty("typecode", "slae");
+            JsonArray visitRows = new JsonArray();
+            for (JsonObject sale : SalesRules.sales(c, company, set, "", "9999")) saleVisits(c, company, set, sale).forEach(visitRows::add);
+            visits.add("viplist", visitRows);
+            tabs.add(visits);
             for (JsonObject i : c.records("getYYCDetails")) {
                 if (!field(i, "companyId").equals(company) || !field(i, "examplecode").equals(set) || !field(i, "invite_result").isEmpty()) continue;
                 JsonObject row = new JsonObject();
@@ -455,6 +463,36 @@ final class MemberRules {
             d.addProperty("theme", "生日祝福");
             d.addProperty("content", "");
             d.addProperty("ismyfollowup", ids(m).isEmpty() || ids(m).contains(erpOperator(c, c.get("clientcode"), c.get("mkdpcode"))) ? "1" : "0");
+            d.add("list", done);
+            return one(d);
+        });
+        // Job 53: a thank-you visit's follow-up: its member, the sale (its goods, payments, store, guides), the points its
+        // setting gives and the follow-ups recorded on it.
+        r.on("getXFDGJ", c -> {
+            String[] id = c.get("itemid").split(":", 3);
+            JsonObject sale = id.length == 3 && id[0].equals("slae") ? c.find("yxdShouYin", "id", id[1]) : null;
+            JsonObject m = sale == null ? null : cardMember(c, field(sale, "vipCardId"));
+            if (m == null) return null;
+            JsonObject d = new JsonObject(), visit = null;
+            for (JsonObject v : saleVisits(c, c.get("clientcode"), c.get("mkdpcode"), sale)) if (field(v, "eventid").equals(c.get("itemid"))) visit = v;
+            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) d.addProperty(f, field(m, f));
+            JsonArray done = followUps(c, c.get("itemid")), sold = new JsonArray();
+            JsonObject detail = Rules.saleDetail(c, sale);
+            List<String> guides = new ArrayList<>();
+            for (JsonElement g : array(sale.get("guideStr"))) guides.add(field(g.getAsJsonObject(), "operaterNmae"));
+            detail.addProperty("saledate", field(sale, "saleDate"));
+            detail.addProperty("deptname", SalesRules.store(c, field(sale, "storehouseid")));
+            detail.addProperty("opername", String.join(",", guides));
+            detail.addProperty("amount", field(sale, "sumcount"));
+            detail.add("collocation", new JsonArray());
+            sold.add(detail);
+            d.addProperty("type", "thanksgiving");
+            d.addProperty("stat", done.size() > 0 ? "1" : "0");
+            d.addProperty("point", visit == null ? "0" : field(visit, "point"));
+            d.addProperty("remark", id[2].equals("0") ? "消费当天回访" : "消费后" + id[2] + "天回访");
+            d.addProperty("content", "");
+            d.addProperty("ismyfollowup", ids(m).isEmpty() || ids(m).contains(erpOperator(c, c.get("clientcode"), c.get("mkdpcode"))) ? "1" : "0");
+            d.add("saledata", sold);
             d.add("list", done);
             return one(d);
         });
@@ -548,17 +586,7 @@ final class MemberRules {
         String digits = field(m, "birthday").replaceAll("\\D", "");
         String md = parts.length >= 3 ? String.format("%02d%02d", Integer.parseInt(parts[1]), Integer.parseInt(parts[2])) : digits.length() == 8 ? digits.substring(4) : "";
         if (md.isEmpty()) return out;
-        JsonArray days = new JsonArray();
-        for (JsonObject s : c.records("getTJSZ")) {
-            JsonObject wish = field(s, "clientcode").equals(company) && field(s, "mkdpcode").equals(set) ? OrderNoticeRules.ofType(s, "thbirthday") : null;
-            if (wish != null) days = array(wish.get("projectlist"));
-        }
-        if (days.size() == 0) {
-            JsonObject sameDay = new JsonObject();
-            sameDay.addProperty("days", 0);
-            days.add(sameDay);
-        }
-        for (JsonElement e : days) {
+        for (JsonElement e : dueDays(c, company, set, "thbirthday")) {
             int ahead = Rules.number(e.getAsJsonObject(), "days").intValue();
             java.util.Calendar day = java.util.Calendar.getInstance();
             day.add(java.util.Calendar.DAY_OF_MONTH, ahead);
@@ -580,6 +608,67 @@ final class MemberRules {
             out.add(row);
         }
         return out;
+    }
+
+    /** The days (with their points) the account set's recommendation settings give the section of this type (its projects:
+     *  days ahead of a birthday, days after a sale); none set: the day itself. */
+    static JsonArray dueDays(Rules.Call c, String company, String set, String type) {
+        JsonArray days = new JsonArray();
+        for (JsonObject s : c.records("getTJSZ")) {
+            JsonObject section = field(s, "clientcode").equals(company) && field(s, "mkdpcode").equals(set) ? OrderNoticeRules.ofType(s, type) : null;
+            if (section != null) days = array(section.get("projectlist"));
+        }
+        if (days.size() == 0) {
+            JsonObject sameDay = new JsonObject();
+            sameDay.addProperty("days", 0);
+            days.add(sameDay);
+        }
+        return days;
+    }
+
+    /** The thank-you visits due today for a completed sale to a member (on each day after the sale the visit is set to come,
+     *  感恩回访; none set: the day of the sale), as the page lists them. */
+    static List<JsonObject> saleVisits(Rules.Call c, String company, String set, JsonObject sale) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject m = cardMember(c, field(sale, "vipCardId"));
+        if (m == null || field(sale, "saleDate").length() < 10) return out;
+        for (JsonElement e : dueDays(c, company, set, "thanksgiving")) {
+            int after = Rules.number(e.getAsJsonObject(), "days").intValue();
+            java.util.Calendar day = java.util.Calendar.getInstance();
+            day.add(java.util.Calendar.DAY_OF_MONTH, -after);
+            if (!new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()).equals(field(sale, "saleDate").substring(0, 10))) continue;
+            String id = "slae:" + field(sale, "id") + ":" + after;
+            boolean done = followUps(c, id).size() > 0;
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) row.addProperty(f, field(m, f));
+            row.addProperty("clientcode", company);
+            row.addProperty("examplecode", set);
+            row.addProperty("type", "thanksgiving");
+            row.addProperty("name", "感恩回访");
+            row.addProperty("tagone", done ? "已跟进" : "未跟进");
+            row.addProperty("tagtwo", after == 0 ? "今天消费¥" + Rules.money(Rules.number(sale, "skmoney")) : after + "天前消费¥" + Rules.money(Rules.number(sale, "skmoney")));
+            row.addProperty("tagthree", field(m, "movephone"));
+            row.addProperty("stat", done ? "1" : "0");
+            row.addProperty("eventid", id);
+            row.addProperty("point", Rules.number(e.getAsJsonObject(), "rewardpoint").intValue());
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The member whose card this is (the till's member cards), as the account set holds him when it does; null for none. */
+    static JsonObject cardMember(Rules.Call c, String vipCardId) {
+        for (JsonObject m : c.records("searchVipCardInfo")) {
+            for (JsonElement k : array(m.get("vipcardlist"))) {
+                if (vipCardId.isEmpty() || !field(k.getAsJsonObject(), "vipCardId").equals(vipCardId)) continue;
+                JsonObject held = member(c, field(m, "vipCode"));
+                if (held != null) return held;
+                JsonObject out = new JsonObject();
+                for (String[] f : new String[][]{{"vipcode", "vipCode"}, {"vipname", "vipName"}, {"vipurl", "vipUrl"}, {"movephone", "movePhone"}}) out.addProperty(f[0], field(m, f[1]));
+                return out;
+            }
+        }
+        return null;
     }
 
     /** The follow-ups recorded on the event (addDGJJL), newest first, as the follow-up screens list them. */

@@ -639,35 +639,11 @@ final class Rules {
             rows.sort((a, b) -> field(b, "inputDate").compareTo(field(a, "inputDate")));
             return new ArrayList<>(rows.subList(0, Math.min(JOURNAL_PAGE, rows.size())));
         });
-        // Job 29: a completed sale's detail: its goods, payment lines and total.
+        // Job 29: a completed sale's detail: its goods, payment lines and total (saleDetail()).
         on("getLiuShuiXiangQing", c -> {
             JsonObject sale = c.find("yxdShouYin", "id", c.get("saleNum"));
             if (sale == null || !sale.has("saleDate")) return null;
-            JsonObject detail = new JsonObject();
-            JsonArray wares = new JsonArray(), items = new JsonArray();
-            for (JsonElement e : array(sale.get("sendJson"))) {
-                JsonObject w = e.getAsJsonObject(), ware = c.find("searchWareInfo", "wareCode", field(w, "warecode")), line = new JsonObject();
-                BigDecimal retail = number(w, "retailprice"), price = number(w, "price");
-                line.addProperty("imgUrl", ware != null ? field(ware, "wareUrl") : "");
-                line.addProperty("wareName", ware != null ? field(ware, "wareName") : field(w, "specification"));
-                line.addProperty("specification", field(w, "specification"));
-                line.addProperty("colorSize", field(w, "colorname") + "/" + field(w, "size"));
-                line.addProperty("price", money(price));
-                line.addProperty("retailPrice", money(retail));
-                line.addProperty("dis", discount(retail, price));
-                line.addProperty("amount", field(w, "amount"));
-                wares.add(line);
-            }
-            for (JsonElement p : array(sale.get("achievement"))) {
-                JsonObject item = new JsonObject();
-                item.addProperty("type", field(p.getAsJsonObject(), "payname"));
-                item.addProperty("money", money(number(p.getAsJsonObject(), "payval")));
-                items.add(item);
-            }
-            detail.addProperty("money", money(number(sale, "skmoney")));
-            detail.add("wareInfo", wares);
-            detail.add("itemsDetails", items);
-            return one(detail);
+            return one(saleDetail(c, sale));
         });
         // Job 29: a completed sale's receipt, printed from the journal, is the one its finish screen prints.
         on("getTicketInfo", c -> {
@@ -739,6 +715,35 @@ final class Rules {
         result.add("sspprint", ssp);
         result.add("saleoperyj", yj);
         return result;
+    }
+
+    /** A completed sale's detail as the journal's detail (and the sale follow-up, job 53) reads it: its goods, payment lines and total. */
+    static JsonObject saleDetail(Call c, JsonObject sale) {
+        JsonObject detail = new JsonObject();
+        JsonArray wares = new JsonArray(), items = new JsonArray();
+        for (JsonElement e : array(sale.get("sendJson"))) {
+            JsonObject w = e.getAsJsonObject(), ware = c.find("searchWareInfo", "wareCode", field(w, "warecode")), line = new JsonObject();
+            BigDecimal retail = number(w, "retailprice"), price = number(w, "price");
+            line.addProperty("imgUrl", ware != null ? field(ware, "wareUrl") : "");
+            line.addProperty("wareName", ware != null ? field(ware, "wareName") : field(w, "specification"));
+            line.addProperty("specification", field(w, "specification"));
+            line.addProperty("colorSize", field(w, "colorname") + "/" + field(w, "size"));
+            line.addProperty("price", money(price));
+            line.addProperty("retailPrice", money(retail));
+            line.addProperty("dis", discount(retail, price));
+            line.addProperty("amount", field(w, "amount"));
+            wares.add(line);
+        }
+        for (JsonElement p : array(sale.get("achievement"))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type", field(p.getAsJsonObject(), "payname"));
+            item.addProperty("money", money(number(p.getAsJsonObject(), "payval")));
+            items.add(item);
+        }
+        detail.addProperty("money", money(number(sale, "skmoney")));
+        detail.add("wareInfo", wares);
+        detail.add("itemsDetails", items);
+        return detail;
     }
 
     /** How many rows of the journal one read answers. */

@@ -87,6 +87,37 @@ public class GuKeFragmentTest {
         assertTrue(shows(laidOut(followUp.findViewById(R.id.recyclerView)), "已电话祝福，约周末到店"));
     }
 
+    /** A member who bought at the till today is a row of the 推荐 page's 消费回访 tab (not one who bought yesterday: no visit
+     *  is set days after), which opens the thank-you visit with the sale. */
+    @Test
+    public void dailyRecommendationListsTodaysBuyerForAThankYouVisit() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        java.util.Calendar yesterday = java.util.Calendar.getInstance();
+        yesterday.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V5',vipName:'孙七',movePhone:'13700005555',vipcardlist:[{vipCardId:'K5'}]}"),
+                json("{vipCode:'V6',vipName:'周八',vipcardlist:[{vipCardId:'K6'}]}"));
+        StubApp.server.seed("searchWareInfo", json("{wareCode:'W1',wareName:'真丝围巾',retailPrice:'1479'}"));
+        StubApp.server.seed("yxdShouYin", json("{id:'9501',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K5',saleDate:'" + today + " 10:00:00',"
+                        + "skmoney:'1479',sumcount:'1',guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',specification:'SJ-01',price:'1479',retailprice:'1479',amount:'1'}]}"),
+                json("{id:'9502',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K6',saleDate:'"
+                        + new java.text.SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()) + " 10:00:00',skmoney:'20',sumcount:'1'}"));
+        MainActivity main = openCustomersTab();
+        PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
+        TabLayout tabs = page.getView().findViewById(R.id.tabLayout);
+        assertEquals("消费回访(1)", String.valueOf(tabs.getTabAt(1).getText()));
+        tabs.getTabAt(1).select();
+        SignedIn.idle(300);
+        RecyclerView list = laidOut(page.getView().findViewById(R.id.recyclerView));
+        assertTrue(shows(list, "孙七"));
+        assertTrue(shows(list, "今天消费¥1479.00"));
+        list.getChildAt(0).performClick();
+        Activity visit = SignedIn.next(main);
+        assertTrue(SignedIn.until(() -> shows(visit.getWindow().getDecorView(), "金额: ¥1479.00")));
+        assertTrue(shows(visit.getWindow().getDecorView(), "孙七"));
+        assertTrue(shows(visit.getWindow().getDecorView(), "店铺: Stand-in Store 1"));
+        assertTrue(shows(visit.getWindow().getDecorView(), "导购: Test Guide"));
+    }
+
     /** The invitations waiting in the account set's pool are listed on the 推荐 page and counted in its title. */
     @Test
     public void dailyRecommendationListsThePoolsWaitingInvitations() {
