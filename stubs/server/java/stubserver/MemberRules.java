@@ -371,7 +371,8 @@ final class MemberRules {
         // Job 53: the 推荐 page of an account set: the birthday wishes due (the members whose birthday is on a day the birthday
         // wish is set to come ahead of it in the recommendation settings, that day itself when none is set) and the thank-you
         // visits due (the members who bought at the till the days before that the visit is set to come after, the day of the
-        // sale when none is set), each with its follow-up state; the invitations waiting in the pool; the bookings of the user's guide from today on, not yet
+        // sale when none is set), each with its follow-up state; the members registered or buying today whose profile lacks
+        // an item the settings ask of them (完善资料); the invitations waiting in the pool; the bookings of the user's guide from today on, not yet
         // arrived; the members registered today; the expiring members' coupons and cards as its 到期 function.
         r.on("getGKTJInfo", c -> {
             String company = c.get("clientcode"), set = c.get("examplecode"), me = erpOperator(c, company, set);
@@ -392,6 +393,20 @@ final class MemberRules {
             for (JsonObject sale : SalesRules.sales(c, company, set, "", "9999")) saleVisits(c, company, set, sale).forEach(visitRows::add);
             visits.add("viplist", visitRows);
             tabs.add(visits);
+            JsonObject profiles = new JsonObject();
+            profiles.addProperty("typename", "完善资料");
+            profiles.addProperty("typecode", "completevipdata");
+            JsonArray profileRows = new JsonArray();
+            for (String[] kind : new String[][]{{"addvip", "新会员"}, {"todaysale", "今日消费"}}) {
+                for (JsonObject m : kind[0].equals("addvip") ? registeredToday(c, company, set) : boughtToday(c, company, set)) {
+                    JsonObject row = incomplete(c, company, set, kind[0], m);
+                    if (row == null) continue;
+                    row.addProperty("tagtwo", kind[1]);
+                    profileRows.add(row);
+                }
+            }
+            profiles.add("viplist", profileRows);
+            tabs.add(profiles);
             for (JsonObject i : c.records("getYYCDetails")) {
                 if (!field(i, "companyId").equals(company) || !field(i, "examplecode").equals(set) || !field(i, "invite_result").isEmpty()) continue;
                 JsonObject row = new JsonObject();
@@ -423,10 +438,7 @@ final class MemberRules {
                 row.addProperty("operaterid", me);
                 bespeaks.add(row);
             }
-            int added = 0;
-            for (JsonObject m : recommended(c, company, set)) {
-                if (new SimpleDateFormat("yyyyMMdd").format(new Date(Rules.number(m, "inputdate").longValue())).equals(today)) added++;
-            }
+            int added = registeredToday(c, company, set).size();
             int expiring = 0;
             for (List<JsonObject> l : expiring(c, company, set)) expiring += l.size();
             JsonObject maturity = new JsonObject();
@@ -494,6 +506,31 @@ final class MemberRules {
             d.addProperty("ismyfollowup", ids(m).isEmpty() || ids(m).contains(erpOperator(c, c.get("clientcode"), c.get("mkdpcode"))) ? "1" : "0");
             d.add("saledata", sold);
             d.add("list", done);
+            return one(d);
+        });
+        // Job 53: a member's profile to complete: each item the settings ask of the kind of member posted (new, buying today),
+        // with his value (as last saved on his profile, else as held), whether it is filled and the points it gives.
+        r.on("getTJWSZL", c -> {
+            JsonObject m = anyMember(c, c.get("vipcode"));
+            if (m == null) return null;
+            JsonObject d = new JsonObject();
+            d.addProperty("clientcode", c.get("clientcode"));
+            d.addProperty("examplecode", c.get("mkdpcode"));
+            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) d.addProperty(f, field(m, f));
+            JsonArray vals = new JsonArray();
+            for (JsonElement e : profileItems(c, c.get("clientcode"), c.get("mkdpcode"), c.get("type"))) {
+                JsonObject item = e.getAsJsonObject(), v = new JsonObject();
+                String value = profileValue(c, m, item);
+                for (String f : new String[]{"tablename", "tablecolname", "paratype", "paraname", "datatypecode"}) v.addProperty(f, field(item, f));
+                int points = Rules.number(item, "rewardpoint").intValue();
+                v.addProperty("val", value);
+                v.addProperty("fulfillflag", value.isEmpty() ? "0" : "1");
+                v.addProperty("rewardpoint", points);
+                v.addProperty("getpoint", value.isEmpty() ? 0 : points);
+                v.add("para_list", array(item.get("para")));
+                vals.add(v);
+            }
+            d.add("val_list", vals);
             return one(d);
         });
         // Job 53: the 到期 screen: the account set's members' coupons (not used) and cards ending from today to EXPIRING_DAYS
@@ -669,6 +706,88 @@ final class MemberRules {
             }
         }
         return null;
+    }
+
+    /** The account set's members registered today. */
+    static List<JsonObject> registeredToday(Rules.Call c, String company, String set) {
+        List<JsonObject> out = new ArrayList<>();
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        for (JsonObject m : recommended(c, company, set)) {
+            if (new SimpleDateFormat("yyyyMMdd").format(new Date(Rules.number(m, "inputdate").longValue())).equals(today)) out.add(m);
+        }
+        return out;
+    }
+
+    /** The members who bought at the till in the account set today, each once. */
+    static List<JsonObject> boughtToday(Rules.Call c, String company, String set) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        List<JsonObject> out = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject sale : SalesRules.sales(c, company, set, today, today)) {
+            JsonObject m = cardMember(c, field(sale, "vipCardId"));
+            if (m != null && seen.add(field(m, "vipcode"))) out.add(m);
+        }
+        return out;
+    }
+
+    /** The member of this code, as the account set holds him or as his till card names him; null for none. */
+    static JsonObject anyMember(Rules.Call c, String vipcode) {
+        JsonObject m = member(c, vipcode);
+        if (m != null) return m;
+        for (JsonObject k : c.records("searchVipCardInfo")) {
+            if (field(k, "vipCode").equals(vipcode) && array(k.get("vipcardlist")).size() > 0) return cardMember(c, field(array(k.get("vipcardlist")).get(0).getAsJsonObject(), "vipCardId"));
+        }
+        return null;
+    }
+
+    /** The profile items the account set's recommendation settings ask of a kind of member (完善资料: its projects). */
+    static JsonArray profileItems(Rules.Call c, String company, String set, String type) {
+        for (JsonObject s : c.records("getTJSZ")) {
+            JsonObject section = field(s, "clientcode").equals(company) && field(s, "mkdpcode").equals(set) ? OrderNoticeRules.ofType(s, type) : null;
+            if (section != null) return array(section.get("projectlist"));
+        }
+        return new JsonArray();
+    }
+
+    /** The member's value of a profile item: as last saved on his profile (saveVipMoreInfo), else as the member holds it
+     *  (its column, or his extra rows of that paratype); "" when he has none. */
+    static String profileValue(Rules.Call c, JsonObject m, JsonObject item) {
+        String value = "";
+        for (JsonObject saved : c.records("saveVipMoreInfo")) {
+            if (!field(saved, "vipcode").equals(field(m, "vipcode"))) continue;
+            for (JsonElement e : array(saved.get("cardjson"))) {
+                if (!field(e.getAsJsonObject(), "paratype").equals(field(item, "paratype"))) continue;
+                List<String> parts = new ArrayList<>();
+                for (JsonElement p : array(e.getAsJsonObject().get("para"))) if (!field(p.getAsJsonObject(), "paracontent").isEmpty()) parts.add(field(p.getAsJsonObject(), "paracontent"));
+                value = String.join(",", parts);
+            }
+        }
+        if (!value.isEmpty()) return value;
+        if (!field(item, "tablecolname").isEmpty() && !field(m, field(item, "tablecolname")).isEmpty()) return field(m, field(item, "tablecolname"));
+        List<String> parts = new ArrayList<>();
+        for (JsonElement e : array(m.get("morejosn"))) {
+            if (!field(e.getAsJsonObject(), "paratype").equals(field(item, "paratype"))) continue;
+            for (JsonElement p : array(e.getAsJsonObject().get("para"))) parts.add(field(p.getAsJsonObject(), "paraname"));
+        }
+        return String.join(",", parts);
+    }
+
+    /** The member's 完善资料 row when his profile lacks an item the settings ask of his kind (addvip, todaysale), else null. */
+    static JsonObject incomplete(Rules.Call c, String company, String set, String type, JsonObject m) {
+        int missing = 0;
+        for (JsonElement e : profileItems(c, company, set, type)) if (profileValue(c, m, e.getAsJsonObject()).isEmpty()) missing++;
+        if (missing == 0) return null;
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) row.addProperty(f, field(m, f));
+        row.addProperty("clientcode", company);
+        row.addProperty("examplecode", set);
+        row.addProperty("type", type);
+        row.addProperty("name", "完善资料");
+        row.addProperty("tagone", "待完善" + missing + "项");
+        row.addProperty("tagthree", field(m, "movephone"));
+        row.addProperty("stat", "0");
+        row.addProperty("eventid", type + ":" + field(m, "vipcode"));
+        return row;
     }
 
     /** The follow-ups recorded on the event (addDGJJL), newest first, as the follow-up screens list them. */

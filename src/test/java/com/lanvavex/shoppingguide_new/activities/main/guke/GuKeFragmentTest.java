@@ -118,6 +118,44 @@ public class GuKeFragmentTest {
         assertTrue(shows(visit.getWindow().getDecorView(), "导购: Test Guide"));
     }
 
+    /** Once the settings ask new members for their birthday, a member registered today without one is a row of the 推荐
+     *  page's 完善资料 tab, which opens his profile to complete with the item unfilled and its points. */
+    @Test
+    public void aNewMemberWithoutTheBirthdayTheSettingsAskForIsToComplete() {
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V9',vipname:'吴九',movephone:'13700009999',inputdate:'" + System.currentTimeMillis() + "'}"));
+        SignedIn.user();
+        com.lanvavex.shoppingguide_new.activities.guke.tuijian.TuiJianSZActivity settings = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.tuijian.TuiJianSZActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.guke.tuijian.TuiJianSZActivity.class));
+        View newMembers = null;
+        for (Fragment f : settings.getSupportFragmentManager().getFragments()) if (f instanceof com.lanvavex.shoppingguide_new.activities.guke.tuijian.TuiJianSZPageA) newMembers = f.getView();
+        newMembers.findViewById(R.id.btn_jrxz_tj).performClick();
+        // the item picker hands back the birthday, worth 5 points
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.TJSZ.XM> items = new java.util.ArrayList<>();
+        items.add(new com.google.gson.Gson().fromJson("{tablename:'vipinfo',tablecolname:'birthday',paratype:'birthday',paraname:'生日',datatypecode:'date',rewardpoint:5}",
+                com.lanvavex.shoppingguide_new.data.api.models.TJSZ.XM.class));
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", "addvip").putParcelableArrayListExtra("result_select_data", items));
+        newMembers.findViewById(R.id.btn_jrxz_bj).performClick();
+        SignedIn.idle(3000); // one click in half a second
+        newMembers.findViewById(R.id.btn_jrxz_bj).performClick();
+        View page0 = newMembers;
+        assertTrue(SignedIn.until(() -> shows(page0.findViewById(R.id.btn_jrxz_bj), "编辑")));
+
+        MainActivity main = openCustomersTab();
+        PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
+        TabLayout tabs = page.getView().findViewById(R.id.tabLayout);
+        assertEquals("完善资料(1)", String.valueOf(tabs.getTabAt(2).getText()));
+        tabs.getTabAt(2).select();
+        SignedIn.idle(300);
+        RecyclerView list = laidOut(page.getView().findViewById(R.id.recyclerView));
+        assertTrue(shows(list, "吴九"));
+        assertTrue(shows(list, "待完善1项"));
+        list.getChildAt(0).performClick();
+        Activity profile = SignedIn.next(main);
+        assertTrue(SignedIn.until(() -> shows(profile.getWindow().getDecorView(), "吴九")));
+        assertTrue(shows(profile.findViewById(R.id.tv_detail_tip), "还有1项未完善、全部完善后可再获得5积分"));
+    }
+
     /** The invitations waiting in the account set's pool are listed on the 推荐 page and counted in its title. */
     @Test
     public void dailyRecommendationListsThePoolsWaitingInvitations() {
