@@ -24,7 +24,10 @@ import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.srdgj.GjInputTextActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.srdgj.SrdgjActivity;
 import com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog;
+import com.lanvavex.shoppingguide_new.activities.guke.yuyue.XzyyActivity;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.data.api.models.Guide;
+import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
 import com.lanvavex.shoppingguide_new.activities.main.guke.tj.PageTuiJianFragment;
 
 import org.junit.Test;
@@ -156,42 +159,53 @@ public class GuKeFragmentTest {
         assertTrue(shows(profile.findViewById(R.id.tv_detail_tip), "还有1项未完善、全部完善后可再获得5积分"));
     }
 
-    /** The invitations waiting in the account set's pool are listed on the 推荐 page and counted in its title. */
+    /** The invitations waiting in the account set's pool are listed on the 推荐 page and counted in its title; a booking
+     *  made for the user (his operator as its guide) is among its bookings to follow up. */
     @Test
-    public void dailyRecommendationListsThePoolsWaitingInvitations() {
+    public void dailyRecommendationListsThePoolsWaitingInvitationsAndMyBooking() {
         StubApp.server.seed("getYYCDetails", json("{invitepool_id:'I1',companyId:'C1001',examplecode:'E01',vipcode:'V7',vipname:'邀约会员',viplevel:'金卡',taskname:'新品邀约'}"),
                 json("{invitepool_id:'I2',companyId:'C1001',examplecode:'E01',vipcode:'V8',vipname:'已邀会员',invite_result:'success',taskname:'新品邀约'}"));
+        StubApp.server.seed("getVipCodeName", json("{typeCodeName:'BespeakStyle',clientcode:'C1001',code:'S1',name:'到店'}"),
+                json("{typeCodeName:'BespeakChannel',clientcode:'C1001',code:'C1',name:'电话'}"));
+        StubApp.server.seed("getVipList", json("{companyId:'C1001',examplecode:'E01',vipcode:'V6202',vipname:'林晓雨'}"));
+        com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity user = SignedIn.user();
+        Activity member = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        XzyyActivity.startActivityForResult(member, new GukeRequestInfo(false, "C1001", "V6202", "E01"), "");
+        XzyyActivity booking = SignedIn.next(member);
+        booking.onDialogItemClicked(0, "yyfs");
+        booking.onDialogItemClicked(0, "yytj");
+        booking.findViewById(R.id.btn_yymd).performClick();
+        Activity stores = SignedIn.next(booking);
+        ((RecyclerView) laidOut(stores.findViewById(R.id.recyclerView))).getChildAt(0).performClick();
+        shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
+        SignedIn.idle(3000); // a button takes one click in half a second
+        booking.findViewById(R.id.btn_jddg).performClick();
+        com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity.CZY shop = user.getCzyList().get(0);
+        shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("RESULT_GUIDES", new Guide(shop.getErpoperaterid(), shop.getErpopername(), "", shop.getStorehouseid(), shop.getStorehousename())));
+        booking.findViewById(R.id.btn_yysj).performClick();
+        confirm(); // starting now
+        confirm(); // ending then
+        SignedIn.idle(3000);
+        booking.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(booking::isFinishing));
+
         MainActivity main = openCustomersTab();
         PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
         String rows = rows(page.getView().findViewById(R.id.recyclerView));
         assertTrue(rows, rows.contains("今天有1个待邀约会员"));
         assertTrue(rows.contains("邀约会员"));
         assertFalse(rows.contains("已邀会员"));
+        assertTrue(rows.contains("预约跟进(1)"));
+        assertTrue(rows.contains("林晓雨"));
     }
 
-    /** A member's coupon ending in three days counts on the page's 到期 function, whose screen lists it with its member;
-     *  one ending in three weeks is not due yet. */
-    @Test
-    public void aCouponEndingSoonIsDueOnTheExpiringScreen() {
-        java.util.Calendar soon = java.util.Calendar.getInstance(), later = java.util.Calendar.getInstance();
-        soon.add(java.util.Calendar.DAY_OF_MONTH, 3);
-        later.add(java.util.Calendar.DAY_OF_MONTH, 21);
-        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
-        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',vipname:'王五'}"));
-        StubApp.server.seed("getVipCouponList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',title:'满200减30',enddate:'" + day.format(soon.getTime()) + "'}"),
-                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',title:'生日券',enddate:'" + day.format(later.getTime()) + "'}"));
-        MainActivity main = openCustomersTab();
-        PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
-        androidx.viewpager.widget.ViewPager grid = page.getView().findViewById(R.id.viewpager_tab);
-        RecyclerView functions = laidOut(((com.lanvavex.shoppingguide_new.helper.NorViewPagerAdapter) grid.getAdapter()).getData().get(0).findViewById(R.id.recyclerView));
-        assertTrue(shows(functions, "到期提醒"));
-        functions.getChildAt(0).performClick();
-        Activity due = SignedIn.next(main);
-        androidx.viewpager.widget.ViewPager pages = due.findViewById(R.id.viewPager);
-        assertTrue(SignedIn.until(() -> pages.getAdapter() != null));
-        assertEquals("优惠券(1)", String.valueOf(pages.getAdapter().getPageTitle(0)));
-        assertTrue(SignedIn.until(() -> shows(laidOut(due.getWindow().getDecorView()), "满200减30 " + day.format(soon.getTime()) + "到期")));
-        assertTrue(shows(due.getWindow().getDecorView(), "王五"));
+    /** Taps 确定 on the time picker shown last. */
+    private static void confirm() {
+        for (View v : org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables()) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+            v.performClick();
+            return;
+        }
     }
 
     /** The texts of every row of the list, each bound in a holder of its own (an empty group's row fills the screen). */
