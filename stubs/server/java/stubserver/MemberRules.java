@@ -15,6 +15,7 @@ import com.google.gson.JsonPrimitive;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -368,12 +369,13 @@ final class MemberRules {
 
     /** The recommendation page's rules (job 53). */
     static void recommendations(Rules r) {
-        // Job 53: the 推荐 page of an account set: the birthday wishes due (the members whose birthday is on a day the birthday
-        // wish is set to come ahead of it in the recommendation settings, that day itself when none is set) and the thank-you
-        // visits due (the members who bought at the till the days before that the visit is set to come after, the day of the
-        // sale when none is set), each with its follow-up state; the members registered or buying today whose profile lacks
-        // an item the settings ask of them (完善资料); the invitations waiting in the pool; the bookings of the user's guide from today on, not yet
-        // arrived; the members registered today; the expiring members' coupons and cards as its 到期 function.
+        // Job 53: the 推荐 page of an account set, made from what it holds: its tabs of members to follow up today (生日: the
+        // birthday wishes due, on each day ahead of a birthday the wish is set to come in the recommendation settings, the day
+        // itself when none is set; 消费回访: the thank-you visits due, on each day after a sale at the till the visit is set to
+        // come, the day of the sale when none is set; 完善资料: the members registered or buying today whose profile lacks an
+        // item the settings ask of them), each with its follow-up state; the pool's waiting invitations and their count; the
+        // bookings of the user's guide from today on, not yet arrived; the members registered today; the members' coupons
+        // and cards about to expire, as its 到期 function.
         r.on("getGKTJInfo", c -> {
             String company = c.get("clientcode"), set = c.get("examplecode"), me = erpOperator(c, company, set);
             JsonObject page = new JsonObject();
@@ -462,8 +464,8 @@ final class MemberRules {
         // recorded on it (followed up once there is one), the user's own when he is the member's guide or the member has none.
         r.on("getSRDGJ", c -> {
             String[] id = c.get("itemid").split(":", 3);
-            JsonObject m = id.length == 3 ? member(c, id[1]) : null;
-            if (m == null || !id[0].equals("thbirthday")) return null;
+            JsonObject m = id.length == 3 && id[0].equals("thbirthday") && id[2].matches("\\d{8}") ? member(c, id[1]) : null;
+            if (m == null) return null;
             JsonObject d = new JsonObject(), wish = null;
             for (JsonObject w : birthdayWishes(c, c.get("clientcode"), c.get("mkdpcode"), m)) if (field(w, "eventid").equals(c.get("itemid"))) wish = w;
             for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) d.addProperty(f, field(m, f));
@@ -621,12 +623,13 @@ final class MemberRules {
         List<JsonObject> out = new ArrayList<>();
         String[] parts = field(m, "birthday").split("\\D+");
         String digits = field(m, "birthday").replaceAll("\\D", "");
-        String md = parts.length >= 3 ? String.format("%02d%02d", Integer.parseInt(parts[1]), Integer.parseInt(parts[2])) : digits.length() == 8 ? digits.substring(4) : "";
+        boolean split = parts.length >= 3 && parts[1].matches("\\d{1,2}") && parts[2].matches("\\d{1,2}");
+        String md = split ? String.format("%02d%02d", Integer.parseInt(parts[1]), Integer.parseInt(parts[2])) : digits.length() == 8 ? digits.substring(4) : "";
         if (md.isEmpty()) return out;
         for (JsonElement e : dueDays(c, company, set, "thbirthday")) {
             int ahead = Rules.number(e.getAsJsonObject(), "days").intValue();
-            java.util.Calendar day = java.util.Calendar.getInstance();
-            day.add(java.util.Calendar.DAY_OF_MONTH, ahead);
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, ahead);
             if (!new SimpleDateFormat("MMdd").format(day.getTime()).equals(md)) continue;
             String id = "thbirthday:" + field(m, "vipcode") + ":" + new SimpleDateFormat("yyyyMMdd").format(day.getTime());
             boolean done = followUps(c, id).size() > 0;
@@ -671,8 +674,8 @@ final class MemberRules {
         if (m == null || field(sale, "saleDate").length() < 10) return out;
         for (JsonElement e : dueDays(c, company, set, "thanksgiving")) {
             int after = Rules.number(e.getAsJsonObject(), "days").intValue();
-            java.util.Calendar day = java.util.Calendar.getInstance();
-            day.add(java.util.Calendar.DAY_OF_MONTH, -after);
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, -after);
             if (!new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()).equals(field(sale, "saleDate").substring(0, 10))) continue;
             String id = "slae:" + field(sale, "id") + ":" + after;
             boolean done = followUps(c, id).size() > 0;
@@ -842,8 +845,8 @@ final class MemberRules {
     static boolean within(String date) {
         String digits = date.replaceAll("\\D", "");
         if (digits.length() < 8) return false;
-        java.util.Calendar last = java.util.Calendar.getInstance();
-        last.add(java.util.Calendar.DAY_OF_MONTH, EXPIRING_DAYS);
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.DAY_OF_MONTH, EXPIRING_DAYS);
         String day = digits.substring(0, 8), today = new SimpleDateFormat("yyyyMMdd").format(new Date());
         return day.compareTo(today) >= 0 && day.compareTo(new SimpleDateFormat("yyyyMMdd").format(last.getTime())) <= 0;
     }

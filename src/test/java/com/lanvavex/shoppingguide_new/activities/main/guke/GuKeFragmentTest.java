@@ -208,6 +208,31 @@ public class GuKeFragmentTest {
         }
     }
 
+    /** A member's coupon ending in three days counts on the page's 到期 function, whose screen lists it with its member;
+     *  one ending in three weeks is not due yet. */
+    @Test
+    public void aCouponEndingSoonIsDueOnTheExpiringScreen() {
+        java.util.Calendar soon = java.util.Calendar.getInstance(), later = java.util.Calendar.getInstance();
+        soon.add(java.util.Calendar.DAY_OF_MONTH, 3);
+        later.add(java.util.Calendar.DAY_OF_MONTH, 21);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',vipname:'王五'}"));
+        StubApp.server.seed("getVipCouponList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',title:'满200减30',enddate:'" + day.format(soon.getTime()) + "'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',title:'生日券',enddate:'" + day.format(later.getTime()) + "'}"));
+        MainActivity main = openCustomersTab();
+        PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
+        androidx.viewpager.widget.ViewPager grid = page.getView().findViewById(R.id.viewpager_tab);
+        RecyclerView functions = laidOut(((com.lanvavex.shoppingguide_new.helper.NorViewPagerAdapter) grid.getAdapter()).getData().get(0).findViewById(R.id.recyclerView));
+        assertTrue(shows(functions, "到期提醒"));
+        functions.getChildAt(0).performClick();
+        Activity due = SignedIn.next(main);
+        androidx.viewpager.widget.ViewPager pages = due.findViewById(R.id.viewPager);
+        assertTrue(SignedIn.until(() -> pages.getAdapter() != null));
+        assertEquals("优惠券(1)", String.valueOf(pages.getAdapter().getPageTitle(0)));
+        assertTrue(SignedIn.until(() -> shows(laidOut(due.getWindow().getDecorView()), "满200减30 " + day.format(soon.getTime()) + "到期")));
+        assertTrue(shows(due.getWindow().getDecorView(), "王五"));
+    }
+
     /** The texts of every row of the list, each bound in a holder of its own (an empty group's row fills the screen). */
     private static String rows(RecyclerView list) {
         StringBuilder out = new StringBuilder();
