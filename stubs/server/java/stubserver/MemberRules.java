@@ -374,8 +374,8 @@ final class MemberRules {
         // itself when none is set; 消费回访: the thank-you visits due, on each day after a sale at the till the visit is set to
         // come, the day of the sale when none is set; 完善资料: the members registered or buying today whose profile lacks an
         // item the settings ask of them), each with its follow-up state; the pool's waiting invitations and their count; the
-        // bookings of the user's guide from today on, not yet arrived; the members registered today; the members' coupons
-        // and cards about to expire, as its 到期 function.
+        // bookings of the user's guide from today on, not yet arrived; the members registered today; the tasks waiting for
+        // him to accept them (我的任务); the members' coupons and cards about to expire, as its 到期 function.
         r.on("getGKTJInfo", c -> {
             String company = c.get("clientcode"), set = c.get("examplecode"), me = erpOperator(c, company, set);
             JsonObject page = new JsonObject();
@@ -440,7 +440,11 @@ final class MemberRules {
                 row.addProperty("operaterid", me);
                 bespeaks.add(row);
             }
-            int added = registeredToday(c, company, set).size();
+            int added = registeredToday(c, company, set).size(), tasks = 0;
+            for (JsonObject t : c.records("saveRW")) {
+                boolean open = field(t, "deleteman").isEmpty() && field(t, "end").compareTo(TaskAttendanceRules.today()) >= 0;
+                if (open && c.user() != null && TaskAttendanceRules.inRange(t, c.user()) && !TaskAttendanceRules.accepted(t, c.get("operaterid"))) tasks++;
+            }
             int expiring = 0;
             for (List<JsonObject> l : expiring(c, company, set)) expiring += l.size();
             JsonObject maturity = new JsonObject();
@@ -452,6 +456,7 @@ final class MemberRules {
             page.addProperty("clientcode", company);
             page.addProperty("examplecode", set);
             page.addProperty("addvipnum", added);
+            page.addProperty("mytask", tasks);
             page.addProperty("maturity", expiring);
             page.add("recommendvip", tabs);
             page.add("invite", invites);

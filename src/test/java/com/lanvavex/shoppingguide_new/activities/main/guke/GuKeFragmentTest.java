@@ -233,6 +233,30 @@ public class GuKeFragmentTest {
         assertTrue(shows(due.getWindow().getDecorView(), "王五"));
     }
 
+    /** A task issued to the user and not yet accepted is a to-do of the 推荐 page's 我的任务. */
+    @Test
+    public void aTaskIssuedToTheUserIsToDoOnTheRecommendationPage() {
+        StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额'}]}")); // the task kinds
+        SignedIn.user();
+        String from = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        com.lanvavex.shoppingguide_new.data.api.models.RWXQ task = new com.google.gson.Gson().fromJson(json("{taskname:'冬季冲刺',nature:'index',typecode:'SALE',"
+                + "begdate:'" + from + "',enddate:'" + from + "',statisticalperiod:'month',autacceptance:'0',punishmentflag:'0',ticketpoint:'10',"
+                + "indexlist:[{indexnum:'1',index:[{contentcode:'sales',contentname:'销售额',goalvale:'10000'}],rewar:[{rewardnum:'1',rewardmoney:'200',rewardpoint:'100',rewardday:'0'}]}]}"),
+                com.lanvavex.shoppingguide_new.data.api.models.RWXQ.class);
+        Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.edit.EditRWAActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.edit.EditRWAActivity.class)
+                        .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TYPE", 0).putExtra("ARG_OLD_DATA", task));
+        edit.findViewById(R.id.btn_next).performClick();
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", range));
+        assertTrue(SignedIn.until(() -> StubApp.server.records("rw/rw").size() == 1));
+
+        MainActivity main = openCustomersTab();
+        PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
+        assertEquals(1, ((me.majiajie.pagerbottomtabstrip.internal.RoundMessageView) page.getView().findViewById(R.id.msg_wdrw_num)).getMessageNumber());
+    }
+
     /** The texts of every row of the list, each bound in a holder of its own (an empty group's row fills the screen). */
     private static String rows(RecyclerView list) {
         StringBuilder out = new StringBuilder();
