@@ -375,7 +375,9 @@ final class MemberRules {
         // come, the day of the sale when none is set; 完善资料: the members registered or buying today whose profile lacks an
         // item the settings ask of them), each with its follow-up state; the pool's waiting invitations and their count; the
         // bookings of the user's guide from today on, not yet arrived; the members registered today; the tasks waiting for
-        // him to accept them (我的任务); the members' coupons and cards about to expire, as its 到期 function.
+        // him to accept them (我的任务); today's results of the user and of his store (his share of the completed sales and
+        // their count, the store's takings, each with its rank; no goal set); the members' coupons and cards about to expire,
+        // as its 到期 function.
         r.on("getGKTJInfo", c -> {
             String company = c.get("clientcode"), set = c.get("examplecode"), me = erpOperator(c, company, set);
             JsonObject page = new JsonObject();
@@ -457,6 +459,23 @@ final class MemberRules {
             page.addProperty("examplecode", set);
             page.addProperty("addvipnum", added);
             page.addProperty("mytask", tasks);
+            String today10 = TaskAttendanceRules.today();
+            List<JsonObject> sold = SalesRules.sales(c, company, set, today10, today10);
+            JsonObject guide = SalesRules.find(SalesRules.guides(c, sold, me), "operid", me), revenue = new JsonObject(), oper = new JsonObject(), dept = new JsonObject();
+            JsonObject store = SalesRules.find(SalesRules.stores(c, sold), "deptcode", myStore(c, company, set));
+            oper.addProperty("salemoney", guide == null ? 0 : Rules.number(guide, "factmoney").doubleValue());
+            oper.addProperty("turnover", guide == null ? 0 : Rules.number(guide, "factmoney").doubleValue());
+            oper.addProperty("slaenum", guide == null ? "0" : field(guide, "saleamount"));
+            oper.addProperty("ranking", guide == null ? "" : field(guide, "operrank"));
+            oper.addProperty("index", 0);
+            dept.addProperty("salemoney", store == null ? 0 : Rules.number(store, "salemoney").doubleValue());
+            dept.addProperty("turnover", store == null ? 0 : Rules.number(store, "salemoney").doubleValue());
+            dept.addProperty("slaenum", store == null ? "0" : field(store, "saleamount"));
+            dept.addProperty("ranking", store == null ? "" : field(store, "deptrank"));
+            dept.addProperty("index", 0);
+            revenue.add("oper", oper);
+            revenue.add("dept", dept);
+            page.add("revenue", revenue);
             page.addProperty("maturity", expiring);
             page.add("recommendvip", tabs);
             page.add("invite", invites);
@@ -618,6 +637,14 @@ final class MemberRules {
     static String erpOperator(Rules.Call c, String company, String set) {
         for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
             if (field(a.getAsJsonObject(), "clientcode").equals(company) && field(a.getAsJsonObject(), "examplecode").equals(set)) return field(a.getAsJsonObject(), "erpoperaterid");
+        }
+        return "";
+    }
+
+    /** The user's store in the account set (his operator account's), "" without one. */
+    static String myStore(Rules.Call c, String company, String set) {
+        for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
+            if (field(a.getAsJsonObject(), "clientcode").equals(company) && field(a.getAsJsonObject(), "examplecode").equals(set)) return field(a.getAsJsonObject(), "storehouseid");
         }
         return "";
     }

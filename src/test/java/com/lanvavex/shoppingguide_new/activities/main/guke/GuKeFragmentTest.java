@@ -91,7 +91,7 @@ public class GuKeFragmentTest {
     }
 
     /** A member who bought at the till today is a row of the 推荐 page's 消费回访 tab (not one who bought yesterday: no visit
-     *  is set days after), which opens the thank-you visit with the sale. */
+     *  is set days after), which opens the thank-you visit with the sale; the sale is the user's result of the day. */
     @Test
     public void dailyRecommendationListsTodaysBuyerForAThankYouVisit() {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
@@ -106,6 +106,9 @@ public class GuKeFragmentTest {
                         + new java.text.SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()) + " 10:00:00',skmoney:'20',sumcount:'1'}"));
         MainActivity main = openCustomersTab();
         PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
+        // the day's results: the user guided the sale alone, his first
+        assertEquals("￥1479.0", ((TextView) page.getView().findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("个人排名：1", ((TextView) page.getView().findViewById(R.id.tv_grpm)).getText().toString());
         TabLayout tabs = page.getView().findViewById(R.id.tabLayout);
         assertEquals("消费回访(1)", String.valueOf(tabs.getTabAt(1).getText()));
         tabs.getTabAt(1).select();
