@@ -16,6 +16,7 @@ import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -431,6 +432,7 @@ final class MemberRules {
             }
             return out;
         });
+        recommendations(r);
     }
 
     /** The posted comma list of codes, none when empty. */
@@ -632,5 +634,523 @@ final class MemberRules {
     static String store(Rules.Call c, String code) {
         JsonObject s = c.find("getDCList", "departmentcode", code);
         return s == null ? "" : field(s, "departmentname");
+    }
+
+    // ---- The 推荐 page (job 53) and its sub-screens: what the user's store and account set hold for him to follow up ----
+
+    /** The recommendation page's rules (job 53). */
+    static void recommendations(Rules r) {
+        // Job 53: the 推荐 page of an account set, made from what it holds: its tabs of members to follow up today (生日: the
+        // birthday wishes due, on each day ahead of a birthday the wish is set to come in the recommendation settings, the day
+        // itself when none is set; 消费回访: the thank-you visits due, on each day after a sale at the till the visit is set to
+        // come, the day of the sale when none is set; 完善资料: the members registered or buying today whose profile lacks an
+        // item the settings ask of them), each with its follow-up state; the pool's waiting invitations and their count; the
+        // bookings of the user's guide from today on, not yet arrived; the members registered today; the tasks waiting for
+        // him to accept them (我的任务); today's results of the user and of his store (his share of the completed sales and
+        // their count, the store's takings, each with its rank; no goal set); the members' coupons and cards about to expire,
+        // as its 到期 function.
+        r.on("getGKTJInfo", c -> {
+            String company = c.get("clientcode"), set = c.get("examplecode"), me = erpOperator(c, company, set);
+            JsonObject page = new JsonObject();
+            JsonArray tabs = new JsonArray(), birthdays = new JsonArray(), invites = new JsonArray(), bespeaks = new JsonArray(), functions = new JsonArray();
+            for (JsonObject m : recommended(c, company, set)) {
+                for (JsonObject wish : birthdayWishes(c, company, set, m)) birthdays.add(wish);
+            }
+            JsonObject tab = new JsonObject();
+            tab.addProperty("typename", "生日");
+            tab.addProperty("typecode", "thbirthday");
+            tab.add("viplist", birthdays);
+            tabs.add(tab);
+            JsonObject visits = new JsonObject();
+            visits.addProperty("typename", "消费回访");
+            visits.addProperty("typecode", "slae");
+            JsonArray visitRows = new JsonArray();
+            for (JsonObject sale : SalesRules.sales(c, company, set, "", "9999")) saleVisits(c, company, set, sale).forEach(visitRows::add);
+            visits.add("viplist", visitRows);
+            tabs.add(visits);
+            JsonObject profiles = new JsonObject();
+            profiles.addProperty("typename", "完善资料");
+            profiles.addProperty("typecode", "completevipdata");
+            JsonArray profileRows = new JsonArray();
+            for (String[] kind : new String[][]{{"addvip", "新会员"}, {"todaysale", "今日消费"}}) {
+                for (JsonObject m : kind[0].equals("addvip") ? registeredToday(c, company, set) : boughtToday(c, company, set)) {
+                    JsonObject row = incomplete(c, company, set, kind[0], m);
+                    if (row == null) continue;
+                    row.addProperty("tagtwo", kind[1]);
+                    profileRows.add(row);
+                }
+            }
+            profiles.add("viplist", profileRows);
+            tabs.add(profiles);
+            for (JsonObject i : c.records("getYYCDetails")) {
+                if (!field(i, "companyId").equals(company) || !field(i, "examplecode").equals(set) || !field(i, "invite_result").isEmpty()) continue;
+                JsonObject row = new JsonObject();
+                for (String f : new String[]{"invitepool_id", "vipcode", "vipname", "movephone", "taskname", "deadline", "remindtime"}) row.addProperty(f, field(i, f));
+                row.addProperty("clientcode", company);
+                row.addProperty("dbaccountkey", set);
+                row.addProperty("vipimgurl", Rules.first(i, "vipimgurl", "vipurl"));
+                row.addProperty("level", Rules.first(i, "level", "viplevel"));
+                row.addProperty("remark", i.has("demandcontent") ? field(i, "demandcontent") : field(i, "taskname"));
+                row.addProperty("grade", field(i, "grade").matches("\\d+(\\.\\d+)?") ? field(i, "grade") : "0");
+                row.addProperty("inputdate", Rules.number(i, "changdate").longValue());
+                invites.add(row);
+            }
+            String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+            for (JsonObject b : c.records("saveVipBespoke")) {
+                String day = new SimpleDateFormat("yyyyMMdd").format(new Date(Rules.number(b, "bespeaktime").longValue()));
+                if (!field(b, "operaterId").equals(me) || !field(b, "clientcode").equals(company) || !field(b, "examplecode").equals(set)
+                        || day.compareTo(today) < 0 || !field(b, "bespeakstat").equals("未到店")) continue;
+                JsonObject m = member(c, field(b, "vipcode")), row = new JsonObject();
+                for (String f : new String[]{"clientcode", "examplecode", "vipcode", "vipname", "vipurl"}) row.addProperty(f, field(b, f));
+                row.addProperty("movephone", m == null ? "" : field(m, "movephone"));
+                row.addProperty("type", "bespeak");
+                row.addProperty("name", "预约跟进");
+                row.addProperty("tagone", field(b, "remark"));
+                row.addProperty("tagtwo", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(Rules.number(b, "bespeaktime").longValue())));
+                row.addProperty("tagthree", field(b, "bespeakstat"));
+                row.addProperty("stat", field(b, "bespeakstat"));
+                row.addProperty("eventid", field(b, "bespeakid"));
+                row.addProperty("operaterid", me);
+                bespeaks.add(row);
+            }
+            int added = registeredToday(c, company, set).size(), tasks = 0;
+            for (JsonObject t : c.records("saveRW")) {
+                boolean open = field(t, "deleteman").isEmpty() && field(t, "end").compareTo(TaskAttendanceRules.today()) >= 0;
+                if (open && c.user() != null && TaskAttendanceRules.inRange(t, c.user()) && !TaskAttendanceRules.accepted(t, c.get("operaterid"))) tasks++;
+            }
+            int expiring = 0;
+            for (List<JsonObject> l : expiring(c, company, set)) expiring += l.size();
+            JsonObject maturity = new JsonObject();
+            maturity.addProperty("typename", "到期提醒");
+            maturity.addProperty("typecode", "maturity");
+            maturity.addProperty("jumptype", "internal");
+            maturity.addProperty("num", expiring);
+            functions.add(maturity);
+            page.addProperty("clientcode", company);
+            page.addProperty("examplecode", set);
+            page.addProperty("addvipnum", added);
+            page.addProperty("mytask", tasks);
+            String today10 = TaskAttendanceRules.today();
+            List<JsonObject> sold = SalesRules.sales(c, company, set, today10, today10);
+            JsonObject guide = SalesRules.find(SalesRules.guides(c, sold, me), "operid", me), revenue = new JsonObject(), oper = new JsonObject(), dept = new JsonObject();
+            JsonObject store = SalesRules.find(SalesRules.stores(c, sold), "deptcode", myStore(c, company, set));
+            oper.addProperty("salemoney", guide == null ? 0 : Rules.number(guide, "factmoney").doubleValue());
+            oper.addProperty("turnover", guide == null ? 0 : Rules.number(guide, "factmoney").doubleValue());
+            oper.addProperty("slaenum", guide == null ? "0" : field(guide, "saleamount"));
+            oper.addProperty("ranking", guide == null ? "" : field(guide, "operrank"));
+            oper.addProperty("index", 0);
+            dept.addProperty("salemoney", store == null ? 0 : Rules.number(store, "salemoney").doubleValue());
+            dept.addProperty("turnover", store == null ? 0 : Rules.number(store, "salemoney").doubleValue());
+            dept.addProperty("slaenum", store == null ? "0" : field(store, "saleamount"));
+            dept.addProperty("ranking", store == null ? "" : field(store, "deptrank"));
+            dept.addProperty("index", 0);
+            revenue.add("oper", oper);
+            revenue.add("dept", dept);
+            page.add("revenue", revenue);
+            page.addProperty("maturity", expiring);
+            page.add("recommendvip", tabs);
+            page.add("invite", invites);
+            page.addProperty("invitenum", String.valueOf(invites.size()));
+            page.add("bespeak", bespeaks);
+            page.add("functionlist", functions);
+            return one(page);
+        });
+        // Job 53: a birthday wish's follow-up: its member, the day, the points its setting gives, and the follow-ups
+        // recorded on it (followed up once there is one), the user's own when he is the member's guide or the member has none.
+        r.on("getSRDGJ", c -> {
+            String[] id = c.get("itemid").split(":", 3);
+            JsonObject m = id.length == 3 && id[0].equals("thbirthday") && id[2].matches("\\d{8}") ? member(c, id[1]) : null;
+            if (m == null) return null;
+            JsonObject d = new JsonObject(), wish = null;
+            for (JsonObject w : birthdayWishes(c, c.get("clientcode"), c.get("mkdpcode"), m)) if (field(w, "eventid").equals(c.get("itemid"))) wish = w;
+            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) d.addProperty(f, field(m, f));
+            JsonArray done = followUps(c, c.get("itemid"));
+            d.addProperty("type", "thbirthday");
+            d.addProperty("stat", done.size() > 0 ? "1" : "0");
+            d.addProperty("point", wish == null ? "0" : field(wish, "point"));
+            d.addProperty("remark", "生日：" + id[2].substring(4, 6) + "月" + id[2].substring(6) + "日");
+            d.addProperty("theme", "生日祝福");
+            d.addProperty("content", "");
+            d.addProperty("ismyfollowup", ids(m).isEmpty() || ids(m).contains(erpOperator(c, c.get("clientcode"), c.get("mkdpcode"))) ? "1" : "0");
+            d.add("list", done);
+            return one(d);
+        });
+        // Job 53: a thank-you visit's follow-up: its member, the sale (its goods, payments, store, guides), the points its
+        // setting gives and the follow-ups recorded on it.
+        r.on("getXFDGJ", c -> {
+            String[] id = c.get("itemid").split(":", 3);
+            JsonObject sale = id.length == 3 && id[0].equals("slae") ? c.find("yxdShouYin", "id", id[1]) : null;
+            JsonObject m = sale == null ? null : cardMember(c, field(sale, "vipCardId"));
+            if (m == null) return null;
+            JsonObject d = new JsonObject(), visit = null;
+            for (JsonObject v : saleVisits(c, c.get("clientcode"), c.get("mkdpcode"), sale)) if (field(v, "eventid").equals(c.get("itemid"))) visit = v;
+            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) d.addProperty(f, field(m, f));
+            JsonArray done = followUps(c, c.get("itemid")), sold = new JsonArray();
+            JsonObject detail = Rules.saleDetail(c, sale);
+            List<String> guides = new ArrayList<>();
+            for (JsonElement g : array(sale.get("guideStr"))) guides.add(field(g.getAsJsonObject(), "operaterNmae"));
+            detail.addProperty("saledate", field(sale, "saleDate"));
+            detail.addProperty("deptname", SalesRules.store(c, field(sale, "storehouseid")));
+            detail.addProperty("opername", String.join(",", guides));
+            detail.addProperty("amount", field(sale, "sumcount"));
+            detail.add("collocation", new JsonArray());
+            sold.add(detail);
+            d.addProperty("type", "thanksgiving");
+            d.addProperty("stat", done.size() > 0 ? "1" : "0");
+            d.addProperty("point", visit == null ? "0" : field(visit, "point"));
+            d.addProperty("remark", id[2].equals("0") ? "消费当天回访" : "消费后" + id[2] + "天回访");
+            d.addProperty("content", "");
+            d.addProperty("ismyfollowup", ids(m).isEmpty() || ids(m).contains(erpOperator(c, c.get("clientcode"), c.get("mkdpcode"))) ? "1" : "0");
+            d.add("saledata", sold);
+            d.add("list", done);
+            return one(d);
+        });
+        // Job 53: a member's profile to complete: each item the settings ask of the kind of member posted (new, buying today),
+        // with his value (as last saved on his profile, else as held), whether it is filled and the points it gives.
+        r.on("getTJWSZL", c -> {
+            JsonObject m = anyMember(c, c.get("vipcode"));
+            if (m == null) return null;
+            JsonObject d = new JsonObject();
+            d.addProperty("clientcode", c.get("clientcode"));
+            d.addProperty("examplecode", c.get("mkdpcode"));
+            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) d.addProperty(f, field(m, f));
+            JsonArray vals = new JsonArray();
+            for (JsonElement e : profileItems(c, c.get("clientcode"), c.get("mkdpcode"), c.get("type"))) {
+                JsonObject item = e.getAsJsonObject(), v = new JsonObject();
+                String value = profileValue(c, m, item);
+                for (String f : new String[]{"tablename", "tablecolname", "paratype", "paraname", "datatypecode"}) v.addProperty(f, field(item, f));
+                int points = Rules.number(item, "rewardpoint").intValue();
+                v.addProperty("val", value);
+                v.addProperty("fulfillflag", value.isEmpty() ? "0" : "1");
+                v.addProperty("rewardpoint", points);
+                v.addProperty("getpoint", value.isEmpty() ? 0 : points);
+                v.add("para_list", array(item.get("para")));
+                vals.add(v);
+            }
+            d.add("val_list", vals);
+            return one(d);
+        });
+        // Job 53: the 到期 screen: the account set's members' coupons (not used) and cards ending from today to EXPIRING_DAYS
+        // ahead, each with its member and when it ends.
+        r.on("getTJDaoqiInfo", c -> {
+            List<List<JsonObject>> due = expiring(c, c.get("companyId"), c.get("examplecode"));
+            JsonObject d = new JsonObject();
+            JsonArray coupons = new JsonArray(), cards = new JsonArray();
+            due.get(0).forEach(coupons::add);
+            due.get(1).forEach(cards::add);
+            d.add("coupon", coupons);
+            d.add("vipcard", cards);
+            return one(d);
+        });
+        // Jobs 53, 64: an invitation task (one without a name or members refused) puts each member picked into the account set's
+        // invitation pool as an invitation of its own (invitepool_id), with the member as held, the task, its deadline, stars and
+        // demand, who invites (the user) and who develops it (the guide it is assigned to, else the user's operator).
+        r.on("saveJRYYC", c -> {
+            if (c.get("taskname").trim().isEmpty()) throw new Rules.Refused("请输入邀约任务名称");
+            JsonArray picked = array(c.rec.get("vipinfo"));
+            if (picked.size() == 0) throw new Rules.Refused("请选择邀约会员");
+            JsonObject user = c.user() == null ? new JsonObject() : c.user(), mine = new JsonObject(), guide = new JsonObject();
+            for (JsonElement a : array(user.get("operatorlist"))) {
+                if (field(a.getAsJsonObject(), "clientcode").equals(c.get("companyId")) && field(a.getAsJsonObject(), "examplecode").equals(c.get("examplecode"))) mine = a.getAsJsonObject();
+            }
+            JsonElement assigned = c.rec.get("erpoperinfo");
+            if (assigned != null && assigned.isJsonObject()) guide = assigned.getAsJsonObject();
+            List<JsonObject> saved = new ArrayList<>();
+            for (JsonElement e : picked) {
+                JsonObject v = e.getAsJsonObject(), m = member(c, field(v, "vipcode")), i = new JsonObject();
+                for (String f : new String[]{"companyId", "examplecode", "taskname", "tasknum", "deadline", "grade", "allottype", "integral_id"}) i.addProperty(f, c.get(f));
+                i.addProperty("invitepool_id", "P" + System.nanoTime());
+                i.addProperty("vipcode", field(v, "vipcode"));
+                i.addProperty("vipname", m == null ? field(v, "vipname") : field(m, "vipname"));
+                i.addProperty("viplevel", m == null ? "" : level(c, m));
+                i.addProperty("movephone", m == null ? "" : field(m, "movephone"));
+                i.addProperty("vipicon", m == null ? "" : field(m, "vipurl"));
+                i.addProperty("star", (int) Rules.number(i, "grade").doubleValue());
+                i.addProperty("recommand_content", c.get("demandcontent"));
+                i.addProperty("recommand_imgurl", c.get("demandimgurl"));
+                for (String[] f : new String[][]{{"bespeak_integral", "bespeak_integral"}, {"invitesuccess_integral", "invitesuccess_integral"}, {"invitefalse_integral", "invitefalse_integral"}}) i.addProperty(f[0], c.get(f[1]));
+                i.addProperty("invite_usercode", c.get("operaterid"));
+                i.addProperty("invite_username", field(user, "username"));
+                i.addProperty("invite_storehouseid", field(mine, "storehouseid"));
+                i.addProperty("invite_storehousename", field(mine, "storehousename"));
+                i.addProperty("develop_usercode", guide.size() > 0 ? field(guide, "erpoperid") : field(mine, "erpoperaterid"));
+                i.addProperty("develop_username", guide.size() > 0 ? field(guide, "erpopername") : field(mine, "erpopername"));
+                i.addProperty("develop_storehouseid", guide.size() > 0 ? field(guide, "storehouseid") : field(mine, "storehouseid"));
+                i.addProperty("develop_storehousename", guide.size() > 0 ? field(guide, "storehousename") : field(mine, "storehousename"));
+                i.addProperty("inputdate", System.currentTimeMillis());
+                i.addProperty("changdate", System.currentTimeMillis());
+                c.records("getYYCDetails").add(i);
+                saved.add(i);
+            }
+            return saved;
+        });
+        // Job 53: a follow-up (one without content refused) is recorded on its event, by whom and when, as the event's follow-ups read it.
+        r.on("addDGJJL", c -> {
+            if (c.get("content").trim().isEmpty()) throw new Rules.Refused("请输入跟进内容");
+            c.rec.put("inputman", new JsonPrimitive(c.get("username")));
+            c.rec.put("inputmanurl", new JsonPrimitive(c.get("imgurl")));
+            c.rec.put("inputdate", new JsonPrimitive(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date())));
+            return c.generic();
+        });
+    }
+
+    /** The account set's members (each once), as the recommendations read them: the company's (clientcode or companyId). */
+    static List<JsonObject> recommended(Rules.Call c, String company, String set) {
+        List<JsonObject> out = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject m : c.records("getVipList")) {
+            if (Rules.first(m, "clientcode", "companyId").equals(company) && field(m, "examplecode").equals(set) && seen.add(field(m, "vipcode"))) out.add(m);
+        }
+        return out;
+    }
+
+    /** The user's operator of the account set (his guide id there), "" without one. */
+    static String erpOperator(Rules.Call c, String company, String set) {
+        for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
+            if (field(a.getAsJsonObject(), "clientcode").equals(company) && field(a.getAsJsonObject(), "examplecode").equals(set)) return field(a.getAsJsonObject(), "erpoperaterid");
+        }
+        return "";
+    }
+
+    /** The user's store in the account set (his operator account's), "" without one. */
+    static String myStore(Rules.Call c, String company, String set) {
+        for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
+            if (field(a.getAsJsonObject(), "clientcode").equals(company) && field(a.getAsJsonObject(), "examplecode").equals(set)) return field(a.getAsJsonObject(), "storehouseid");
+        }
+        return "";
+    }
+
+    /** The birthday wishes due today for the member, as the page lists them: one for each day ahead of his birthday the
+     *  account set's birthday wish is set to come (感恩祝福 → 生日祝福, with its points; none set: the day itself). */
+    static List<JsonObject> birthdayWishes(Rules.Call c, String company, String set, JsonObject m) {
+        List<JsonObject> out = new ArrayList<>();
+        String[] parts = field(m, "birthday").split("\\D+");
+        String digits = field(m, "birthday").replaceAll("\\D", "");
+        boolean split = parts.length >= 3 && parts[1].matches("\\d{1,2}") && parts[2].matches("\\d{1,2}");
+        String md = split ? String.format("%02d%02d", Integer.parseInt(parts[1]), Integer.parseInt(parts[2])) : digits.length() == 8 ? digits.substring(4) : "";
+        if (md.isEmpty()) return out;
+        for (JsonElement e : dueDays(c, company, set, "thbirthday")) {
+            int ahead = Rules.number(e.getAsJsonObject(), "days").intValue();
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, ahead);
+            if (!new SimpleDateFormat("MMdd").format(day.getTime()).equals(md)) continue;
+            String id = "thbirthday:" + field(m, "vipcode") + ":" + new SimpleDateFormat("yyyyMMdd").format(day.getTime());
+            boolean done = followUps(c, id).size() > 0;
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) row.addProperty(f, field(m, f));
+            row.addProperty("clientcode", company);
+            row.addProperty("examplecode", set);
+            row.addProperty("type", "thbirthday");
+            row.addProperty("name", "生日祝福");
+            row.addProperty("tagone", done ? "已跟进" : "未跟进");
+            row.addProperty("tagtwo", ahead == 0 ? "今天生日" : ahead + "天后生日");
+            row.addProperty("tagthree", field(m, "movephone"));
+            row.addProperty("stat", done ? "1" : "0");
+            row.addProperty("eventid", id);
+            row.addProperty("point", Rules.number(e.getAsJsonObject(), "rewardpoint").intValue());
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The days (with their points) the account set's recommendation settings give the section of this type (its projects:
+     *  days ahead of a birthday, days after a sale); none set: the day itself. */
+    static JsonArray dueDays(Rules.Call c, String company, String set, String type) {
+        JsonArray days = new JsonArray();
+        for (JsonObject s : c.records("getTJSZ")) {
+            JsonObject section = field(s, "clientcode").equals(company) && field(s, "mkdpcode").equals(set) ? OrderNoticeRules.ofType(s, type) : null;
+            if (section != null) days = array(section.get("projectlist"));
+        }
+        if (days.size() == 0) {
+            JsonObject sameDay = new JsonObject();
+            sameDay.addProperty("days", 0);
+            days.add(sameDay);
+        }
+        return days;
+    }
+
+    /** The thank-you visits due today for a completed sale to a member (on each day after the sale the visit is set to come,
+     *  感恩回访; none set: the day of the sale), as the page lists them. */
+    static List<JsonObject> saleVisits(Rules.Call c, String company, String set, JsonObject sale) {
+        List<JsonObject> out = new ArrayList<>();
+        JsonObject m = cardMember(c, field(sale, "vipCardId"));
+        if (m == null || field(sale, "saleDate").length() < 10) return out;
+        for (JsonElement e : dueDays(c, company, set, "thanksgiving")) {
+            int after = Rules.number(e.getAsJsonObject(), "days").intValue();
+            Calendar day = Calendar.getInstance();
+            day.add(Calendar.DAY_OF_MONTH, -after);
+            if (!new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()).equals(field(sale, "saleDate").substring(0, 10))) continue;
+            String id = "slae:" + field(sale, "id") + ":" + after;
+            boolean done = followUps(c, id).size() > 0;
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) row.addProperty(f, field(m, f));
+            row.addProperty("clientcode", company);
+            row.addProperty("examplecode", set);
+            row.addProperty("type", "thanksgiving");
+            row.addProperty("name", "感恩回访");
+            row.addProperty("tagone", done ? "已跟进" : "未跟进");
+            row.addProperty("tagtwo", after == 0 ? "今天消费¥" + Rules.money(Rules.number(sale, "skmoney")) : after + "天前消费¥" + Rules.money(Rules.number(sale, "skmoney")));
+            row.addProperty("tagthree", field(m, "movephone"));
+            row.addProperty("stat", done ? "1" : "0");
+            row.addProperty("eventid", id);
+            row.addProperty("point", Rules.number(e.getAsJsonObject(), "rewardpoint").intValue());
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The member whose card this is (the till's member cards), as the account set holds him when it does; null for none. */
+    static JsonObject cardMember(Rules.Call c, String vipCardId) {
+        for (JsonObject m : c.records("searchVipCardInfo")) {
+            for (JsonElement k : array(m.get("vipcardlist"))) {
+                if (vipCardId.isEmpty() || !field(k.getAsJsonObject(), "vipCardId").equals(vipCardId)) continue;
+                JsonObject held = member(c, field(m, "vipCode"));
+                if (held != null) return held;
+                JsonObject out = new JsonObject();
+                for (String[] f : new String[][]{{"vipcode", "vipCode"}, {"vipname", "vipName"}, {"vipurl", "vipUrl"}, {"movephone", "movePhone"}}) out.addProperty(f[0], field(m, f[1]));
+                return out;
+            }
+        }
+        return null;
+    }
+
+    /** The account set's members registered today. */
+    static List<JsonObject> registeredToday(Rules.Call c, String company, String set) {
+        List<JsonObject> out = new ArrayList<>();
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        for (JsonObject m : recommended(c, company, set)) {
+            if (new SimpleDateFormat("yyyyMMdd").format(new Date(Rules.number(m, "inputdate").longValue())).equals(today)) out.add(m);
+        }
+        return out;
+    }
+
+    /** The members who bought at the till in the account set today, each once. */
+    static List<JsonObject> boughtToday(Rules.Call c, String company, String set) {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        List<JsonObject> out = new ArrayList<>();
+        Set<String> seen = new HashSet<>();
+        for (JsonObject sale : SalesRules.sales(c, company, set, today, today)) {
+            JsonObject m = cardMember(c, field(sale, "vipCardId"));
+            if (m != null && seen.add(field(m, "vipcode"))) out.add(m);
+        }
+        return out;
+    }
+
+    /** The member of this code, as the account set holds him or as his till card names him; null for none. */
+    static JsonObject anyMember(Rules.Call c, String vipcode) {
+        JsonObject m = member(c, vipcode);
+        if (m != null) return m;
+        for (JsonObject k : c.records("searchVipCardInfo")) {
+            if (field(k, "vipCode").equals(vipcode) && array(k.get("vipcardlist")).size() > 0) return cardMember(c, field(array(k.get("vipcardlist")).get(0).getAsJsonObject(), "vipCardId"));
+        }
+        return null;
+    }
+
+    /** The profile items the account set's recommendation settings ask of a kind of member (完善资料: its projects). */
+    static JsonArray profileItems(Rules.Call c, String company, String set, String type) {
+        for (JsonObject s : c.records("getTJSZ")) {
+            JsonObject section = field(s, "clientcode").equals(company) && field(s, "mkdpcode").equals(set) ? OrderNoticeRules.ofType(s, type) : null;
+            if (section != null) return array(section.get("projectlist"));
+        }
+        return new JsonArray();
+    }
+
+    /** The member's value of a profile item: as last saved on his profile (saveVipMoreInfo), else as the member holds it
+     *  (its column, or his extra rows of that paratype); "" when he has none. */
+    static String profileValue(Rules.Call c, JsonObject m, JsonObject item) {
+        String value = "";
+        for (JsonObject saved : c.records("saveVipMoreInfo")) {
+            if (!field(saved, "vipcode").equals(field(m, "vipcode"))) continue;
+            for (JsonElement e : array(saved.get("cardjson"))) {
+                if (!field(e.getAsJsonObject(), "paratype").equals(field(item, "paratype"))) continue;
+                List<String> parts = new ArrayList<>();
+                for (JsonElement p : array(e.getAsJsonObject().get("para"))) if (!field(p.getAsJsonObject(), "paracontent").isEmpty()) parts.add(field(p.getAsJsonObject(), "paracontent"));
+                value = String.join(",", parts);
+            }
+        }
+        if (!value.isEmpty()) return value;
+        if (!field(item, "tablecolname").isEmpty() && !field(m, field(item, "tablecolname")).isEmpty()) return field(m, field(item, "tablecolname"));
+        List<String> parts = new ArrayList<>();
+        for (JsonElement e : array(m.get("morejosn"))) {
+            if (!field(e.getAsJsonObject(), "paratype").equals(field(item, "paratype"))) continue;
+            for (JsonElement p : array(e.getAsJsonObject().get("para"))) parts.add(field(p.getAsJsonObject(), "paraname"));
+        }
+        return String.join(",", parts);
+    }
+
+    /** The member's 完善资料 row when his profile lacks an item the settings ask of his kind (addvip, todaysale), else null. */
+    static JsonObject incomplete(Rules.Call c, String company, String set, String type, JsonObject m) {
+        int missing = 0;
+        for (JsonElement e : profileItems(c, company, set, type)) if (profileValue(c, m, e.getAsJsonObject()).isEmpty()) missing++;
+        if (missing == 0) return null;
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) row.addProperty(f, field(m, f));
+        row.addProperty("clientcode", company);
+        row.addProperty("examplecode", set);
+        row.addProperty("type", type);
+        row.addProperty("name", "完善资料");
+        row.addProperty("tagone", "待完善" + missing + "项");
+        row.addProperty("tagthree", field(m, "movephone"));
+        row.addProperty("stat", "0");
+        row.addProperty("eventid", type + ":" + field(m, "vipcode"));
+        return row;
+    }
+
+    /** The follow-ups recorded on the event (addDGJJL), newest first, as the follow-up screens list them. */
+    static JsonArray followUps(Rules.Call c, String itemid) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject f : c.records("addDGJJL")) if (field(f, "itemid").equals(itemid)) rows.add(f);
+        rows.sort((a, b) -> Long.compare(Rules.number(b, "changdate").longValue(), Rules.number(a, "changdate").longValue()));
+        JsonArray out = new JsonArray();
+        for (JsonObject f : rows) {
+            JsonObject d = new JsonObject();
+            for (String n : new String[]{"inputdate", "inputman", "inputmanurl", "channel", "content"}) d.addProperty(n, field(f, n));
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** The account set's members' coupons (not used) and cards that end from today to EXPIRING_DAYS ahead, each as the 到期
+     *  lists read it: its member and when it ends. */
+    static List<List<JsonObject>> expiring(Rules.Call c, String company, String set) {
+        List<JsonObject> coupons = new ArrayList<>(), cards = new ArrayList<>();
+        for (JsonObject k : c.records("getVipCouponList")) {
+            if (!Rules.first(k, "clientcode", "companyId").equals(company) || !field(k, "examplecode").equals(set) || !field(k, "usedate").isEmpty() || !within(field(k, "enddate"))) continue;
+            JsonObject m = member(c, field(k, "vipcode"));
+            coupons.add(due(field(k, "vipcode"), m == null ? field(k, "vipname") : field(m, "vipname"), m == null ? "" : field(m, "vipurl"), field(k, "title"), field(k, "enddate")));
+        }
+        for (JsonObject m : c.records("searchVipCardInfo")) {
+            for (JsonElement e : array(m.get("vipcardlist"))) {
+                JsonObject card = e.getAsJsonObject();
+                String end = Rules.first(card, "enddate", "validdate");
+                if (within(end)) cards.add(due(field(m, "vipCode"), field(m, "vipName"), field(m, "vipUrl"), "会员卡" + field(card, "vipCardId"), end));
+            }
+        }
+        List<List<JsonObject>> out = new ArrayList<>();
+        out.add(coupons);
+        out.add(cards);
+        return out;
+    }
+
+    static JsonObject due(String vipcode, String vipname, String vipurl, String what, String end) {
+        JsonObject row = new JsonObject();
+        row.addProperty("vipcode", vipcode);
+        row.addProperty("vipname", vipname);
+        row.addProperty("vipurl", vipurl);
+        row.addProperty("remark", what + " " + end + "到期");
+        return row;
+    }
+
+    /** How many days ahead an end date counts as expiring. */
+    static final int EXPIRING_DAYS = 7;
+
+    /** Whether the date (yyyy-MM-dd or yyyyMMdd, a time after it too) is from today to EXPIRING_DAYS ahead. */
+    static boolean within(String date) {
+        String digits = date.replaceAll("\\D", "");
+        if (digits.length() < 8) return false;
+        Calendar last = Calendar.getInstance();
+        last.add(Calendar.DAY_OF_MONTH, EXPIRING_DAYS);
+        String day = digits.substring(0, 8), today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        return day.compareTo(today) >= 0 && day.compareTo(new SimpleDateFormat("yyyyMMdd").format(last.getTime())) <= 0;
     }
 }

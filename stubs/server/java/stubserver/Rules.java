@@ -137,7 +137,7 @@ final class Rules {
         ProfileRules.register(this);
     }
 
-    /** Log-in, company, home grid, coupons, vouchers, reports (jobs 3, 6, 11, 52, 71, 73). */
+    /** Log-in, company, home grid and feed, goods-cloud accounts, coupons, vouchers, reports (jobs 3, 6, 7, 11, 12, 48, 52, 71, 73). */
     private void accountAndHome() {
         // Job 3: agreeing makes the user a member of each inviting company (joinCompany()), on a free operator account of it.
         on("onCompanyJoin", c -> {
@@ -179,6 +179,74 @@ final class Rules {
             List<JsonObject> own = new ArrayList<>();
             for (JsonObject r : c.records("getHomeAppConfig")) if (c.get("operaterid").equals(field(r, "operaterid"))) own.add(r);
             return own.isEmpty() ? null : own;
+        });
+        // Job 7: the home feed: the events held that concern the user since the time posted (in seconds), newest first, each
+        // as the message the feed parses: a request waiting at his step (since it came there), the result of his own request,
+        // an announcement of his companies once published and started; each card's button opens its detail.
+        on("getHomeMessage", c -> {
+            long since = c.get("time").matches("\\d+") ? Long.parseLong(c.get("time")) : 0;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject r : requests(c)) {
+                JsonObject waiting = waiting(r), row = row(c, r);
+                JsonArray done = decisions(r);
+                JsonObject last = done.size() == 0 ? null : done.get(done.size() - 1).getAsJsonObject();
+                long at = Math.max(number(row, "inputdate").longValue(), last == null ? 0 : number(last, "appdate").longValue());
+                if (waiting != null && field(waiting, "operaterid").equals(c.get("operaterid"))) {
+                    out.add(feedCard(c, r, row, "wait" + done.size(), person(c, field(r, "operaterid")), "待你审批", "去审批", at));
+                } else if (field(r, "operaterid").equals(c.get("operaterid")) && last != null && field(row, "statcode").matches("[23]")) {
+                    out.add(feedCard(c, r, row, "result", person(c, field(last, "operaterid")), field(row, "stat"), "查看详情", at));
+                }
+            }
+            for (JsonObject n : c.records("getGsggInfo")) {
+                if (!OrderNoticeRules.published(n) || accountOf(c.user(), field(n, "clientcode")) == null) continue;
+                JsonObject info = new JsonObject();
+                info.add("noticeid", n.get("noticeid"));
+                boolean read = array(n.get("readers")).contains(new JsonPrimitive(c.get("operaterid")));
+                out.add(message("notice-" + field(n, "noticeid"), field(n, "inputman"), field(n, "inputmanurl"), "announcement",
+                        Math.max(number(n, "inputdate").longValue(), number(n, "begindate").longValue()), !read, field(n, "title"),
+                        field(n, "noticetypename"), field(n, "mainbody"), "cmpynoticedetails", "查看详情", info));
+            }
+            out.removeIf(m -> m.get("senddate").getAsLong() <= since);
+            out.sort((a, b) -> Long.compare(b.get("senddate").getAsLong(), a.get("senddate").getAsLong()));
+            List<JsonObject> feed = new ArrayList<>();
+            for (JsonObject m : out) {
+                JsonObject record = new JsonObject();
+                record.addProperty("msg", m.toString());
+                feed.add(record);
+            }
+            return feed;
+        });
+        // Jobs 48, 12: the goods cloud's merchant accounts: the operator accounts bound to the user, each with its company,
+        // account set, operator and the store it is of (its 分管店仓, named as the stores are held).
+        on("getCommodityAccountList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : array(c.user() == null ? null : c.user().get("operatorlist"))) {
+                JsonObject a = e.getAsJsonObject(), o = new JsonObject();
+                if (!field(a, "isbind").equals("1")) continue;
+                for (String f : new String[]{"clientcode", "clientname", "examplecode", "exampleshortfor"}) o.addProperty(f, field(a, f));
+                o.addProperty("clientUserkey", field(a, "clientuserkey"));
+                o.addProperty("operaterid", field(a, "erpoperaterid"));
+                o.addProperty("username", a.has("erpopername") ? field(a, "erpopername") : field(c.user(), "username"));
+                o.addProperty("movephone", a.has("movephone") ? field(a, "movephone") : field(c.user(), "movephone"));
+                JsonArray stores = new JsonArray();
+                List<String> ids = new ArrayList<>(), names = new ArrayList<>();
+                if (!field(a, "storehouseid").isEmpty()) {
+                    JsonObject held = c.find("getDCList", "departmentcode", field(a, "storehouseid")), store = new JsonObject();
+                    for (String f : new String[]{"clientcode", "examplecode", "exampleshortfor"}) store.addProperty(f, field(a, f));
+                    store.addProperty("departmentcode", field(a, "storehouseid"));
+                    store.addProperty("departmentname", held != null ? field(held, "departmentname") : field(a, "storehousename"));
+                    store.addProperty("parent", held != null ? field(held, "mechanismid") : "");
+                    stores.add(store);
+                    ids.add(field(store, "departmentcode"));
+                    names.add(field(store, "departmentname"));
+                }
+                o.add("storehouselist", stores);
+                o.addProperty("storehouseidstr", String.join(",", ids));
+                o.addProperty("storehousenamestr", String.join(",", names));
+                o.addProperty("storehousenum", stores.size());
+                out.add(o);
+            }
+            return out;
         });
         // Job 11: a redemption, kept as a write-off, takes the redeemed value off the coupon's balance and marks it used.
         on("hexiaoCoupon", c -> {
@@ -262,6 +330,57 @@ final class Rules {
     static void joinCompany(JsonObject user, JsonObject account) {
         account.addProperty("changdate", System.currentTimeMillis());
         user.getAsJsonArray("operatorlist").add(account);
+    }
+
+    /** The detail each kind of request opens from a feed card (others: the approval detail, SPZTActivity), and its source type. */
+    static final String[][] FEED_KINDS = {{"reimburse", "reimbursedetails", "reimburse"}, {"contract", "contractdetails", "approval"},
+            {"refund", "refunddetails", "approval"}, {"customize", "customizedetails", "customize"}, {"applypoint", "applypointdetails", "applypoint"}};
+
+    /** A request's feed card (one event of it: key), from the person it comes from, its state as the subtitle, its content lines. */
+    static JsonObject feedCard(Call c, JsonObject r, JsonObject row, String key, JsonObject from, String state, String button, long at) {
+        String type = field(row, "type"), operate = "approvaldetails", source = "approval";
+        for (String[] k : FEED_KINDS) if (k[0].equals(type)) {
+            operate = k[1];
+            source = k[2];
+        }
+        List<String> lines = new ArrayList<>();
+        for (JsonElement e : row.getAsJsonArray("content")) lines.add(field(e.getAsJsonObject(), "key") + "：" + field(e.getAsJsonObject(), "value"));
+        JsonObject info = new JsonObject();
+        info.add("approverid", r.get("id"));
+        info.addProperty("caseid", field(r, "id"));
+        info.addProperty("type", type);
+        info.addProperty("clientcode", field(row, "clientcode"));
+        info.add("applycode", r.has("applycode") ? r.get("applycode") : r.get("id"));
+        return message("approval-" + field(r, "id") + "-" + key, field(from, "username"), field(from, "imgurl"), source, at, true,
+                field(row, "title"), state, String.join("\n", lines), operate, button, info);
+    }
+
+    /** A home feed message as HomeMessageUpdateHelper.saveData parses it: one-line layout, one in-app button, sent at (ms). */
+    static JsonObject message(String uid, String name, String icon, String source, long at, boolean red, String title, String subtitle,
+                              String detail, String operate, String button, JsonObject info) {
+        JsonObject m = new JsonObject(), content = new JsonObject(), b = new JsonObject();
+        JsonArray contents = new JsonArray(), buttons = new JsonArray();
+        m.addProperty("uid", uid);
+        m.addProperty("name", name);
+        m.addProperty("icon", icon);
+        m.addProperty("modeltype", "one");
+        m.addProperty("sourcetype", source);
+        m.addProperty("senddate", at / 1000);
+        m.addProperty("redtag", red ? "1" : "0");
+        m.addProperty("clickdis", "1");
+        content.addProperty("title", title);
+        content.addProperty("titlecolor", "#333333");
+        content.addProperty("subtitle", subtitle);
+        content.addProperty("detail", detail);
+        contents.add(content);
+        m.add("content", contents);
+        b.addProperty("operate", operate);
+        b.addProperty("title", button);
+        b.addProperty("type", "internal");
+        buttons.add(b);
+        m.add("buttons", buttons);
+        m.add("info", info);
+        return m;
     }
 
     /** The user's account of the company (in his operatorlist), or null. */
@@ -531,35 +650,11 @@ final class Rules {
             rows.sort((a, b) -> field(b, "inputDate").compareTo(field(a, "inputDate")));
             return new ArrayList<>(rows.subList(0, Math.min(JOURNAL_PAGE, rows.size())));
         });
-        // Job 29: a completed sale's detail: its goods, payment lines and total.
+        // Job 29: a completed sale's detail: its goods, payment lines and total (saleDetail()).
         on("getLiuShuiXiangQing", c -> {
             JsonObject sale = c.find("yxdShouYin", "id", c.get("saleNum"));
             if (sale == null || !sale.has("saleDate")) return null;
-            JsonObject detail = new JsonObject();
-            JsonArray wares = new JsonArray(), items = new JsonArray();
-            for (JsonElement e : array(sale.get("sendJson"))) {
-                JsonObject w = e.getAsJsonObject(), ware = c.find("searchWareInfo", "wareCode", field(w, "warecode")), line = new JsonObject();
-                BigDecimal retail = number(w, "retailprice"), price = number(w, "price");
-                line.addProperty("imgUrl", ware != null ? field(ware, "wareUrl") : "");
-                line.addProperty("wareName", ware != null ? field(ware, "wareName") : field(w, "specification"));
-                line.addProperty("specification", field(w, "specification"));
-                line.addProperty("colorSize", field(w, "colorname") + "/" + field(w, "size"));
-                line.addProperty("price", money(price));
-                line.addProperty("retailPrice", money(retail));
-                line.addProperty("dis", discount(retail, price));
-                line.addProperty("amount", field(w, "amount"));
-                wares.add(line);
-            }
-            for (JsonElement p : array(sale.get("achievement"))) {
-                JsonObject item = new JsonObject();
-                item.addProperty("type", field(p.getAsJsonObject(), "payname"));
-                item.addProperty("money", money(number(p.getAsJsonObject(), "payval")));
-                items.add(item);
-            }
-            detail.addProperty("money", money(number(sale, "skmoney")));
-            detail.add("wareInfo", wares);
-            detail.add("itemsDetails", items);
-            return one(detail);
+            return one(saleDetail(c, sale));
         });
         // Job 29: a completed sale's receipt, printed from the journal, is the one its finish screen prints.
         on("getTicketInfo", c -> {
@@ -631,6 +726,35 @@ final class Rules {
         result.add("sspprint", ssp);
         result.add("saleoperyj", yj);
         return result;
+    }
+
+    /** A completed sale's detail as the journal's detail (and the sale follow-up, job 53) reads it: its goods, payment lines and total. */
+    static JsonObject saleDetail(Call c, JsonObject sale) {
+        JsonObject detail = new JsonObject();
+        JsonArray wares = new JsonArray(), items = new JsonArray();
+        for (JsonElement e : array(sale.get("sendJson"))) {
+            JsonObject w = e.getAsJsonObject(), ware = c.find("searchWareInfo", "wareCode", field(w, "warecode")), line = new JsonObject();
+            BigDecimal retail = number(w, "retailprice"), price = number(w, "price");
+            line.addProperty("imgUrl", ware != null ? field(ware, "wareUrl") : "");
+            line.addProperty("wareName", ware != null ? field(ware, "wareName") : field(w, "specification"));
+            line.addProperty("specification", field(w, "specification"));
+            line.addProperty("colorSize", field(w, "colorname") + "/" + field(w, "size"));
+            line.addProperty("price", money(price));
+            line.addProperty("retailPrice", money(retail));
+            line.addProperty("dis", discount(retail, price));
+            line.addProperty("amount", field(w, "amount"));
+            wares.add(line);
+        }
+        for (JsonElement p : array(sale.get("achievement"))) {
+            JsonObject item = new JsonObject();
+            item.addProperty("type", field(p.getAsJsonObject(), "payname"));
+            item.addProperty("money", money(number(p.getAsJsonObject(), "payval")));
+            items.add(item);
+        }
+        detail.addProperty("money", money(number(sale, "skmoney")));
+        detail.add("wareInfo", wares);
+        detail.add("itemsDetails", items);
+        return detail;
     }
 
     /** How many rows of the journal one read answers. */
@@ -1063,7 +1187,7 @@ final class Rules {
         return n;
     }
 
-    /** Custom forms, colleague search (jobs 17, 79). */
+    /** Custom forms, colleague search, global search (jobs 9, 17, 79). */
     private void formsAndSearch() {
         // Job 17: a form template's saves (name and icon, layout) stamp who set it and when, as the template list shows them;
         // the template is the company's, read by any colleague, not only by the one who set it.
@@ -1098,6 +1222,109 @@ final class Rules {
             }
             return found;
         });
+        // Job 9 (and 10, a scanned code): the global search: the colleagues (the members of the user's companies and the
+        // colleagues stored for them), the goods held for the till and the members of his companies whose name, phone or
+        // code holds the text, each once, in the result's three groups with their counts (none found: all empty).
+        on("search", c -> {
+            String key = c.get("keyword").trim();
+            JsonArray opers = new JsonArray(), wares = new JsonArray(), vips = new JsonArray();
+            Set<String> seen = new HashSet<>();
+            List<JsonObject[]> people = new ArrayList<>();
+            for (JsonElement mine : array(c.user() == null ? null : c.user().get("operatorlist"))) people.addAll(membersOf(c, field(mine.getAsJsonObject(), "clientcode")));
+            for (JsonObject t : c.records("getTongShiList")) people.add(new JsonObject[]{t, t});
+            for (JsonObject[] p : people) {
+                JsonObject company = accountOf(c.user(), field(p[1], "clientcode"));
+                if (company == null || !holds(key, p[0], "username", "movephone") || !seen.add("oper" + field(p[0], "operaterid") + field(p[0], "movephone"))) continue;
+                JsonObject o = new JsonObject();
+                for (String f : new String[]{"operaterid", "imgurl", "username", "movephone"}) o.addProperty(f, field(p[0], f));
+                o.add("clientname", company.get("clientname"));
+                opers.add(o);
+            }
+            for (JsonObject w : c.records("searchWareInfo")) {
+                JsonObject company = searchedCompany(c, w);
+                String code = first(w, "wareCode", "warecode");
+                if (company == null || !holds(key, w, "wareName", "warename", "wareCode", "warecode", "specification", "barcode", "barcodesware")
+                        || !seen.add("ware" + field(company, "examplecode") + code)) continue;
+                JsonObject o = searched(company);
+                String[][] names = {{"warecode", "wareCode", "warecode"}, {"specification", "specification", "specification"}, {"warename", "wareName", "warename"},
+                        {"currentprice", "currentPrice", "currentprice"}, {"price", "retailPrice", "price"}, {"imgurl", "wareUrl", "imgurl"},
+                        {"barcodesware", "barcode", "barcodesware"}, {"tradename", "tradename", "tradename"}};
+                for (String[] n : names) o.addProperty(n[0], first(w, n[1], n[2]));
+                JsonArray sizes = new JsonArray();
+                BigDecimal stock = BigDecimal.ZERO;
+                for (JsonElement e : array(w.has("colorSize") ? w.get("colorSize") : w.get("colorsize"))) {
+                    JsonObject cs = e.getAsJsonObject(), size = new JsonObject();
+                    size.addProperty("colorcode", first(cs, "colorCode", "colorcode"));
+                    size.addProperty("colorname", first(cs, "colorName", "colorname"));
+                    size.addProperty("size", field(cs, "size"));
+                    size.addProperty("stock", number(cs, "stock").stripTrailingZeros().toPlainString());
+                    stock = stock.add(number(cs, "stock"));
+                    sizes.add(size);
+                }
+                o.add("colorsize", sizes);
+                o.addProperty("stock", w.has("stock") ? field(w, "stock") : stock.stripTrailingZeros().toPlainString());
+                wares.add(o);
+            }
+            List<JsonObject> members = new ArrayList<>(c.records("getVipList"));
+            members.addAll(c.records("searchVipCardInfo"));
+            for (JsonObject m : members) {
+                JsonObject company = searchedCompany(c, m);
+                List<String> cards = new ArrayList<>();
+                if (m.has("vipcardid")) cards.add(field(m, "vipcardid"));
+                for (JsonElement e : array(m.get("vipcardlist"))) cards.add(field(e.getAsJsonObject(), "vipCardId"));
+                boolean byCard = false;
+                for (String card : cards) byCard |= !key.isEmpty() && card.contains(key);
+                String code = first(m, "vipcode", "vipCode");
+                if (company == null || !(byCard || holds(key, m, "vipname", "vipName", "movephone", "movePhone", "vipcode", "vipCode"))
+                        || !seen.add("vip" + field(company, "examplecode") + code)) continue;
+                JsonObject o = searched(company);
+                o.addProperty("vipcode", code);
+                o.addProperty("imgurl", first(m, "vipurl", "vipUrl"));
+                o.addProperty("username", first(m, "vipname", "vipName"));
+                o.addProperty("movephone", first(m, "movephone", "movePhone"));
+                o.addProperty("vipcardid", cards.isEmpty() ? "" : cards.get(0));
+                vips.add(o);
+            }
+            JsonObject result = new JsonObject();
+            result.addProperty("opernum", opers.size());
+            result.addProperty("warenum", wares.size());
+            result.addProperty("vipnum", vips.size());
+            result.add("operlist", opers);
+            result.add("warelist", wares);
+            result.add("viplist", vips);
+            return one(result);
+        });
+    }
+
+    /** Whether one of the record's fields holds the (non-empty) text. */
+    static boolean holds(String key, JsonObject r, String... fields) {
+        for (String f : fields) if (!key.isEmpty() && field(r, f).contains(key)) return true;
+        return false;
+    }
+
+    /** The record's field under the first of the names it holds, "" when none. */
+    static String first(JsonObject r, String... names) {
+        for (String n : names) if (r.has(n)) return field(r, n);
+        return "";
+    }
+
+    /** The user's account of the company a held good or member is of (clientcode or companyId, and its account set when it
+     *  names one), his first account when it names none; null when it is another company's. */
+    static JsonObject searchedCompany(Call c, JsonObject r) {
+        String company = first(r, "clientcode", "companyId"), set = field(r, "examplecode");
+        for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
+            JsonObject account = a.getAsJsonObject();
+            if ((company.isEmpty() || field(account, "clientcode").equals(company)) && (set.isEmpty() || field(account, "examplecode").equals(set))) return account;
+        }
+        return null;
+    }
+
+    /** A search hit's company and account set, as the result's rows name them. */
+    static JsonObject searched(JsonObject account) {
+        JsonObject o = new JsonObject();
+        for (String f : new String[]{"clientcode", "clientname", "examplecode"}) o.addProperty(f, field(account, f));
+        o.addProperty("dbshortfor", field(account, "exampleshortfor"));
+        return o;
     }
 
     /** The rule for the path, or null. */

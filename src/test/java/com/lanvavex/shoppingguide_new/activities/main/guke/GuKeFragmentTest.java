@@ -4,25 +4,33 @@ import static com.lanvavex.shoppingguide_new.SignedIn.shows;
 import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.srdgj.GjInputTextActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.srdgj.SrdgjActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.viphearder.VipHeaderActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.viphearder.VipHeaderActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.guke.viphearder.fragment.BaseVipHeaderFragment;
+import com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog;
+import com.lanvavex.shoppingguide_new.activities.guke.yuyue.XzyyActivity;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.data.api.models.Guide;
+import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
 import com.lanvavex.shoppingguide_new.activities.main.guke.tj.PageTuiJianFragment;
 import com.lanvavex.shoppingguide_new.data.TypeVipHeaderOpenSource;
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
@@ -49,43 +57,228 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class GuKeFragmentTest {
 
+    /** The birthday wish due today is a row of the 推荐 page (not one due in two days: none is set ahead), which opens its
+     *  follow-up; a follow-up recorded there (an empty one refused) marks it followed up. The member registered today counts. */
     @Test
-    public void dailyRecommendationOpensTheBirthdayFollowUp() {
-        StubApp.server.seed("getGKTJInfo", json("{clientcode:'C1001',examplecode:'E01',addvipnum:3,functionlist:[],adlist:[],msglist:[],invite:[],bespeak:[],"
-                + "recommendvip:[{typename:'生日',typecode:'thbirthday',viplist:[{clientcode:'C1001',examplecode:'E01',vipcode:'V1',name:'张三生日',eventid:'EV1'}]}]}"));
-        StubApp.server.seed("getSRDGJ", json("{clientcode:'C1001',mkdpcode:'E01',itemid:'EV1',vipcode:'V1',vipname:'张三',movephone:'13900000000',stat:'0',list:[]}"));
+    public void dailyRecommendationListsTodaysBirthdayAndItsFollowUpIsRecorded() {
+        java.util.Calendar inTwoDays = java.util.Calendar.getInstance();
+        inTwoDays.add(java.util.Calendar.DAY_OF_MONTH, 2);
+        String today = new java.text.SimpleDateFormat("MM-dd").format(new java.util.Date()), later = new java.text.SimpleDateFormat("MM-dd").format(inTwoDays.getTime());
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',movephone:'13900000000',birthday:'1990-" + today + "',inputdate:'1700000000000'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V2',vipname:'李四',birthday:'1991-" + later + "',inputdate:'" + System.currentTimeMillis() + "'}"));
+        StubApp.server.seed("getVipCodeName", json("{typeCodeName:'ReturnVisitWay',clientcode:'C1001',code:'W1',name:'电话'}"));
         MainActivity main = openCustomersTab();
         GuKeFragment guke = fragment(main, GuKeFragment.class);
         assertEquals("E01", guke.getCzy().getValue().getExamplecode());
         PageTuiJianFragment page = fragment(guke, PageTuiJianFragment.class);
         TabLayout tabs = page.getView().findViewById(R.id.tabLayout);
         assertEquals("生日(1)", String.valueOf(tabs.getTabAt(0).getText()));
-        assertEquals("新增会员(3)", ((TextView) page.getView().findViewById(R.id.tv_xzhy)).getText().toString());
+        assertEquals("新增会员(1)", ((TextView) page.getView().findViewById(R.id.tv_xzhy)).getText().toString());
 
         RecyclerView list = laidOut(page.getView().findViewById(R.id.recyclerView));
+        assertTrue(shows(list, "今天生日"));
         list.getChildAt(0).performClick();
         SrdgjActivity followUp = SignedIn.next(main);
-        assertEquals("张三", ((TextView) followUp.findViewById(R.id.tv_name)).getText().toString());
+        assertTrue(SignedIn.until(() -> "张三".contentEquals(((TextView) followUp.findViewById(R.id.tv_name)).getText())));
         assertEquals("未跟进", ((TextView) followUp.findViewById(R.id.tv_zt)).getText().toString());
+
+        followUp.findViewById(R.id.btn_txgjnr).performClick();
+        GjInputTextActivity input = SignedIn.next(followUp);
+        input.findViewById(R.id.btn_gjfs).performClick();
+        SignedIn.idle(200);
+        ((NorAppleBottomListDialog) input.getSupportFragmentManager().findFragmentByTag("NorAppleBottomListDialog")).onClickItem(0);
+        ((EditText) input.findViewById(R.id.edt_content)).setText("  ");
+        shadowOf(input).clickMenuItem(R.id.action_save);
+        SignedIn.idle(1000);
+        assertFalse(input.isFinishing()); // refused: no content
+        ((EditText) input.findViewById(R.id.edt_content)).setText("已电话祝福，约周末到店");
+        SignedIn.idle(3000); // the menu takes one click in half a second
+        shadowOf(input).clickMenuItem(R.id.action_save);
+        assertTrue(SignedIn.until(input::isFinishing));
+        shadowOf(followUp).receiveResult(shadowOf(followUp).getNextStartedActivityForResult().intent, shadowOf(input).getResultCode(), null);
+        assertTrue(SignedIn.until(() -> "已跟进".contentEquals(((TextView) followUp.findViewById(R.id.tv_zt)).getText())));
+        assertTrue(shows(laidOut(followUp.findViewById(R.id.recyclerView)), "已电话祝福，约周末到店"));
     }
 
+    /** A member who bought at the till today is a row of the 推荐 page's 消费回访 tab (not one who bought yesterday: no visit
+     *  is set days after), which opens the thank-you visit with the sale; the sale is the user's result of the day. */
     @Test
-    public void moreThanEightFunctionsMakeTwoGridPagesAndAnInviteWithoutCountShowsNought() {
-        StringBuilder functions = new StringBuilder();
-        for (int i = 0; i < 11; i++) functions.append(i == 0 ? "" : ",").append("{typename:'功能").append(i).append("',typecode:'f").append(i).append("',jumptype:'internal'}");
-        StubApp.server.seed("getGKTJInfo", json("{clientcode:'C1001',examplecode:'E01',functionlist:[" + functions + "],adlist:[],msglist:[],bespeak:[],"
-                + "invite:[{vipcode:'V7',vipname:'邀约会员'}],invitenum:'',recommendvip:[{typename:'生日',typecode:'thbirthday',viplist:[]}]}"));
+    public void dailyRecommendationListsTodaysBuyerForAThankYouVisit() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        java.util.Calendar yesterday = java.util.Calendar.getInstance();
+        yesterday.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V5',vipName:'孙七',movePhone:'13700005555',vipcardlist:[{vipCardId:'K5'}]}"),
+                json("{vipCode:'V6',vipName:'周八',vipcardlist:[{vipCardId:'K6'}]}"));
+        StubApp.server.seed("searchWareInfo", json("{wareCode:'W1',wareName:'真丝围巾',retailPrice:'1479'}"));
+        StubApp.server.seed("yxdShouYin", json("{id:'9501',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K5',saleDate:'" + today + " 10:00:00',"
+                        + "skmoney:'1479',sumcount:'1',guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',specification:'SJ-01',price:'1479',retailprice:'1479',amount:'1'}]}"),
+                json("{id:'9502',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K6',saleDate:'"
+                        + new java.text.SimpleDateFormat("yyyy-MM-dd").format(yesterday.getTime()) + " 10:00:00',skmoney:'20',sumcount:'1'}"));
         MainActivity main = openCustomersTab();
         PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
-        NorViewPagerAdapter grid = (NorViewPagerAdapter) ((ViewPager) page.getView().findViewById(R.id.viewpager_tab)).getAdapter();
-        assertEquals(2, grid.getCount());
-        assertEquals(8, ((RecyclerView) grid.getData().get(0).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        assertEquals(3, ((RecyclerView) grid.getData().get(1).findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        RecyclerView list = page.getView().findViewById(R.id.recyclerView);
-        assertEquals(3, list.getAdapter().getItemCount()); // the empty birthday group, the invitation title, one invitation
-        RecyclerView.ViewHolder title = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(1));
-        list.getAdapter().bindViewHolder(title, 1);
-        assertTrue(shows(title.itemView, "今天有0个待邀约会员"));
+        // the day's results: the user guided the sale alone, his first
+        assertEquals("￥1479.0", ((TextView) page.getView().findViewById(R.id.tv_money)).getText().toString());
+        assertEquals("个人排名：1", ((TextView) page.getView().findViewById(R.id.tv_grpm)).getText().toString());
+        TabLayout tabs = page.getView().findViewById(R.id.tabLayout);
+        assertEquals("消费回访(1)", String.valueOf(tabs.getTabAt(1).getText()));
+        tabs.getTabAt(1).select();
+        SignedIn.idle(300);
+        RecyclerView list = laidOut(page.getView().findViewById(R.id.recyclerView));
+        assertTrue(shows(list, "孙七"));
+        assertTrue(shows(list, "今天消费¥1479.00"));
+        list.getChildAt(0).performClick();
+        Activity visit = SignedIn.next(main);
+        assertTrue(SignedIn.until(() -> shows(visit.getWindow().getDecorView(), "金额: ¥1479.00")));
+        assertTrue(shows(visit.getWindow().getDecorView(), "孙七"));
+        assertTrue(shows(visit.getWindow().getDecorView(), "店铺: Stand-in Store 1"));
+        assertTrue(shows(visit.getWindow().getDecorView(), "导购: Test Guide"));
+    }
+
+    /** Once the settings ask new members for their birthday, a member registered today without one is a row of the 推荐
+     *  page's 完善资料 tab, which opens his profile to complete with the item unfilled and its points. */
+    @Test
+    public void aNewMemberWithoutTheBirthdayTheSettingsAskForIsToComplete() {
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V9',vipname:'吴九',movephone:'13700009999',inputdate:'" + System.currentTimeMillis() + "'}"));
+        SignedIn.user();
+        com.lanvavex.shoppingguide_new.activities.guke.tuijian.TuiJianSZActivity settings = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.tuijian.TuiJianSZActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.guke.tuijian.TuiJianSZActivity.class));
+        View newMembers = null;
+        for (Fragment f : settings.getSupportFragmentManager().getFragments()) if (f instanceof com.lanvavex.shoppingguide_new.activities.guke.tuijian.TuiJianSZPageA) newMembers = f.getView();
+        newMembers.findViewById(R.id.btn_jrxz_tj).performClick();
+        // the item picker hands back the birthday, worth 5 points
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.TJSZ.XM> items = new java.util.ArrayList<>();
+        items.add(new com.google.gson.Gson().fromJson("{tablename:'vipinfo',tablecolname:'birthday',paratype:'birthday',paraname:'生日',datatypecode:'date',rewardpoint:5}",
+                com.lanvavex.shoppingguide_new.data.api.models.TJSZ.XM.class));
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("result_type", "addvip").putParcelableArrayListExtra("result_select_data", items));
+        newMembers.findViewById(R.id.btn_jrxz_bj).performClick();
+        SignedIn.idle(3000); // one click in half a second
+        newMembers.findViewById(R.id.btn_jrxz_bj).performClick();
+        View page0 = newMembers;
+        assertTrue(SignedIn.until(() -> shows(page0.findViewById(R.id.btn_jrxz_bj), "编辑")));
+
+        MainActivity main = openCustomersTab();
+        PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
+        TabLayout tabs = page.getView().findViewById(R.id.tabLayout);
+        assertEquals("完善资料(1)", String.valueOf(tabs.getTabAt(2).getText()));
+        tabs.getTabAt(2).select();
+        SignedIn.idle(300);
+        RecyclerView list = laidOut(page.getView().findViewById(R.id.recyclerView));
+        assertTrue(shows(list, "吴九"));
+        assertTrue(shows(list, "待完善1项"));
+        list.getChildAt(0).performClick();
+        Activity profile = SignedIn.next(main);
+        assertTrue(SignedIn.until(() -> shows(profile.getWindow().getDecorView(), "吴九")));
+        assertTrue(shows(profile.findViewById(R.id.tv_detail_tip), "还有1项未完善、全部完善后可再获得5积分"));
+    }
+
+    /** The invitations waiting in the account set's pool are listed on the 推荐 page and counted in its title; a booking
+     *  made for the user (his operator as its guide) is among its bookings to follow up. */
+    @Test
+    public void dailyRecommendationListsThePoolsWaitingInvitationsAndMyBooking() {
+        StubApp.server.seed("getYYCDetails", json("{invitepool_id:'I1',companyId:'C1001',examplecode:'E01',vipcode:'V7',vipname:'邀约会员',viplevel:'金卡',taskname:'新品邀约'}"),
+                json("{invitepool_id:'I2',companyId:'C1001',examplecode:'E01',vipcode:'V8',vipname:'已邀会员',invite_result:'success',taskname:'新品邀约'}"));
+        StubApp.server.seed("getVipCodeName", json("{typeCodeName:'BespeakStyle',clientcode:'C1001',code:'S1',name:'到店'}"),
+                json("{typeCodeName:'BespeakChannel',clientcode:'C1001',code:'C1',name:'电话'}"));
+        StubApp.server.seed("getVipList", json("{companyId:'C1001',examplecode:'E01',vipcode:'V6202',vipname:'林晓雨'}"));
+        com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity user = SignedIn.user();
+        Activity member = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        XzyyActivity.startActivityForResult(member, new GukeRequestInfo(false, "C1001", "V6202", "E01"), "");
+        XzyyActivity booking = SignedIn.next(member);
+        booking.onDialogItemClicked(0, "yyfs");
+        booking.onDialogItemClicked(0, "yytj");
+        booking.findViewById(R.id.btn_yymd).performClick();
+        Activity stores = SignedIn.next(booking);
+        ((RecyclerView) laidOut(stores.findViewById(R.id.recyclerView))).getChildAt(0).performClick();
+        shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
+        SignedIn.idle(3000); // a button takes one click in half a second
+        booking.findViewById(R.id.btn_jddg).performClick();
+        com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity.CZY shop = user.getCzyList().get(0);
+        shadowOf(booking).receiveResult(shadowOf(booking).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("RESULT_GUIDES", new Guide(shop.getErpoperaterid(), shop.getErpopername(), "", shop.getStorehouseid(), shop.getStorehousename())));
+        booking.findViewById(R.id.btn_yysj).performClick();
+        confirm(); // starting now
+        confirm(); // ending then
+        SignedIn.idle(3000);
+        booking.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(booking::isFinishing));
+
+        MainActivity main = openCustomersTab();
+        PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
+        String rows = rows(page.getView().findViewById(R.id.recyclerView));
+        assertTrue(rows, rows.contains("今天有1个待邀约会员"));
+        assertTrue(rows.contains("邀约会员"));
+        assertFalse(rows.contains("已邀会员"));
+        assertTrue(rows.contains("预约跟进(1)"));
+        assertTrue(rows.contains("林晓雨"));
+    }
+
+    /** Taps 确定 on the time picker shown last. */
+    private static void confirm() {
+        for (View v : org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().getTouchables()) if (v instanceof TextView && "确定".contentEquals(((TextView) v).getText())) {
+            v.performClick();
+            return;
+        }
+    }
+
+    /** A member's coupon ending in three days counts on the page's 到期 function, whose screen lists it with its member;
+     *  one ending in three weeks is not due yet. */
+    @Test
+    public void aCouponEndingSoonIsDueOnTheExpiringScreen() {
+        java.util.Calendar soon = java.util.Calendar.getInstance(), later = java.util.Calendar.getInstance();
+        soon.add(java.util.Calendar.DAY_OF_MONTH, 3);
+        later.add(java.util.Calendar.DAY_OF_MONTH, 21);
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',vipname:'王五'}"));
+        StubApp.server.seed("getVipCouponList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',title:'满200减30',enddate:'" + day.format(soon.getTime()) + "'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',title:'生日券',enddate:'" + day.format(later.getTime()) + "'}"));
+        MainActivity main = openCustomersTab();
+        PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
+        androidx.viewpager.widget.ViewPager grid = page.getView().findViewById(R.id.viewpager_tab);
+        RecyclerView functions = laidOut(((com.lanvavex.shoppingguide_new.helper.NorViewPagerAdapter) grid.getAdapter()).getData().get(0).findViewById(R.id.recyclerView));
+        assertTrue(shows(functions, "到期提醒"));
+        functions.getChildAt(0).performClick();
+        Activity due = SignedIn.next(main);
+        androidx.viewpager.widget.ViewPager pages = due.findViewById(R.id.viewPager);
+        assertTrue(SignedIn.until(() -> pages.getAdapter() != null));
+        assertEquals("优惠券(1)", String.valueOf(pages.getAdapter().getPageTitle(0)));
+        assertTrue(SignedIn.until(() -> shows(laidOut(due.getWindow().getDecorView()), "满200减30 " + day.format(soon.getTime()) + "到期")));
+        assertTrue(shows(due.getWindow().getDecorView(), "王五"));
+    }
+
+    /** A task issued to the user and not yet accepted is a to-do of the 推荐 page's 我的任务. */
+    @Test
+    public void aTaskIssuedToTheUserIsToDoOnTheRecommendationPage() {
+        StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额'}]}")); // the task kinds
+        SignedIn.user();
+        String from = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        com.lanvavex.shoppingguide_new.data.api.models.RWXQ task = new com.google.gson.Gson().fromJson(json("{taskname:'冬季冲刺',nature:'index',typecode:'SALE',"
+                + "begdate:'" + from + "',enddate:'" + from + "',statisticalperiod:'month',autacceptance:'0',punishmentflag:'0',ticketpoint:'10',"
+                + "indexlist:[{indexnum:'1',index:[{contentcode:'sales',contentname:'销售额',goalvale:'10000'}],rewar:[{rewardnum:'1',rewardmoney:'200',rewardpoint:'100',rewardday:'0'}]}]}"),
+                com.lanvavex.shoppingguide_new.data.api.models.RWXQ.class);
+        Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.edit.EditRWAActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.edit.EditRWAActivity.class)
+                        .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TYPE", 0).putExtra("ARG_OLD_DATA", task));
+        edit.findViewById(R.id.btn_next).performClick();
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
+        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", range));
+        assertTrue(SignedIn.until(() -> StubApp.server.records("rw/rw").size() == 1));
+
+        MainActivity main = openCustomersTab();
+        PageTuiJianFragment page = fragment(fragment(main, GuKeFragment.class), PageTuiJianFragment.class);
+        assertEquals(1, ((me.majiajie.pagerbottomtabstrip.internal.RoundMessageView) page.getView().findViewById(R.id.msg_wdrw_num)).getMessageNumber());
+    }
+
+    /** The texts of every row of the list, each bound in a holder of its own (an empty group's row fills the screen). */
+    private static String rows(RecyclerView list) {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = list.getAdapter().createViewHolder(list, list.getAdapter().getItemViewType(i));
+            list.getAdapter().bindViewHolder(row, i);
+            out.append(SignedIn.texts(row.itemView));
+        }
+        return out.toString();
     }
 
     @Test
