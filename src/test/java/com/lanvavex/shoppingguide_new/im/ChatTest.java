@@ -21,6 +21,7 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.TongShiInfoActivity;
 import com.lanvavex.shoppingguide_new.data.bean.im.MessageSendState;
 import com.lanvavex.shoppingguide_new.data.bean.im.MessageType;
 import com.lanvavex.shoppingguide_new.data.db.EDataBase;
@@ -92,6 +93,28 @@ public class ChatTest {
         View row = row(main, "Colleague Two");
         assertEquals("hi back", ((TextView) row.findViewById(R.id.tv_msg)).getText().toString());
         assertEquals(1, ((RoundMessageView) row.findViewById(R.id.view_msg_number)).getMessageNumber());
+    }
+
+    /** A chat started from a colleague's card (发消息) is in the sender's own message list with what he sent. */
+    @Test
+    public void chatStartedFromAColleaguesCardIsInTheMessageList() {
+        StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10012',username:'Wen Qi',movephone:'13800000012',clientflag:'1',imgurl:'',"
+                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',erpposition:'Cashier'}],pointgrade:[]}"));
+        SignedIn.user();
+        startChatServices();
+        Activity card = SignedIn.open(TongShiInfoActivity.class, new Intent(APP.INSTANCE, TongShiInfoActivity.class).putExtra("ARG_ID", "10012"));
+        TextView name = card.findViewById(R.id.tv_tongshi);
+        assertTrue(SignedIn.until(() -> "Wen Qi".contentEquals(name.getText())));
+        card.findViewById(R.id.btn_edit).performClick();
+        SignedIn.idle(500);
+        TongShiChatActivity chat = SignedIn.next(card);
+        ((EditText) chat.findViewById(R.id.edt_content)).setText("see you at the till");
+        chat.findViewById(R.id.btn_send).performClick();
+        assertTrue(SignedIn.until(() -> !sentTo("10012").isEmpty()));
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class)
+                .putExtra("ARG_IS_OPEN_POSITION", true).putExtra("ARG_OPEN_POSITION", 1));
+        assertTrue(SignedIn.until(() -> row(main, "Wen Qi") != null));
+        assertEquals("see you at the till", ((TextView) row(main, "Wen Qi").findViewById(R.id.tv_msg)).getText().toString());
     }
 
     @Test

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.Toolbar
 import com.google.android.material.tabs.TabLayout
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseActivity
+import com.lanvavex.shoppingguide_new.data.bean.im.ImTargetType
 import com.lanvavex.shoppingguide_new.data.db.entity.TongShiEntity
 import com.lanvavex.shoppingguide_new.helper.NorPagerAdapter
 import com.lanvavex.shoppingguide_new.im.ts.TongShiChatActivity
@@ -53,6 +54,7 @@ class TongShiInfoActivity : BaseActivity() {
 
     /** The companies shown, so the pages are rebuilt only when they change. */
     private var mShownCompanies: List<TongShiEntity.Company>? = null
+    private var mEntity: TongShiEntity? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -62,7 +64,12 @@ class TongShiInfoActivity : BaseActivity() {
         mImgSex.visibility = View.GONE
 
         mBtnChat.text = "发消息"
-        mBtnChat.setOnClickListener { TongShiChatActivity.startActivity(this, mTongShiId) }
+        mBtnChat.setOnClickListener {
+            // The conversation is made first, so it is in the user's message list, then the chat opens.
+            dataRepository.createOrUpdateChatInfo(mTongShiId, mEntity?.username, mEntity?.imgurl, ImTargetType.TONGSHI, "", "",
+                newSingleObserver("createOrUpdateChatInfo", onSuccess = { TongShiChatActivity.startActivity(this, mTongShiId) },
+                    onError = { it.printStackTrace(); showToast("无法发送消息") }))
+        }
 
         dataRepository.findTongShiById(mTongShiId).observe(this) { entity -> bindEntity(entity) }
 
@@ -88,6 +95,7 @@ class TongShiInfoActivity : BaseActivity() {
     private fun bindEntity(entity: TongShiEntity?) {
         if (entity == null) return
         mTvTongshi.text = entity.username
+        mEntity = entity
         ImageLoader.loadCircleCrop(mImgTongshi, entity.imgurl)
         val all = entity.companyList ?: emptyList()
         val companies = if (TextUtils.isEmpty(mClientcode)) all else all.filter { it.clientcode == mClientcode }
