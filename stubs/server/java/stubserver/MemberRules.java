@@ -10,6 +10,7 @@ import static stubserver.Rules.one;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
 import java.text.SimpleDateFormat;
@@ -80,6 +81,7 @@ final class MemberRules {
         r.on("getVipinfoNewData", c -> {
             List<JsonObject> held = c.generic();
             JsonObject m = member(c, c.get("vipcode"));
+            if (m != null) for (JsonObject h : held) reach(c, h, m);
             if (!held.isEmpty() || m == null) return held;
             JsonObject d = new JsonObject();
             for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone", "birthday", "sex"}) d.addProperty(f, field(m, f));
@@ -88,7 +90,22 @@ final class MemberRules {
             d.addProperty("servicedeptname", store(c, field(m, "gsdeptcode")));
             for (String f : new String[]{"totalmonety", "arrearsmoney", "walletmoney"}) d.addProperty(f, "0.00");
             for (String f : new String[]{"salenum", "notsaleday", "groupnum", "coupon", "cardnum", "buddynum"}) d.addProperty(f, "0");
+            reach(c, d, m);
             return one(d);
+        });
+        // Job 68: the member as the chat reads him (refreshVipInfo): flag 1 while the requester is one of his guides (a member he is in
+        // charge of), flag 0 for one he no longer manages, no member for one the back office does not hold.
+        r.on("getVipItemInfo", c -> {
+            JsonObject m = member(c, c.get("vipCode")), item = new JsonObject();
+            boolean mine = m != null && managed(c, m);
+            item.addProperty("flag", mine ? "1" : "0");
+            if (m != null) {
+                JsonObject vip = m.deepCopy();
+                vip.addProperty("operaterid", c.get("operaterid")); // in the requester's list
+                vip.addProperty("type", mine ? "incharge" : field(m, "type"));
+                item.add("vipinfo", vip);
+            }
+            return one(item);
         });
         // Jobs 58, 60, 61: a member's archive (made from the member as registered when the back office holds none: his phone, store and
         // the form's extra rows) lists his guides as they were last given.
@@ -248,6 +265,33 @@ final class MemberRules {
             }
             return out;
         });
+    }
+
+    /** Whether the requester is one of the member's guides: an operator account of his in the member's company and account set is. */
+    static boolean managed(Rules.Call c, JsonObject m) {
+        for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
+            JsonObject account = a.getAsJsonObject();
+            if (field(account, "clientcode").equals(field(m, "clientcode")) && field(account, "examplecode").equals(field(m, "examplecode"))
+                    && ids(m).contains(field(account, "erpoperaterid"))) return true;
+        }
+        return false;
+    }
+
+    /** The member's channels (platform: a JSON list of {platform, platformlogo}), each with its name. */
+    static JsonArray channels(JsonObject m) {
+        JsonArray out = new JsonArray();
+        JsonElement platform = m.get("platform");
+        if (platform != null && platform.isJsonPrimitive() && StubServer.text(platform).trim().startsWith("[")) platform = JsonParser.parseString(StubServer.text(platform));
+        if (platform == null || !platform.isJsonArray()) return out;
+        for (JsonElement e : platform.getAsJsonArray()) if (e.isJsonObject() && !field(e.getAsJsonObject(), "platform").isEmpty()) out.add(e);
+        return out;
+    }
+
+    /** What the profile lets the requester do with the member: message him on a channel he has, call his phone, while he manages him. */
+    static void reach(Rules.Call c, JsonObject profile, JsonObject m) {
+        boolean mine = managed(c, m);
+        profile.addProperty("sendmsgflag", mine && channels(m).size() > 0 ? "1" : "0");
+        profile.addProperty("callflag", mine && !field(m, "movephone").isEmpty() ? "1" : "0");
     }
 
     /** The field of the company's catalogue (getTJXM) of that paratype, or null. */

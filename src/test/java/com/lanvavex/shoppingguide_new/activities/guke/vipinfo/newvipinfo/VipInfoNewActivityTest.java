@@ -20,11 +20,13 @@ import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewTJDTActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewTJDTActivityStarter;
+import com.lanvavex.shoppingguide_new.im.service.ImDownloadService;
 
 import org.junit.Test;
 
 import java.util.List;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -119,6 +121,31 @@ public class VipInfoNewActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(timeline), "主题：到店试衣")));
         assertTrue(SignedIn.shows(timeline, "内容：试穿了秋季新款"));
         assertTrue(SignedIn.shows(timeline, "Stand-in Store 1(Test Guide)"));
+    }
+
+    /** Job 68: a member the user is guide of, with a WeChat channel, can be messaged and called from his profile, and the chat
+     *  opened from it stays open with him; another guide's member can be neither. */
+    @Test
+    public void managedMemberWithAChannelIsMessagedFromTheProfile() {
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V7',vipname:'Lin Ke',movephone:'13900000007',arrearmoney:'0',serch:'[]',"
+                + "fgoperaterid:'OP001',type:'service',platform:'[{\"platform\":\"微信\",\"platformlogo\":\"\"}]'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V8',vipname:'Mo Fan',movephone:'13900000008',arrearmoney:'0',serch:'[]',fgoperaterid:'OP009',type:'service',"
+                        + "platform:'[{\"platform\":\"微信\",\"platformlogo\":\"\"}]'}"));
+        SignedIn.user();
+        VipInfoNewActivity other = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V8", false));
+        assertTrue(!other.findViewById(R.id.btn_send_msg).isEnabled() && !other.findViewById(R.id.btn_call_up).isEnabled());
+        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V7", false));
+        assertTrue(profile.findViewById(R.id.btn_call_up).isEnabled());
+        assertTrue(profile.findViewById(R.id.btn_send_msg).isEnabled());
+        Intent download = new Intent(APP.INSTANCE, ImDownloadService.class); // the chat binds it, as Android would answer
+        shadowOf(APP.INSTANCE).setComponentNameAndServiceForBindServiceForIntent(download, download.getComponent(),
+                Robolectric.buildService(ImDownloadService.class, download).create().get().onBind(download));
+        profile.findViewById(R.id.btn_send_msg).performClick();
+        SignedIn.idle(500);
+        Activity chat = SignedIn.next(profile);
+        assertTrue(SignedIn.until(() -> "Lin Ke".equals(((TextView) chat.findViewById(R.id.tv_title)).getText().toString())));
+        SignedIn.idle(1000);
+        assertTrue(!chat.isFinishing());
     }
 
     private static String text(VipInfoNewActivity a, int id) {
