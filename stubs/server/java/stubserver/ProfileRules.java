@@ -144,6 +144,37 @@ final class ProfileRules {
             JsonObject m = c.find("sendMessageQunFa", "groupingnmsgcode", c.get("sendTime"));
             return m == null ? new ArrayList<>() : one(m);
         });
+        // Job 68: a message template is kept flat in its category's collection, its labels as a list and who saved it.
+        r.on("saveTJMuBanInfo", c -> {
+            JsonArray labels = new JsonArray();
+            for (String l : c.get("label").split(",")) if (!l.isEmpty()) labels.add(l);
+            c.rec.put("label", labels);
+            if (c.get("id").isEmpty()) c.rec.put("inputoperateid", new JsonPrimitive(c.get("operaterid")));
+            return c.generic();
+        });
+        // Job 68: the template categories the back office holds for the company and account set, each listing the templates saved
+        // under it (not deleted), their labels among its labels.
+        r.on("getTJMuBanInfo", c -> {
+            List<JsonObject> out = new ArrayList<>(), all = c.records("getTJMuBanInfo");
+            for (JsonObject category : all) {
+                if (!category.has("name") || !ours(c, category)) continue;
+                JsonObject k = category.deepCopy();
+                JsonArray list = array(k.get("list")), labels = array(k.get("labels"));
+                for (JsonObject t : all) {
+                    if (t.has("name") || !ours(c, t) || !field(t, "classification").equals(field(category, "name")) || field(t, "isdelete").equals("1")) continue;
+                    JsonObject item = new JsonObject();
+                    for (String f : new String[]{"id", "content", "publicflag", "inputoperateid"}) item.addProperty(f, field(t, f));
+                    item.add("label", array(t.get("label")));
+                    item.add("classificationname", t.get("classification"));
+                    list.add(item);
+                    for (JsonElement l : array(t.get("label"))) if (!labels.contains(l)) labels.add(l);
+                }
+                k.add("list", list);
+                k.add("labels", labels);
+                out.add(k);
+            }
+            return out;
+        });
         // Job 72: a report permission group is kept as its list reads it: its scope (crewlist), reports by their groups, white and black lists.
         r.on("saveYeJiBBQX", c -> {
             if (!c.get("groupid").isEmpty()) c.rec.put("id", c.rec.get("groupid"));
@@ -367,6 +398,12 @@ final class ProfileRules {
             return out;
         });
         r.on("getYeJiZTList", ProfileRules::mySets);
+    }
+
+    /** Whether a record is of the posted company and account set (or of none). */
+    static boolean ours(Rules.Call c, JsonObject r) {
+        return (field(r, "companyId").isEmpty() || field(r, "companyId").equals(c.get("companyId")))
+                && (field(r, "examplecode").isEmpty() || field(r, "examplecode").equals(c.get("examplecode")));
     }
 
     /** The user's balance (or frozen balance) in the company: the sum of his flows of that kind. */

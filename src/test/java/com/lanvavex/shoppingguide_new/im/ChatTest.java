@@ -12,7 +12,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -29,6 +32,8 @@ import com.lanvavex.shoppingguide_new.data.db.entity.TongShiEntity;
 import com.lanvavex.shoppingguide_new.data.db.entity.TongShiMessageEntity;
 import com.lanvavex.shoppingguide_new.data.db.entity.VipGroupEntity;
 import com.lanvavex.shoppingguide_new.im.muban.ChatMuBanActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.muban.MuBanActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.muban.MuBanActivityStarter;
 import com.lanvavex.shoppingguide_new.im.qunfa.QunFaActivity;
 import com.lanvavex.shoppingguide_new.im.qunfa.QunFaActivityStarter;
 import com.lanvavex.shoppingguide_new.im.qunfa.QunFaMessageInfoActivity;
@@ -48,6 +53,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -224,6 +230,41 @@ public class ChatTest {
         found.get(0).performClick();
         screen.findViewById(R.id.btn_send).performClick();
         assertEquals("Hello Alice, our new season is in", ChatMuBanActivity.Companion.getResult(shadowOf(screen).getResultIntent()));
+    }
+
+    /** Job 68: a template saved under a category (one without a label refused first) is listed under it when the templates reload. */
+    @Test
+    public void templateSavedUnderACategoryIsListedThere() throws InterruptedException {
+        StubApp.server.seed("getTJMuBanInfo", SignedIn.json("{companyId:'C1001',examplecode:'E01',name:'节日问候',useflag:'1',labels:[],list:[]}"),
+                SignedIn.json("{companyId:'C1001',examplecode:'E01',name:'到货通知',useflag:'1',labels:[],list:[]}"));
+        SignedIn.user();
+        MuBanActivity templates = SignedIn.open(MuBanActivity.class, MuBanActivityStarter.getIntent(APP.INSTANCE, false, "C1001", "E01", null));
+        shadowOf(templates).clickMenuItem(R.id.action_xinjian);
+        Activity edit = SignedIn.next(templates);
+        edit.findViewById(R.id.btn_type).performClick();
+        Activity type = SignedIn.next(edit);
+        RecyclerView kinds = SignedIn.laidOut((RecyclerView) type.findViewById(R.id.recyclerView));
+        for (int i = 0; i < kinds.getChildCount(); i++) if (SignedIn.shows(kinds.getChildAt(i), "到货通知")) kinds.getChildAt(i).performClick();
+        type.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(edit).receiveResult(type.getIntent(), Activity.RESULT_OK, shadowOf(type).getResultIntent());
+        ((EditText) edit.findViewById(R.id.ed_content)).setText("Your size is back in store");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("请添加模版标签", ShadowToast.getTextOfLatestToast());
+        RecyclerView labels = SignedIn.laidOut((RecyclerView) edit.findViewById(R.id.recyclerView));
+        labels.getChildAt(labels.getChildCount() - 1).findViewById(R.id.btn_add).performClick();
+        AlertDialog label = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) label.findViewById(R.id.ed_val)).setText("restock");
+        label.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Thread.sleep(600); // the save button takes one tap per half second
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(templates).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
+        androidx.viewpager.widget.ViewPager tabs = templates.findViewById(R.id.viewPager);
+        List<Fragment> pages = templates.getSupportFragmentManager().getFragments();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(pages.get(1).requireView()), "Your size is back in store")));
+        assertEquals(2, tabs.getAdapter().getCount());
+        assertEquals("到货通知", String.valueOf(tabs.getAdapter().getPageTitle(1)));
+        assertTrue(!SignedIn.shows(SignedIn.laidOut(pages.get(0).requireView()), "Your size is back in store"));
     }
 
     @Test
