@@ -108,7 +108,7 @@ final class ProfileRules {
             file.addProperty("alterflag", "1");
             return one(file);
         });
-        // Job 69: a mass message goes to the group's members who have a channel (their platform); it answers its code and the counts.
+        // Job 69: a mass message goes to the group's members who have a channel (each of their platform list); it answers its code and the counts.
         r.on("sendMessageQunFa", c -> {
             JsonArray sent = new JsonArray(), failed = new JsonArray();
             for (JsonElement v : array(c.rec.get("vipcodelist"))) {
@@ -118,12 +118,9 @@ final class ProfileRules {
                 to.addProperty("vipcode", StubServer.text(v));
                 to.addProperty("vipname", vip == null ? "" : field(vip, "vipname"));
                 to.addProperty("vipurl", vip == null ? "" : field(vip, "vipurl"));
-                to.add("platformlist", new JsonArray());
-                if (vip != null && !field(vip, "platform").isEmpty()) {
-                    JsonObject channel = new JsonObject();
-                    channel.add("platform", vip.get("platform"));
-                    channel.addProperty("platformlogo", c.get("platformlogo"));
-                    to.getAsJsonArray("platformlist").add(channel);
+                JsonArray channels = vip == null ? new JsonArray() : MemberRules.channels(vip);
+                to.add("platformlist", channels);
+                if (channels.size() > 0) {
                     sent.add(to);
                 } else {
                     to.addProperty("remark", "会员未绑定渠道");

@@ -181,8 +181,9 @@ public class ChatTest {
         group.setVipcodelist(new ArrayList<>(Arrays.asList("V1", "V2", "V3")));
         db().vipGroupDao().insert(group);
         // The members as the back office holds them: two reachable on a channel, one on none.
-        StubApp.server.seed("getVipList", SignedIn.json("{clientcode:'C1001',vipcode:'V1',vipname:'Ann',platform:'微信'}"),
-                SignedIn.json("{clientcode:'C1001',vipcode:'V2',vipname:'Bo',platform:'微信'}"), SignedIn.json("{clientcode:'C1001',vipcode:'V3',vipname:'Cy'}"));
+        String wechat = "platform:'[{\"platform\":\"微信\",\"platformlogo\":\"\"}]'";
+        StubApp.server.seed("getVipList", SignedIn.json("{clientcode:'C1001',vipcode:'V1',vipname:'Ann'," + wechat + "}"),
+                SignedIn.json("{clientcode:'C1001',vipcode:'V2',vipname:'Bo'," + wechat + "}"), SignedIn.json("{clientcode:'C1001',vipcode:'V3',vipname:'Cy',platform:'[]'}"));
         startChatServices();
         QunFaActivity screen = SignedIn.open(QunFaActivity.class, QunFaActivityStarter.getIntent(APP.INSTANCE, "G1", "C1001", "E01", null));
         ((EditText) screen.findViewById(R.id.edt_content)).setText("sale this weekend");
