@@ -172,6 +172,28 @@ final class ProfileRules {
             }
             return out;
         });
+        // Job 70: a coupon card counts the coupons of its group the back office holds: received (activated), used (redeemed),
+        // expired (unused past their end) and unused.
+        r.on("getCouponGroupList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            String today = now();
+            for (JsonObject g : c.generic()) {
+                int received = 0, used = 0, expired = 0;
+                for (JsonObject coupon : c.records("getCouponInfo")) {
+                    if (!field(coupon, "groupid").equals(field(g, "groupid")) || !field(coupon, "clientcode").equals(c.get("clientcode")) || field(coupon, "stat").equals("0")) continue;
+                    received++;
+                    if (field(coupon, "stat").equals("1")) used++;
+                    else if (!field(coupon, "enddate").isEmpty() && field(coupon, "enddate").compareTo(today) < 0) expired++;
+                }
+                JsonObject card = g.deepCopy();
+                card.addProperty("receivenum", received);
+                card.addProperty("usenum", used);
+                card.addProperty("expirenum", expired);
+                card.addProperty("notusenum", received - used - expired);
+                out.add(card);
+            }
+            return out;
+        });
         // Job 72: a report permission group is kept as its list reads it: its scope (crewlist), reports by their groups, white and black lists.
         r.on("saveYeJiBBQX", c -> {
             if (!c.get("groupid").isEmpty()) c.rec.put("id", c.rec.get("groupid"));

@@ -392,12 +392,19 @@ final class Rules {
             return c.generic();
         });
         // Job 70: a live room's poster gets its QR code, an image the stand-in serves.
-        on("createCXZBHB", c -> {
-            List<JsonObject> out = c.generic();
-            String link = "roomid=" + c.get("roomid") + "&wxappid=" + c.get("wxappid") + "&companyId=" + c.get("companyId");
-            out.get(0).addProperty("poster_url", c.server.serve("poster.png", qrCode(link)));
-            return out;
-        });
+        on("createCXZBHB", c -> poster(c, "roomid=" + c.get("roomid") + "&wxappid=" + c.get("wxappid") + "&companyId=" + c.get("companyId")));
+        // Job 70: so do the posters of the coupon, distribution, fission, recharge and goods cards, each the QR code of its campaign.
+        for (String[] card : new String[][]{{"createCouponHB", "groupid"}, {"createFenXiaoHDHaiBao", "disid"}, {"createLieBianHDHaiBao", "fissionno"},
+                {"createCZHDHaiBao", "rid"}, {"createWareHDHaiBao", "warecode"}}) {
+            on(card[0], c -> poster(c, card[1] + "=" + c.get(card[1]) + "&appid=" + c.get("appid") + "&companyId=" + c.get("companyId")));
+        }
+    }
+
+    /** A poster made: the stored request, its poster the QR code of the link, an image the stand-in serves. */
+    static List<JsonObject> poster(Call c, String link) {
+        List<JsonObject> out = c.generic();
+        out.get(0).addProperty("poster_url", c.server.serve("poster.png", qrCode(link)));
+        return out;
     }
 
     static final int PAY_PASSWORD_TRIES = 3;

@@ -41,6 +41,7 @@ import com.lanvavex.shoppingguide_new.im.qunfa.QunFaMessageInfoActivityStarter;
 import com.lanvavex.shoppingguide_new.im.service.ImDownloadService;
 import com.lanvavex.shoppingguide_new.im.ts.TongShiChatActivity;
 import com.lanvavex.shoppingguide_new.im.vipavtion.mshd.ChatMSHDActivity;
+import com.lanvavex.shoppingguide_new.im.vipavtion.yhq.ChatYHQActivity;
 import com.lanvavex.shoppingguide_new.im.vipavtion.mshd.ChatMSHDActivityStarter;
 import com.lanvavex.shoppingguide_new.im.vipavtion.xcxzb.XCXZBActivity;
 import com.lanvavex.shoppingguide_new.im.vipavtion.xcxzb.XCXZBActivityStarter;
@@ -307,6 +308,44 @@ public class ChatTest {
         Activity poster = SignedIn.next(rooms);
         ImageView code = poster.findViewById(R.id.iv_erweima);
         assertTrue(SignedIn.until(() -> code.getDrawable() != null));
+    }
+
+    /** Job 70: a coupon card counts the coupons of its group (one redeemed in the app, one expired), and its poster opens with its QR image. */
+    @Test
+    public void couponCardCountsItsCouponsAndItsPosterShowsItsCode() {
+        StubApp.server.seed("getWXClientList", SignedIn.json("{appid:'wxshop7',wxexamplecode:'WX07',auth_type:'1',nick_name:'Coupon Shop',clientcode:'C1001'}"));
+        StubApp.server.seed("getCouponGroupList", SignedIn.json("{clientcode:'C1001',dbaccountkey:'E01',groupid:'G70',groupname:'Spring twenty off',postype:'4',describetemplate:[]}"));
+        for (String[] c : new String[][]{{"CP701", "2099-12-31 23:59:59"}, {"CP702", "2099-12-31 23:59:59"}, {"CP703", "2021-01-01 00:00:00"}}) {
+            StubApp.server.seed("getCouponInfo", SignedIn.json("{code:'" + c[0] + "',pwd:'1234',poscardid:'" + c[0] + "',postype:'4',postypename:'抵用券',stat:'2',valMoney:20,"
+                    + "begindate:'2020-01-01 00:00:00',enddate:'" + c[1] + "',clientcode:'C1001',examplecode:'E01',groupid:'G70',groupname:'Spring twenty off'}"));
+        }
+        SignedIn.user();
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
+        main.findViewById(R.id.btn_saoyisao).performClick();
+        com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity scan = SignedIn.next(main);
+        scan.onScanSuccess("CP701|1234");
+        Activity coupon = SignedIn.next(scan);
+        View redeem = coupon.findViewById(R.id.btn_done);
+        assertTrue(SignedIn.until(() -> redeem.getVisibility() == View.VISIBLE));
+        redeem.performClick();
+        assertTrue(SignedIn.until(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog));
+
+        Activity cards = SignedIn.open(ChatYHQActivity.class, new Intent(APP.INSTANCE, ChatYHQActivity.class)
+                .putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01").putExtra("ARG_ISCHAT", true));
+        RecyclerView list = cards.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.laidOut(list).getChildCount() > 0));
+        View card = list.getChildAt(0);
+        List<String> counts = new ArrayList<>();
+        for (int id : new int[]{R.id.tv_lqsl_val, R.id.tv_sysl_val, R.id.tv_wsy_val, R.id.tv_ygq_val}) counts.add(((TextView) card.findViewById(id)).getText().toString());
+        assertEquals(Arrays.asList("3", "1", "1", "1"), counts);
+        card.findViewById(R.id.btn_fxhb).performClick();
+        Activity describe = SignedIn.next(cards);
+        ((EditText) describe.findViewById(R.id.edit_miaoshu)).setText("Twenty off all spring");
+        describe.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(1500);
+        Activity poster = SignedIn.next(describe);
+        ImageView image = poster.findViewById(R.id.img_haibao);
+        assertTrue(SignedIn.until(() -> image.getDrawable() != null));
     }
 
     @Test
