@@ -76,7 +76,8 @@ final class ProfileRules {
             return one(file);
         });
         r.on("getTongShiRSDA", c -> one(rsda(c)));
-        // Jobs 79, 80, 82: a colleague's card: the user or colleague, as the directory's edit (saveTongShi) last saved him, with his roles (role members, staff settings, that edit).
+        // Jobs 78-80, 82: a colleague's card: the user or colleague, as the directory's edit (saveTongShi) last saved him, with his roles (role members,
+        // staff settings, that edit), his positions (as the directory names them) and departments (else his account's, or its store).
         r.on("getTSDAInfo", c -> {
             String id = c.get("tongshiId");
             JsonObject basic = person(c, id).deepCopy(), saved = null;
@@ -86,15 +87,26 @@ final class ProfileRules {
             basic.remove("password");
             JsonObject file = new JsonObject(), account = Rules.accountOf(person(c, id), c.get("clientcode"));
             file.add("basic", basic);
-            JsonArray depts = new JsonArray();
+            JsonArray depts = new JsonArray(), positions = new JsonArray();
             if (saved != null && saved.has("deptlist")) depts = array(saved.get("deptlist"));
-            else if (account != null && !field(account, "departmentcode").isEmpty()) {
+            else if (account != null && !(field(account, "departmentcode") + field(account, "storehouseid")).isEmpty()) {
+                boolean dept = !field(account, "departmentcode").isEmpty(); // else the store he works in, as his company card names it
                 JsonObject d = new JsonObject();
-                d.add("departmentcode", account.get("departmentcode"));
-                d.add("departmentname", account.get("departmentname"));
+                d.addProperty("departmentcode", field(account, dept ? "departmentcode" : "storehouseid"));
+                d.addProperty("departmentname", field(account, dept ? "departmentname" : "storehousename"));
+                d.addProperty("type", "department");
+                d.addProperty("isdeptmanage", "0");
                 depts.add(d);
             }
-            basic.remove("position");
+            String position = saved != null && !field(saved, "position").isEmpty() ? field(saved, "position") : account == null ? "" : field(account, "erpposition");
+            for (String name : position.split(",")) {
+                if (name.isEmpty()) continue;
+                JsonObject p = new JsonObject();
+                p.addProperty("positioncode", account != null && name.equals(field(account, "erpposition")) ? field(account, "erppositioncode") : "");
+                p.addProperty("positionname", name);
+                positions.add(p);
+            }
+            basic.add("position", positions); // the directory's text, as the card's list of positions
             basic.remove("deptlist");
             file.add("deptlist", depts);
             file.add("privacy", rsda(c, id, c.get("clientcode")).get("privacy"));

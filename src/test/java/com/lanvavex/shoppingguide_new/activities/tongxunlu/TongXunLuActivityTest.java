@@ -162,6 +162,28 @@ public class TongXunLuActivityTest {
         org.junit.Assert.assertEquals("C1001", report.getStringExtra("ARG_COMPANY_ID"));
     }
 
+    /** Job 78: a colleague's card shows his position as the directory lists it and the store he works in as his department. */
+    @Test
+    public void colleagueCardShowsHisPositionAndDepartment() {
+        StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10021',username:'Ivo Brandt',movephone:'13800000021',clientflag:'1',imgurl:'',"
+                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',erpposition:'Stock keeper',storehouseid:'S002',storehousename:'Back Store'}],pointgrade:[]}"));
+        RecyclerView colleagues = directory();
+        assertTrue(SignedIn.until(() -> shown(colleagues).contains("Ivo Brandt|Stock keeper|")));
+        rowShowing(colleagues, "Ivo Brandt").performClick();
+        SignedIn.idle(300);
+        Activity card = SignedIn.next((Activity) colleagues.getContext());
+        Fragment[] page = new Fragment[1];
+        assertTrue(SignedIn.until(() -> {
+            for (Fragment f : ((FragmentActivity) card).getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.lanvavex.shoppingguide_new.activities.tongxunlu.info.NewCompanyFragment) page[0] = f;
+            }
+            return page[0] != null;
+        }));
+        RecyclerView rows = page[0].requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> boundRowShowing(rows, "Stock keeper") != null));
+        assertTrue(boundRowShowing(rows, "Back Store") != null);
+    }
+
     @Test
     public void hrFileEditedIsShownWhenReopened() throws InterruptedException {
         SignedIn.user();
