@@ -315,6 +315,54 @@ final class CompanyRules {
         return null;
     }
 
+    // ---- Certification and security centre (job 83) ----
+
+    static void certification(Rules r) {
+        // Job 83: a company's certification form reads its own certification as submitted, else an empty form of the company.
+        r.on("getCompanyRenZhengInfo", c -> {
+            JsonObject mine = c.find("getCompanyRenZhengInfo", "clientcode", c.get("clientcode"));
+            if (mine != null || held(c, c.get("clientcode")).size() == 0) return mine == null ? new ArrayList<>() : one(mine);
+            JsonObject form = new JsonObject();
+            form.addProperty("clientcode", c.get("clientcode"));
+            form.addProperty("stat", legalizeflag(c, c.get("clientcode")));
+            return one(form);
+        });
+        // Job 83: a submitted certification replaces the company's and certifies the company (legalizeflag 1), as the directory,
+        // the company's info and the security centre read it.
+        r.on("saveCompanyRenZhengInfo", c -> {
+            JsonObject company = held(c, c.get("clientcode"));
+            if (company.size() == 0) throw new Rules.Refused("企业不存在");
+            c.records("getCompanyRenZhengInfo").removeIf(x -> field(x, "clientcode").equals(c.get("clientcode")));
+            c.rec.put("stat", new JsonPrimitive("1"));
+            company.addProperty("legalizeflag", "1");
+            return c.generic();
+        });
+        // Job 83: the security centre's suggestions for the user and company: his real name while he has no ID card number, the
+        // company's certification while it is not certified.
+        r.on("getCompanyYouHuaInfo", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            if (c.user() != null && field(c.user(), "idcard").isEmpty()) out.add(suggestion("adminnamerz", "管理员实名认证", "管理员完成实名认证，账号更安全"));
+            if (legalizeflag(c, c.get("clientcode")).equals("0")) out.add(suggestion("rzcompany", "企业认证", "认证企业，让客户和同事信任您的企业"));
+            return out;
+        });
+    }
+
+    /** The company's certification state: 0 not certified (one made through 创建企业 until it is), 1 certified. */
+    static String legalizeflag(Rules.Call c, String clientcode) {
+        JsonObject company = held(c, clientcode);
+        return company.has("legalizeflag") ? field(company, "legalizeflag") : "1";
+    }
+
+    static JsonObject suggestion(String typecode, String name, String message) {
+        JsonObject s = new JsonObject();
+        s.addProperty("typecode", typecode);
+        s.addProperty("name", name);
+        s.addProperty("message", message);
+        return s;
+    }
+
+    // ---- end of certification and security centre ----
+
     /** Whether two records name the same operator account (company, account set, operator id). */
     static boolean same(JsonObject a, JsonObject b) {
         for (String f : new String[]{"clientcode", "examplecode", "erpoperaterid"}) if (!field(a, f).equals(field(b, f))) return false;

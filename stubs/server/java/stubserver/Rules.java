@@ -124,6 +124,7 @@ final class Rules {
         approvalsAndCustomers();
         formsAndSearch();
         CompanyRules.register(this);
+        CompanyRules.certification(this);
         ApprovalRules.register(this);
         TaskAttendanceRules.register(this);
         SalesRules.register(this);

@@ -177,12 +177,12 @@ final class SalesRules {
             out.add("profitlist", flows);
             return one(out);
         });
-        // Job 43: a company's info, as its members' accounts name it (uncertified).
+        // Jobs 43, 83: a company's info, as its members' accounts name it, with its certification state.
         r.on("getCompanInfo", c -> {
             for (JsonObject[] m : membersOf(c, c.get("companyId"))) {
                 JsonObject info = new JsonObject();
                 for (String f : new String[]{"clientcode", "clientname", "industry"}) info.addProperty(f, field(m[1], f));
-                info.addProperty("legalizeflag", "0"); // not certified: the stand-in holds no certification
+                info.addProperty("legalizeflag", CompanyRules.legalizeflag(c, c.get("companyId")));
                 return one(info);
             }
             return null;

@@ -865,7 +865,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("qiyerenzheng/companyrenzheng/get")
-    Single<BaseJson<RenZhengInfo>> getCompanyRenZhengInfo(@Field("operaterid") String operaterid, @Field("clientCode") String clientCode);
+    Single<BaseJson<RenZhengInfo>> getCompanyRenZhengInfo(@Field("operaterid") String operaterid, @Field("clientcode") String clientCode);
 
     @FormUrlEncoded
     @POST("aqzx/companyyouhua/list")

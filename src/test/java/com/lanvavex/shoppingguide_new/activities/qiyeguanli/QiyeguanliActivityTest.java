@@ -384,4 +384,75 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> rowShowing(list, text) != null));
         return tap(screen, rowShowing(list, text));
     }
+
+    /** Job 83: a company made in the app opens its certification form (no legal person refused first); submitted, the company is
+     *  certified and its certification shows, another company's does not; the security centre suggests the certification until then. */
+    @Test
+    public void certificationOfACompanyMadeInTheAppIsItsOwnAndEndsTheSuggestion() throws Exception {
+        SignedIn.user();
+        String code = createdCompany("Harbour Optics");
+        Activity hub = SignedIn.open(QiyeguanliActivity.class, new Intent(APP.INSTANCE, QiyeguanliActivity.class).putExtra("ARG_COMPANY_ID", code));
+        assertTrue(SignedIn.until(() -> "Harbour Optics".equals(((TextView) hub.findViewById(R.id.tv_company_name)).getText().toString())));
+        Activity centre = tap(hub, hub.findViewById(R.id.btn_security_center));
+        RecyclerView tips = centre.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> tips.getAdapter() != null && tips.getAdapter().getItemCount() == 2));
+        assertTrue(SignedIn.shows(laidOut(tips), "企业认证"));
+
+        Activity form = tap(hub, hub.findViewById(R.id.btn_enterprise_identification));
+        assertTrue(SignedIn.until(() -> form.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        int[] fields = {R.id.ed_qiyemingcheng, R.id.ed_zhucehao, R.id.ed_yunyin, R.id.ed_yunyinPhone, R.id.ed_shenfenzheng};
+        String[] values = {"Harbour Optics", "913302001234567", "Lena Park", "13800000055", "330203199001011234"};
+        for (int i = 0; i < fields.length; i++) ((EditText) form.findViewById(fields[i])).setText(values[i]);
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请填写法人姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.ed_faren)).setText("Omar Reyes");
+        for (int button : new int[]{R.id.btn_shangbiaozheng_photo, R.id.btn_zhizhao_photo, R.id.btn_yunyin_photo}) {
+            java.io.File picture = new java.io.File(APP.INSTANCE.getCacheDir(), button + ".jpg");
+            java.nio.file.Files.write(picture.toPath(), new byte[]{1, 2, 3});
+            form.findViewById(button).performClick();
+            ((com.lanvavex.shoppingguide_new.activities.qiyeguanli.qiyerenzheng.QiyerenzhengActivity) form).onImageSelected(java.util.Collections.singletonList(picture));
+        }
+        Thread.sleep(600); // the confirm button takes one tap in 500 ms
+        form.findViewById(R.id.btn_confirm).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+
+        assertTrue(SignedIn.until(() -> hub.findViewById(R.id.iv_company_status).getVisibility() == View.VISIBLE));
+        Thread.sleep(600);
+        Activity shown = tap(hub, hub.findViewById(R.id.btn_enterprise_identification));
+        assertTrue(SignedIn.until(() -> "Omar Reyes".equals(((TextView) shown.findViewById(R.id.tv_fr)).getText().toString())));
+        Activity other = SignedIn.open(com.lanvavex.shoppingguide_new.activities.qiyeguanli.qiyerenzheng.QiYeRenZhengShowActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.qiyeguanli.qiyerenzheng.QiYeRenZhengShowActivity.class).putExtra("ARG_COMPANY_ID", "C1001"));
+        assertTrue(!SignedIn.shows(other.getWindow().getDecorView(), "Omar Reyes"));
+        Thread.sleep(600);
+        Activity again = tap(hub, hub.findViewById(R.id.btn_security_center));
+        RecyclerView left = again.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> left.getAdapter() != null && left.getAdapter().getItemCount() == 1));
+        assertTrue(!SignedIn.shows(laidOut(left), "企业认证"));
+    }
+
+    /** Makes a company through 创建企业 (its industry, shops, size and area picked) and answers its code. */
+    private static String createdCompany(String name) {
+        Activity add = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.AddCompanyActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.tongxunlu.addcompany.AddCompanyActivity.class)
+                        .putExtra("ARG_COMPANY_NAME", name).putExtra("ARG_COMPANY_LOGO", "http://stand-in/logo.png")
+                        .putExtra("ARG_COMPANY_ID", "").putExtra("ARG_COMPANY_KEY", "").putExtra("ARG_ISTXL", true));
+        String[][] picks = {{"0", "I1", "Optics"}, {"1", "D1", "1-5"}, {"2", "G1", "1-20"}};
+        int[] buttons = {R.id.btn_hangye, R.id.btn_dianpu, R.id.btn_guimo};
+        for (int i = 0; i < picks.length; i++) {
+            pick(add, buttons[i], new Intent().putExtra("RESULT_TYPE", Integer.parseInt(picks[i][0]))
+                    .putExtra("RESULT_DATA", new com.lanvavex.shoppingguide_new.data.bean.CodeName(picks[i][1], picks[i][2])));
+        }
+        pick(add, R.id.btn_diqu, new Intent().putExtra("RESULT_SHENG", "浙江").putExtra("RESULT_SHI", "宁波"));
+        add.findViewById(R.id.btn_create).performClick();
+        assertTrue(SignedIn.until(add::isFinishing));
+        return StubApp.server.records("addcompany/company").get(0).get("clientcode").getAsString();
+    }
+
+    /** Hands the screen what its picker, started by the button, picks. */
+    private static void pick(Activity on, int button, Intent picked) {
+        on.findViewById(button).performClick();
+        SignedIn.idle(600); // and the screen's buttons take one tap in 500 ms
+        shadowOf(on).receiveResult(shadowOf(on).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
+    }
 }
