@@ -1,4 +1,4 @@
-// Stand-in for the app's back end (not part of this project): the back end's rules for members, their registration, notes, faces, arrivals, groups and guides (jobs 55-63),
+// Stand-in for the app's back end (not part of this project): the back end's rules for members, their registration, notes, faces, arrivals, groups and guides, and who may message or call them (jobs 55-63, 68),
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
