@@ -1,4 +1,4 @@
-// Stand-in for the app's back end (not part of this project): the back end's rules for profile, signature, HR files, mass messages, reports, permissions, wallet, points and roles (jobs 3, 69-82),
+// Stand-in for the app's back end (not part of this project): the back end's rules for profile, signature, HR files, message templates, mass messages, coupon cards, reports, permissions, wallet, points and roles (jobs 3, 68-82),
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
@@ -76,7 +76,8 @@ final class ProfileRules {
             return one(file);
         });
         r.on("getTongShiRSDA", c -> one(rsda(c)));
-        // Jobs 79, 80, 82: a colleague's card: the user or colleague, as the directory's edit (saveTongShi) last saved him, with his roles (role members, staff settings, that edit).
+        // Jobs 78-80, 82: a colleague's card: the user or colleague, as the directory's edit (saveTongShi) last saved him, with his roles (role members,
+        // staff settings, that edit), his positions (as the directory names them) and departments (else his account's, or its store).
         r.on("getTSDAInfo", c -> {
             String id = c.get("tongshiId");
             JsonObject basic = person(c, id).deepCopy(), saved = null;
@@ -86,15 +87,26 @@ final class ProfileRules {
             basic.remove("password");
             JsonObject file = new JsonObject(), account = Rules.accountOf(person(c, id), c.get("clientcode"));
             file.add("basic", basic);
-            JsonArray depts = new JsonArray();
+            JsonArray depts = new JsonArray(), positions = new JsonArray();
             if (saved != null && saved.has("deptlist")) depts = array(saved.get("deptlist"));
-            else if (account != null && !field(account, "departmentcode").isEmpty()) {
+            else if (account != null && !(field(account, "departmentcode") + field(account, "storehouseid")).isEmpty()) {
+                boolean dept = !field(account, "departmentcode").isEmpty(); // else the store he works in, as his company card names it
                 JsonObject d = new JsonObject();
-                d.add("departmentcode", account.get("departmentcode"));
-                d.add("departmentname", account.get("departmentname"));
+                d.addProperty("departmentcode", field(account, dept ? "departmentcode" : "storehouseid"));
+                d.addProperty("departmentname", field(account, dept ? "departmentname" : "storehousename"));
+                d.addProperty("type", "department");
+                d.addProperty("isdeptmanage", "0");
                 depts.add(d);
             }
-            basic.remove("position");
+            String position = saved != null && !field(saved, "position").isEmpty() ? field(saved, "position") : account == null ? "" : field(account, "erpposition");
+            for (String name : position.split(",")) {
+                if (name.isEmpty()) continue;
+                JsonObject p = new JsonObject();
+                p.addProperty("positioncode", account != null && name.equals(field(account, "erpposition")) ? field(account, "erppositioncode") : "");
+                p.addProperty("positionname", name);
+                positions.add(p);
+            }
+            basic.add("position", positions); // the directory's text, as the card's list of positions
             basic.remove("deptlist");
             file.add("deptlist", depts);
             file.add("privacy", rsda(c, id, c.get("clientcode")).get("privacy"));
@@ -108,7 +120,7 @@ final class ProfileRules {
             file.addProperty("alterflag", "1");
             return one(file);
         });
-        // Job 69: a mass message goes to the group's members who have a channel (their platform); it answers its code and the counts.
+        // Job 69: a mass message goes to the group's members who have a channel (each of their platform list); it answers its code and the counts.
         r.on("sendMessageQunFa", c -> {
             JsonArray sent = new JsonArray(), failed = new JsonArray();
             for (JsonElement v : array(c.rec.get("vipcodelist"))) {
@@ -118,12 +130,9 @@ final class ProfileRules {
                 to.addProperty("vipcode", StubServer.text(v));
                 to.addProperty("vipname", vip == null ? "" : field(vip, "vipname"));
                 to.addProperty("vipurl", vip == null ? "" : field(vip, "vipurl"));
-                to.add("platformlist", new JsonArray());
-                if (vip != null && !field(vip, "platform").isEmpty()) {
-                    JsonObject channel = new JsonObject();
-                    channel.add("platform", vip.get("platform"));
-                    channel.addProperty("platformlogo", c.get("platformlogo"));
-                    to.getAsJsonArray("platformlist").add(channel);
+                JsonArray channels = vip == null ? new JsonArray() : MemberRules.channels(vip);
+                to.add("platformlist", channels);
+                if (channels.size() > 0) {
                     sent.add(to);
                 } else {
                     to.addProperty("remark", "会员未绑定渠道");
@@ -143,6 +152,59 @@ final class ProfileRules {
         r.on("getQunFaMessageInfo", c -> {
             JsonObject m = c.find("sendMessageQunFa", "groupingnmsgcode", c.get("sendTime"));
             return m == null ? new ArrayList<>() : one(m);
+        });
+        // Job 68: a message template is kept flat in its category's collection, its labels as a list and who saved it.
+        r.on("saveTJMuBanInfo", c -> {
+            JsonArray labels = new JsonArray();
+            for (String l : c.get("label").split(",")) if (!l.isEmpty()) labels.add(l);
+            c.rec.put("label", labels);
+            if (c.get("id").isEmpty()) c.rec.put("inputoperateid", new JsonPrimitive(c.get("operaterid")));
+            return c.generic();
+        });
+        // Job 68: the template categories the back office holds for the company and account set, each listing the templates saved
+        // under it (not deleted), their labels among its labels.
+        r.on("getTJMuBanInfo", c -> {
+            List<JsonObject> out = new ArrayList<>(), all = c.records("getTJMuBanInfo");
+            for (JsonObject category : all) {
+                if (!category.has("name") || !ours(c, category)) continue;
+                JsonObject k = category.deepCopy();
+                JsonArray list = array(k.get("list")), labels = array(k.get("labels"));
+                for (JsonObject t : all) {
+                    if (t.has("name") || !ours(c, t) || !field(t, "classification").equals(field(category, "name")) || field(t, "isdelete").equals("1")) continue;
+                    JsonObject item = new JsonObject();
+                    for (String f : new String[]{"id", "content", "publicflag", "inputoperateid"}) item.addProperty(f, field(t, f));
+                    item.add("label", array(t.get("label")));
+                    item.add("classificationname", t.get("classification"));
+                    list.add(item);
+                    for (JsonElement l : array(t.get("label"))) if (!labels.contains(l)) labels.add(l);
+                }
+                k.add("list", list);
+                k.add("labels", labels);
+                out.add(k);
+            }
+            return out;
+        });
+        // Job 70: a coupon card counts the coupons of its group the back office holds: received (activated), used (redeemed),
+        // expired (unused past their end) and unused.
+        r.on("getCouponGroupList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            String today = now();
+            for (JsonObject g : c.generic()) {
+                int received = 0, used = 0, expired = 0;
+                for (JsonObject coupon : c.records("getCouponInfo")) {
+                    if (!field(coupon, "groupid").equals(field(g, "groupid")) || !field(coupon, "clientcode").equals(c.get("clientcode")) || field(coupon, "stat").equals("0")) continue;
+                    received++;
+                    if (field(coupon, "stat").equals("1")) used++;
+                    else if (!field(coupon, "enddate").isEmpty() && field(coupon, "enddate").compareTo(today) < 0) expired++;
+                }
+                JsonObject card = g.deepCopy();
+                card.addProperty("receivenum", received);
+                card.addProperty("usenum", used);
+                card.addProperty("expirenum", expired);
+                card.addProperty("notusenum", received - used - expired);
+                out.add(card);
+            }
+            return out;
         });
         // Job 72: a report permission group is kept as its list reads it: its scope (crewlist), reports by their groups, white and black lists.
         r.on("saveYeJiBBQX", c -> {
@@ -367,6 +429,12 @@ final class ProfileRules {
             return out;
         });
         r.on("getYeJiZTList", ProfileRules::mySets);
+    }
+
+    /** Whether a record is of the posted company and account set (or of none). */
+    static boolean ours(Rules.Call c, JsonObject r) {
+        return (field(r, "companyId").isEmpty() || field(r, "companyId").equals(c.get("companyId")))
+                && (field(r, "examplecode").isEmpty() || field(r, "examplecode").equals(c.get("examplecode")));
     }
 
     /** The user's balance (or frozen balance) in the company: the sum of his flows of that kind. */

@@ -12,7 +12,10 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
@@ -21,6 +24,7 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.TongShiInfoActivity;
 import com.lanvavex.shoppingguide_new.data.bean.im.MessageSendState;
 import com.lanvavex.shoppingguide_new.data.bean.im.MessageType;
 import com.lanvavex.shoppingguide_new.data.db.EDataBase;
@@ -28,6 +32,8 @@ import com.lanvavex.shoppingguide_new.data.db.entity.TongShiEntity;
 import com.lanvavex.shoppingguide_new.data.db.entity.TongShiMessageEntity;
 import com.lanvavex.shoppingguide_new.data.db.entity.VipGroupEntity;
 import com.lanvavex.shoppingguide_new.im.muban.ChatMuBanActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.muban.MuBanActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.muban.MuBanActivityStarter;
 import com.lanvavex.shoppingguide_new.im.qunfa.QunFaActivity;
 import com.lanvavex.shoppingguide_new.im.qunfa.QunFaActivityStarter;
 import com.lanvavex.shoppingguide_new.im.qunfa.QunFaMessageInfoActivity;
@@ -35,6 +41,7 @@ import com.lanvavex.shoppingguide_new.im.qunfa.QunFaMessageInfoActivityStarter;
 import com.lanvavex.shoppingguide_new.im.service.ImDownloadService;
 import com.lanvavex.shoppingguide_new.im.ts.TongShiChatActivity;
 import com.lanvavex.shoppingguide_new.im.vipavtion.mshd.ChatMSHDActivity;
+import com.lanvavex.shoppingguide_new.im.vipavtion.yhq.ChatYHQActivity;
 import com.lanvavex.shoppingguide_new.im.vipavtion.mshd.ChatMSHDActivityStarter;
 import com.lanvavex.shoppingguide_new.im.vipavtion.xcxzb.XCXZBActivity;
 import com.lanvavex.shoppingguide_new.im.vipavtion.xcxzb.XCXZBActivityStarter;
@@ -47,6 +54,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -92,6 +100,28 @@ public class ChatTest {
         View row = row(main, "Colleague Two");
         assertEquals("hi back", ((TextView) row.findViewById(R.id.tv_msg)).getText().toString());
         assertEquals(1, ((RoundMessageView) row.findViewById(R.id.view_msg_number)).getMessageNumber());
+    }
+
+    /** A chat started from a colleague's card (发消息) is in the sender's own message list with what he sent. */
+    @Test
+    public void chatStartedFromAColleaguesCardIsInTheMessageList() {
+        StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10012',username:'Wen Qi',movephone:'13800000012',clientflag:'1',imgurl:'',"
+                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',erpposition:'Cashier'}],pointgrade:[]}"));
+        SignedIn.user();
+        startChatServices();
+        Activity card = SignedIn.open(TongShiInfoActivity.class, new Intent(APP.INSTANCE, TongShiInfoActivity.class).putExtra("ARG_ID", "10012"));
+        TextView name = card.findViewById(R.id.tv_tongshi);
+        assertTrue(SignedIn.until(() -> "Wen Qi".contentEquals(name.getText())));
+        card.findViewById(R.id.btn_edit).performClick();
+        SignedIn.idle(500);
+        TongShiChatActivity chat = SignedIn.next(card);
+        ((EditText) chat.findViewById(R.id.edt_content)).setText("see you at the till");
+        chat.findViewById(R.id.btn_send).performClick();
+        assertTrue(SignedIn.until(() -> !sentTo("10012").isEmpty()));
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class)
+                .putExtra("ARG_IS_OPEN_POSITION", true).putExtra("ARG_OPEN_POSITION", 1));
+        assertTrue(SignedIn.until(() -> row(main, "Wen Qi") != null));
+        assertEquals("see you at the till", ((TextView) row(main, "Wen Qi").findViewById(R.id.tv_msg)).getText().toString());
     }
 
     @Test
@@ -152,8 +182,9 @@ public class ChatTest {
         group.setVipcodelist(new ArrayList<>(Arrays.asList("V1", "V2", "V3")));
         db().vipGroupDao().insert(group);
         // The members as the back office holds them: two reachable on a channel, one on none.
-        StubApp.server.seed("getVipList", SignedIn.json("{clientcode:'C1001',vipcode:'V1',vipname:'Ann',platform:'微信'}"),
-                SignedIn.json("{clientcode:'C1001',vipcode:'V2',vipname:'Bo',platform:'微信'}"), SignedIn.json("{clientcode:'C1001',vipcode:'V3',vipname:'Cy'}"));
+        String wechat = "platform:'[{\"platform\":\"微信\",\"platformlogo\":\"\"}]'";
+        StubApp.server.seed("getVipList", SignedIn.json("{clientcode:'C1001',vipcode:'V1',vipname:'Ann'," + wechat + "}"),
+                SignedIn.json("{clientcode:'C1001',vipcode:'V2',vipname:'Bo'," + wechat + "}"), SignedIn.json("{clientcode:'C1001',vipcode:'V3',vipname:'Cy',platform:'[]'}"));
         startChatServices();
         QunFaActivity screen = SignedIn.open(QunFaActivity.class, QunFaActivityStarter.getIntent(APP.INSTANCE, "G1", "C1001", "E01", null));
         ((EditText) screen.findViewById(R.id.edt_content)).setText("sale this weekend");
@@ -203,6 +234,41 @@ public class ChatTest {
         assertEquals("Hello Alice, our new season is in", ChatMuBanActivity.Companion.getResult(shadowOf(screen).getResultIntent()));
     }
 
+    /** Job 68: a template saved under a category (one without a label refused first) is listed under it when the templates reload. */
+    @Test
+    public void templateSavedUnderACategoryIsListedThere() throws InterruptedException {
+        StubApp.server.seed("getTJMuBanInfo", SignedIn.json("{companyId:'C1001',examplecode:'E01',name:'节日问候',useflag:'1',labels:[],list:[]}"),
+                SignedIn.json("{companyId:'C1001',examplecode:'E01',name:'到货通知',useflag:'1',labels:[],list:[]}"));
+        SignedIn.user();
+        MuBanActivity templates = SignedIn.open(MuBanActivity.class, MuBanActivityStarter.getIntent(APP.INSTANCE, false, "C1001", "E01", null));
+        shadowOf(templates).clickMenuItem(R.id.action_xinjian);
+        Activity edit = SignedIn.next(templates);
+        edit.findViewById(R.id.btn_type).performClick();
+        Activity type = SignedIn.next(edit);
+        RecyclerView kinds = SignedIn.laidOut((RecyclerView) type.findViewById(R.id.recyclerView));
+        for (int i = 0; i < kinds.getChildCount(); i++) if (SignedIn.shows(kinds.getChildAt(i), "到货通知")) kinds.getChildAt(i).performClick();
+        type.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(edit).receiveResult(type.getIntent(), Activity.RESULT_OK, shadowOf(type).getResultIntent());
+        ((EditText) edit.findViewById(R.id.ed_content)).setText("Your size is back in store");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("请添加模版标签", ShadowToast.getTextOfLatestToast());
+        RecyclerView labels = SignedIn.laidOut((RecyclerView) edit.findViewById(R.id.recyclerView));
+        labels.getChildAt(labels.getChildCount() - 1).findViewById(R.id.btn_add).performClick();
+        AlertDialog label = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) label.findViewById(R.id.ed_val)).setText("restock");
+        label.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        Thread.sleep(600); // the save button takes one tap per half second
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(templates).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
+        androidx.viewpager.widget.ViewPager tabs = templates.findViewById(R.id.viewPager);
+        List<Fragment> pages = templates.getSupportFragmentManager().getFragments();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(pages.get(1).requireView()), "Your size is back in store")));
+        assertEquals(2, tabs.getAdapter().getCount());
+        assertEquals("到货通知", String.valueOf(tabs.getAdapter().getPageTitle(1)));
+        assertTrue(!SignedIn.shows(SignedIn.laidOut(pages.get(0).requireView()), "Your size is back in store"));
+    }
+
     @Test
     public void flashSaleCardsOfTheCompanysMiniProgramAreListed() {
         SignedIn.user();
@@ -242,6 +308,44 @@ public class ChatTest {
         Activity poster = SignedIn.next(rooms);
         ImageView code = poster.findViewById(R.id.iv_erweima);
         assertTrue(SignedIn.until(() -> code.getDrawable() != null));
+    }
+
+    /** Job 70: a coupon card counts the coupons of its group (one redeemed in the app, one expired), and its poster opens with its QR image. */
+    @Test
+    public void couponCardCountsItsCouponsAndItsPosterShowsItsCode() {
+        StubApp.server.seed("getWXClientList", SignedIn.json("{appid:'wxshop7',wxexamplecode:'WX07',auth_type:'1',nick_name:'Coupon Shop',clientcode:'C1001'}"));
+        StubApp.server.seed("getCouponGroupList", SignedIn.json("{clientcode:'C1001',dbaccountkey:'E01',groupid:'G70',groupname:'Spring twenty off',postype:'4',describetemplate:[]}"));
+        for (String[] c : new String[][]{{"CP701", "2099-12-31 23:59:59"}, {"CP702", "2099-12-31 23:59:59"}, {"CP703", "2021-01-01 00:00:00"}}) {
+            StubApp.server.seed("getCouponInfo", SignedIn.json("{code:'" + c[0] + "',pwd:'1234',poscardid:'" + c[0] + "',postype:'4',postypename:'抵用券',stat:'2',valMoney:20,"
+                    + "begindate:'2020-01-01 00:00:00',enddate:'" + c[1] + "',clientcode:'C1001',examplecode:'E01',groupid:'G70',groupname:'Spring twenty off'}"));
+        }
+        SignedIn.user();
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
+        main.findViewById(R.id.btn_saoyisao).performClick();
+        com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity scan = SignedIn.next(main);
+        scan.onScanSuccess("CP701|1234");
+        Activity coupon = SignedIn.next(scan);
+        View redeem = coupon.findViewById(R.id.btn_done);
+        assertTrue(SignedIn.until(() -> redeem.getVisibility() == View.VISIBLE));
+        redeem.performClick();
+        assertTrue(SignedIn.until(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog));
+
+        Activity cards = SignedIn.open(ChatYHQActivity.class, new Intent(APP.INSTANCE, ChatYHQActivity.class)
+                .putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01").putExtra("ARG_ISCHAT", true));
+        RecyclerView list = cards.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.laidOut(list).getChildCount() > 0));
+        View card = list.getChildAt(0);
+        List<String> counts = new ArrayList<>();
+        for (int id : new int[]{R.id.tv_lqsl_val, R.id.tv_sysl_val, R.id.tv_wsy_val, R.id.tv_ygq_val}) counts.add(((TextView) card.findViewById(id)).getText().toString());
+        assertEquals(Arrays.asList("3", "1", "1", "1"), counts);
+        card.findViewById(R.id.btn_fxhb).performClick();
+        Activity describe = SignedIn.next(cards);
+        ((EditText) describe.findViewById(R.id.edit_miaoshu)).setText("Twenty off all spring");
+        describe.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(1500);
+        Activity poster = SignedIn.next(describe);
+        ImageView image = poster.findViewById(R.id.img_haibao);
+        assertTrue(SignedIn.until(() -> image.getDrawable() != null));
     }
 
     @Test
