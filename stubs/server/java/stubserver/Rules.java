@@ -131,6 +131,7 @@ final class Rules {
         OrderNoticeRules.register(this);
         MemberRules.register(this);
         ProfileRules.register(this);
+        AnalyticsRules.register(this);
     }
 
     /** Log-in, company, home grid, coupons, vouchers, reports (jobs 3, 6, 11, 52, 71, 73). */

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
@@ -41,12 +40,6 @@ public class NewYeJiFragmentTest {
     /** Signs in, opens the Performance tab and picks the given item of its menu. */
     private static Activity fromMenu(int item) {
         SignedIn.user();
-        JsonObject set = new JsonObject();
-        set.addProperty("clientcode", "C1001");
-        set.addProperty("clientname", "Stand-in Retail Co.");
-        set.addProperty("examplecode", "E01");
-        set.addProperty("exampleshortfor", "Stand-in Retail");
-        StubApp.server.seed("getYejiExample", set);
         MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
         ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
         SignedIn.idle(1000);

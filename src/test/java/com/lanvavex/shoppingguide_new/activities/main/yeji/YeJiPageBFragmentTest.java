@@ -22,6 +22,8 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.txl.ygbmgl.AddChildBuMenActivity;
 import com.lanvavex.shoppingguide_new.activities.yeji.NewYeJiWebActivity;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
@@ -39,15 +41,9 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class YeJiPageBFragmentTest {
 
-    /** The ERP account set (E01 of C1001) with one report group: a report with dates and wares in its URL, and a
-     * report filtered by stores. */
+    /** The report catalogue of the company's ERP account set (E01 of C1001), as the back office holds it: one report group,
+     * a report with dates and wares in its URL, a report filtered by stores and one by organisations. */
     private static void seedReports() {
-        JsonObject example = new JsonObject();
-        example.addProperty("clientcode", "C1001");
-        example.addProperty("clientname", "Stand-in Retail Co.");
-        example.addProperty("examplecode", "E01");
-        example.addProperty("exampleshortfor", "Stand-in Retail");
-        StubApp.server.seed("getYejiExample", example);
         JsonArray reports = new JsonArray();
         reports.add(report("Daily sales", "https://portal.example/report/daily?dp=custom&btime=20261201&etime=20261207&warelist=W1"));
         reports.add(report("Store sales", "https://portal.example/report/stores?deptflag=multidept"));
@@ -131,16 +127,13 @@ public class YeJiPageBFragmentTest {
     public void storesPickedInTheReportStoreFilterAreTickedWhenItReopens() {
         SignedIn.user();
         seedReports();
-        StubApp.server.seed("getYeJiDCList", SignedIn.json("{clientcode:'C1001',storehouseid:'S6601',storehousename:'Pier',verifytype:'white'}"),
-                SignedIn.json("{clientcode:'C1001',storehouseid:'S6602',storehousename:'Mill',verifytype:'white'}"),
-                SignedIn.json("{clientcode:'C1001',storehouseid:'S6603',storehousename:'Weir',verifytype:'white'}"));
         NewYeJiWebActivity report = openReportScreen(2);
         shadowOf(report).clickMenuItem(R.id.action_sxdc);
         SignedIn.idle(300);
         android.app.Activity stores = SignedIn.next(report);
         SwipeMenuRecyclerView list = stores.findViewById(R.id.swipe_recycler);
-        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(list)).contains("[S6603]Weir")));
-        for (String store : new String[]{"[S6601]Pier", "[S6603]Weir"}) {
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(list)).contains("[S002]Stand-in Store 2")));
+        for (String store : new String[]{"[S001]Stand-in Store 1", "[S002]Stand-in Store 2"}) {
             for (int i = 0; i < SignedIn.laidOut(list).getChildCount(); i++) if (texts(list.getChildAt(i)).contains(store)) list.getChildAt(i).performClick();
             SignedIn.idle(300);
         }
@@ -155,42 +148,19 @@ public class YeJiPageBFragmentTest {
     }
 
     @Test
-    public void storeGroupMadeFromTheReportStoreFilterIsSaved() {
-        SignedIn.user();
-        seedReports();
-        JsonObject store = new JsonObject();
-        store.addProperty("clientcode", "C1001");
-        store.addProperty("storehouseid", "S001");
-        store.addProperty("storehousename", "Stand-in Store 1");
-        store.addProperty("verifytype", "white");
-        StubApp.server.seed("getYeJiDCList", store);
-        NewYeJiWebActivity report = openReportScreen(2);
-        shadowOf(report).clickMenuItem(R.id.action_sxdc);
-        SignedIn.idle(300);
-        android.app.Activity stores = SignedIn.next(report);
-        // The first time, with no selection saved yet, the filter lists the stores.
-        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(stores.findViewById(R.id.swipe_recycler))).contains("[S001]Stand-in Store 1")));
-        shadowOf(stores).clickMenuItem(R.id.action_xjfz);
-        SignedIn.idle(300);
-        android.app.Activity create = SignedIn.next(stores);
-        ((android.widget.EditText) create.findViewById(R.id.edt_name)).setText("North");
-        RecyclerView list = create.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        list.getChildAt(0).performClick();
-        create.findViewById(R.id.btn_done).performClick();
-        assertTrue(SignedIn.until(create::isFinishing));
-        shadowOf(stores).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), null);
-        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(stores.findViewById(R.id.swipe_recycler))).contains("North(1)")));
-    }
-
-    @Test
     public void orgGroupMadeFromTheReportOrgFilterIsListed() {
         SignedIn.user();
         seedReports();
-        StubApp.server.seed("getYeJiJGList", SignedIn.json("{clientcode:'C1001',crewcode:'K7',crewname:'East office'}"),
-                SignedIn.json("{clientcode:'C1001',crewcode:'K8',crewname:'West office'}"));
+        // A department and an organisation made from the company directory (Me -> 企业) are the org filter's choices.
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(4).performClick();
+        SignedIn.idle(500);
+        main.findViewById(R.id.btn_qiye).performClick();
+        SignedIn.idle(300);
+        android.app.Activity directory = SignedIn.next(main);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(directory.getWindow().getDecorView()), "Stand-in Retail Co.")));
+        made(directory, AddChildBuMenActivity.class, "East office");
+        made(directory, CreateJiGouActivity.class, "West office");
         NewYeJiWebActivity report = openReportScreen(3);
         shadowOf(report).clickMenuItem(R.id.action_sxjg);
         SignedIn.idle(300);
@@ -220,25 +190,53 @@ public class YeJiPageBFragmentTest {
     }
 
     @Test
-    public void deletingAStoreGroupLeavesTheOtherListed() {
+    public void storeGroupsMadeFromTheReportStoreFilterAreListedAndDeletingOneLeavesTheOther() {
         SignedIn.user();
         seedReports();
-        StubApp.server.seed("getYeJiDCList", SignedIn.json("{clientcode:'C1001',storehouseid:'S031',storehousename:'Quay',verifytype:'white'}"));
-        StubApp.server.seed("getDcGroupList", SignedIn.json("{companyId:'C1001',usercode:'E01',sh_groupid:'G31',sh_groupname:'Harbour',deptsum:'2'}"),
-                SignedIn.json("{companyId:'C1001',usercode:'E01',sh_groupid:'G32',sh_groupname:'Uplands',deptsum:'3'}"));
         NewYeJiWebActivity report = openReportScreen(2);
         shadowOf(report).clickMenuItem(R.id.action_sxdc);
         SignedIn.idle(300);
         android.app.Activity stores = SignedIn.next(report);
-        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(stores.findViewById(R.id.swipe_recycler))).contains("Harbour(2)")));
-        swipeMenu(stores.findViewById(R.id.swipe_recycler), "Harbour(2)", 0);
+        // The first time, with no selection saved yet, the filter lists the company's stores.
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(stores.findViewById(R.id.swipe_recycler))).contains("[S001]Stand-in Store 1")));
+        storeGroup(stores, "Harbour", 1);
+        storeGroup(stores, "Uplands", 2);
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(stores.findViewById(R.id.swipe_recycler))).contains("Harbour(1)")));
+        swipeMenu(stores.findViewById(R.id.swipe_recycler), "Harbour(1)", 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedIn.idle(500);
         shadowOf(report).clickMenuItem(R.id.action_sxdc);
         SignedIn.idle(300);
         android.app.Activity again = SignedIn.next(report);
-        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(again.findViewById(R.id.swipe_recycler))).contains("Uplands(3)")));
-        assertFalse(texts(again.findViewById(R.id.swipe_recycler)).contains("Harbour(2)"));
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(again.findViewById(R.id.swipe_recycler))).contains("Uplands(2)")));
+        assertFalse(texts(again.findViewById(R.id.swipe_recycler)).contains("Harbour(1)"));
+    }
+
+    /** Makes a store group of the first stores of the company's account set through the store filter's 新建分组. */
+    private static void storeGroup(android.app.Activity stores, String name, int count) {
+        shadowOf(stores).clickMenuItem(R.id.action_xjfz);
+        SignedIn.idle(300);
+        android.app.Activity create = SignedIn.next(stores);
+        ((android.widget.EditText) create.findViewById(R.id.edt_name)).setText(name);
+        RecyclerView list = create.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        SignedIn.laidOut(list);
+        for (int i = 0; i < count; i++) list.getChildAt(i).performClick();
+        create.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(create::isFinishing));
+        shadowOf(stores).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), null);
+        SignedIn.idle(300);
+    }
+
+    /** Makes a department or organisation of the company, named so, at its top level, through its screen. */
+    private static void made(android.app.Activity from, Class<? extends android.app.Activity> screen, String name) {
+        if (screen == AddChildBuMenActivity.class) AddChildBuMenActivity.startActivityForResult(from, "Stand-in Retail Co.", "C1001", "C1001");
+        else CreateJiGouActivity.startActivityForResult(from, "C1001", "C1001", "Stand-in Retail Co.");
+        android.app.Activity create = SignedIn.next(from);
+        ((android.widget.EditText) create.findViewById(R.id.edt_name)).setText(name);
+        shadowOf(create).clickMenuItem(R.id.action_wancheng);
+        assertTrue(SignedIn.until(create::isFinishing));
+        shadowOf(from).getNextStartedActivityForResult();
     }
 
     /** Opens the swipe menu of the row showing the text and taps its item (0 delete, 1 edit). */
