@@ -22,10 +22,12 @@ import com.lanvavex.shoppingguide_new.activities.login.LoginActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shenpi.ShenPiActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.qianbao.LiuShuiActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.qianbao.QianBaoActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.EditLVActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfSpActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.setting.SettingActivity;
+import com.lanvavex.shoppingguide_new.data.api.models.JFSZInfo;
 import com.lanvavex.shoppingguide_new.data.api.models.JFZJLXM;
 import com.lanvavex.shoppingguide_new.data.api.models.JFZJLXMChild;
 import com.lanvavex.shoppingguide_new.data.api.models.SPR;
@@ -129,9 +131,14 @@ public class PageWoFragmentTest {
         return SignedIn.next(on);
     }
 
+    /** Job 76: Me offers no points card while the company has no points system; with grades set in the points settings it offers
+     *  one with the user's points and grade, which opens the points screen. */
     @Test
-    public void pointsOpenFromTheCompanyGradeOnMe() {
+    public void pointsOpenFromTheCompanyGradeOnMe() throws InterruptedException {
         seedPoints();
+        MainActivity main = me();
+        assertEquals(null, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewPager_progress)).getAdapter());
+        grades(main);
         openPointsFromMe("目前排名第1名"); // no points given in the company yet
     }
 
@@ -141,7 +148,7 @@ public class PageWoFragmentTest {
         StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'10031',username:'Lu Han',clientname:'Stand-in Retail Co.'}"));
         StubApp.server.seed("getJFZJLXMChild", SignedIn.json("{clientcode:'C1001',projectcode:'P1',childprojectcode:'CP1',childprojectname:'Window display',begpoint:5,endpoint:20}"));
         seedPoints();
-        SignedIn.user();
+        grades(me());
         Activity apply = SignedIn.open(SqjfActivity.class, SqjfActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         java.util.ArrayList<SelectTongShi> who = new java.util.ArrayList<>();
         who.add(new SelectTongShi("10031", "Lu Han", ""));
@@ -177,9 +184,48 @@ public class PageWoFragmentTest {
         Activity waiting = tap(after, R.id.btn_dwsp);
         SignedIn.idle(1000);
         assertEquals(0, ((RecyclerView) waiting.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        android.view.View pageA = openPointsFromMe("目前排名第2名");
+        Activity jfz = openPointsFromMe("目前排名第2名");
+        android.view.View pageA = page(jfz, 0, "A");
         assertEquals("Lu Han", ((TextView) pageA.findViewById(R.id.tv_pm_first_name)).getText().toString());
         assertEquals("12", ((TextView) pageA.findViewById(R.id.tv_pm_first_value)).getText().toString());
+        // 工作: the 12 points the user gave this month, and the record; 我: his rank and the ranking, as on the leaderboard it opens.
+        android.view.View pageB = page(jfz, 1, "B");
+        assertTrue(SignedIn.until(() -> "12".equals(((TextView) pageB.findViewById(R.id.tv_jljf)).getText().toString())));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(pageB.findViewById(R.id.recyclerView)), "Dressed the spring window"));
+        android.view.View pageC = page(jfz, 2, "C");
+        assertTrue(SignedIn.until(() -> "目前排名第2名".equals(((TextView) pageC.findViewById(R.id.btn_paiming)).getText().toString())));
+        assertEquals("Lu Han", ((TextView) pageC.findViewById(R.id.tv_pm_first_name)).getText().toString());
+        Activity board = tap(jfz, pageC, R.id.btn_paiming);
+        RecyclerView ranking = board.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(ranking), "Lu Han"));
+        assertEquals("2", ((TextView) board.findViewById(R.id.tv_mc)).getText().toString());
+        assertEquals("12", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
+    }
+
+    /** The company's grades Bronze (0) and Silver (100), each added in the points settings' grade editor, which saves the whole
+     *  list it was opened with and hands it back. */
+    private static void grades(Activity host) throws InterruptedException {
+        java.util.ArrayList<JFSZInfo.GradelistBean> list = new java.util.ArrayList<>();
+        for (String[] grade : new String[][]{{"Bronze", "0"}, {"Silver", "100"}}) {
+            EditLVActivity.Companion.startActivityForResult(host, "C1001", list, -1);
+            Activity edit = SignedIn.next(host);
+            ((EditText) edit.findViewById(R.id.ed_name)).setText(grade[0]);
+            ((EditText) edit.findViewById(R.id.ed_val)).setText(grade[1]);
+            Thread.sleep(600); // the save button takes one tap per half second of real time
+            edit.findViewById(R.id.btn_save).performClick();
+            assertTrue(SignedIn.until(edit::isFinishing));
+            list = EditLVActivity.Companion.getResult(shadowOf(edit).getResultIntent());
+            shadowOf(host).getNextStartedActivityForResult();
+        }
+    }
+
+    /** The points screen's page of the tab, once shown. */
+    private static android.view.View page(Activity jfz, int tab, String tag) {
+        ((ViewGroup) ((ViewGroup) jfz.findViewById(R.id.tab)).getChildAt(0)).getChildAt(tab).performClick();
+        androidx.fragment.app.FragmentManager pages = ((androidx.fragment.app.FragmentActivity) jfz).getSupportFragmentManager();
+        assertTrue(SignedIn.until(() -> pages.findFragmentByTag(tag) != null && pages.findFragmentByTag(tag).getView() != null));
+        return pages.findFragmentByTag(tag).requireView();
     }
 
     /** Taps the form's picker and hands back the picker's result. */
@@ -189,20 +235,8 @@ public class PageWoFragmentTest {
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
     }
 
-    /** The user's points grade in the company, his rights on the points screen and the company, as the points screen reads them. */
+    /** The user's rights on the points screen of the company, as the points screen reads them. */
     private static void seedPoints() {
-        JsonObject grade = new JsonObject();
-        grade.addProperty("clientcode", "C1001");
-        grade.addProperty("clientname", "Stand-in Retail Co.");
-        grade.addProperty("gradename", "Silver");
-        grade.addProperty("nextgradename", "Gold");
-        grade.addProperty("point", 150);
-        grade.addProperty("nextgradepoint", 300);
-        com.google.gson.JsonArray grades = new com.google.gson.JsonArray();
-        grades.add(grade);
-        // The user record the stand-in answers getUserInfo with now holds a points grade.
-        JsonObject user = StubApp.server.records("userinfo/user").get(0);
-        user.add("pointgrade", grades);
         JsonObject rights = new JsonObject();
         rights.addProperty("clientcode", "C1001");
         rights.addProperty("managflag", "1");
@@ -210,20 +244,21 @@ public class PageWoFragmentTest {
         StubApp.server.seed("getJFQX", rights);
     }
 
-    /** Opens the points screen from the company grade on Me; returns its first page once it shows the rank. */
-    private static android.view.View openPointsFromMe(String rank) {
+    /** Opens the points screen from the company's card on Me (the user at Bronze with no points, Silver next at 100); returns it once
+     *  its first page shows the rank. */
+    private static Activity openPointsFromMe(String rank) {
         MainActivity main = me();
         androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.viewPager_progress);
         assertTrue(SignedIn.until(() -> pager.getChildCount() > 0));
-        assertEquals("当前成长值150", ((TextView) pager.getChildAt(0).findViewById(R.id.tv_lv_hint_start)).getText().toString());
-        Activity jfz = tap(main, pager.getChildAt(0), R.id.layout_jf);
+        android.view.View card = pager.getChildAt(0);
+        assertEquals("当前成长值0", ((TextView) card.findViewById(R.id.tv_lv_hint_start)).getText().toString());
+        assertEquals("Bronze", ((TextView) card.findViewById(R.id.tv_start)).getText().toString());
+        assertEquals("下一等级所需积分100", ((TextView) card.findViewById(R.id.tv_lv_hint_end)).getText().toString());
+        Activity jfz = tap(main, card, R.id.layout_jf);
         assertTrue(SignedIn.until(() -> "Stand-in Retail Co.".equals(((TextView) jfz.findViewById(R.id.tv_company_name)).getText().toString())));
-        ((ViewGroup) ((ViewGroup) jfz.findViewById(R.id.tab)).getChildAt(0)).getChildAt(0).performClick();
-        androidx.fragment.app.FragmentManager pages = ((androidx.fragment.app.FragmentActivity) jfz).getSupportFragmentManager();
-        assertTrue(SignedIn.until(() -> pages.findFragmentByTag("A") != null));
-        android.view.View pageA = pages.findFragmentByTag("A").requireView();
+        android.view.View pageA = page(jfz, 0, "A");
         assertTrue(SignedIn.until(() -> rank.equals(((TextView) pageA.findViewById(R.id.btn_paiming)).getText().toString())));
-        return pageA;
+        return jfz;
     }
 
     /** Job 77: OP001, the user's bound account, is unbound under Me -> 绑定操作员 (an empty SMS code refused first) and is no
