@@ -174,6 +174,247 @@ final class AnalyticsRules {
             info.add("deduction", jsonArray(deduction));
             return one(info);
         });
+        // Job 65: customer analytics of a guide (type oper) or a store over the days asked (yyyyMMdd): his share of the completed sales
+        // he guided (a store's takings), pieces, pieces a sale, members' share; his (its) members counted, those registered and those who
+        // bought in the days, by card type and level, their layers by purchases (new, once, twice, three times or more), the notes made
+        // on them, and the members who bought most (as many as asked).
+        r.on("getGKFenxi", c -> {
+            Scope s = new Scope(c, c.get("clientcode"), c.get("examplecode"), c.get("oboperaterid"), c.get("type"), c.get("storehouseid"), c.get("begindate"), c.get("enddate"));
+            JsonObject f = s.head();
+            BigDecimal total = BigDecimal.ZERO, vip = BigDecimal.ZERO;
+            int pieces = 0;
+            for (JsonObject sale : s.sales) {
+                BigDecimal money = s.share(sale);
+                total = total.add(money);
+                if (!field(sale, "vipCardId").isEmpty()) vip = vip.add(money);
+                pieces += number(sale, "sumcount").intValue();
+            }
+            f.addProperty("totalmoney", Rules.money(total));
+            f.addProperty("totalnum", String.valueOf(pieces));
+            f.addProperty("avgdisaccount", "");
+            f.addProperty("targetmoney", "0.00");
+            f.addProperty("targetrate", "0");
+            f.addProperty("connectrate", s.sales.isEmpty() ? "0" : BigDecimal.valueOf(pieces).divide(BigDecimal.valueOf(s.sales.size()), 2, RoundingMode.HALF_UP).toPlainString());
+            f.addProperty("vipsalerate", total.signum() == 0 ? "0" : vip.multiply(BigDecimal.valueOf(100)).divide(total, 2, RoundingMode.HALF_UP).toPlainString());
+            JsonObject vipinfo = new JsonObject();
+            int bought = 0, boughtNow = 0, twice = 0, twiceNow = 0, bound = 0, boundNow = 0, month = 0;
+            String thisMonth = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+            for (JsonObject m : s.members) {
+                int ever = s.salesOf(m, s.all).size(), now = s.salesOf(m, s.sales).size();
+                boolean wx = array(m.get("platform")).size() > 0;
+                if (ever > 0) bought++;
+                if (now > 0) boughtNow++;
+                if (ever > 1) twice++;
+                if (now > 1) twiceNow++;
+                if (wx) bound++;
+                if (wx && now > 0) boundNow++;
+                if (registered(m).startsWith(thisMonth)) month++;
+            }
+            for (String[] v : new String[][]{{"allvip", "" + s.members.size()}, {"validvip", "" + bought}, {"commonvip", "" + s.members.size()}, {"monthcommonvip", "" + month},
+                    {"annualvip", "0"}, {"monthannualvip", "0"}, {"wxbind", "" + bound}, {"inrangevalidvip", "" + boughtNow}, {"inrangeallvip", "" + boughtNow},
+                    {"inrangewxbind", "" + boundNow}, {"twicevip", "" + twice}, {"inrangetwicevip", "" + twiceNow}}) vipinfo.addProperty(v[0], v[1]);
+            f.add("vipinfo", vipinfo);
+            JsonObject work = new JsonObject();
+            List<JsonObject> notes = s.notes();
+            java.util.Set<String> noted = new java.util.HashSet<>();
+            for (JsonObject n : notes) noted.add(field(n, "vipcode"));
+            for (String w : new String[]{"comnum", "rewarpoint", "notcomnum", "deductionpoint"}) work.addProperty(w, "0");
+            work.addProperty("talktimes", String.valueOf(notes.size()));
+            work.addProperty("talknum", String.valueOf(noted.size()));
+            work.addProperty("talkrate", s.members.isEmpty() ? "0" : BigDecimal.valueOf(noted.size() * 100L).divide(BigDecimal.valueOf(s.members.size()), 2, RoundingMode.HALF_UP).toPlainString());
+            work.add("poollist", new JsonArray());
+            f.add("workresult", work);
+            JsonArray chart = new JsonArray();
+            for (String[] layer : LAYERS) {
+                List<JsonObject> in = s.layer(layer[0]);
+                BigDecimal money = BigDecimal.ZERO;
+                int n = 0;
+                for (JsonObject m : in) for (JsonObject sale : s.salesOf(m, s.sales)) {
+                    money = money.add(number(sale, "skmoney"));
+                    n += number(sale, "sumcount").intValue();
+                }
+                JsonObject row = new JsonObject();
+                row.addProperty("type", layer[0]);
+                row.addProperty("typename", layer[1]);
+                row.addProperty("usernum", String.valueOf(in.size()));
+                row.addProperty("totalnum", String.valueOf(n));
+                row.addProperty("totalmoney", Rules.money(money));
+                row.addProperty("activatenum", String.valueOf(in.size()));
+                row.addProperty("activaterate", s.members.isEmpty() ? "0" : BigDecimal.valueOf(in.size() * 100L).divide(BigDecimal.valueOf(s.members.size()), 2, RoundingMode.HALF_UP).toPlainString());
+                row.addProperty("ratetype", "占比");
+                chart.add(row);
+            }
+            f.add("chart", chart);
+            Map<String, JsonObject> cards = new LinkedHashMap<>(), grades = new LinkedHashMap<>();
+            for (JsonObject m : s.members) {
+                JsonObject type = c.find("getVipCardType", "vipcardtypeid", field(m, "vipcardtypeid"));
+                String name = type == null ? "" : field(type, "vipcardtypename"), level = MemberRules.level(c, m);
+                JsonObject card = cards.computeIfAbsent(name, k -> new JsonObject()), grade = grades.computeIfAbsent(level, k -> new JsonObject());
+                card.addProperty("vipCardTypeName", name);
+                card.addProperty("vipnum", number(card, "vipnum").intValue() + 1);
+                BigDecimal money = BigDecimal.ZERO;
+                for (JsonObject sale : s.salesOf(m, s.sales)) money = money.add(number(sale, "skmoney"));
+                card.addProperty("totalmoney", number(card, "totalmoney").add(money));
+                grade.addProperty("grade", level);
+                grade.addProperty("num", number(grade, "num").intValue() + 1);
+                grade.addProperty("frequency", BigDecimal.valueOf(number(grade, "num").intValue() * 100L).divide(BigDecimal.valueOf(s.members.size()), 2, RoundingMode.HALF_UP));
+            }
+            f.add("cardlist", jsonArray(new ArrayList<>(cards.values())));
+            f.add("gradelist", jsonArray(new ArrayList<>(grades.values())));
+            List<JsonObject> best = new ArrayList<>();
+            for (JsonObject m : s.members) {
+                List<JsonObject> bought2 = s.salesOf(m, s.sales);
+                if (bought2.isEmpty()) continue;
+                JsonObject v = s.vip(m);
+                BigDecimal money = BigDecimal.ZERO;
+                int n = 0;
+                String first = "", last = "";
+                for (JsonObject sale : bought2) {
+                    money = money.add(number(sale, "skmoney"));
+                    n += number(sale, "sumcount").intValue();
+                    String day = field(sale, "saleDate").substring(0, 10);
+                    if (first.isEmpty() || day.compareTo(first) < 0) first = day;
+                    if (day.compareTo(last) > 0) last = day;
+                }
+                v.addProperty("totalsalemoney", Rules.money(money));
+                v.addProperty("totalsalenum", String.valueOf(n));
+                v.addProperty("salenum", String.valueOf(bought2.size()));
+                v.addProperty("avgsalemoney", Rules.money(money.divide(BigDecimal.valueOf(bought2.size()), 2, RoundingMode.HALF_UP)));
+                v.addProperty("saleinterval", "");
+                v.addProperty("attach", "");
+                v.addProperty("minsaledate", first);
+                v.addProperty("maxsaledate", last);
+                best.add(v);
+            }
+            best.sort((x, y) -> number(y, "totalsalemoney").compareTo(number(x, "totalsalemoney")));
+            int top = c.get("topnum").matches("\\d+") ? Integer.parseInt(c.get("topnum")) : best.size();
+            f.add("excellentvip", jsonArray(best.subList(0, Math.min(top, best.size()))));
+            return one(f);
+        });
+    }
+
+    /** The member layers of the analysis (chart types), by purchases in the days asked. */
+    static final String[][] LAYERS = {{"new", "新会员"}, {"one", "消费1次"}, {"two", "消费2次"}, {"three", "消费3次及以上"}};
+
+    /** When a member was registered (yyyy-MM-dd), from his inputdate (ms or a date). */
+    static String registered(JsonObject m) {
+        String at = field(m, "inputdate");
+        if (at.matches("\\d{10,}")) return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(at)));
+        return at.length() >= 10 ? at.substring(0, 10) : at;
+    }
+
+    /** What an analysis reads: a guide's (type oper) or a store's members, the completed sales on their cards or by him (the store's), all and in
+     *  the days asked. */
+    static final class Scope {
+        final Rules.Call c;
+        final String company, set, guide, store, from, to;
+        final boolean byStore;
+        final List<JsonObject> all, sales, members = new ArrayList<>();
+
+        Scope(Rules.Call c, String company, String set, String who, String type, String store, String from, String to) {
+            this.c = c;
+            this.company = company;
+            this.set = set;
+            this.byStore = type.equals("store");
+            JsonObject account = Rules.accountOf(person(c, who), company);
+            this.guide = account != null ? field(account, "erpoperaterid") : who;
+            this.store = store;
+            this.from = day(from);
+            this.to = day(to).isEmpty() ? "9999" : day(to);
+            this.all = mine(SalesRules.sales(c, company, set, "", "9999"));
+            this.sales = new ArrayList<>();
+            for (JsonObject s : all) if (field(s, "saleDate").substring(0, 10).compareTo(this.from) >= 0 && field(s, "saleDate").substring(0, 10).compareTo(this.to) <= 0) sales.add(s);
+            for (JsonObject m : MemberRules.distinct(c, company, set)) {
+                if (byStore ? field(m, "fgdeptcode").equals(store) || field(m, "gsdeptcode").equals(store) : MemberRules.ids(m).contains(guide)) members.add(m);
+            }
+        }
+
+        static String day(String yyyymmdd) {
+            return yyyymmdd.matches("\\d{8}") ? yyyymmdd.substring(0, 4) + "-" + yyyymmdd.substring(4, 6) + "-" + yyyymmdd.substring(6) : yyyymmdd;
+        }
+
+        /** The sales of the store, or those the guide guided. */
+        List<JsonObject> mine(List<JsonObject> sales) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : sales) {
+                boolean guided = false;
+                for (JsonElement g : array(s.get("guideStr"))) if (field(g.getAsJsonObject(), "operaterId").equals(guide)) guided = true;
+                if (byStore ? field(s, "storehouseid").equals(store) : guided) out.add(s);
+            }
+            return out;
+        }
+
+        /** The guide's share of a sale (as the finish screen computes it), or a store's takings. */
+        BigDecimal share(JsonObject sale) {
+            if (byStore) return number(sale, "skmoney");
+            for (JsonElement e : Rules.completed(c, sale).getAsJsonObject("saleoperyj").getAsJsonArray("operyj")) {
+                if (field(e.getAsJsonObject(), "operatrerId").equals(guide)) return number(e.getAsJsonObject(), "accYJ");
+            }
+            return BigDecimal.ZERO;
+        }
+
+        /** Of these sales, those on the member's cards. */
+        List<JsonObject> salesOf(JsonObject m, List<JsonObject> of) {
+            java.util.Set<String> cards = new java.util.HashSet<>();
+            for (JsonObject k : c.records("searchVipCardInfo")) {
+                if (field(k, "vipCode").equals(field(m, "vipcode"))) for (JsonElement e : array(k.get("vipcardlist"))) cards.add(field(e.getAsJsonObject(), "vipCardId"));
+            }
+            if (!field(m, "vipcardid").isEmpty()) cards.add(field(m, "vipcardid"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : of) if (cards.contains(field(s, "vipCardId"))) out.add(s);
+            return out;
+        }
+
+        /** The members of a layer: new (registered in the days), or bought once, twice, three times or more in them. */
+        List<JsonObject> layer(String type) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : members) {
+                int n = salesOf(m, sales).size();
+                boolean in = type.equals("new") ? registered(m).compareTo(from) >= 0 && registered(m).compareTo(to) <= 0
+                        : type.equals("one") ? n == 1 : type.equals("two") ? n == 2 : type.equals("three") && n >= 3;
+                if (in) out.add(m);
+            }
+            return out;
+        }
+
+        /** The notes (timeline events) made on the members in the days. */
+        List<JsonObject> notes() {
+            List<JsonObject> out = new ArrayList<>();
+            java.util.Set<String> codes = new java.util.HashSet<>();
+            for (JsonObject m : members) codes.add(field(m, "vipcode"));
+            for (JsonObject e : c.records("getVipinfoNewDT")) {
+                String day = field(e, "happendate").length() >= 10 ? field(e, "happendate").substring(0, 10) : "";
+                if (codes.contains(field(e, "vipcode")) && field(e, "typecode").equals("moving") && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) out.add(e);
+            }
+            return out;
+        }
+
+        /** A member as the analysis lists him. */
+        JsonObject vip(JsonObject m) {
+            JsonObject v = new JsonObject();
+            for (String f : new String[]{"clientcode", "examplecode", "vipcode", "vipname", "vipurl", "movephone"}) v.addProperty(f, field(m, f));
+            v.addProperty("grade", MemberRules.level(c, m));
+            return v;
+        }
+
+        /** The analysis's head: the guide (his name, position and store, as the guide lists read him) or the store. */
+        JsonObject head() {
+            JsonObject f = new JsonObject();
+            f.addProperty("operaterid", guide);
+            f.addProperty("status", "1");
+            f.addProperty("storehouseid", store);
+            f.addProperty("storehousename", SalesRules.store(c, store));
+            for (JsonObject g : MemberRules.guides(c, company, set)) {
+                if (byStore || !field(g, "operaterid").equals(guide)) continue;
+                f.addProperty("operatername", field(g, "opername"));
+                f.addProperty("position", field(g, "position"));
+                f.addProperty("storehouseid", field(g, "deptcode"));
+                f.addProperty("storehousename", field(g, "deptname"));
+            }
+            if (!byStore && field(f, "operatername").isEmpty()) f.addProperty("operatername", field(person(c, c.get("oboperaterid")), "username"));
+            f.addProperty("operaterimgurl", field(person(c, c.get("oboperaterid")), "imgurl"));
+            return f;
+        }
     }
 
     /** The company's points records (approved points, as getJFInfoBList keeps them), oldest first. */

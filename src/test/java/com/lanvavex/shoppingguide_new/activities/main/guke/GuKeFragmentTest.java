@@ -97,16 +97,32 @@ public class GuKeFragmentTest {
         assertEquals("1", ((TextView) head.findViewById(R.id.tv_fuwu_number)).getText().toString());
     }
 
+    /** Job 65: the analysis reports on the user's guide (OP001): his store, his share of the sale he guided today, his members and the
+     *  one who bought most; another guide's member and sale are not his. */
     @Test
     public void analysisPageShowsTheGuideItReportsOn() {
-        StubApp.server.seed("getGKFenxi", json("{clientcode:'C1001',examplecode:'E01',operaterid:'10001',operatername:'分析导购',status:'1',position:'店长',"
-                + "storehouseid:'S001',storehousename:'一店',vipinfo:{allvip:'8'},workresult:{poollist:[]},chart:[],cardlist:[],gradelist:[],"
-                + "excellentvip:[{vipname:'优秀会员',vipcode:'V9'}]}"));
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        StubApp.server.seed("getVipList",
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',operaterid:'10001',fgoperaterid:'OP001',platform:'[]',inputdate:'" + System.currentTimeMillis() + "'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V2',vipname:'李四',operaterid:'10001',fgoperaterid:'OP009',platform:'[]',inputdate:'" + System.currentTimeMillis() + "'}"));
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K1'}]}"),
+                json("{vipCode:'V2',vipName:'李四',vipcardlist:[{vipCardId:'K2'}]}"));
+        StubApp.server.seed("yxdShouYin",
+                json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K1',saleDate:'" + today + " 10:00:00',skmoney:'300',sumcount:'2',"
+                        + "guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',price:'150',retailprice:'150',amount:'2'}]}"),
+                json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K2',saleDate:'" + today + " 11:00:00',skmoney:'80',sumcount:'1',"
+                        + "guideStr:[{operaterId:'OP009',operaterNmae:'柳如烟'}],sendJson:[{warecode:'W1',price:'80',retailprice:'80',amount:'1'}]}"));
         MainActivity main = openCustomersTab();
         PageNewFenixFragment page = fragment(fragment(main, GuKeFragment.class), PageNewFenixFragment.class);
-        assertEquals("分析导购", ((TextView) page.getView().findViewById(R.id.tv_dg)).getText().toString());
+        await(() -> "Test Guide".equals(((TextView) page.getView().findViewById(R.id.tv_dg)).getText().toString()));
         assertEquals("在职", ((TextView) page.getView().findViewById(R.id.tv_zzzt)).getText().toString());
-        assertEquals("归属店铺：一店", ((TextView) page.getView().findViewById(R.id.tv_gsdp)).getText().toString());
+        assertEquals("归属店铺：Stand-in Store 1", ((TextView) page.getView().findViewById(R.id.tv_gsdp)).getText().toString());
+        RecyclerView list = laidOut(page.getView().findViewById(R.id.recyclerView));
+        assertTrue(shows(list, "¥300.00") && !shows(list, "¥380.00"));
+        // The dashboard, member overview, work and filter cards, then his one member who bought.
+        assertEquals(5, list.getAdapter().getItemCount());
+        list.scrollToPosition(4);
+        assertTrue(shows(laidOut(list), "张三"));
     }
 
     /** Waits up to six times as long as SignedIn.until: the first pinyin of a member name builds the transliterator, which is slow. */
