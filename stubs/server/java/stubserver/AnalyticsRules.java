@@ -291,6 +291,62 @@ final class AnalyticsRules {
             f.add("excellentvip", jsonArray(best.subList(0, Math.min(top, best.size()))));
             return one(f);
         });
+        // Job 65: the analysis's chooser: the account set's stores (type 1) or guides (type 2) matching the key, stores, positions picked,
+        // a page at a time, each with his (its) members, those new in the days asked and those who did not buy in them, and the points
+        // given and taken in them (of the guide's user); a store also with its guides; the totals over all.
+        r.on("getYJFXDGList", c -> {
+            String company = c.get("companyId"), set = c.get("examplecode"), key = c.get("keystr").trim();
+            boolean stores = c.get("type").equals("1");
+            List<String> shops = texts(c.rec.get("storehouseid")), positions = texts(c.rec.get("position"));
+            List<JsonObject> rows = new ArrayList<>();
+            List<JsonObject> guides = MemberRules.guides(c, company, set);
+            if (stores) {
+                for (JsonObject d : c.records("getDCList")) {
+                    if (!field(d, "clientCode").equals(company) || !field(d, "examplecode").equals(set)) continue;
+                    if (!shops.isEmpty() && !shops.contains(field(d, "departmentcode"))) continue;
+                    if (!key.isEmpty() && !field(d, "departmentname").contains(key) && !field(d, "departmentcode").contains(key)) continue;
+                    Scope s = new Scope(c, company, set, "", "store", field(d, "departmentcode"), c.get("starttime"), c.get("endtime"));
+                    JsonObject row = s.row();
+                    int n = 0;
+                    for (JsonObject g : guides) if (field(g, "deptcode").equals(field(d, "departmentcode"))) n++;
+                    row.addProperty("area", field(d, "area"));
+                    row.addProperty("shoppers", String.valueOf(n));
+                    row.addProperty("rootstorehouseid", field(d, "parent"));
+                    row.addProperty("rootstorehousename", field(d, "parent").isEmpty() ? "" : SalesRules.store(c, field(d, "parent")));
+                    rows.add(row);
+                }
+            } else {
+                for (JsonObject g : guides) {
+                    if (!shops.isEmpty() && !shops.contains(field(g, "deptcode")) || !positions.isEmpty() && !positions.contains(field(g, "position"))) continue;
+                    if (!key.isEmpty() && !field(g, "opername").contains(key) && !field(g, "operaterid").contains(key)) continue;
+                    Scope s = new Scope(c, company, set, field(g, "operaterid"), "oper", field(g, "deptcode"), c.get("starttime"), c.get("endtime"));
+                    JsonObject row = s.row();
+                    row.addProperty("operaterid", field(g, "operaterid"));
+                    row.addProperty("operatername", field(g, "opername"));
+                    row.addProperty("status", field(g, "isdelete").equals("1") ? "0" : "1");
+                    row.addProperty("position", field(g, "position"));
+                    rows.add(row);
+                }
+            }
+            JsonObject list = new JsonObject();
+            for (String n : new String[]{"comnum", "rewarpoint", "notcomnum", "deductionpoint"}) {
+                int sum = 0;
+                for (JsonObject row : rows) sum += number(row, n).intValue();
+                list.addProperty(n, sum);
+            }
+            int size = c.get("pagesize").matches("[1-9]\\d*") ? Integer.parseInt(c.get("pagesize")) : rows.size();
+            int from = Math.min(rows.size(), (c.get("pagenum").matches("\\d+") ? Math.max(0, Integer.parseInt(c.get("pagenum")) - 1) : 0) * Math.max(size, 1));
+            list.add(stores ? "storehouselist" : "operaterlist", jsonArray(rows.subList(from, Math.min(rows.size(), from + size))));
+            list.add(stores ? "operaterlist" : "storehouselist", new JsonArray());
+            return one(list);
+        });
+    }
+
+    /** A posted JSON list of texts, as a list (empty when none). */
+    static List<String> texts(JsonElement posted) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : array(posted)) out.add(StubServer.text(e));
+        return out;
     }
 
     /** The member layers of the analysis (chart types), by purchases in the days asked. */
@@ -387,6 +443,31 @@ final class AnalyticsRules {
                 if (codes.contains(field(e, "vipcode")) && field(e, "typecode").equals("moving") && day.compareTo(from) >= 0 && day.compareTo(to) <= 0) out.add(e);
             }
             return out;
+        }
+
+        /** The chooser's row of the guide or store: its members, those registered in the days, those who did not buy in them, and the
+         *  points the guide's user was given and had taken in them. */
+        JsonObject row() {
+            JsonObject row = new JsonObject();
+            int fresh = layer("new").size(), idle = 0, reward = 0, deduct = 0;
+            for (JsonObject m : members) if (salesOf(m, sales).isEmpty()) idle++;
+            for (JsonObject[] m : Rules.membersOf(c, company)) {
+                if (byStore || !field(m[1], "erpoperaterid").equals(guide)) continue;
+                for (JsonObject log : logs(c, company)) {
+                    String day = field(log, "usedatetime").length() >= 10 ? field(log, "usedatetime").substring(0, 10) : "";
+                    if (!field(log, "operaterid").equals(field(m[0], "operaterid")) || day.compareTo(from) < 0 || day.compareTo(to) > 0) continue;
+                    if (number(log, "point").signum() >= 0) reward += number(log, "point").intValue();
+                    else deduct -= number(log, "point").intValue();
+                }
+            }
+            row.addProperty("storehouseid", store);
+            row.addProperty("storehousename", SalesRules.store(c, store));
+            row.addProperty("totalnum", members.size());
+            row.addProperty("comnum", fresh);
+            row.addProperty("notcomnum", idle);
+            row.addProperty("rewarpoint", reward);
+            row.addProperty("deductionpoint", deduct);
+            return row;
         }
 
         /** A member as the analysis lists him. */

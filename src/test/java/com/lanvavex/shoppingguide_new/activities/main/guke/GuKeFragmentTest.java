@@ -98,7 +98,7 @@ public class GuKeFragmentTest {
     }
 
     /** Job 65: the analysis reports on the user's guide (OP001): his store, his share of the sale he guided today, his members and the
-     *  one who bought most; another guide's member and sale are not his. */
+     *  one who bought most; another guide's member and sale are not his, until that guide is picked in the chooser. */
     @Test
     public void analysisPageShowsTheGuideItReportsOn() {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
@@ -107,6 +107,7 @@ public class GuKeFragmentTest {
                 json("{clientcode:'C1001',examplecode:'E01',vipcode:'V2',vipname:'李四',operaterid:'10001',fgoperaterid:'OP009',platform:'[]',inputdate:'" + System.currentTimeMillis() + "'}"));
         StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K1'}]}"),
                 json("{vipCode:'V2',vipName:'李四',vipcardlist:[{vipCardId:'K2'}]}"));
+        StubApp.server.seed("getOperdeptlist", json("{clientcode:'C1001',examplecode:'E01',operaterid:'OP009',opername:'柳如烟',position:'导购',deptcode:'S001',deptname:'Stand-in Store 1',isdelete:'0'}"));
         StubApp.server.seed("yxdShouYin",
                 json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K1',saleDate:'" + today + " 10:00:00',skmoney:'300',sumcount:'2',"
                         + "guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',price:'150',retailprice:'150',amount:'2'}]}"),
@@ -123,6 +124,26 @@ public class GuKeFragmentTest {
         assertEquals(5, list.getAdapter().getItemCount());
         list.scrollToPosition(4);
         assertTrue(shows(laidOut(list), "张三"));
+        // The guide chooser lists the account set's guides, each with his members; the other guide picked, the analysis is his.
+        page.getView().findViewById(R.id.btn_select_dg).performClick();
+        SignedIn.idle(300);
+        android.app.Activity chooser = SignedIn.next(main);
+        com.lanvavex.shoppingguide_new.activities.guke.fenxi.GKFenXiDGPageBFragment guides = null;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) chooser).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lanvavex.shoppingguide_new.activities.guke.fenxi.GKFenXiDGPageBFragment) guides = (com.lanvavex.shoppingguide_new.activities.guke.fenxi.GKFenXiDGPageBFragment) f;
+        }
+        RecyclerView rows = guides.requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        laidOut(rows);
+        View other = shows(rows.getChildAt(0), "柳如烟") ? rows.getChildAt(0) : rows.getChildAt(1);
+        assertEquals("1", ((TextView) other.findViewById(R.id.tv_vip_number)).getText().toString());
+        other.performClick();
+        assertTrue(SignedIn.until(chooser::isFinishing));
+        org.robolectric.Shadows.shadowOf(main).receiveResult(chooser.getIntent(), org.robolectric.Shadows.shadowOf(chooser).getResultCode(),
+                org.robolectric.Shadows.shadowOf(chooser).getResultIntent());
+        assertTrue(SignedIn.until(() -> "柳如烟".equals(((TextView) page.getView().findViewById(R.id.tv_dg)).getText().toString())));
+        list.scrollToPosition(0);
+        assertTrue(SignedIn.until(() -> shows(laidOut(list), "¥80.00")));
     }
 
     /** Waits up to six times as long as SignedIn.until: the first pinyin of a member name builds the transliterator, which is slow. */
