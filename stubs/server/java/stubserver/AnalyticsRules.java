@@ -340,6 +340,53 @@ final class AnalyticsRules {
             list.add(stores ? "operaterlist" : "storehouselist", new JsonArray());
             return one(list);
         });
+        // Job 65: a layer of the analysis (hierarchytype: new, one, two, three) lists its members with their level, guide, and their
+        // purchases in the days asked: takings, pieces, the last one's day and store; active when they bought then.
+        r.on("getGKFXFenceng", c -> {
+            Scope s = new Scope(c, c.get("clientcode"), c.get("examplecode"), c.get("oboperaterid"), c.get("type"), c.get("storehouseid"), c.get("begindate"), c.get("enddate"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : s.layer(c.get("hierarchytype"))) {
+                JsonObject row = new JsonObject(), last = null;
+                BigDecimal money = BigDecimal.ZERO;
+                int pieces = 0;
+                for (JsonObject sale : s.salesOf(m, s.sales)) {
+                    money = money.add(number(sale, "skmoney"));
+                    pieces += number(sale, "sumcount").intValue();
+                    if (last == null || field(sale, "saleDate").compareTo(field(last, "saleDate")) > 0) last = sale;
+                }
+                String guide = MemberRules.ids(m).isEmpty() ? "" : MemberRules.ids(m).get(0);
+                row.addProperty("vipcode", field(m, "vipcode"));
+                row.addProperty("vipName", field(m, "vipname"));
+                row.addProperty("headImgUrl", field(m, "vipurl"));
+                row.addProperty("level", MemberRules.level(c, m));
+                row.addProperty("operid", guide);
+                row.addProperty("opername", "");
+                for (JsonObject g : MemberRules.guides(c, s.company, s.set)) if (field(g, "operaterid").equals(guide)) row.addProperty("opername", field(g, "opername"));
+                row.addProperty("deptcode", last == null ? "" : field(last, "storehouseid"));
+                row.addProperty("deptname", last == null ? "" : SalesRules.store(c, field(last, "storehouseid")));
+                row.addProperty("saledate", last == null ? "" : field(last, "saleDate").substring(0, 10));
+                row.addProperty("totalmoney", money.doubleValue());
+                row.addProperty("totalnum", String.valueOf(pieces));
+                row.addProperty("isactivate", last == null ? "0" : "1");
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 65: the layer filter's guides: the account set's guides of the store posted (all without one).
+        r.on("getGKFXFilterDGList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : MemberRules.guides(c, c.get("clientcode"), c.get("examplecode"))) {
+                if (!c.get("storehouseid").isEmpty() && !field(g, "deptcode").equals(c.get("storehouseid"))) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("operid", field(g, "operaterid"));
+                row.addProperty("opername", field(g, "opername"));
+                row.addProperty("position", field(g, "position"));
+                row.addProperty("storehouseid", field(g, "deptcode"));
+                row.addProperty("storeHouseName", field(g, "deptname"));
+                out.add(row);
+            }
+            return out;
+        });
     }
 
     /** A posted JSON list of texts, as a list (empty when none). */

@@ -124,6 +124,21 @@ public class GuKeFragmentTest {
         assertEquals(5, list.getAdapter().getItemCount());
         list.scrollToPosition(4);
         assertTrue(shows(laidOut(list), "张三"));
+        // His layer of members who bought once lists 张三 with his purchase.
+        list.scrollToPosition(0);
+        TextView once = textView(laidOut(list), "消费1次");
+        once.performClick();
+        SignedIn.idle(300);
+        android.app.Activity layer = SignedIn.next(main);
+        RecyclerView members = layer.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 1));
+        assertTrue(shows(laidOut(members), "张三") && shows(members, "消费金额：￥300.0"));
+        // Its filter offers the store's guides.
+        com.lanvavex.shoppingguide_new.activities.main.guke.hyfc.GKFXHYFCFilterDGActivityStarter.startActivityForResult(layer, "C1001", "E01", "S001", new java.util.ArrayList<>());
+        android.app.Activity filterGuides = SignedIn.next(layer);
+        RecyclerView guideRows = filterGuides.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> guideRows.getAdapter() != null && guideRows.getAdapter().getItemCount() == 2));
+        assertTrue(shows(laidOut(guideRows), "Test Guide") && shows(guideRows, "柳如烟"));
         // The guide chooser lists the account set's guides, each with his members; the other guide picked, the analysis is his.
         page.getView().findViewById(R.id.btn_select_dg).performClick();
         SignedIn.idle(300);
@@ -144,6 +159,16 @@ public class GuKeFragmentTest {
         assertTrue(SignedIn.until(() -> "柳如烟".equals(((TextView) page.getView().findViewById(R.id.tv_dg)).getText().toString())));
         list.scrollToPosition(0);
         assertTrue(SignedIn.until(() -> shows(laidOut(list), "¥80.00")));
+    }
+
+    /** The text view in the view showing exactly the text, or null. */
+    static TextView textView(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((android.view.ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Waits up to six times as long as SignedIn.until: the first pinyin of a member name builds the transliterator, which is slow. */
