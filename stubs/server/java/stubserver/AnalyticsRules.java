@@ -387,6 +387,43 @@ final class AnalyticsRules {
             }
             return out;
         });
+        // Job 65: the member overview's pages (viptype all, normal; annual: no annual card is held) list the guide's (store's) members of
+        // the levels picked, bound to WeChat or not (wxbindstatus 1, 0; -1 either), with their guide and last purchase, a page at a time.
+        r.on("getGKFenxiHYGK", c -> {
+            Scope s = new Scope(c, c.get("clientcode"), c.get("examplecode"), c.get("oboperaterid"), c.get("type"), c.get("storehouseid"), "", "");
+            List<String> levels = codes(c.get("gradecode"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : c.get("viptype").equals("annual") ? new ArrayList<JsonObject>() : s.members) {
+                boolean wx = array(m.get("platform")).size() > 0;
+                if (!levels.isEmpty() && !levels.contains(field(m, "vipcardtypeid")) || c.get("wxbindstatus").equals("1") && !wx || c.get("wxbindstatus").equals("0") && wx) continue;
+                JsonObject row = new JsonObject(), last = null;
+                for (JsonObject sale : s.salesOf(m, s.all)) if (last == null || field(sale, "saleDate").compareTo(field(last, "saleDate")) > 0) last = sale;
+                String guide = MemberRules.ids(m).isEmpty() ? "" : MemberRules.ids(m).get(0);
+                row.addProperty("vipCode", field(m, "vipcode"));
+                row.addProperty("vipname", field(m, "vipname"));
+                row.addProperty("headImgUrl", field(m, "vipurl"));
+                row.addProperty("level", MemberRules.level(c, m));
+                row.addProperty("opername", "");
+                for (JsonObject g : MemberRules.guides(c, s.company, s.set)) if (field(g, "operaterid").equals(guide)) row.addProperty("opername", field(g, "opername"));
+                row.addProperty("inputdate", last == null ? "" : field(last, "saleDate").substring(0, 10));
+                row.addProperty("wxbindstatus", wx ? "1" : "0");
+                rows.add(row);
+            }
+            int page = c.get("pagenum").matches("\\d+") ? Math.max(1, Integer.parseInt(c.get("pagenum"))) : 1;
+            return new ArrayList<>(rows.subList(Math.min(rows.size(), (page - 1) * Rules.JOURNAL_PAGE), Math.min(rows.size(), page * Rules.JOURNAL_PAGE)));
+        });
+        // Job 65: the member levels to filter by: the account set's card types.
+        r.on("getGKLevelList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : c.records("getVipCardType")) {
+                if (t.has("clientcode") && !field(t, "clientcode").equals(c.get("clientcode")) || t.has("examplecode") && !field(t, "examplecode").equals(c.get("examplecode"))) continue;
+                JsonObject level = new JsonObject();
+                level.addProperty("gradecode", field(t, "vipcardtypeid"));
+                level.addProperty("gradename", field(t, "vipcardtypename"));
+                out.add(level);
+            }
+            return out;
+        });
     }
 
     /** A posted JSON list of texts, as a list (empty when none). */

@@ -103,10 +103,11 @@ public class GuKeFragmentTest {
     public void analysisPageShowsTheGuideItReportsOn() {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         StubApp.server.seed("getVipList",
-                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',operaterid:'10001',fgoperaterid:'OP001',platform:'[]',inputdate:'" + System.currentTimeMillis() + "'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',operaterid:'10001',fgoperaterid:'OP001',vipcardtypeid:'T1',platform:'[]',inputdate:'" + System.currentTimeMillis() + "'}"),
                 json("{clientcode:'C1001',examplecode:'E01',vipcode:'V2',vipname:'李四',operaterid:'10001',fgoperaterid:'OP009',platform:'[]',inputdate:'" + System.currentTimeMillis() + "'}"));
         StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K1'}]}"),
                 json("{vipCode:'V2',vipName:'李四',vipcardlist:[{vipCardId:'K2'}]}"));
+        StubApp.server.seed("getVipCardType", json("{clientcode:'C1001',examplecode:'E01',vipcardtypeid:'T1',vipcardtypename:'金卡'}"));
         StubApp.server.seed("getOperdeptlist", json("{clientcode:'C1001',examplecode:'E01',operaterid:'OP009',opername:'柳如烟',position:'导购',deptcode:'S001',deptname:'Stand-in Store 1',isdelete:'0'}"));
         StubApp.server.seed("yxdShouYin",
                 json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K1',saleDate:'" + today + " 10:00:00',skmoney:'300',sumcount:'2',"
@@ -139,6 +140,21 @@ public class GuKeFragmentTest {
         RecyclerView guideRows = filterGuides.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> guideRows.getAdapter() != null && guideRows.getAdapter().getItemCount() == 2));
         assertTrue(shows(laidOut(guideRows), "Test Guide") && shows(guideRows, "柳如烟"));
+        // The member overview lists his member with his level and guide; its filter offers the card types as levels.
+        list.scrollToPosition(1);
+        laidOut(list).findViewById(R.id.layout_hygk).performClick();
+        SignedIn.idle(300);
+        android.app.Activity overview = SignedIn.next(main);
+        com.lanvavex.shoppingguide_new.activities.main.guke.hygk.GKFXHYGKFragment all = null;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) overview).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lanvavex.shoppingguide_new.activities.main.guke.hygk.GKFXHYGKFragment && all == null) all = (com.lanvavex.shoppingguide_new.activities.main.guke.hygk.GKFXHYGKFragment) f;
+        }
+        RecyclerView vips = all.requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> vips.getAdapter() != null && vips.getAdapter().getItemCount() == 1));
+        assertTrue(shows(laidOut(vips), "张三") && shows(vips, "金卡") && shows(vips, "分管导购：Test Guide"));
+        com.lanvavex.shoppingguide_new.activities.main.guke.hygk.GKFXHYGKSXActivityStarter.startActivityForResult(overview, "C1001", "E01", null);
+        android.app.Activity levels = SignedIn.next(overview);
+        assertTrue(SignedIn.until(() -> shows(laidOut(levels.findViewById(R.id.recyclerView)), "金卡")));
         // The guide chooser lists the account set's guides, each with his members; the other guide picked, the analysis is his.
         page.getView().findViewById(R.id.btn_select_dg).performClick();
         SignedIn.idle(300);
