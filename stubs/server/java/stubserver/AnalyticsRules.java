@@ -424,6 +424,25 @@ final class AnalyticsRules {
             }
             return out;
         });
+        // Job 65: the members the guide (store) was in contact with in the days asked: those noted on (timeline notes), with their level,
+        // guide and the last note's time, most recent first, a page at a time.
+        r.on("getGKFenxiGTCS", c -> {
+            Scope s = new Scope(c, c.get("clientcode"), c.get("examplecode"), c.get("oboperaterid"), c.get("type"), c.get("storehouseid"), c.get("begindate"), c.get("enddate"));
+            Map<String, String> last = new LinkedHashMap<>();
+            for (JsonObject n : s.notes()) if (field(n, "happendate").compareTo(last.getOrDefault(field(n, "vipcode"), "")) > 0) last.put(field(n, "vipcode"), field(n, "happendate"));
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject m : s.members) {
+                if (!last.containsKey(field(m, "vipcode"))) continue;
+                JsonObject row = s.vip(m);
+                row.addProperty("headImgUrl", field(m, "vipurl"));
+                row.addProperty("lasttime", last.get(field(m, "vipcode")));
+                row.addProperty("opername", s.guideName(m));
+                rows.add(row);
+            }
+            rows.sort((x, y) -> field(y, "lasttime").compareTo(field(x, "lasttime")));
+            int page = c.get("pagenum").matches("\\d+") ? Math.max(1, Integer.parseInt(c.get("pagenum"))) : 1;
+            return new ArrayList<>(rows.subList(Math.min(rows.size(), (page - 1) * Rules.JOURNAL_PAGE), Math.min(rows.size(), page * Rules.JOURNAL_PAGE)));
+        });
     }
 
     /** A posted JSON list of texts, as a list (empty when none). */
@@ -552,6 +571,13 @@ final class AnalyticsRules {
             row.addProperty("rewarpoint", reward);
             row.addProperty("deductionpoint", deduct);
             return row;
+        }
+
+        /** The name of the member's (first) guide, as the guide lists name him. */
+        String guideName(JsonObject m) {
+            String guide = MemberRules.ids(m).isEmpty() ? "" : MemberRules.ids(m).get(0), name = "";
+            for (JsonObject g : MemberRules.guides(c, company, set)) if (field(g, "operaterid").equals(guide)) name = field(g, "opername");
+            return name;
         }
 
         /** A member as the analysis lists him. */

@@ -115,6 +115,21 @@ public class GuKeFragmentTest {
                 json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K2',saleDate:'" + today + " 11:00:00',skmoney:'80',sumcount:'1',"
                         + "guideStr:[{operaterId:'OP009',operaterNmae:'柳如烟'}],sendJson:[{warecode:'W1',price:'80',retailprice:'80',amount:'1'}]}"));
         MainActivity main = openCustomersTab();
+        // A note on 张三, made from his timeline's 添加动态.
+        com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewTJDTActivityStarter.startActivityForResult(main, "C1001", "E01", "V1", false);
+        android.app.Activity note = SignedIn.next(main);
+        ((android.widget.EditText) note.findViewById(R.id.ed_main)).setText("到店试衣");
+        ((android.widget.EditText) note.findViewById(R.id.ed_content)).setText("试穿了秋季新款");
+        note.findViewById(R.id.btn_select_shop).performClick();
+        org.robolectric.Shadows.shadowOf(note).receiveResult(org.robolectric.Shadows.shadowOf(note).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().putExtra("RESULT_CZY", APP.INSTANCE.getDataRepository().getLoginUser().getCzyList().get(0)));
+        try {
+            Thread.sleep(600); // the confirm button takes one tap per half second
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        note.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(note::isFinishing));
         PageNewFenixFragment page = fragment(fragment(main, GuKeFragment.class), PageNewFenixFragment.class);
         await(() -> "Test Guide".equals(((TextView) page.getView().findViewById(R.id.tv_dg)).getText().toString()));
         assertEquals("在职", ((TextView) page.getView().findViewById(R.id.tv_zzzt)).getText().toString());
@@ -155,6 +170,14 @@ public class GuKeFragmentTest {
         com.lanvavex.shoppingguide_new.activities.main.guke.hygk.GKFXHYGKSXActivityStarter.startActivityForResult(overview, "C1001", "E01", null);
         android.app.Activity levels = SignedIn.next(overview);
         assertTrue(SignedIn.until(() -> shows(laidOut(levels.findViewById(R.id.recyclerView)), "金卡")));
+        // The members he was in contact with: 张三, noted on today.
+        list.scrollToPosition(2);
+        laidOut(list).findViewById(R.id.btn_gtrs).performClick();
+        SignedIn.idle(300);
+        android.app.Activity contacts = SignedIn.next(main);
+        RecyclerView contacted = contacts.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> contacted.getAdapter() != null && contacted.getAdapter().getItemCount() == 1));
+        assertTrue(shows(laidOut(contacted), "张三") && shows(contacted, "分管导购：Test Guide"));
         // The guide chooser lists the account set's guides, each with his members; the other guide picked, the analysis is his.
         page.getView().findViewById(R.id.btn_select_dg).performClick();
         SignedIn.idle(300);
