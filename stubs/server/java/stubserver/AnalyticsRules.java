@@ -443,6 +443,53 @@ final class AnalyticsRules {
             int page = c.get("pagenum").matches("\\d+") ? Math.max(1, Integer.parseInt(c.get("pagenum"))) : 1;
             return new ArrayList<>(rows.subList(Math.min(rows.size(), (page - 1) * Rules.JOURNAL_PAGE), Math.min(rows.size(), page * Rules.JOURNAL_PAGE)));
         });
+        // Job 65: the work detail's guides: the account set's guides of the store posted (all without one).
+        r.on("getGKFXChangeDG", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : MemberRules.guides(c, c.get("clientcode"), c.get("examplecode"))) {
+                if (!c.get("storehouseid").isEmpty() && !field(g, "deptcode").equals(c.get("storehouseid"))) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("operaterid", field(g, "operaterid"));
+                row.addProperty("operatername", field(g, "opername"));
+                row.addProperty("operaterimgurl", "");
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 65: the work detail of the guides picked (their members; a store's members) over the days asked: a follow-up (消费回访) of
+        // each completed sale on a member's card, done once he was noted on after it, and the completing of the data (完善会员资料) of
+        // each member registered then without a phone or birthday; of the projects and states picked, newest first, older than mindate.
+        r.on("getGKWorkDetailList", c -> {
+            List<String> items = codes(c.get("itemstr")), states = codes(c.get("statusstr")), guides = codes(c.get("operateridstr"));
+            List<JsonObject> rows = new ArrayList<>();
+            List<Scope> scopes = new ArrayList<>();
+            if (c.get("type").equals("store")) scopes.add(new Scope(c, c.get("clientcode"), c.get("examplecode"), "", "store", c.get("storehouseid"), c.get("begdate"), c.get("enddate")));
+            else for (String g : guides) scopes.add(new Scope(c, c.get("clientcode"), c.get("examplecode"), g, "oper", c.get("storehouseid"), c.get("begdate"), c.get("enddate")));
+            for (Scope s : scopes) for (JsonObject m : s.members) {
+                String guide = MemberRules.ids(m).isEmpty() ? "" : MemberRules.ids(m).get(0);
+                List<JsonObject> notes = s.notesOn(m);
+                for (JsonObject sale : s.salesOf(m, s.sales)) {
+                    boolean done = false;
+                    for (JsonObject n : notes) if (field(n, "happendate").compareTo(field(sale, "saleDate")) >= 0) done = true;
+                    JsonObject row = s.work(m, guide, "slae", "消费回访", field(sale, "saleDate"), done);
+                    row.addProperty("salemoney", Rules.money(number(sale, "skmoney")));
+                    row.addProperty("deptcode", field(sale, "storehouseid"));
+                    row.addProperty("deptname", SalesRules.store(c, field(sale, "storehouseid")));
+                    row.addProperty("remark", "消费¥" + Rules.money(number(sale, "skmoney")));
+                    rows.add(row);
+                }
+                String day = registered(m);
+                if (day.compareTo(s.from) >= 0 && day.compareTo(s.to) <= 0) {
+                    JsonObject row = s.work(m, guide, "completevipdata", "完善会员资料", day, !field(m, "movephone").isEmpty() && !field(m, "birthday").isEmpty());
+                    row.addProperty("remark", "完善会员资料");
+                    rows.add(row);
+                }
+            }
+            rows.removeIf(w -> !items.isEmpty() && !items.contains(field(w, "largeclass")) || !states.isEmpty() && !states.contains(field(w, "stat"))
+                    || !guides.isEmpty() && !guides.contains(field(w, "operaterid")) || !c.get("mindate").isEmpty() && field(w, "mindate").compareTo(c.get("mindate")) >= 0);
+            rows.sort((x, y) -> field(y, "mindate").compareTo(field(x, "mindate")));
+            return new ArrayList<>(rows.subList(0, Math.min(rows.size(), Rules.JOURNAL_PAGE)));
+        });
     }
 
     /** A posted JSON list of texts, as a list (empty when none). */
@@ -570,6 +617,31 @@ final class AnalyticsRules {
             row.addProperty("notcomnum", idle);
             row.addProperty("rewarpoint", reward);
             row.addProperty("deductionpoint", deduct);
+            return row;
+        }
+
+        /** The notes (timeline events) made on the member. */
+        List<JsonObject> notesOn(JsonObject m) {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : c.records("getVipinfoNewDT")) if (field(e, "vipcode").equals(field(m, "vipcode")) && field(e, "typecode").equals("moving")) out.add(e);
+            return out;
+        }
+
+        /** A work item of the member for his guide: its project, when it arose (its cursor too) and whether it is done. */
+        JsonObject work(JsonObject m, String guide, String project, String name, String at, boolean done) {
+            JsonObject row = vip(m);
+            row.addProperty("vipimgurl", field(m, "vipurl"));
+            row.addProperty("operaterid", guide);
+            row.addProperty("operatername", guideName(m));
+            row.addProperty("largeclass", project);
+            row.addProperty("largeclassname", name);
+            row.addProperty("typecode", project);
+            row.addProperty("date", at.length() >= 10 ? at.substring(0, 10) : at);
+            row.addProperty("inputdate", at);
+            row.addProperty("mindate", at);
+            row.addProperty("stat", done ? "1" : "0");
+            row.addProperty("deptcode", store);
+            row.addProperty("deptname", SalesRules.store(c, store));
             return row;
         }
 

@@ -178,6 +178,15 @@ public class GuKeFragmentTest {
         RecyclerView contacted = contacts.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> contacted.getAdapter() != null && contacted.getAdapter().getItemCount() == 1));
         assertTrue(shows(laidOut(contacted), "张三") && shows(contacted, "分管导购：Test Guide"));
+        // His work detail: the follow-up of 张三's purchase (not that of the other guide's member).
+        View work = laidOut(list).findViewById(R.id.btn_gtrs);
+        while (work.getParent() != list) work = (View) work.getParent();
+        work.performClick();
+        SignedIn.idle(300);
+        android.app.Activity detail = SignedIn.next(main);
+        RecyclerView tasks = detail.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0 && shows(laidOut(tasks), "消费¥300.00")));
+        assertTrue(shows(tasks, "张三") && !shows(tasks, "李四"));
         // The guide chooser lists the account set's guides, each with his members; the other guide picked, the analysis is his.
         page.getView().findViewById(R.id.btn_select_dg).performClick();
         SignedIn.idle(300);
