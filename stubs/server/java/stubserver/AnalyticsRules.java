@@ -490,6 +490,72 @@ final class AnalyticsRules {
             rows.sort((x, y) -> field(y, "mindate").compareTo(field(x, "mindate")));
             return new ArrayList<>(rows.subList(0, Math.min(rows.size(), Rules.JOURNAL_PAGE)));
         });
+        // Job 65: a member's portrait over this year, last year, the year before, the last three years or all: his cards' completed sales'
+        // takings, pieces and count, the average sale, his last purchase, and the stores, guides and goods of his purchases with their counts.
+        r.on("getVipHX", c -> {
+            int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+            String type = c.get("type"), from = "", to = "9999";
+            if (type.equals("thisyear")) from = year + "-01-01";
+            else if (type.equals("lastyear")) { from = (year - 1) + "-01-01"; to = (year - 1) + "-12-31"; }
+            else if (type.equals("beforelast")) { from = (year - 2) + "-01-01"; to = (year - 2) + "-12-31"; }
+            else if (type.equals("nearlythree")) from = (year - 2) + "-01-01";
+            Scope s = new Scope(c, c.get("clientcode"), c.get("examplecode"), "", "store", "", "", "");
+            JsonObject m = MemberRules.member(c, c.get("vipcode")), hx = new JsonObject();
+            List<JsonObject> sales = m == null ? new ArrayList<>() : s.salesOf(m, SalesRules.sales(c, c.get("clientcode"), c.get("examplecode"), from, to));
+            BigDecimal money = BigDecimal.ZERO;
+            int pieces = 0;
+            String last = "";
+            Map<String, Integer> stores = new LinkedHashMap<>(), guides = new LinkedHashMap<>(), goods = new LinkedHashMap<>();
+            for (JsonObject sale : sales) {
+                money = money.add(number(sale, "skmoney"));
+                pieces += number(sale, "sumcount").intValue();
+                if (field(sale, "saleDate").compareTo(last) > 0) last = field(sale, "saleDate");
+                stores.merge(SalesRules.store(c, field(sale, "storehouseid")), 1, Integer::sum);
+                for (JsonElement g : array(sale.get("guideStr"))) guides.merge(field(g.getAsJsonObject(), "operaterNmae"), 1, Integer::sum);
+                for (JsonElement w : array(sale.get("sendJson"))) {
+                    JsonObject ware = c.find("searchWareInfo", "wareCode", field(w.getAsJsonObject(), "warecode"));
+                    goods.merge(ware != null ? field(ware, "wareName") : field(w.getAsJsonObject(), "warecode"), number(w.getAsJsonObject(), "amount").intValue(), Integer::sum);
+                }
+            }
+            hx.addProperty("totalmoney", Rules.money(money));
+            hx.addProperty("totalamount", pieces);
+            hx.addProperty("totalsalenum", String.valueOf(sales.size()));
+            JsonArray sub = new JsonArray();
+            sub.add(single("客单价", sales.isEmpty() ? "0.00" : Rules.money(money.divide(BigDecimal.valueOf(sales.size()), 2, RoundingMode.HALF_UP))));
+            sub.add(single("最近消费", last.length() >= 10 ? last.substring(0, 10) : ""));
+            sub.add(counted("消费店铺", stores));
+            sub.add(counted("服务导购", guides));
+            sub.add(counted("购买商品", goods));
+            hx.add("sublist", sub);
+            return one(hx);
+        });
+    }
+
+    /** A portrait line of one value. */
+    static JsonObject single(String key, String value) {
+        JsonObject line = new JsonObject();
+        line.addProperty("key", key);
+        line.addProperty("types", "single");
+        line.addProperty("val", value);
+        line.add("vallist", new JsonArray());
+        return line;
+    }
+
+    /** A portrait line of names with their counts. */
+    static JsonObject counted(String key, Map<String, Integer> counts) {
+        JsonObject line = new JsonObject();
+        JsonArray values = new JsonArray();
+        for (Map.Entry<String, Integer> e : counts.entrySet()) {
+            JsonObject v = new JsonObject();
+            v.addProperty("subkey", e.getKey());
+            v.addProperty("subval", String.valueOf(e.getValue()));
+            values.add(v);
+        }
+        line.addProperty("key", key);
+        line.addProperty("types", "list");
+        line.addProperty("val", "");
+        line.add("vallist", values);
+        return line;
     }
 
     /** A posted JSON list of texts, as a list (empty when none). */

@@ -187,6 +187,13 @@ public class GuKeFragmentTest {
         RecyclerView tasks = detail.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> tasks.getAdapter() != null && tasks.getAdapter().getItemCount() > 0 && shows(laidOut(tasks), "消费¥300.00")));
         assertTrue(shows(tasks, "张三") && !shows(tasks, "李四"));
+        // 张三's portrait of this year: his purchase, its store and guide.
+        com.lanvavex.shoppingguide_new.activities.guke.hyhx.HYHXActivityStarter.startActivity(main, "C1001", "E01", "V1");
+        android.app.Activity portrait = SignedIn.next(main);
+        Fragment thisYear = ((androidx.fragment.app.FragmentActivity) portrait).getSupportFragmentManager().getFragments().get(0);
+        RecyclerView lines = thisYear.requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> shows(laidOut(lines), "￥300.00")));
+        assertTrue(shows(lines, "Stand-in Store 1") && shows(lines, "Test Guide"));
         // The guide chooser lists the account set's guides, each with his members; the other guide picked, the analysis is his.
         page.getView().findViewById(R.id.btn_select_dg).performClick();
         SignedIn.idle(300);
