@@ -14,11 +14,16 @@ import com.google.gson.JsonObject;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class AnalyticsRules {
 
@@ -44,7 +49,7 @@ final class AnalyticsRules {
                 JsonArray groups = new JsonArray();
                 for (JsonObject g : c.records("getDcGroupList")) {
                     if (!field(g, "companyId").equals(c.get("companyId")) || !field(g, "usercode").equals(c.get("usercode"))) continue;
-                    for (JsonElement e : Rules.array(g.get("storehouse_list"))) {
+                    for (JsonElement e : array(g.get("storehouse_list"))) {
                         if (!field(e.getAsJsonObject(), "storehouseid").equals(field(s, "departmentcode"))) continue;
                         JsonObject in = new JsonObject();
                         in.add("groupid", g.get("sh_groupid"));
@@ -198,7 +203,7 @@ final class AnalyticsRules {
             f.addProperty("vipsalerate", total.signum() == 0 ? "0" : vip.multiply(BigDecimal.valueOf(100)).divide(total, 2, RoundingMode.HALF_UP).toPlainString());
             JsonObject vipinfo = new JsonObject();
             int bought = 0, boughtNow = 0, twice = 0, twiceNow = 0, bound = 0, boundNow = 0, month = 0;
-            String thisMonth = new java.text.SimpleDateFormat("yyyy-MM").format(new java.util.Date());
+            String thisMonth = new SimpleDateFormat("yyyy-MM").format(new Date());
             for (JsonObject m : s.members) {
                 int ever = s.salesOf(m, s.all).size(), now = s.salesOf(m, s.sales).size();
                 boolean wx = array(m.get("platform")).size() > 0;
@@ -216,7 +221,7 @@ final class AnalyticsRules {
             f.add("vipinfo", vipinfo);
             JsonObject work = new JsonObject();
             List<JsonObject> notes = s.notes();
-            java.util.Set<String> noted = new java.util.HashSet<>();
+            Set<String> noted = new HashSet<>();
             for (JsonObject n : notes) noted.add(field(n, "vipcode"));
             for (String w : new String[]{"comnum", "rewarpoint", "notcomnum", "deductionpoint"}) work.addProperty(w, "0");
             work.addProperty("talktimes", String.valueOf(notes.size()));
@@ -493,7 +498,7 @@ final class AnalyticsRules {
         // Job 65: a member's portrait over this year, last year, the year before, the last three years or all: his cards' completed sales'
         // takings, pieces and count, the average sale, his last purchase, and the stores, guides and goods of his purchases with their counts.
         r.on("getVipHX", c -> {
-            int year = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+            int year = Calendar.getInstance().get(Calendar.YEAR);
             String type = c.get("type"), from = "", to = "9999";
             if (type.equals("thisyear")) from = year + "-01-01";
             else if (type.equals("lastyear")) { from = (year - 1) + "-01-01"; to = (year - 1) + "-12-31"; }
@@ -571,7 +576,7 @@ final class AnalyticsRules {
     /** When a member was registered (yyyy-MM-dd), from his inputdate (ms or a date). */
     static String registered(JsonObject m) {
         String at = field(m, "inputdate");
-        if (at.matches("\\d{10,}")) return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(Long.parseLong(at)));
+        if (at.matches("\\d{10,}")) return new SimpleDateFormat("yyyy-MM-dd").format(new Date(Long.parseLong(at)));
         return at.length() >= 10 ? at.substring(0, 10) : at;
     }
 
@@ -627,7 +632,7 @@ final class AnalyticsRules {
 
         /** Of these sales, those on the member's cards. */
         List<JsonObject> salesOf(JsonObject m, List<JsonObject> of) {
-            java.util.Set<String> cards = new java.util.HashSet<>();
+            Set<String> cards = new HashSet<>();
             for (JsonObject k : c.records("searchVipCardInfo")) {
                 if (field(k, "vipCode").equals(field(m, "vipcode"))) for (JsonElement e : array(k.get("vipcardlist"))) cards.add(field(e.getAsJsonObject(), "vipCardId"));
             }
@@ -652,7 +657,7 @@ final class AnalyticsRules {
         /** The notes (timeline events) made on the members in the days. */
         List<JsonObject> notes() {
             List<JsonObject> out = new ArrayList<>();
-            java.util.Set<String> codes = new java.util.HashSet<>();
+            Set<String> codes = new HashSet<>();
             for (JsonObject m : members) codes.add(field(m, "vipcode"));
             for (JsonObject e : c.records("getVipinfoNewDT")) {
                 String day = field(e, "happendate").length() >= 10 ? field(e, "happendate").substring(0, 10) : "";

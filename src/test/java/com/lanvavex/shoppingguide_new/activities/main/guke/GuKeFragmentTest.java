@@ -100,7 +100,7 @@ public class GuKeFragmentTest {
     /** Job 65: the analysis reports on the user's guide (OP001): his store, his share of the sale he guided today, his members and the
      *  one who bought most; another guide's member and sale are not his, until that guide is picked in the chooser. */
     @Test
-    public void analysisPageShowsTheGuideItReportsOn() {
+    public void analysisReportsOnTheGuideAndItsCardsOpenHisLayersMembersContactsWorkAndPortrait() {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         StubApp.server.seed("getVipList",
                 json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',operaterid:'10001',fgoperaterid:'OP001',vipcardtypeid:'T1',platform:'[]',inputdate:'" + System.currentTimeMillis() + "'}"),
