@@ -136,6 +136,7 @@ final class Rules {
         OrderNoticeRules.register(this);
         MemberRules.register(this);
         ProfileRules.register(this);
+        AnalyticsRules.register(this);
     }
 
     /** Log-in, company, home grid and feed, goods-cloud accounts, coupons, vouchers, reports (jobs 3, 6, 7, 11, 12, 48, 52, 71, 73). */
