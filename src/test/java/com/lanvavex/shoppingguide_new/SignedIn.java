@@ -37,8 +37,13 @@ public final class SignedIn {
 
     /** Logs the stand-in user in and returns the user the app stored. */
     public static UserInfoEntity user() {
+        return user(PHONE, PASSWORD);
+    }
+
+    /** Logs the user of this phone and password in, as the log-in screen does, and returns the user the app stored. */
+    public static UserInfoEntity user(String phone, String password) {
         Object[] done = new Object[1];
-        APP.INSTANCE.getDataRepository().login(APP.INSTANCE, PHONE, "", PASSWORD, new DisposableSingleObserver<UserInfoEntity>() {
+        APP.INSTANCE.getDataRepository().login(APP.INSTANCE, phone, "", password, new DisposableSingleObserver<UserInfoEntity>() {
             @Override
             public void onSuccess(UserInfoEntity entity) {
                 done[0] = entity;
@@ -49,7 +54,7 @@ public final class SignedIn {
                 done[0] = e;
             }
         });
-        until(() -> done[0] != null);
+        if (!until(() -> done[0] != null)) throw new AssertionError("log-in did not answer");
         if (done[0] instanceof Throwable) throw new AssertionError("log-in failed", (Throwable) done[0]);
         return (UserInfoEntity) done[0];
     }

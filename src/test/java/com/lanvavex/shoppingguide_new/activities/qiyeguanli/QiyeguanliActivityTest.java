@@ -333,29 +333,11 @@ public class QiyeguanliActivityTest {
         return null;
     }
 
-    /** Logs this user in through the app, as the log-in screen does. */
-    private static void logIn(String phone, String password) {
-        Object[] done = new Object[1];
-        APP.INSTANCE.getDataRepository().login(APP.INSTANCE, phone, "", password,
-                new io.reactivex.observers.DisposableSingleObserver<com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity>() {
-                    @Override
-                    public void onSuccess(com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity entity) {
-                        done[0] = entity;
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        done[0] = e;
-                    }
-                });
-        assertTrue(SignedIn.until(() -> done[0] != null) && !(done[0] instanceof Throwable));
-    }
-
     /** Jobs 10, 81: a person of no company (held by the stand-in as a user) logs in. */
     private static void outsider(String id, String name, String phone) {
         StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'" + id + "',username:'" + name + "',movephone:'" + phone
                 + "',password:'pw" + id + "',clientflag:'0',imgurl:'',operatorlist:[],pointgrade:[]}"));
-        logIn(phone, "pw" + id);
+        SignedIn.user(phone, "pw" + id);
     }
 
     /** Jobs 10, 81: the user scans C1001's code and taps 申请 on the company shown; returns what the screen says. */

@@ -190,24 +190,6 @@ public class KaoQinTest {
                 + "imgurl:'',operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',departmentname:'华东区'}],pointgrade:[]}"));
     }
 
-    /** Logs this user in through the app's data layer, as the log-in screen does. */
-    private static void logIn(String phone, String password) {
-        Object[] done = new Object[1];
-        APP.INSTANCE.getDataRepository().login(APP.INSTANCE, phone, "", password,
-                new io.reactivex.observers.DisposableSingleObserver<com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity>() {
-                    @Override
-                    public void onSuccess(com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity entity) {
-                        done[0] = entity;
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        done[0] = e;
-                    }
-                });
-        assertTrue(SignedIn.until(() -> done[0] != null) && !(done[0] instanceof Throwable));
-    }
-
     /** My attendance (我的考勤) of this month, loaded. */
     private static Activity myAttendance() {
         Activity mine = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.wdkq.WdkqActivity.class,
@@ -272,7 +254,7 @@ public class KaoQinTest {
         assertTrue(SignedIn.shows(appeals.findViewById(R.id.recyclerView), "审批状态：审批中"));
         assertTrue(SignedIn.shows(list(mine, R.id.btn_qingjia).getWindow().getDecorView(), "本月无请假记录"));
 
-        logIn("13800000002", "654321");
+        SignedIn.user("13800000002", "654321");
         com.lanvavex.shoppingguide_new.activities.shouye.shenpi.ShenPiActivity inboxHub = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.ShenPiActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.ShenPiActivity.class));
         inboxHub.findViewById(R.id.btn_dwsp).performClick();

@@ -176,24 +176,6 @@ public class ShenPiTest {
                 + "imgurl:'',operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',departmentname:'华东区',erpposition:'区域经理'}],pointgrade:[]}"));
     }
 
-    /** Logs this user in through the app, as the log-in screen does. */
-    private static void logIn(String phone, String password) {
-        Object[] done = new Object[1];
-        APP.INSTANCE.getDataRepository().login(APP.INSTANCE, phone, "", password,
-                new io.reactivex.observers.DisposableSingleObserver<com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity>() {
-                    @Override
-                    public void onSuccess(com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity entity) {
-                        done[0] = entity;
-                    }
-
-                    @Override
-                    public void onError(Throwable e) {
-                        done[0] = e;
-                    }
-                });
-        assertTrue(SignedIn.until(() -> done[0] != null) && !(done[0] instanceof Throwable));
-    }
-
     /** Opens the hub's list behind the button and waits for its first page (unread / open) to show rows. */
     private static Activity hubList(int button) {
         ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
@@ -244,7 +226,7 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(detail.findViewById(R.id.recyclerView_liuchen)), "移交给Li Lei：本周出差，请代为审批")));
         assertEquals(0, rows(hubList(R.id.btn_dwsp))); // no longer waits for the user
 
-        logIn("13800000002", "654321");
+        SignedIn.user("13800000002", "654321");
         ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
         assertTrue(SignedIn.shows(hub.findViewById(R.id.number_dwsp), "1"));
         assertTrue(SignedIn.shows(hub.findViewById(R.id.number_cswd), "1"));
