@@ -980,22 +980,28 @@ final class MemberRules {
             day.add(Calendar.DAY_OF_MONTH, ahead);
             if (!new SimpleDateFormat("MMdd").format(day.getTime()).equals(md)) continue;
             String id = "thbirthday:" + field(m, "vipcode") + ":" + new SimpleDateFormat("yyyyMMdd").format(day.getTime());
-            boolean done = followUps(c, id).size() > 0;
-            JsonObject row = new JsonObject();
-            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) row.addProperty(f, field(m, f));
-            row.addProperty("clientcode", company);
-            row.addProperty("examplecode", set);
-            row.addProperty("type", "thbirthday");
-            row.addProperty("name", "生日祝福");
-            row.addProperty("tagone", done ? "已跟进" : "未跟进");
-            row.addProperty("tagtwo", ahead == 0 ? "今天生日" : ahead + "天后生日");
-            row.addProperty("tagthree", field(m, "movephone"));
-            row.addProperty("stat", done ? "1" : "0");
-            row.addProperty("eventid", id);
-            row.addProperty("point", Rules.number(e.getAsJsonObject(), "rewardpoint").intValue());
-            out.add(row);
+            out.add(dueRow(c, company, set, m, "thbirthday", "生日祝福", ahead == 0 ? "今天生日" : ahead + "天后生日", id, e.getAsJsonObject()));
         }
         return out;
+    }
+
+    /** A row of a section of the 推荐 page (type, named as the page shows it) for the member: what is due (tagtwo), followed
+     *  up or not (once a follow-up is recorded on the event), and the points its setting's day gives. */
+    static JsonObject dueRow(Rules.Call c, String company, String set, JsonObject m, String type, String name, String due, String id, JsonObject day) {
+        boolean done = followUps(c, id).size() > 0;
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) row.addProperty(f, field(m, f));
+        row.addProperty("clientcode", company);
+        row.addProperty("examplecode", set);
+        row.addProperty("type", type);
+        row.addProperty("name", name);
+        row.addProperty("tagone", done ? "已跟进" : "未跟进");
+        row.addProperty("tagtwo", due);
+        row.addProperty("tagthree", field(m, "movephone"));
+        row.addProperty("stat", done ? "1" : "0");
+        row.addProperty("eventid", id);
+        row.addProperty("point", Rules.number(day, "rewardpoint").intValue());
+        return row;
     }
 
     /** The days (with their points) the account set's recommendation settings give the section of this type (its projects:
@@ -1026,20 +1032,8 @@ final class MemberRules {
             day.add(Calendar.DAY_OF_MONTH, -after);
             if (!new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()).equals(field(sale, "saleDate").substring(0, 10))) continue;
             String id = "slae:" + field(sale, "id") + ":" + after;
-            boolean done = followUps(c, id).size() > 0;
-            JsonObject row = new JsonObject();
-            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) row.addProperty(f, field(m, f));
-            row.addProperty("clientcode", company);
-            row.addProperty("examplecode", set);
-            row.addProperty("type", "thanksgiving");
-            row.addProperty("name", "感恩回访");
-            row.addProperty("tagone", done ? "已跟进" : "未跟进");
-            row.addProperty("tagtwo", after == 0 ? "今天消费¥" + Rules.money(Rules.number(sale, "skmoney")) : after + "天前消费¥" + Rules.money(Rules.number(sale, "skmoney")));
-            row.addProperty("tagthree", field(m, "movephone"));
-            row.addProperty("stat", done ? "1" : "0");
-            row.addProperty("eventid", id);
-            row.addProperty("point", Rules.number(e.getAsJsonObject(), "rewardpoint").intValue());
-            out.add(row);
+            String spent = "消费¥" + Rules.money(Rules.number(sale, "skmoney"));
+            out.add(dueRow(c, company, set, m, "thanksgiving", "感恩回访", after == 0 ? "今天" + spent : after + "天前" + spent, id, e.getAsJsonObject()));
         }
         return out;
     }
