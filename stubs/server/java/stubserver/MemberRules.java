@@ -403,7 +403,7 @@ final class MemberRules {
             String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : team(c)) {
-                List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(m, "vipcode"), dashed(days[0]), dashed(days[1]));
+                List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(m, "vipcode"), ErpRules.dashed(days[0]), ErpRules.dashed(days[1]));
                 if (sales.isEmpty()) continue;
                 sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
                 JsonObject last = sales.get(0), row = teamRow(c, m);
@@ -509,10 +509,6 @@ final class MemberRules {
         SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd");
         return new String[]{c.get("begintime").isEmpty() ? day.format(new Date(System.currentTimeMillis() - 30 * 86_400_000L)) : c.get("begintime"),
                 c.get("endtime").isEmpty() ? day.format(new Date()) : c.get("endtime")};
-    }
-
-    static String dashed(String yyyyMMdd) {
-        return yyyyMMdd.substring(0, 4) + "-" + yyyyMMdd.substring(4, 6) + "-" + yyyyMMdd.substring(6);
     }
 
     /** Whether the requester is one of the member's guides: an operator account of his in the member's company and account set is. */
