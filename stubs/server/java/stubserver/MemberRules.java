@@ -774,7 +774,7 @@ final class MemberRules {
             String today10 = TaskAttendanceRules.today();
             List<JsonObject> sold = SalesRules.sales(c, company, set, today10, today10);
             JsonObject guide = SalesRules.find(SalesRules.guides(c, sold, me), "operid", me), revenue = new JsonObject(), oper = new JsonObject(), dept = new JsonObject();
-            JsonObject store = SalesRules.find(SalesRules.stores(c, sold), "deptcode", myStore(c, company, set));
+            JsonObject store = SalesRules.find(SalesRules.stores(c, sold), "deptcode", myAccount(c, company, set, "storehouseid"));
             oper.addProperty("salemoney", guide == null ? 0 : Rules.number(guide, "factmoney").doubleValue());
             oper.addProperty("turnover", guide == null ? 0 : Rules.number(guide, "factmoney").doubleValue());
             oper.addProperty("slaenum", guide == null ? "0" : field(guide, "saleamount"));
@@ -947,16 +947,13 @@ final class MemberRules {
 
     /** The user's operator of the account set (his guide id there), "" without one. */
     static String erpOperator(Rules.Call c, String company, String set) {
-        for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
-            if (field(a.getAsJsonObject(), "clientcode").equals(company) && field(a.getAsJsonObject(), "examplecode").equals(set)) return field(a.getAsJsonObject(), "erpoperaterid");
-        }
-        return "";
+        return myAccount(c, company, set, "erpoperaterid");
     }
 
-    /** The user's store in the account set (his operator account's), "" without one. */
-    static String myStore(Rules.Call c, String company, String set) {
+    /** The field of the user's operator account of the account set, "" without one. */
+    static String myAccount(Rules.Call c, String company, String set, String name) {
         for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
-            if (field(a.getAsJsonObject(), "clientcode").equals(company) && field(a.getAsJsonObject(), "examplecode").equals(set)) return field(a.getAsJsonObject(), "storehouseid");
+            if (field(a.getAsJsonObject(), "clientcode").equals(company) && field(a.getAsJsonObject(), "examplecode").equals(set)) return field(a.getAsJsonObject(), name);
         }
         return "";
     }
