@@ -1071,11 +1071,7 @@ final class MemberRules {
     /** The member of this code, as the account set holds him or as his till card names him; null for none. */
     static JsonObject anyMember(Rules.Call c, String vipcode) {
         JsonObject m = member(c, vipcode);
-        if (m != null) return m;
-        for (JsonObject k : c.records("searchVipCardInfo")) {
-            if (field(k, "vipCode").equals(vipcode) && array(k.get("vipcardlist")).size() > 0) return cardMember(c, field(array(k.get("vipcardlist")).get(0).getAsJsonObject(), "vipCardId"));
-        }
-        return null;
+        return m != null ? m : cardMember(c, card(c, vipcode));
     }
 
     /** The profile items the account set's recommendation settings ask of a kind of member (完善资料: its projects). */
