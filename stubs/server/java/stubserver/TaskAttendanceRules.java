@@ -1037,7 +1037,7 @@ final class TaskAttendanceRules {
                     if (!state(e, day).equals(c.get("type"))) continue;
                     JsonObject d = new JsonObject();
                     String clock = field(e, "clock").equals("on") ? "上班" : "下班";
-                    d.addProperty("day", day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6));
+                    d.addProperty("day", ErpRules.dashed(day));
                     d.addProperty("weekname", weekday(day));
                     d.addProperty("settime", field(e, "time"));
                     d.addProperty("remark", field(e, "realtime").isEmpty() ? clock + "缺卡" : clock + "打卡 " + field(e, "realtime") + " " + field(e, "realplace"));
@@ -1055,7 +1055,7 @@ final class TaskAttendanceRules {
             for (JsonObject p : fieldPunches(c, who, c.get("clientcode"), c.get("date"))) {
                 JsonObject d = new JsonObject();
                 String day = field(p, "dateStr");
-                d.addProperty("day", day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6));
+                d.addProperty("day", ErpRules.dashed(day));
                 d.addProperty("weekname", weekday(day));
                 d.addProperty("inpudtae", field(p, "realtime"));
                 for (String f : new String[]{"name", "description", "imgurl"}) d.addProperty(f, field(p, f));
