@@ -1013,7 +1013,7 @@ final class TaskAttendanceRules {
         // the month, each with its content lines and state, opening its detail; none is an empty list.
         r.on("getWDKQSPList", c -> {
             List<JsonObject> out = new ArrayList<>();
-            JsonObject who = person(c, c.get("oboperaterid").isEmpty() ? c.get("operaterid") : c.get("oboperaterid"));
+            JsonObject who = opened(c);
             for (JsonObject q : requests(c, who, c.get("clientcode"), c.get("date"), c.get("type"))) {
                 JsonObject row = Rules.row(c, q), d = new JsonObject(), state = new JsonObject();
                 JsonArray lines = row.getAsJsonArray("content");
@@ -1030,7 +1030,7 @@ final class TaskAttendanceRules {
         // Job 23: my attendance's 迟到 / 早退 / 签到 / 缺卡 lists: each event of the month in that state (normal for 签到), with
         // its day, the shift's time and the punch (or 缺卡).
         r.on("getWDKQDKInfo", c -> {
-            JsonObject who = person(c, c.get("oboperaterid").isEmpty() ? c.get("operaterid") : c.get("oboperaterid")), out = new JsonObject();
+            JsonObject who = opened(c), out = new JsonObject();
             JsonArray list = new JsonArray();
             for (String day : month(c.get("date"))) {
                 for (JsonObject e : events(c, who, c.get("clientcode"), day)) {
@@ -1051,7 +1051,7 @@ final class TaskAttendanceRules {
         // Job 23: 外勤: the person's field punches (外勤打卡) of the month, with their time, place, description and picture.
         r.on("getWDKQWQList", c -> {
             List<JsonObject> out = new ArrayList<>();
-            JsonObject who = person(c, c.get("oboperaterid").isEmpty() ? c.get("operaterid") : c.get("oboperaterid"));
+            JsonObject who = opened(c);
             for (JsonObject p : fieldPunches(c, who, c.get("clientcode"), c.get("date"))) {
                 JsonObject d = new JsonObject();
                 String day = field(p, "dateStr");
@@ -1195,6 +1195,11 @@ final class TaskAttendanceRules {
             if (dated.startsWith(yearMonth)) out.add(q);
         }
         return out;
+    }
+
+    /** The person whose attendance lists are opened (oboperaterid), the user when none is posted. */
+    static JsonObject opened(Rules.Call c) {
+        return person(c, c.get("oboperaterid").isEmpty() ? c.get("operaterid") : c.get("oboperaterid"));
     }
 
     /** The person's field punches (外勤打卡, clock field) in the company in the month (yyyyMM), in order. */
