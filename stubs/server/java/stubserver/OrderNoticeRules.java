@@ -119,9 +119,10 @@ final class OrderNoticeRules {
             }
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject o : all) if (stores.isEmpty() || stores.contains(field(o, "deptcode")) || stores.contains(field(o, "fydeptcode"))) mine.add(o);
-            String last = new SimpleDateFormat("yyyyMM").format(new Date(millis(month.substring(0, 4) + "-" + month.substring(4) + "-01 00:00:00") - 86_400_000L));
+            long first = millis(month.substring(0, 4) + "-" + month.substring(4) + "-01 00:00:00");
+            String last = new SimpleDateFormat("yyyyMM").format(new Date(first - 86_400_000L));
             String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
-            List<JsonObject> shipped = shipped(released(mine, month), ""), before = shipped(released(mine, last), ""), ofToday = shipped(shipped, today);
+            List<JsonObject> ofMonth = released(mine, month), shipped = shipped(ofMonth, ""), before = shipped(released(mine, last), ""), ofToday = shipped(shipped, today);
             JsonObject fx = new JsonObject(), top1 = new JsonObject(), top2 = new JsonObject(), top4 = new JsonObject(), top5 = new JsonObject();
             String[][] sums = {{"money", "totalmoney"}, {"amount", "totalamount"}, {"bonusmoney", "bonusmoney"}, {"allocatemoney", "allocatemoney"}};
             for (String[] f : sums) {
@@ -133,13 +134,13 @@ final class OrderNoticeRules {
             top1.addProperty("totaltrade", String.valueOf(shipped.size()));
             top1.addProperty("todaytrade", String.valueOf(ofToday.size()));
             top1.addProperty("ratiotrade", ratio(BigDecimal.valueOf(shipped.size()), BigDecimal.valueOf(before.size())));
-            int ofAll = shipped(released(all, month), "").size(), ofAllToday = shipped(shipped(released(all, month), ""), today).size();
-            top1.addProperty("devoteratio", percent(shipped.size(), ofAll));
-            top1.addProperty("todaydevoteratio", percent(ofToday.size(), ofAllToday));
+            List<JsonObject> allShipped = shipped(released(all, month), "");
+            top1.addProperty("devoteratio", percent(shipped.size(), allShipped.size()));
+            top1.addProperty("todaydevoteratio", percent(ofToday.size(), shipped(allShipped, today).size()));
             top1.addProperty("ratio", ratio(BigDecimal.valueOf(shipped.size()), BigDecimal.valueOf(before.size())));
             long accept = 0, ship = 0;
             int taken = 0, overdue = 0;
-            for (JsonObject o : released(mine, month)) {
+            for (JsonObject o : ofMonth) {
                 if (!field(o, "grabdate").isEmpty()) {
                     taken++;
                     accept += millis(field(o, "grabdate")) - millis(field(o, "releasedate"));
@@ -155,7 +156,7 @@ final class OrderNoticeRules {
             JsonArray months = new JsonArray();
             for (int i = 5; i >= 0; i--) {
                 Calendar m = Calendar.getInstance();
-                m.setTimeInMillis(millis(month.substring(0, 4) + "-" + month.substring(4) + "-01 00:00:00"));
+                m.setTimeInMillis(first);
                 m.add(Calendar.MONTH, -i);
                 List<JsonObject> of = shipped(released(mine, new SimpleDateFormat("yyyyMM").format(m.getTime())), "");
                 JsonObject row = new JsonObject();
@@ -166,7 +167,6 @@ final class OrderNoticeRules {
             }
             JsonArray states = new JsonArray();
             String[] names = {"waitaccept", "待接单", "waitship", "待发运", "overtime", "已超时", "completed", "已完成"};
-            List<JsonObject> ofMonth = released(mine, month);
             for (int i = 0; i < names.length; i += 2) {
                 int n = 0;
                 for (JsonObject o : ofMonth) if (tab(o).equals(names[i])) n++;
