@@ -377,6 +377,19 @@ final class CompanyRules {
         return out;
     }
 
+    /** The company's members (membersOf) in the saved department or organisation of this code; at its top level (""), those
+     *  in none of its saved ones. */
+    static List<JsonObject[]> membersIn(Rules.Call c, String clientcode, String unit) {
+        Set<String> units = new HashSet<>();
+        for (JsonObject d : units(c, clientcode, null, null)) units.add(field(d, "departmentcode"));
+        List<JsonObject[]> out = new ArrayList<>();
+        for (JsonObject[] m : membersOf(c, clientcode)) {
+            String dept = field(m[1], "departmentcode");
+            if (unit.isEmpty() ? !units.contains(dept) : dept.equals(unit)) out.add(m);
+        }
+        return out;
+    }
+
     /** A saved department or organisation as a department read lists it: its counts of departments, organisations and members under it. */
     static JsonObject unit(Rules.Call c, JsonObject d) {
         String code = field(d, "departmentcode"), company = field(d, "companyId");

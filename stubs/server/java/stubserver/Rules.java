@@ -499,12 +499,8 @@ final class Rules {
         // no childId), and the company's members in it (as its people, type oper); the top level those in none of its units.
         on("getCompanyBuMenInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
-            Set<String> units = new HashSet<>();
-            for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), null, null)) units.add(field(d, "departmentcode"));
             for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), c.get("childId"), null)) out.add(CompanyRules.unit(c, d));
-            for (JsonObject[] m : membersOf(c, c.get("clientcode"))) {
-                String dept = field(m[1], "departmentcode");
-                if (c.get("childId").isEmpty() ? units.contains(dept) : !dept.equals(c.get("childId"))) continue;
+            for (JsonObject[] m : CompanyRules.membersIn(c, c.get("clientcode"), c.get("childId"))) {
                 JsonObject person = new JsonObject();
                 person.addProperty("type", "oper");
                 person.addProperty("code", field(m[0], "operaterid"));

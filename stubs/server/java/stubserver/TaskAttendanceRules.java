@@ -1067,13 +1067,9 @@ final class TaskAttendanceRules {
         // organisations saved under the one opened (its top when none), and its members in it (at the top, those in none saved).
         r.on("getKQbumenInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
-            List<String> units = new ArrayList<>();
-            for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), null, null)) units.add(field(d, "departmentcode"));
             for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), c.get("parent"), null)) out.add(CompanyRules.unit(c, d));
             List<String> seen = new ArrayList<>();
-            for (JsonObject[] m : membersOf(c, c.get("clientcode"))) {
-                String dept = field(m[1], "departmentcode");
-                if (c.get("parent").isEmpty() ? units.contains(dept) : !dept.equals(c.get("parent"))) continue;
+            for (JsonObject[] m : CompanyRules.membersIn(c, c.get("clientcode"), c.get("parent"))) {
                 if (seen.contains(field(m[0], "operaterid"))) continue;
                 seen.add(field(m[0], "operaterid"));
                 JsonObject p = new JsonObject();
