@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,9 +97,7 @@ final class MemberRules {
             for (String f : new String[]{"arrearsmoney", "walletmoney"}) d.addProperty(f, "0.00");
             for (String f : new String[]{"notsaleday", "groupnum", "coupon", "cardnum", "buddynum"}) d.addProperty(f, "0");
             List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "", "9999");
-            BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject sale : sales) total = total.add(Rules.number(sale, "skmoney"));
-            d.addProperty("totalmonety", Rules.money(total));
+            d.addProperty("totalmonety", Rules.money(OrderNoticeRules.sum(sales, "skmoney")));
             d.addProperty("salenum", String.valueOf(sales.size()));
             reach(c, d, m);
             return one(d);
@@ -209,9 +206,7 @@ final class MemberRules {
                 row.addProperty("level", level(c, m));
                 row.addProperty("saledaynum", days == Integer.MAX_VALUE ? 0 : days);
                 row.addProperty("saleday", days == Integer.MAX_VALUE ? "未消费" : days + "天未消费");
-                BigDecimal total = BigDecimal.ZERO;
-                for (JsonObject sale : sales) total = total.add(Rules.number(sale, "skmoney"));
-                row.addProperty("totalmoney", total.doubleValue());
+                row.addProperty("totalmoney", OrderNoticeRules.sum(sales, "skmoney").doubleValue());
                 row.addProperty("totalnum", sales.size());
                 row.addProperty("remark", sales.isEmpty() ? "" : "最近消费：" + field(sales.get(0), "saleDate").substring(0, 10) + " ￥" + Rules.money(Rules.number(sales.get(0), "skmoney")));
                 String shop = "", invited = "";

@@ -272,6 +272,7 @@ final class OrderNoticeRules {
         return out;
     }
 
+    /** The records' values of the field, summed. */
     static BigDecimal sum(List<JsonObject> orders, String f) {
         BigDecimal total = BigDecimal.ZERO;
         for (JsonObject o : orders) total = total.add(Rules.number(o, f));
@@ -717,7 +718,7 @@ final class OrderNoticeRules {
             if (field(i, "invite_result").equals("fail")) fail++;
             List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(i, "vipcode"), from, to);
             if (!sales.isEmpty()) deals++;
-            for (JsonObject sale : sales) takings = takings.add(Rules.number(sale, "skmoney"));
+            takings = takings.add(sum(sales, "skmoney"));
         }
         for (JsonObject b : c.records("saveVipBespoke")) if (ids.contains(field(b, "invitepoolId"))) bookings++;
         for (JsonObject m : c.records("sendMessageQunFa")) {
