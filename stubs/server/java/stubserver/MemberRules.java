@@ -708,8 +708,9 @@ final class MemberRules {
             profiles.addProperty("typename", "完善资料");
             profiles.addProperty("typecode", "completevipdata");
             JsonArray profileRows = new JsonArray();
+            List<JsonObject> newToday = registeredToday(c, company, set);
             for (String[] kind : new String[][]{{"addvip", "新会员"}, {"todaysale", "今日消费"}}) {
-                for (JsonObject m : kind[0].equals("addvip") ? registeredToday(c, company, set) : boughtToday(c, company, set)) {
+                for (JsonObject m : kind[0].equals("addvip") ? newToday : boughtToday(c, company, set)) {
                     JsonObject row = incomplete(c, company, set, kind[0], m);
                     if (row == null) continue;
                     row.addProperty("tagtwo", kind[1]);
@@ -749,7 +750,7 @@ final class MemberRules {
                 row.addProperty("operaterid", me);
                 bespeaks.add(row);
             }
-            int added = registeredToday(c, company, set).size(), tasks = 0;
+            int added = newToday.size(), tasks = 0;
             for (JsonObject t : c.records("saveRW")) {
                 boolean open = field(t, "deleteman").isEmpty() && field(t, "end").compareTo(TaskAttendanceRules.today()) >= 0;
                 if (open && c.user() != null && TaskAttendanceRules.inRange(t, c.user()) && !TaskAttendanceRules.accepted(t, c.get("operaterid"))) tasks++;
