@@ -94,6 +94,21 @@ public class TongXunLuActivityTest {
         return null;
     }
 
+    /** Opens the card of the directory's colleague showing the name and answers its company page, once shown. */
+    private static Fragment companyPage(RecyclerView colleagues, String name) {
+        rowShowing(colleagues, name).performClick();
+        SignedIn.idle(300);
+        Activity card = SignedIn.next((Activity) colleagues.getContext());
+        Fragment[] page = new Fragment[1];
+        assertTrue(SignedIn.until(() -> {
+            for (Fragment f : ((FragmentActivity) card).getSupportFragmentManager().getFragments()) {
+                if (f instanceof com.lanvavex.shoppingguide_new.activities.tongxunlu.info.NewCompanyFragment) page[0] = f;
+            }
+            return page[0] != null;
+        }));
+        return page[0];
+    }
+
     /** A row of the list's adapter, created and bound as the list would, that shows the text (any position). */
     @SuppressWarnings({"unchecked", "rawtypes"})
     private static View boundRowShowing(RecyclerView list, String text) {
@@ -140,19 +155,9 @@ public class TongXunLuActivityTest {
 
     @Test
     public void colleagueCardOpensTheHrReportOfTheCompany() {
-        RecyclerView colleagues = directory();
-        Activity directory = (Activity) colleagues.getContext();
-        rowShowing(colleagues, "Test Guide").performClick();
-        SignedIn.idle(300);
-        Activity card = SignedIn.next(directory);
-        Fragment[] page = new Fragment[1];
-        assertTrue(SignedIn.until(() -> {
-            for (Fragment f : ((FragmentActivity) card).getSupportFragmentManager().getFragments()) {
-                if (f instanceof com.lanvavex.shoppingguide_new.activities.tongxunlu.info.NewCompanyFragment) page[0] = f;
-            }
-            return page[0] != null;
-        }));
-        RecyclerView rows = page[0].requireView().findViewById(R.id.recyclerView);
+        Fragment page = companyPage(directory(), "Test Guide");
+        Activity card = page.requireActivity();
+        RecyclerView rows = page.requireView().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> boundRowShowing(rows, "人事报告") != null));
         boundRowShowing(rows, "人事报告").performClick();
         SignedIn.idle(300);
@@ -169,17 +174,7 @@ public class TongXunLuActivityTest {
                 + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',erpposition:'Stock keeper',storehouseid:'S002',storehousename:'Back Store'}],pointgrade:[]}"));
         RecyclerView colleagues = directory();
         assertTrue(SignedIn.until(() -> shown(colleagues).contains("Ivo Brandt|Stock keeper|")));
-        rowShowing(colleagues, "Ivo Brandt").performClick();
-        SignedIn.idle(300);
-        Activity card = SignedIn.next((Activity) colleagues.getContext());
-        Fragment[] page = new Fragment[1];
-        assertTrue(SignedIn.until(() -> {
-            for (Fragment f : ((FragmentActivity) card).getSupportFragmentManager().getFragments()) {
-                if (f instanceof com.lanvavex.shoppingguide_new.activities.tongxunlu.info.NewCompanyFragment) page[0] = f;
-            }
-            return page[0] != null;
-        }));
-        RecyclerView rows = page[0].requireView().findViewById(R.id.recyclerView);
+        RecyclerView rows = companyPage(colleagues, "Ivo Brandt").requireView().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> boundRowShowing(rows, "Stock keeper") != null));
         assertTrue(boundRowShowing(rows, "Back Store") != null);
     }
