@@ -57,16 +57,10 @@ public class XZXFZActivityTest {
         assertTrue(shows(list, "久未购买甲") && shows(list, "40天未消费") && shows(list, "90天未消费") && !shows(list, "今天购买丙"));
 
         // 60 to 120 days without a purchase: 乙 alone.
-        segment.findViewById(R.id.btn_filter).performClick();
-        android.content.Intent asked = org.robolectric.Shadows.shadowOf(segment).peekNextStartedActivity();
-        XZXFZWGMSXActivity filter = SignedIn.next(segment);
-        RecyclerView options = filter.findViewById(R.id.recyclerView);
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 1080, 8000);
-        ((android.widget.EditText) options.findViewById(R.id.edt_val_start)).setText("60");
-        ((android.widget.EditText) options.findViewById(R.id.edt_val_end)).setText("120");
-        filter.findViewById(R.id.btn_qd).performClick();
-        org.robolectric.Shadows.shadowOf(segment).receiveResult(asked, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(filter).getResultIntent());
+        filtered(segment, options -> {
+            ((android.widget.EditText) options.findViewById(R.id.edt_val_start)).setText("60");
+            ((android.widget.EditText) options.findViewById(R.id.edt_val_end)).setText("120");
+        });
         assertTrue(SignedIn.until(() -> list.getAdapter().getItemCount() == 1 && shows(laidOut(list), "久未购买乙")));
     }
 
@@ -83,15 +77,7 @@ public class XZXFZActivityTest {
         RecyclerView list = segment.findViewById(R.id.recyclerView);
         assertEquals(3, list.getAdapter().getItemCount());
 
-        segment.findViewById(R.id.btn_filter).performClick();
-        android.content.Intent asked = org.robolectric.Shadows.shadowOf(segment).peekNextStartedActivity();
-        XZXFZWGMSXActivity filter = SignedIn.next(segment);
-        RecyclerView options = filter.findViewById(R.id.recyclerView);
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 1080, 8000);
-        ((android.widget.EditText) options.findViewById(R.id.edt_day_yaoyue)).setText("30");
-        filter.findViewById(R.id.btn_qd).performClick();
-        org.robolectric.Shadows.shadowOf(segment).receiveResult(asked, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(filter).getResultIntent());
+        filtered(segment, options -> ((android.widget.EditText) options.findViewById(R.id.edt_day_yaoyue)).setText("30"));
         SignedIn.until(() -> list.getAdapter().getItemCount() == 2);
         assertEquals(2, list.getAdapter().getItemCount());
     }
@@ -124,6 +110,19 @@ public class XZXFZActivityTest {
         SignedIn.idle(1500);
         HYQActivity groups = SignedIn.open(HYQActivity.class, HYQActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", TypeVip.VIP, ""));
         assertTrue(SignedIn.until(() -> shows(laidOut(groups.findViewById(R.id.recyclerView)), "群员甲、群员乙(2)")));
+    }
+
+    /** Opens the segment's filter, fills its options (laid out at a tall phone's size), confirms it and hands its result back to the segment. */
+    private static void filtered(XZXFZWGMActivity segment, java.util.function.Consumer<RecyclerView> fill) {
+        segment.findViewById(R.id.btn_filter).performClick();
+        android.content.Intent asked = org.robolectric.Shadows.shadowOf(segment).peekNextStartedActivity();
+        XZXFZWGMSXActivity filter = SignedIn.next(segment);
+        RecyclerView options = filter.findViewById(R.id.recyclerView);
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1080, 8000);
+        fill.accept(options);
+        filter.findViewById(R.id.btn_qd).performClick();
+        org.robolectric.Shadows.shadowOf(segment).receiveResult(asked, android.app.Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(filter).getResultIntent());
     }
 
     /** A member of the user's (in charge), registered then, who has not bought since unless a sale says so. */
