@@ -692,21 +692,10 @@ final class MemberRules {
             for (JsonObject m : recommended(c, company, set)) {
                 for (JsonObject wish : birthdayWishes(c, company, set, m)) birthdays.add(wish);
             }
-            JsonObject tab = new JsonObject();
-            tab.addProperty("typename", "生日");
-            tab.addProperty("typecode", "thbirthday");
-            tab.add("viplist", birthdays);
-            tabs.add(tab);
-            JsonObject visits = new JsonObject();
-            visits.addProperty("typename", "消费回访");
-            visits.addProperty("typecode", "slae");
+            tabs.add(tab("生日", "thbirthday", birthdays));
             JsonArray visitRows = new JsonArray();
             for (JsonObject sale : SalesRules.sales(c, company, set, "", "9999")) saleVisits(c, company, set, sale).forEach(visitRows::add);
-            visits.add("viplist", visitRows);
-            tabs.add(visits);
-            JsonObject profiles = new JsonObject();
-            profiles.addProperty("typename", "完善资料");
-            profiles.addProperty("typecode", "completevipdata");
+            tabs.add(tab("消费回访", "slae", visitRows));
             JsonArray profileRows = new JsonArray();
             List<JsonObject> newToday = registeredToday(c, company, set);
             for (String[] kind : new String[][]{{"addvip", "新会员"}, {"todaysale", "今日消费"}}) {
@@ -717,8 +706,7 @@ final class MemberRules {
                     profileRows.add(row);
                 }
             }
-            profiles.add("viplist", profileRows);
-            tabs.add(profiles);
+            tabs.add(tab("完善资料", "completevipdata", profileRows));
             for (JsonObject i : c.records("getYYCDetails")) {
                 if (!field(i, "companyId").equals(company) || !field(i, "examplecode").equals(set) || !field(i, "invite_result").isEmpty()) continue;
                 JsonObject row = new JsonObject();
@@ -929,6 +917,15 @@ final class MemberRules {
             c.rec.put("inputdate", new JsonPrimitive(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date())));
             return c.generic();
         });
+    }
+
+    /** A tab of the 推荐 page's members to follow up: its name, code and rows. */
+    static JsonObject tab(String name, String code, JsonArray rows) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("typename", name);
+        tab.addProperty("typecode", code);
+        tab.add("viplist", rows);
+        return tab;
     }
 
     /** The account set's members (each once), as the recommendations read them: the company's (clientcode or companyId). */
