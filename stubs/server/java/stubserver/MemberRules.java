@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -98,9 +97,7 @@ final class MemberRules {
             for (String f : new String[]{"arrearsmoney", "walletmoney"}) d.addProperty(f, "0.00");
             for (String f : new String[]{"notsaleday", "groupnum", "coupon", "cardnum", "buddynum"}) d.addProperty(f, "0");
             List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "", "9999");
-            BigDecimal total = BigDecimal.ZERO;
-            for (JsonObject sale : sales) total = total.add(Rules.number(sale, "skmoney"));
-            d.addProperty("totalmonety", Rules.money(total));
+            d.addProperty("totalmonety", Rules.money(OrderNoticeRules.sum(sales, "skmoney")));
             d.addProperty("salenum", String.valueOf(sales.size()));
             reach(c, d, m);
             return one(d);
@@ -209,9 +206,7 @@ final class MemberRules {
                 row.addProperty("level", level(c, m));
                 row.addProperty("saledaynum", days == Integer.MAX_VALUE ? 0 : days);
                 row.addProperty("saleday", days == Integer.MAX_VALUE ? "未消费" : days + "天未消费");
-                BigDecimal total = BigDecimal.ZERO;
-                for (JsonObject sale : sales) total = total.add(Rules.number(sale, "skmoney"));
-                row.addProperty("totalmoney", total.doubleValue());
+                row.addProperty("totalmoney", OrderNoticeRules.sum(sales, "skmoney").doubleValue());
                 row.addProperty("totalnum", sales.size());
                 row.addProperty("remark", sales.isEmpty() ? "" : "最近消费：" + field(sales.get(0), "saleDate").substring(0, 10) + " ￥" + Rules.money(Rules.number(sales.get(0), "skmoney")));
                 String shop = "", invited = "";
@@ -403,7 +398,7 @@ final class MemberRules {
             String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : team(c)) {
-                List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(m, "vipcode"), dashed(days[0]), dashed(days[1]));
+                List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(m, "vipcode"), ErpRules.dashed(days[0]), ErpRules.dashed(days[1]));
                 if (sales.isEmpty()) continue;
                 sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
                 JsonObject last = sales.get(0), row = teamRow(c, m);
@@ -509,10 +504,6 @@ final class MemberRules {
         SimpleDateFormat day = new SimpleDateFormat("yyyyMMdd");
         return new String[]{c.get("begintime").isEmpty() ? day.format(new Date(System.currentTimeMillis() - 30 * 86_400_000L)) : c.get("begintime"),
                 c.get("endtime").isEmpty() ? day.format(new Date()) : c.get("endtime")};
-    }
-
-    static String dashed(String yyyyMMdd) {
-        return yyyyMMdd.substring(0, 4) + "-" + yyyyMMdd.substring(4, 6) + "-" + yyyyMMdd.substring(6);
     }
 
     /** Whether the requester is one of the member's guides: an operator account of his in the member's company and account set is. */
@@ -701,32 +692,21 @@ final class MemberRules {
             for (JsonObject m : recommended(c, company, set)) {
                 for (JsonObject wish : birthdayWishes(c, company, set, m)) birthdays.add(wish);
             }
-            JsonObject tab = new JsonObject();
-            tab.addProperty("typename", "生日");
-            tab.addProperty("typecode", "thbirthday");
-            tab.add("viplist", birthdays);
-            tabs.add(tab);
-            JsonObject visits = new JsonObject();
-            visits.addProperty("typename", "消费回访");
-            visits.addProperty("typecode", "slae");
+            tabs.add(tab("生日", "thbirthday", birthdays));
             JsonArray visitRows = new JsonArray();
             for (JsonObject sale : SalesRules.sales(c, company, set, "", "9999")) saleVisits(c, company, set, sale).forEach(visitRows::add);
-            visits.add("viplist", visitRows);
-            tabs.add(visits);
-            JsonObject profiles = new JsonObject();
-            profiles.addProperty("typename", "完善资料");
-            profiles.addProperty("typecode", "completevipdata");
+            tabs.add(tab("消费回访", "slae", visitRows));
             JsonArray profileRows = new JsonArray();
+            List<JsonObject> newToday = registeredToday(c, company, set);
             for (String[] kind : new String[][]{{"addvip", "新会员"}, {"todaysale", "今日消费"}}) {
-                for (JsonObject m : kind[0].equals("addvip") ? registeredToday(c, company, set) : boughtToday(c, company, set)) {
+                for (JsonObject m : kind[0].equals("addvip") ? newToday : boughtToday(c, company, set)) {
                     JsonObject row = incomplete(c, company, set, kind[0], m);
                     if (row == null) continue;
                     row.addProperty("tagtwo", kind[1]);
                     profileRows.add(row);
                 }
             }
-            profiles.add("viplist", profileRows);
-            tabs.add(profiles);
+            tabs.add(tab("完善资料", "completevipdata", profileRows));
             for (JsonObject i : c.records("getYYCDetails")) {
                 if (!field(i, "companyId").equals(company) || !field(i, "examplecode").equals(set) || !field(i, "invite_result").isEmpty()) continue;
                 JsonObject row = new JsonObject();
@@ -758,7 +738,7 @@ final class MemberRules {
                 row.addProperty("operaterid", me);
                 bespeaks.add(row);
             }
-            int added = registeredToday(c, company, set).size(), tasks = 0;
+            int added = newToday.size(), tasks = 0;
             for (JsonObject t : c.records("saveRW")) {
                 boolean open = field(t, "deleteman").isEmpty() && field(t, "end").compareTo(TaskAttendanceRules.today()) >= 0;
                 if (open && c.user() != null && TaskAttendanceRules.inRange(t, c.user()) && !TaskAttendanceRules.accepted(t, c.get("operaterid"))) tasks++;
@@ -778,7 +758,7 @@ final class MemberRules {
             String today10 = TaskAttendanceRules.today();
             List<JsonObject> sold = SalesRules.sales(c, company, set, today10, today10);
             JsonObject guide = SalesRules.find(SalesRules.guides(c, sold, me), "operid", me), revenue = new JsonObject(), oper = new JsonObject(), dept = new JsonObject();
-            JsonObject store = SalesRules.find(SalesRules.stores(c, sold), "deptcode", myStore(c, company, set));
+            JsonObject store = SalesRules.find(SalesRules.stores(c, sold), "deptcode", myAccount(c, company, set, "storehouseid"));
             oper.addProperty("salemoney", guide == null ? 0 : Rules.number(guide, "factmoney").doubleValue());
             oper.addProperty("turnover", guide == null ? 0 : Rules.number(guide, "factmoney").doubleValue());
             oper.addProperty("slaenum", guide == null ? "0" : field(guide, "saleamount"));
@@ -939,6 +919,15 @@ final class MemberRules {
         });
     }
 
+    /** A tab of the 推荐 page's members to follow up: its name, code and rows. */
+    static JsonObject tab(String name, String code, JsonArray rows) {
+        JsonObject tab = new JsonObject();
+        tab.addProperty("typename", name);
+        tab.addProperty("typecode", code);
+        tab.add("viplist", rows);
+        return tab;
+    }
+
     /** The account set's members (each once), as the recommendations read them: the company's (clientcode or companyId). */
     static List<JsonObject> recommended(Rules.Call c, String company, String set) {
         List<JsonObject> out = new ArrayList<>();
@@ -951,16 +940,13 @@ final class MemberRules {
 
     /** The user's operator of the account set (his guide id there), "" without one. */
     static String erpOperator(Rules.Call c, String company, String set) {
-        for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
-            if (field(a.getAsJsonObject(), "clientcode").equals(company) && field(a.getAsJsonObject(), "examplecode").equals(set)) return field(a.getAsJsonObject(), "erpoperaterid");
-        }
-        return "";
+        return myAccount(c, company, set, "erpoperaterid");
     }
 
-    /** The user's store in the account set (his operator account's), "" without one. */
-    static String myStore(Rules.Call c, String company, String set) {
+    /** The field of the user's operator account of the account set, "" without one. */
+    static String myAccount(Rules.Call c, String company, String set, String name) {
         for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
-            if (field(a.getAsJsonObject(), "clientcode").equals(company) && field(a.getAsJsonObject(), "examplecode").equals(set)) return field(a.getAsJsonObject(), "storehouseid");
+            if (field(a.getAsJsonObject(), "clientcode").equals(company) && field(a.getAsJsonObject(), "examplecode").equals(set)) return field(a.getAsJsonObject(), name);
         }
         return "";
     }
@@ -980,22 +966,28 @@ final class MemberRules {
             day.add(Calendar.DAY_OF_MONTH, ahead);
             if (!new SimpleDateFormat("MMdd").format(day.getTime()).equals(md)) continue;
             String id = "thbirthday:" + field(m, "vipcode") + ":" + new SimpleDateFormat("yyyyMMdd").format(day.getTime());
-            boolean done = followUps(c, id).size() > 0;
-            JsonObject row = new JsonObject();
-            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) row.addProperty(f, field(m, f));
-            row.addProperty("clientcode", company);
-            row.addProperty("examplecode", set);
-            row.addProperty("type", "thbirthday");
-            row.addProperty("name", "生日祝福");
-            row.addProperty("tagone", done ? "已跟进" : "未跟进");
-            row.addProperty("tagtwo", ahead == 0 ? "今天生日" : ahead + "天后生日");
-            row.addProperty("tagthree", field(m, "movephone"));
-            row.addProperty("stat", done ? "1" : "0");
-            row.addProperty("eventid", id);
-            row.addProperty("point", Rules.number(e.getAsJsonObject(), "rewardpoint").intValue());
-            out.add(row);
+            out.add(dueRow(c, company, set, m, "thbirthday", "生日祝福", ahead == 0 ? "今天生日" : ahead + "天后生日", id, e.getAsJsonObject()));
         }
         return out;
+    }
+
+    /** A row of a section of the 推荐 page (type, named as the page shows it) for the member: what is due (tagtwo), followed
+     *  up or not (once a follow-up is recorded on the event), and the points its setting's day gives. */
+    static JsonObject dueRow(Rules.Call c, String company, String set, JsonObject m, String type, String name, String due, String id, JsonObject day) {
+        boolean done = followUps(c, id).size() > 0;
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) row.addProperty(f, field(m, f));
+        row.addProperty("clientcode", company);
+        row.addProperty("examplecode", set);
+        row.addProperty("type", type);
+        row.addProperty("name", name);
+        row.addProperty("tagone", done ? "已跟进" : "未跟进");
+        row.addProperty("tagtwo", due);
+        row.addProperty("tagthree", field(m, "movephone"));
+        row.addProperty("stat", done ? "1" : "0");
+        row.addProperty("eventid", id);
+        row.addProperty("point", Rules.number(day, "rewardpoint").intValue());
+        return row;
     }
 
     /** The days (with their points) the account set's recommendation settings give the section of this type (its projects:
@@ -1026,20 +1018,8 @@ final class MemberRules {
             day.add(Calendar.DAY_OF_MONTH, -after);
             if (!new SimpleDateFormat("yyyy-MM-dd").format(day.getTime()).equals(field(sale, "saleDate").substring(0, 10))) continue;
             String id = "slae:" + field(sale, "id") + ":" + after;
-            boolean done = followUps(c, id).size() > 0;
-            JsonObject row = new JsonObject();
-            for (String f : new String[]{"vipcode", "vipname", "vipurl", "movephone"}) row.addProperty(f, field(m, f));
-            row.addProperty("clientcode", company);
-            row.addProperty("examplecode", set);
-            row.addProperty("type", "thanksgiving");
-            row.addProperty("name", "感恩回访");
-            row.addProperty("tagone", done ? "已跟进" : "未跟进");
-            row.addProperty("tagtwo", after == 0 ? "今天消费¥" + Rules.money(Rules.number(sale, "skmoney")) : after + "天前消费¥" + Rules.money(Rules.number(sale, "skmoney")));
-            row.addProperty("tagthree", field(m, "movephone"));
-            row.addProperty("stat", done ? "1" : "0");
-            row.addProperty("eventid", id);
-            row.addProperty("point", Rules.number(e.getAsJsonObject(), "rewardpoint").intValue());
-            out.add(row);
+            String spent = "消费¥" + Rules.money(Rules.number(sale, "skmoney"));
+            out.add(dueRow(c, company, set, m, "thanksgiving", "感恩回访", after == 0 ? "今天" + spent : after + "天前" + spent, id, e.getAsJsonObject()));
         }
         return out;
     }
@@ -1084,11 +1064,7 @@ final class MemberRules {
     /** The member of this code, as the account set holds him or as his till card names him; null for none. */
     static JsonObject anyMember(Rules.Call c, String vipcode) {
         JsonObject m = member(c, vipcode);
-        if (m != null) return m;
-        for (JsonObject k : c.records("searchVipCardInfo")) {
-            if (field(k, "vipCode").equals(vipcode) && array(k.get("vipcardlist")).size() > 0) return cardMember(c, field(array(k.get("vipcardlist")).get(0).getAsJsonObject(), "vipCardId"));
-        }
-        return null;
+        return m != null ? m : cardMember(c, card(c, vipcode));
     }
 
     /** The profile items the account set's recommendation settings ask of a kind of member (完善资料: its projects). */

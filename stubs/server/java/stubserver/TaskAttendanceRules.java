@@ -1013,7 +1013,7 @@ final class TaskAttendanceRules {
         // the month, each with its content lines and state, opening its detail; none is an empty list.
         r.on("getWDKQSPList", c -> {
             List<JsonObject> out = new ArrayList<>();
-            JsonObject who = person(c, c.get("oboperaterid").isEmpty() ? c.get("operaterid") : c.get("oboperaterid"));
+            JsonObject who = opened(c);
             for (JsonObject q : requests(c, who, c.get("clientcode"), c.get("date"), c.get("type"))) {
                 JsonObject row = Rules.row(c, q), d = new JsonObject(), state = new JsonObject();
                 JsonArray lines = row.getAsJsonArray("content");
@@ -1030,14 +1030,14 @@ final class TaskAttendanceRules {
         // Job 23: my attendance's 迟到 / 早退 / 签到 / 缺卡 lists: each event of the month in that state (normal for 签到), with
         // its day, the shift's time and the punch (or 缺卡).
         r.on("getWDKQDKInfo", c -> {
-            JsonObject who = person(c, c.get("oboperaterid").isEmpty() ? c.get("operaterid") : c.get("oboperaterid")), out = new JsonObject();
+            JsonObject who = opened(c), out = new JsonObject();
             JsonArray list = new JsonArray();
             for (String day : month(c.get("date"))) {
                 for (JsonObject e : events(c, who, c.get("clientcode"), day)) {
                     if (!state(e, day).equals(c.get("type"))) continue;
                     JsonObject d = new JsonObject();
                     String clock = field(e, "clock").equals("on") ? "上班" : "下班";
-                    d.addProperty("day", day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6));
+                    d.addProperty("day", ErpRules.dashed(day));
                     d.addProperty("weekname", weekday(day));
                     d.addProperty("settime", field(e, "time"));
                     d.addProperty("remark", field(e, "realtime").isEmpty() ? clock + "缺卡" : clock + "打卡 " + field(e, "realtime") + " " + field(e, "realplace"));
@@ -1051,11 +1051,11 @@ final class TaskAttendanceRules {
         // Job 23: 外勤: the person's field punches (外勤打卡) of the month, with their time, place, description and picture.
         r.on("getWDKQWQList", c -> {
             List<JsonObject> out = new ArrayList<>();
-            JsonObject who = person(c, c.get("oboperaterid").isEmpty() ? c.get("operaterid") : c.get("oboperaterid"));
+            JsonObject who = opened(c);
             for (JsonObject p : fieldPunches(c, who, c.get("clientcode"), c.get("date"))) {
                 JsonObject d = new JsonObject();
                 String day = field(p, "dateStr");
-                d.addProperty("day", day.substring(0, 4) + "-" + day.substring(4, 6) + "-" + day.substring(6));
+                d.addProperty("day", ErpRules.dashed(day));
                 d.addProperty("weekname", weekday(day));
                 d.addProperty("inpudtae", field(p, "realtime"));
                 for (String f : new String[]{"name", "description", "imgurl"}) d.addProperty(f, field(p, f));
@@ -1067,13 +1067,9 @@ final class TaskAttendanceRules {
         // organisations saved under the one opened (its top when none), and its members in it (at the top, those in none saved).
         r.on("getKQbumenInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
-            List<String> units = new ArrayList<>();
-            for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), null, null)) units.add(field(d, "departmentcode"));
             for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), c.get("parent"), null)) out.add(CompanyRules.unit(c, d));
             List<String> seen = new ArrayList<>();
-            for (JsonObject[] m : membersOf(c, c.get("clientcode"))) {
-                String dept = field(m[1], "departmentcode");
-                if (c.get("parent").isEmpty() ? units.contains(dept) : !dept.equals(c.get("parent"))) continue;
+            for (JsonObject[] m : CompanyRules.membersIn(c, c.get("clientcode"), c.get("parent"))) {
                 if (seen.contains(field(m[0], "operaterid"))) continue;
                 seen.add(field(m[0], "operaterid"));
                 JsonObject p = new JsonObject();
@@ -1195,6 +1191,11 @@ final class TaskAttendanceRules {
             if (dated.startsWith(yearMonth)) out.add(q);
         }
         return out;
+    }
+
+    /** The person whose attendance lists are opened (oboperaterid), the user when none is posted. */
+    static JsonObject opened(Rules.Call c) {
+        return person(c, c.get("oboperaterid").isEmpty() ? c.get("operaterid") : c.get("oboperaterid"));
     }
 
     /** The person's field punches (外勤打卡, clock field) in the company in the month (yyyyMM), in order. */
