@@ -435,6 +435,11 @@ final class CompanyRules {
             company.addProperty("legalizeflag", "1");
             return c.generic();
         });
+        // Job 83: a real-name save gives the user its ID card number, which the security centre reads.
+        r.on("saveShiMing", c -> {
+            if (c.user() != null) c.user().addProperty("idcard", c.get("num"));
+            return c.generic();
+        });
         // Job 83: the security centre's suggestions for the user and company: his real name while he has no ID card number, the
         // company's certification while it is not certified.
         r.on("getCompanyYouHuaInfo", c -> {

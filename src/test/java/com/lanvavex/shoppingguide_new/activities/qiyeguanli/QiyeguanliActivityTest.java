@@ -593,6 +593,26 @@ public class QiyeguanliActivityTest {
         RecyclerView left = again.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> left.getAdapter() != null && left.getAdapter().getItemCount() == 1));
         assertTrue(!SignedIn.shows(laidOut(left), "企业认证"));
+        // His real name, saved as the real-name screen saves it once the ID card is read (no ID reading here), ends the other.
+        com.lanvavex.shoppingguide_new.data.bean.ShiMingCommitInfo id = new com.lanvavex.shoppingguide_new.data.bean.ShiMingCommitInfo();
+        id.setName("Test Guide");
+        id.setNum("330203199001011234");
+        Object[] saved = new Object[1];
+        APP.INSTANCE.getDataRepository().saveShiMing(id, new io.reactivex.observers.DisposableSingleObserver<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                saved[0] = o;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                saved[0] = e;
+            }
+        });
+        assertTrue(SignedIn.until(() -> saved[0] != null) && !(saved[0] instanceof Throwable));
+        Thread.sleep(600);
+        Activity none = tap(hub, hub.findViewById(R.id.btn_security_center));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(none.getWindow().getDecorView(), "no data")));
     }
 
     /** Makes a company through 创建企业 (its industry, shops, size and area picked) and answers its code. */
