@@ -607,7 +607,7 @@ final class AnalyticsRules {
         }
 
         static String day(String yyyymmdd) {
-            return yyyymmdd.matches("\\d{8}") ? yyyymmdd.substring(0, 4) + "-" + yyyymmdd.substring(4, 6) + "-" + yyyymmdd.substring(6) : yyyymmdd;
+            return yyyymmdd.matches("\\d{8}") ? ErpRules.dashed(yyyymmdd) : yyyymmdd;
         }
 
         /** The sales of the store, or those the guide guided. */
@@ -632,10 +632,7 @@ final class AnalyticsRules {
 
         /** Of these sales, those on the member's cards. */
         List<JsonObject> salesOf(JsonObject m, List<JsonObject> of) {
-            Set<String> cards = new HashSet<>();
-            for (JsonObject k : c.records("searchVipCardInfo")) {
-                if (field(k, "vipCode").equals(field(m, "vipcode"))) for (JsonElement e : array(k.get("vipcardlist"))) cards.add(field(e.getAsJsonObject(), "vipCardId"));
-            }
+            Set<String> cards = SalesRules.cards(c, field(m, "vipcode"));
             if (!field(m, "vipcardid").isEmpty()) cards.add(field(m, "vipcardid"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject s : of) if (cards.contains(field(s, "vipCardId"))) out.add(s);

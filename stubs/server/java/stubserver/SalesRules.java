@@ -360,13 +360,19 @@ final class SalesRules {
 
     /** The completed sales on the member's cards (as the card search holds them) made on the days from..to (yyyy-MM-dd). */
     static List<JsonObject> memberSales(Rules.Call c, String clientcode, String examplecode, String vipcode, String from, String to) {
+        Set<String> cards = cards(c, vipcode);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : sales(c, clientcode, examplecode, from, to)) if (cards.contains(field(s, "vipCardId"))) out.add(s);
+        return out;
+    }
+
+    /** The member's cards, as the card search holds them. */
+    static Set<String> cards(Rules.Call c, String vipcode) {
         Set<String> cards = new HashSet<>();
         for (JsonObject m : c.records("searchVipCardInfo")) {
             if (field(m, "vipCode").equals(vipcode)) for (JsonElement k : array(m.get("vipcardlist"))) cards.add(field(k.getAsJsonObject(), "vipCardId"));
         }
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject s : sales(c, clientcode, examplecode, from, to)) if (cards.contains(field(s, "vipCardId"))) out.add(s);
-        return out;
+        return cards;
     }
 
     /** The requester's guide id (his operator account's) in the company posted. */
