@@ -229,6 +229,25 @@ final class ApprovalRules {
             }
             return out;
         });
+        // Job 14: the 还班 chooser: the days of the month (date, yyyyMM) on which the roster of one of the user's groups gives the
+        // substitute (accountkey) a shift: his shift (ob), which the user works in return, and the user's own that day (休 without
+        // one); the substitute's rest day, or the shift the user has then too, can't be taken
+        r.on("getBHBanCiList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String day : TaskAttendanceRules.month(c.get("date"))) {
+                for (JsonObject g : TaskAttendanceRules.groups(c, c.user(), c.get("clientcode"))) {
+                    JsonObject his = shiftOn(c, field(g, "ruleid"), c.get("accountkey"), day), mine = shiftOn(c, field(g, "ruleid"), c.get("operaterid"), day);
+                    if (his == null) continue;
+                    JsonObject o = mine == null ? new JsonObject() : mine;
+                    o.addProperty("day", day);
+                    if (mine == null) o.addProperty("shiftsname", "休");
+                    for (String f : new String[]{"shiftsid", "shiftsname", "begdate", "enddate"}) o.add("ob" + f, his.get(f));
+                    o.addProperty("pickflag", field(his, "shiftsid").equals("rest") || field(his, "shiftsid").equals(field(o, "shiftsid")) ? "0" : "1");
+                    out.add(o);
+                }
+            }
+            return out;
+        });
         // Job 19: a payee account is kept under its id (as ShenpiSkzhBean names its fields), a new one with who entered it; delete 1 deletes it
         r.on("saveSkzh", c -> {
             if (c.rec.remove("delete") != null && c.get("delete").equals("1")) {

@@ -562,8 +562,8 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(detail.getWindow().getDecorView()), "支付对象(个人)")));
     }
 
-    /** Through 考勤管理's screens: a group 门店组 of the user and the second user, a shift 早班 (09:00-18:00), and the roster
-     *  table giving the first of them (the user) that shift today. */
+    /** Through 考勤管理's screens: a group 门店组 of the user and the second user, shifts 早班 (09:00-18:00) and 晚班 (18:00-22:00),
+     *  and the roster table giving the user 早班 today and the second user 晚班 today. */
     private static void rosteredToday() {
         com.lanvavex.shoppingguide_new.data.api.models.GLCompanyInfo company = new com.lanvavex.shoppingguide_new.data.api.models.GLCompanyInfo();
         company.setClientcode("C1001");
@@ -583,31 +583,39 @@ public class ShenPiTest {
         period.setEnddate("18:00");
         com.lanvavex.shoppingguide_new.data.api.models.KQBanCiInfo times = new com.lanvavex.shoppingguide_new.data.api.models.KQBanCiInfo("", "");
         times.setWorktime(new java.util.ArrayList<>(List.of(period)));
-        Activity shift = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.kqsj.XzbcActivity.class,
-                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.kqsj.XzbcActivity.class)
-                        .putExtra("ARG_BANCI", times).putExtra("ARG_COMPANY", company).putExtra("ARG_RULE_ID", ruleid));
-        text(shift, R.id.ed_nameVal, "早班");
-        shift.findViewById(R.id.btn_submit).performClick();
-        assertTrue(SignedIn.until(shift::isFinishing));
+        for (String name : new String[]{"早班", "晚班"}) {
+            Activity shift = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.kqsj.XzbcActivity.class,
+                    new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.kqsj.XzbcActivity.class)
+                            .putExtra("ARG_BANCI", times).putExtra("ARG_COMPANY", company).putExtra("ARG_RULE_ID", ruleid));
+            text(shift, R.id.ed_nameVal, name);
+            shift.findViewById(R.id.btn_submit).performClick();
+            assertTrue(SignedIn.until(shift::isFinishing));
+            period.setBegdate("18:00");
+            period.setEnddate("22:00");
+        }
 
         Activity roster = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.pbb.PbbActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.xzkq.pbb.PbbActivity.class)
                         .putExtra("ARG_RULEID", ruleid).putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_MANAGER", true));
         android.view.ViewGroup table = roster.findViewById(R.id.table);
         RecyclerView cells = (RecyclerView) ((android.view.ViewGroup) ((android.view.ViewGroup) table.getChildAt(1)).getChildAt(0)).getChildAt(1);
-        ((android.view.ViewGroup) SignedIn.laidOut(cells).getChildAt(0)).getChildAt(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) - 1).performClick();
-        SignedIn.idle(300);
-        androidx.appcompat.app.AlertDialog shifts = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        SignedIn.laidOut(shifts.<RecyclerView>findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        shifts.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        SignedIn.idle(100);
+        for (int person = 0; person < 2; person++) { // the user 早班, the second user 晚班
+            ((android.view.ViewGroup) SignedIn.laidOut(cells).getChildAt(person)).getChildAt(java.util.Calendar.getInstance().get(java.util.Calendar.DAY_OF_MONTH) - 1).performClick();
+            SignedIn.idle(300);
+            androidx.appcompat.app.AlertDialog shifts = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            SignedIn.laidOut(shifts.<RecyclerView>findViewById(R.id.recyclerView)).getChildAt(person).performClick();
+            shifts.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            SignedIn.idle(100);
+        }
         shadowOf(roster).clickMenuItem(R.id.action_save);
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick(); // 立即生效
         assertTrue(SignedIn.until(roster::isFinishing));
     }
 
     /** Job 14: a shift swap's date chooser offers the day the roster saved in 考勤管理 gives the user (a day without a shift is
-     *  refused), and its substitute chooser the other member of his group, resting that day. */
+     *  refused), and its substitute chooser the other member of his group with his shift that day; picked, the 还班 chooser
+     *  offers that substitute's shift (a day he is not rostered is refused), and the swap is sent and opens from "my requests"
+     *  with both days and the substitute. */
     @Test
     public void shiftSwapOffersTheRosteredDayAndTheGroupsMembers() throws InterruptedException {
         secondUser();
@@ -629,8 +637,32 @@ public class ShenPiTest {
         shadowOf(form).receiveResult(days.getIntent(), Activity.RESULT_OK, shadowOf(days).getResultIntent());
         Activity substitutes = SignedIn.next(form);
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(substitutes.findViewById(R.id.recyclerView)), "Li Lei")));
-        assertTrue(SignedIn.shows(substitutes.findViewById(R.id.recyclerView), "休"));
+        assertTrue(SignedIn.shows(substitutes.findViewById(R.id.recyclerView), "晚班"));
         assertTrue(!SignedIn.shows(substitutes.findViewById(R.id.recyclerView), "Test Guide"));
+        rowShowing(substitutes.findViewById(R.id.recyclerView), "Li Lei").performClick();
+        substitutes.findViewById(R.id.btn_done).performClick();
+        shadowOf(form).receiveResult(substitutes.getIntent(), Activity.RESULT_OK, shadowOf(substitutes).getResultIntent());
+        Activity back = SignedIn.next(form); // the 还班 chooser: Li Lei's rostered days
+        com.prolificinteractive.materialcalendarview.MaterialCalendarView returns = back.findViewById(R.id.calendarView);
+        assertTrue(SignedIn.until(() -> returns.isShown()));
+        returns.setSelectedDate(other.getTime());
+        back.findViewById(R.id.btn_done).performClick();
+        assertEquals("请选择班次", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        returns.setSelectedDate(new java.util.Date());
+        Thread.sleep(600);
+        back.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(back::isFinishing));
+        shadowOf(form).receiveResult(back.getIntent(), Activity.RESULT_OK, shadowOf(back).getResultIntent());
+        answer(form, SignedIn.laidOut(form.findViewById(R.id.recycler_shenpi)).findViewById(R.id.btn_add), new Intent().putParcelableArrayListExtra("result_data",
+                new java.util.ArrayList<>(List.of(new com.lanvavex.shoppingguide_new.data.api.models.SPRSelectInfo("10001", "Test Guide", "", "person", "0")))));
+        text(form, R.id.ed_shiyou, "家里有事换到晚班");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+        Activity detail = openMine("Test Guide的换班");
+        android.view.View content = detail.findViewById(R.id.layout_detail);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(content), "还班日期")));
+        for (String text : new String[]{today, "Li Lei", "家里有事换到晚班"}) assertTrue(text, SignedIn.shows(content, text));
     }
 
     /** Opens "my requests" from the approvals hub and, in it, the request whose row shows the text: its detail screen. */
