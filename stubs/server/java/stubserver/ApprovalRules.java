@@ -9,7 +9,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
 import java.math.BigDecimal;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
@@ -153,6 +155,32 @@ final class ApprovalRules {
             }
             out.sort((a, b) -> Long.compare(b.get("inputdate").getAsLong(), a.get("inputdate").getAsLong()));
             return out;
+        });
+        // Job 15: a loan's repayment detail: the loan (of the requester) as the 还款 list shows it, on the tab its refunds put it
+        // (type), and its course of money (process): the loan and each refund of it, newest first, with its state
+        r.on("getHKSQLSMX", c -> {
+            JsonObject loan = request(c, c.get("loanrequestid"));
+            if (loan == null || !field(loan, "operaterid").equals(c.get("operaterid"))) return null;
+            JsonObject o = repayment(c, loan);
+            o.addProperty("type", number(o, "finishmoney").compareTo(number(loan, "paymoney")) >= 0 ? "finish" : "waiting");
+            List<JsonObject> moves = new ArrayList<>();
+            moves.add(loan);
+            for (JsonObject refund : c.records("saveHKSQ")) if (field(refund, "loanrequestid").equals(field(loan, "id"))) moves.add(refund);
+            JsonArray process = new JsonArray();
+            for (int i = moves.size() - 1; i >= 0; i--) {
+                JsonObject q = moves.get(i), row = row(c, q), p = new JsonObject();
+                p.add("id", q.get("id"));
+                p.addProperty("type", field(row, "type"));
+                p.addProperty("typename", kind(field(row, "type"), q) + "申请");
+                p.addProperty("stat", field(row, "stat"));
+                p.addProperty("reason", field(q, q.has("payreason") ? "payreason" : "sq_reamark"));
+                p.addProperty("inputdate", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(row.get("inputdate").getAsLong())));
+                p.addProperty("money", money(number(q, "paymoney")));
+                process.add(p);
+            }
+            o.add("process", process);
+            o.addProperty("num", process.size());
+            return one(o);
         });
         r.on("getHTSPReCommitDetail", c -> resent(c, c.get("approverid")));
         r.on("getSPZDYReCommitDetail", c -> resent(c, c.get("freecode")));

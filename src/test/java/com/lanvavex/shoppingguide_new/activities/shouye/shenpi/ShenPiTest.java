@@ -375,7 +375,8 @@ public class ShenPiTest {
     /** Job 15: a petty-cash loan request sent again from its form reaches the stand-in with its amount and payee; approved
      *  by its approver and its cashier, it is in the 还款 list with all of it to repay; a refund of part of it, sent from
      *  the refund form, leaves the rest to repay and opens from "my requests" in its own detail with the loan it repays
-     *  (its date, its institution by name); withdrawn, 修改 opens the refund form again and sends it anew. */
+     *  (its date, its institution by name) and in the loan's repayment detail with the loan, from which 我要还款 opens the refund
+     *  form for the rest; withdrawn, 修改 opens the refund form again and sends it anew. */
     @Test
     public void loanRequestReachesServer() throws InterruptedException {
         String office = organisation("备用金管理处");
@@ -421,6 +422,15 @@ public class ShenPiTest {
         RecyclerView rest = toRepay();
         assertTrue(SignedIn.shows(rest, "900.50")); // to repay
         assertTrue(SignedIn.shows(rest, "300.00")); // being repaid
+        rest.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity course = SignedIn.next((Activity) rest.getContext()); // the loan's repayment detail: the loan and its refund
+        RecyclerView moves = course.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(moves), "明细流水共2笔")));
+        for (String text : new String[]{"900.50", "借款申请", "还款申请", "归还部分备用金", "1200.50"}) assertTrue(text, SignedIn.shows(moves, text));
+        course.findViewById(R.id.btn_repay_money).performClick();
+        Activity repayMore = SignedIn.next(course); // 我要还款: the refund form, for what remains
+        assertTrue(repayMore instanceof com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQWYHKActivity);
+        assertTrue(SignedIn.shows(SignedIn.laidOut(repayMore.getWindow().getDecorView()), "900.5"));
         Activity detail = openMine("Test Guide的还款");
         assertTrue(SignedIn.until(() -> "Test Guide的还款申请".contentEquals(detail.getTitle())));
         android.view.View shown = SignedIn.laidOut(detail.findViewById(R.id.recyclerView_list));
