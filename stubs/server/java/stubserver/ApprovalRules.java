@@ -332,6 +332,7 @@ final class ApprovalRules {
         JsonObject d = shown.get(0), q = request(c, id);
         for (String[] n : RESENT) if (q.has(n[0]) && !q.has(n[1])) d.add(n[1], q.get(n[0]));
         for (String f : new String[]{"paydate", "returndate"}) if (d.has(f)) d.addProperty(f, date(field(d, f))); // posted yyyyMMdd, shown as the form's pickers set it
+        if (d.has("accounttype")) d.addProperty("accounttype", field(d, "accounttype").equals("私账") ? "personnel" : "business"); // posted as shown, read as the payee chooser's type
         d.addProperty("organizationname", institution(c, field(d, "organization")));
         JsonArray verify = new JsonArray(), cashier = new JsonArray(), img = new JsonArray();
         for (JsonElement s : steps(q)) (field(s.getAsJsonObject(), "cashierflag").equals("1") ? cashier : verify).add(s.getAsJsonObject().get("operaterid"));

@@ -534,7 +534,7 @@ public class ShenPiTest {
 
     /** Job 19: a payee account added from the payment form's chooser (one without its account name is refused) is offered
      *  there among the personal ones; picked, the form shows it as a person's private account, and the sent payment's
-     *  detail names the payee as a person. */
+     *  detail names the payee as a person; withdrawn, 修改 reopens the form with it still private, and sends it so. */
     @Test
     public void payeeAccountIsAddedAndPicked() throws InterruptedException {
         StubApp.server.seed("getCodeName", json("{typeCodeName:'paymethod',clientcode:'C1001',code:'PM2',name:'银行转账'}"));
@@ -570,6 +570,21 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(form::isFinishing));
         Activity detail = openMine("Test Guide的付款");
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(detail.getWindow().getDecorView()), "支付对象(个人)")));
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_chexiao).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.ed_val)).setText("账户填错");
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).getVisibility() == android.view.View.VISIBLE));
+        Thread.sleep(600);
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).performClick();
+        assertTrue(SignedIn.until(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        Activity again = SignedIn.next(detail); // 修改: still a person's private account
+        assertEquals("私账", shownText(again, R.id.tv_zhanghu_lx));
+        payByFirstMethod(again);
+        int before = StubApp.server.records("shenpi/fksq").size();
+        again.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(again::isFinishing));
+        assertEquals("私账", StubApp.server.records("shenpi/fksq").get(before).get("accounttype").getAsString());
     }
 
     /** Through 考勤管理's screens: a group 门店组 of the user and the second user, shifts 早班 (09:00-18:00) and 晚班 (18:00-22:00),
