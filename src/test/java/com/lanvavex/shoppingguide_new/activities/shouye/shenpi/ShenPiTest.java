@@ -448,6 +448,7 @@ public class ShenPiTest {
         again.findViewById(R.id.btn_done).performClick();
         assertTrue(SignedIn.until(() -> StubApp.server.records("shenpi/hksq").size() == refunds + 1));
         assertEquals(loan.get("id").getAsString(), StubApp.server.records("shenpi/hksq").get(refunds).get("loanrequestid").getAsString());
+        assertEquals(office, StubApp.server.records("shenpi/hksq").get(refunds).get("organization").getAsString()); // the code, as the detail named it
     }
 
     /** An organisation (机构) of the company made through its screen (with the company loaded, as the directory loads it); returns its code. */

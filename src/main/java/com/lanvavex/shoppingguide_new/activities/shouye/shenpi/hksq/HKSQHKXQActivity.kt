@@ -153,8 +153,8 @@ class HKSQHKXQActivity : BaseActivity() {
     }
 
     /**
-     * clientcode and organization come from the loaded detail. The remaining amount from the
-     * resubmit data is passed as a Float.
+     * clientcode comes from the loaded detail, which names the institution; its code comes from
+     * the resubmit data. The remaining amount from the resubmit data is passed as a Float.
      */
     private fun loadEditData() {
         showLoading("获取修改内容...")
@@ -162,7 +162,7 @@ class HKSQHKXQActivity : BaseActivity() {
         dataRepository.getHKSQReCommitDetail(clientcode, mSPId,
                 newSingleObserver("getHKSQReCommitDetail", { data ->
                     hideLoading()
-                    val organization = mAdapter.mDetailData!!.organization
+                    val organization = data!!.organization
                     val loanrequestid = data!!.loanrequestid
                     val money = data.remainmoney
                     HKSQWYHKActivityStarter.startActivityForResult(this,
