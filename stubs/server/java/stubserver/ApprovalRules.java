@@ -182,6 +182,36 @@ final class ApprovalRules {
             o.addProperty("num", process.size());
             return one(o);
         });
+        // Job 15: the payment form's contract chooser: the requester's approved contracts of the company, each with its class, our
+        // colleague in charge and its instalments (keyed contract-number); one is paid once a payment request not refused or
+        // withdrawn names it (posted in cards, its contract in importFromType)
+        r.on("getHTFKList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : c.records("saveHTSP")) {
+                if (!field(t, "operaterid").equals(c.get("operaterid")) || !field(t, "clientcode").equals(c.get("clientcode")) || !field(t, "statcode").equals("2")) continue;
+                JsonObject o = new JsonObject(), classify = c.find("getHTSPGDFL", "classify_id", field(t, "classify_id"));
+                JsonArray instalments = new JsonArray();
+                o.add("contract_id", t.get("id"));
+                o.addProperty("classify_name", classify == null ? "" : field(classify, "classify_name"));
+                for (String f : new String[]{"sign_date", "our_operaterid", "contract_code", "business_money"}) o.addProperty(f, field(t, f));
+                o.addProperty("our_operatername", field(person(c, field(t, "our_operaterid")), "username"));
+                JsonArray posted = array(t.get("installment_json"));
+                for (int i = 0; i < posted.size(); i++) {
+                    JsonObject p = posted.get(i).getAsJsonObject().deepCopy();
+                    String id = field(t, "id") + "-" + (i + 1);
+                    boolean paid = false;
+                    for (JsonObject pay : c.records("saveShenpiFksq")) {
+                        paid |= field(pay, "importFromType").equals(field(t, "id")) && array(pay.get("cards")).contains(new JsonPrimitive(id)) && !field(pay, "statcode").matches("[34]");
+                    }
+                    p.addProperty("contract_installment_id", id);
+                    p.addProperty("isPayment", paid ? "1" : "0");
+                    instalments.add(p);
+                }
+                o.add("installment_json", instalments);
+                out.add(o);
+            }
+            return out;
+        });
         r.on("getHTSPReCommitDetail", c -> resent(c, c.get("approverid")));
         r.on("getSPZDYReCommitDetail", c -> resent(c, c.get("freecode")));
         r.on("getHBSQInfo", c -> resent(c, c.get("switchshiftcode")));

@@ -848,6 +848,65 @@ public class ShenPiTest {
         assertTrue(!SignedIn.shows(content, "1970")); // the steps to come have no date yet
     }
 
+    /** Job 15: once the user's contract with two instalments is approved, the payment form's contract chooser offers its
+     *  instalments (nothing picked, it can't be confirmed); one picked sets the payment's total, and once the payment is sent
+     *  the chooser shows that instalment paid. */
+    @Test
+    public void paymentPaysAnApprovedContractsInstalment() throws InterruptedException {
+        StubApp.server.seed("getCodeName", json("{typeCodeName:'paymethod',clientcode:'C1001',code:'PM2',name:'银行转账'}"));
+        com.lanvavex.shoppingguide_new.data.api.models.HTSPReCommitDetail contract = new Gson().fromJson(json(
+                "{clientcode:'C1001',clientname:'Stand-in Retail Co.',classify_id:'K1',classify_name:'采购合同',contract_code:'HT-207',sign_date:'2026-01-10',"
+                        + "our_operaterid:'10001',our_operatername:'Test Guide',archive_id:'A1',archive_clientname:'面料供应商',archive_person_id:'P1',"
+                        + "archive_operatername:'Wang',archive_phone:'13900000000',business_type:'采购',business_money:'50000',start_date:'2026-01-15',"
+                        + "end_date:'2026-12-31',installment_json:[{isPayment:'0',deadline:'2026-06-30',money:'20000'},{isPayment:'0',deadline:'2026-12-31',money:'30000'}],"
+                        + "content_json:['交付面料'],attention_json:['按期付款'],lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],"
+                        + "verify:[{operaterid:'10001',operatername:'Test Guide'}],cashier:[{operaterid:'10001',operatername:'Test Guide'}],copy:[]}"),
+                com.lanvavex.shoppingguide_new.data.api.models.HTSPReCommitDetail.class);
+        Activity sign = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspActivityStarter.getIntent(APP.INSTANCE, contract));
+        sign.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(() -> !StubApp.server.records("shenpi/htsp").isEmpty()));
+        Activity inbox = hubList(R.id.btn_dwsp);
+        SignedIn.until(() -> rows(inbox) > 0);
+        SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        approve(approve(SignedIn.next(inbox)));
+
+        SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',"
+                + "payreason:'首期货款',paymoney:'1',paydate:'2027-01-08',accountnumber:'6222000055556666',accountname:'面料供应商',accountbank:'Bank',"
+                + "accounttype:'business',accountproperty:'供应商',lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],"
+                + "verify:[{operaterid:'10002',operatername:'Boss'}],cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"), SPInfo.class);
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
+        Activity chooser = contracts(form);
+        assertTrue(!chooser.findViewById(R.id.btn_done).isEnabled());
+        android.view.View first = withText(chooser.findViewById(R.id.recyclerView), "第1期-未付");
+        while (first.getParent() != chooser.findViewById(R.id.recyclerView)) first = (android.view.View) first.getParent();
+        first.performClick(); // its row
+        SignedIn.idle(100);
+        assertTrue(chooser.findViewById(R.id.btn_done).isEnabled());
+        chooser.findViewById(R.id.btn_done).performClick();
+        shadowOf(form).receiveResult(chooser.getIntent(), Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        SignedIn.idle(100);
+        assertEquals("1期合同合计￥20000.0", shownText(form, R.id.tv_ht_val));
+        payByFirstMethod(form);
+        Thread.sleep(600);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+        Activity again = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
+        RecyclerView instalments = contracts(again).findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.shows(instalments, "第1期-已付"));
+        assertTrue(SignedIn.shows(instalments, "第2期-未付"));
+    }
+
+    /** Opens the payment form's contract chooser once it shows the contract HT-207. */
+    private static Activity contracts(Activity form) {
+        form.findViewById(R.id.btn_select_ht).performClick();
+        Activity chooser = SignedIn.next(form);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(chooser.findViewById(R.id.recyclerView)), "HT-207")));
+        return chooser;
+    }
+
     /** An hourly leave shows its length in hours to one decimal. */
     @Test
     public void hourlyLeaveShowsItsLength() {
