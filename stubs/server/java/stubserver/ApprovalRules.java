@@ -306,6 +306,14 @@ final class ApprovalRules {
             }
             return out;
         });
+        // Job 17: a group widget is posted whole in bean: stored as its members under its widget_id (its collection's key in the
+        // data file), which the company's group widgets list reads; action delete deletes it
+        r.on("saveSPZDYGroupWidget", c -> {
+            JsonObject bean = c.unpack("bean");
+            if (!c.get("action").equals("delete")) return c.generic();
+            c.records("getSPZDYGroupList").removeIf(w -> field(w, "widget_id").equals(field(bean, "widget_id")));
+            return new ArrayList<>();
+        });
         // Job 19: a payee account is kept under its id (as ShenpiSkzhBean names its fields), a new one with who entered it; delete 1 deletes it
         r.on("saveSkzh", c -> {
             if (c.rec.remove("delete") != null && c.get("delete").equals("1")) {

@@ -3029,7 +3029,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("shenpi/spzdydatasource/sav")
-    Single<BaseJson<Object>> saveSPZDYDataSource(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("name") String name, @Field("value") String value, @Field("type") String type);
+    Single<BaseJson<Object>> saveSPZDYDataSource(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("datasource_name") String name, @Field("datasource_describe") String value, @Field("type") String type);
 
     @FormUrlEncoded
     @POST("shenpi/spzdygroup/sav")

@@ -1051,6 +1051,45 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(filter.findViewById(R.id.recyclerView_type)), "Travel Advance T7"))); // a kind of the lists' filter
     }
 
+    /** Job 17: a group widget (one without a name is refused) bound to a data source added for its fields (one without a
+     *  name is refused), listed there with its description, is saved with it and listed among the company's group widgets. */
+    @Test
+    public void groupWidgetIsSavedWithANewDataSource() throws InterruptedException {
+        Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create.SPZDYEditGroupLayoutNameActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create.SPZDYEditGroupLayoutNameActivityStarter.getIntent(APP.INSTANCE, "C1001",
+                        widget("{type:'group',list:[{type:'input',android_view_id:'w1',title:'面料'}]}")));
+        edit.findViewById(R.id.tv_bind_dataSource).performClick();
+        Activity sources = SignedIn.next(edit);
+        RecyclerView list = sources.findViewById(R.id.recyclerView);
+        SignedIn.laidOut(list).findViewHolderForAdapterPosition(0).itemView.performClick(); // the add row
+        Activity add = SignedIn.next(sources);
+        add.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        text(add, R.id.ed_name, "面料清单");
+        text(add, R.id.ed_value, "常用面料及单价");
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        add.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(add::isFinishing));
+        shadowOf(sources).receiveResult(add.getIntent(), Activity.RESULT_OK, new Intent());
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(list), "面料清单")));
+        assertTrue(SignedIn.shows(list, "常用面料及单价"));
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        shadowOf(edit).receiveResult(sources.getIntent(), Activity.RESULT_OK, shadowOf(sources).getResultIntent());
+        assertEquals("面料清单", shownText(edit, R.id.tv_bind_dataSource));
+        edit.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入控件名称", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        text(edit, R.id.ed_name, "面料明细");
+        Thread.sleep(600);
+        edit.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        JsonObject saved = StubApp.server.records("shenpi/spzdygroup").get(0);
+        assertEquals(StubApp.server.records("shenpi/spzdydatasource").get(0).get("datasource_id").getAsString(), saved.get("datasource_id").getAsString());
+
+        Activity widgets = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create.SPZDYSelectViewsActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create.SPZDYSelectViewsActivityStarter.getIntent(APP.INSTANCE, 1, "C1001"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(widgets.getWindow().getDecorView()), "面料明细")));
+    }
+
     private static com.lanvavex.shoppingguide_new.data.bean.SPZDYItemDataBean widget(String json) {
         return new Gson().fromJson(json(json), com.lanvavex.shoppingguide_new.data.bean.SPZDYItemDataBean.class);
     }
