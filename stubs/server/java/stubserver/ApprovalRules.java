@@ -335,6 +335,58 @@ final class ApprovalRules {
             }
             return out;
         });
+        // Job 19: a bank account's detail (by bankaccountid, its collection's key in the data file): the account, with what its
+        // transfers brought in and took out this month and the date of its first one; its opening balance can be changed
+        r.on("getYHZHInfo", c -> {
+            JsonObject a = c.find("getYHZHList", "bankaccountid", c.get("bankaccountid"));
+            if (a == null) return null;
+            JsonObject o = a.deepCopy();
+            BigDecimal in = BigDecimal.ZERO, out = BigDecimal.ZERO;
+            String month = new SimpleDateFormat("yyyy-MM").format(new Date()), earliest = "";
+            for (JsonElement e : array(a.get("transfers"))) {
+                JsonObject t = e.getAsJsonObject();
+                if (field(t, "turndate").startsWith(month)) {
+                    if (number(t, "turnmoney").signum() > 0) in = in.add(number(t, "turnmoney"));
+                    else out = out.subtract(number(t, "turnmoney"));
+                }
+                if (earliest.isEmpty() || field(t, "turndate").compareTo(earliest) < 0) earliest = field(t, "turndate");
+            }
+            o.remove("transfers");
+            o.addProperty("nowmonthin", money(in));
+            o.addProperty("nowmonthout", money(out));
+            o.addProperty("earliest_inouttime", earliest);
+            o.addProperty("ischangebeginmoney", "0");
+            return one(o);
+        });
+        // Job 19: a transfer between two of the company's accounts takes the amount off the one's balance and puts it on the
+        // other's, each keeping it (transfers) for its month's figures; to the same account, or of more than the balance, is refused
+        r.on("yhzhZZ", c -> {
+            JsonObject from = c.find("getYHZHList", "bankaccountid", c.get("out_bankaccountid")), to = c.find("getYHZHList", "bankaccountid", c.get("in_bankaccountid"));
+            BigDecimal amount = c.get("turnmoney").matches("\\d+(\\.\\d+)?") ? new BigDecimal(c.get("turnmoney")) : BigDecimal.ZERO;
+            if (from == null || to == null || from == to) throw new Refused("请选择两个不同的账户");
+            if (amount.signum() <= 0 || amount.compareTo(number(from, "nowmoney")) > 0) throw new Refused("转账金额不能超过可用余额");
+            for (JsonObject account : new JsonObject[]{from, to}) {
+                JsonObject t = new JsonObject();
+                BigDecimal moved = account == from ? amount.negate() : amount;
+                t.addProperty("turndate", c.get("turndate"));
+                t.addProperty("turnmoney", money(moved));
+                t.addProperty("bz", c.get("bz"));
+                if (!account.has("transfers")) account.add("transfers", new JsonArray());
+                account.getAsJsonArray("transfers").add(t);
+                account.addProperty("nowmoney", money(number(account, "nowmoney").add(moved)));
+            }
+            return one(from);
+        });
+        // Job 19: a new opening balance (from the date posted) moves the account's balance by as much as it changed
+        r.on("yhzhXGQCYE", c -> {
+            JsonObject a = c.find("getYHZHList", "bankaccountid", c.get("bankaccountid"));
+            if (a == null || !c.get("beginmoney").matches("-?\\d+(\\.\\d+)?")) throw new Refused("请输入调整金额");
+            BigDecimal begin = new BigDecimal(c.get("beginmoney"));
+            a.addProperty("nowmoney", money(number(a, "nowmoney").add(begin.subtract(number(a, "beginmoney")))));
+            a.addProperty("beginmoney", c.get("beginmoney"));
+            a.addProperty("beginmoneytime", c.get("beginmoneydate"));
+            return one(a);
+        });
         // Job 16: a contract category is stored under its classify_id, the key the contract form and its edit read; deleted when asked
         r.on("saveHTSPGDFL", c -> keyed(c, "classify_id", c.get("type")));
         // Job 16: so is an archive entry under its archive_id (its kind, archivetype, is what getHTSPDA lists it by)

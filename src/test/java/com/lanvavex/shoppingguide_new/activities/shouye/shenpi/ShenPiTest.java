@@ -331,7 +331,7 @@ public class ShenPiTest {
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.select.SelectSPRActivity.class).putExtra("args_clientcode", "C1001")
                         .putExtra("args_type", com.lanvavex.shoppingguide_new.data.TypeShenPi.REIMBURSE).putExtra("args_appcode", com.lanvavex.shoppingguide_new.data.TypePermission.AUDIT)
                         .putParcelableArrayListExtra("args_old_select", new java.util.ArrayList<>()));
-        RecyclerView offered = chooser.findViewById(R.id.recyclerView);
+        RecyclerView offered = chooser.findViewById(R.id.recycler);
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(offered), "华东区费用审批组")));
         assertTrue(SignedIn.shows(offered, "Test Guide"));
         assertTrue(SignedIn.shows(offered, "Li Lei"));
@@ -711,27 +711,8 @@ public class ShenPiTest {
     @Test
     public void bankAccountIsSaved() {
         com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity.CZY czy = SignedIn.user().getCzyList().get(0);
-        Intent intent = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.EditYHZHActivityStarter.getIntent(APP.INSTANCE, czy);
-        androidx.appcompat.app.AppCompatActivity form = SignedIn.open(
-                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.EditYHZHActivity.class, intent);
-        form.findViewById(R.id.tv_lx).performClick();
-        SignedIn.idle(200);
-        ((com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog) form.getSupportFragmentManager()
-                .findFragmentByTag("NorAppleBottomListDialogMonth")).onClickItem(0);
-        text(form, R.id.edit_zhm, "基本户");
-        text(form, R.id.edit_khh, "工商银行");
-        text(form, R.id.edit_khhdm, "102");
-        text(form, R.id.edit_khr, "Test Guide");
-        text(form, R.id.edit_kh, "6222000011112222");
-        text(form, R.id.edit_qcye, "1000");
-        form.findViewById(R.id.tv_ssjg).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
-        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.bean.CodeName> orgs = new java.util.ArrayList<>();
-        orgs.add(new com.lanvavex.shoppingguide_new.data.bean.CodeName("ORG1", "Store 1"));
-        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_RESULT_DATA", orgs));
         int before = StubApp.server.records("shenpi/yhzh").size();
-        form.findViewById(R.id.btn_save).performClick();
-        SignedIn.until(form::isFinishing);
+        newAccount(czy, "基本户", "6222000011112222", "1000");
         List<JsonObject> saved = StubApp.server.records("shenpi/yhzh");
         assertEquals(before + 1, saved.size());
         JsonObject account = saved.get(before);
@@ -746,6 +727,79 @@ public class ShenPiTest {
         assertTrue(SignedIn.shows(accounts.findViewById(R.id.recycler), "6222000011112222"));
         assertEquals("1", ((android.widget.TextView) accounts.findViewById(R.id.tv_yhk_number)).getText().toString());
         assertEquals("¥1000", ((android.widget.TextView) accounts.findViewById(R.id.recycler).findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    /** Fills the operator's company's new bank account form (a public one of institution ORG1) and saves it. */
+    private static void newAccount(com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity.CZY czy, String name, String number, String opening) {
+        Intent intent = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.EditYHZHActivityStarter.getIntent(APP.INSTANCE, czy);
+        androidx.appcompat.app.AppCompatActivity form = SignedIn.open(
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.EditYHZHActivity.class, intent);
+        form.findViewById(R.id.tv_lx).performClick();
+        SignedIn.idle(200);
+        ((com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog) form.getSupportFragmentManager()
+                .findFragmentByTag("NorAppleBottomListDialogMonth")).onClickItem(0);
+        text(form, R.id.edit_zhm, name);
+        text(form, R.id.edit_khh, "工商银行");
+        text(form, R.id.edit_khhdm, "102");
+        text(form, R.id.edit_khr, "Test Guide");
+        text(form, R.id.edit_kh, number);
+        text(form, R.id.edit_qcye, opening);
+        form.findViewById(R.id.tv_ssjg).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.bean.CodeName> orgs = new java.util.ArrayList<>();
+        orgs.add(new com.lanvavex.shoppingguide_new.data.bean.CodeName("ORG1", "Store 1"));
+        shadowOf(form).receiveResult(pick, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_RESULT_DATA", orgs));
+        form.findViewById(R.id.btn_save).performClick();
+        SignedIn.until(form::isFinishing);
+    }
+
+    /** Job 19: a transfer from one account to another (none picked to receive it is refused) moves both balances and shows in
+     *  the sender's detail as this month's outgoings; a new opening balance moves the balance by as much. */
+    @Test
+    public void bankTransferAndOpeningBalanceMoveTheBalances() throws InterruptedException {
+        com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity.CZY czy = SignedIn.user().getCzyList().get(0);
+        newAccount(czy, "基本户", "6222000011112222", "1000");
+        newAccount(czy, "一般户", "6222000099998888", "200");
+        Activity accounts = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class));
+        RecyclerView rows = accounts.findViewById(R.id.recycler);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(rows), "6222000099998888") != null));
+        rowShowing(rows, "6222000011112222").performClick();
+        Activity info = SignedIn.next(accounts);
+        assertTrue(SignedIn.until(() -> "¥1000".equals(shownText(info, R.id.tv_money))));
+        info.findViewById(R.id.btn_zc).performClick();
+        Activity transfer = SignedIn.next(info);
+        text(transfer, R.id.edit_zzje, "300");
+        transfer.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择转入账户", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        transfer.findViewById(R.id.btn_select_zrzh).performClick();
+        Activity chooser = SignedIn.next(transfer);
+        RecyclerView offered = chooser.findViewById(R.id.recycler);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(offered), "6222000099998888") != null));
+        rowShowing(offered, "6222000099998888").performClick();
+        SignedIn.idle(100);
+        chooser.findViewById(R.id.btn_done).performClick();
+        shadowOf(transfer).receiveResult(chooser.getIntent(), Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        transfer.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(transfer::isFinishing));
+        shadowOf(info).receiveResult(transfer.getIntent(), Activity.RESULT_OK, new Intent());
+        assertTrue(SignedIn.until(() -> "¥700.00".equals(shownText(info, R.id.tv_money))));
+        assertEquals("本月支出 -300.00", shownText(info, R.id.tv_byzc));
+
+        info.findViewById(R.id.btn_yetz).performClick();
+        Activity opening = SignedIn.next(info);
+        text(opening, R.id.edit_qcye, "1500");
+        opening.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(opening::isFinishing));
+        shadowOf(info).receiveResult(opening.getIntent(), Activity.RESULT_OK, new Intent());
+        assertTrue(SignedIn.until(() -> "¥1200.00".equals(shownText(info, R.id.tv_money)))); // 500 more from the start
+        Activity reopened = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class));
+        RecyclerView after = reopened.findViewById(R.id.recycler);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(after), "6222000099998888") != null));
+        assertTrue(SignedIn.shows(rowShowing(after, "6222000099998888"), "¥500.00"));
+        assertEquals(2, after.getAdapter().getItemCount());
     }
 
     /** Job 16: a contract category (one without a name is refused) is listed and picked with its key, and opens for editing
