@@ -331,7 +331,7 @@ public class ShenPiTest {
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.select.SelectSPRActivity.class).putExtra("args_clientcode", "C1001")
                         .putExtra("args_type", com.lanvavex.shoppingguide_new.data.TypeShenPi.REIMBURSE).putExtra("args_appcode", com.lanvavex.shoppingguide_new.data.TypePermission.AUDIT)
                         .putParcelableArrayListExtra("args_old_select", new java.util.ArrayList<>()));
-        RecyclerView offered = chooser.findViewById(R.id.recycler);
+        RecyclerView offered = chooser.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(offered), "华东区费用审批组")));
         assertTrue(SignedIn.shows(offered, "Test Guide"));
         assertTrue(SignedIn.shows(offered, "Li Lei"));
