@@ -248,6 +248,28 @@ final class ApprovalRules {
             for (JsonObject q : requests(c)) if (field(q, "operaterid").equals(c.get("fuzhu")) && type(c, q).equals(c.get("clientcode"))) out.add(row(c, q));
             return page(c, out);
         });
+        // Job 14: the company's leave types as the back office set them (the data file), a fixed one with what is left of its
+        // yearly allowance to the requester: less the days (as the form counts them) of his approved leave of it this year
+        r.on("getJiaQiList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            String year = new SimpleDateFormat("yyyy").format(new Date());
+            for (JsonObject held : c.generic()) {
+                JsonObject o = held.deepCopy();
+                for (JsonElement e : array(o.get("sublist"))) {
+                    JsonObject k = e.getAsJsonObject();
+                    long days = 0;
+                    for (JsonObject q : c.records("saveShenPi")) {
+                        if (!field(q, "operaterid").equals(c.get("operaterid")) || !field(q, "type").equals("leave") || !field(q, "leavetype").equals(field(k, "code"))
+                                || !field(q, "statcode").equals("2") || !field(q, "dateTypeDay").equals("day") || !field(q, "begindate").matches("\\d+")) continue;
+                        Date begin = new Date(Long.parseLong(field(q, "begindate")));
+                        if (new SimpleDateFormat("yyyy").format(begin).equals(year)) days += Math.round((Long.parseLong(field(q, "enddate")) - begin.getTime()) / 86_400_000.0);
+                    }
+                    if (field(k, "isfixed").equals("1")) k.addProperty("remnantnum", number(k, "remnantnum").subtract(BigDecimal.valueOf(days)).stripTrailingZeros().toPlainString());
+                }
+                out.add(o);
+            }
+            return out;
+        });
         // Job 14: the shift swap's days: those of the month on which the roster of one of the user's attendance groups of the
         // company (saved in 考勤管理) gives him a shift, with its times, or a rest day
         r.on("getPaiBanList", c -> {

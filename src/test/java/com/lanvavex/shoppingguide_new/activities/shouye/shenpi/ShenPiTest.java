@@ -109,16 +109,34 @@ public class ShenPiTest {
         assertEquals(0, rows(inbox)); // the approver has nothing left to decide
     }
 
-    /** Job 14: a new leave form opens on the user's company and offers its leave types, annual leave with its balance. */
+    /** Job 14: a new leave form opens on the user's company and offers its leave types, annual leave with its balance; once
+     *  a two-day annual leave of his is approved, two days less. */
     @Test
-    public void leaveFormOffersTheCompanysLeaveTypes() {
+    public void leaveFormOffersTheCompanysLeaveTypes() throws InterruptedException {
+        assertEquals("年假: 剩余5", annualLeaveLeft());
+        SPInfo annual = request(",leavetype:'NJ',timetype:'day',bewrite:'回老家',verify:[{operaterid:'10001',operatername:'Test Guide'}]");
+        annual.setBegindate(System.currentTimeMillis());
+        annual.setEnddate(annual.getBegindate() + 2 * DAY);
+        QingjiaActivity leave = SignedIn.open(QingjiaActivity.class, new Intent(APP.INSTANCE, QingjiaActivity.class).putExtra("args_details", annual));
+        leave.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(leave::isFinishing));
+        assertEquals("年假: 剩余5", annualLeaveLeft()); // not yet approved
+        Activity inbox = hubList(R.id.btn_dwsp);
+        SignedIn.until(() -> rows(inbox) > 0);
+        SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        approve(SignedIn.next(inbox));
+        assertEquals("年假: 剩余3", annualLeaveLeft());
+    }
+
+    /** What a new leave form shows left of the annual leave once it is picked as the type (the second type is 事假). */
+    private static String annualLeaveLeft() {
         QingjiaActivity form = SignedIn.open(QingjiaActivity.class, new Intent(APP.INSTANCE, QingjiaActivity.class));
         assertTrue(SignedIn.until(() -> SignedIn.shows(form.getWindow().getDecorView(), "Stand-in Retail Co.")));
         form.findViewById(R.id.btn_type).performClick();
         android.widget.ListView types = ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView();
         assertEquals("事假", types.getAdapter().getItem(1).toString());
         types.performItemClick(null, 0, 0);
-        assertEquals("年假: 剩余5", shownText(form, R.id.tv_wdjq));
+        return shownText(form, R.id.tv_wdjq);
     }
 
     /** Job 18: an overtime request sent from its form, naming the user as its approver, is listed in his inbox, opened
