@@ -1,5 +1,5 @@
 // Stand-in for the app's back end (not part of this project): the back end's rules for the approval lists, hand-over, approver chooser, approval groups and kinds,
-// repayments, history, shift swaps, payee accounts and contract archive (jobs 14-19),
+// repayments, history, shift swaps, leave balances, payee and bank accounts, contract archive and instalments, custom-form group widgets (jobs 14-19),
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
