@@ -63,25 +63,19 @@ final class TaskAttendanceRules {
             return saved;
         });
         // Job 20: the user's tasks: those of his range he accepted (or accepted for all, auto) (我的任务) and those he has
-        // not yet (任务中心), while they run; ended ones he accepted are counted.
+        // not yet (任务中心), while they run; the header counts what 任务汇总 sums for this month.
         r.on("getRWInfos", c -> {
-            JsonObject user = c.user(), out = new JsonObject();
+            JsonObject user = c.user(), out = new JsonObject(), month = gather(c, today().substring(0, 7));
             JsonArray ongoing = new JsonArray(), pending = new JsonArray();
-            int done = 0;
             for (JsonObject t : c.records("saveRW")) {
-                if (!field(t, "deleteman").isEmpty() || !inRange(t, user)) continue;
-                boolean mine = accepted(t, c.get("operaterid"));
-                if (field(t, "end").compareTo(today()) < 0) {
-                    if (mine) done++;
-                } else if (mine) {
+                if (!field(t, "deleteman").isEmpty() || !inRange(t, user) || field(t, "end").compareTo(today()) < 0) continue;
+                if (accepted(t, c.get("operaterid"))) {
                     ongoing.add(taskRow(c, t, true));
                 } else {
                     pending.add(taskRow(c, t, false));
                 }
             }
-            out.addProperty("comnum", String.valueOf(done));
-            out.addProperty("rewardmoney", "0.00");
-            out.addProperty("rewardpoint", "0");
+            for (String f : new String[]{"comnum", "rewardmoney", "rewardpoint"}) out.add(f, month.get(f));
             out.add("getontask", ongoing);
             out.add("pendingtask", pending);
             return one(out);
@@ -138,14 +132,17 @@ final class TaskAttendanceRules {
             return one(d);
         });
         // Job 21: 已发布: the account set's tasks (the user's own with myflag 1) of the tab's kind (not started, ongoing,
-        // ended, terminated), newest first, older than the page's cursor (mindate).
+        // ended, terminated), newest first, older than the page's cursor (mindate), with the counts of their analysis.
         r.on("getRWIssued", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : c.records("saveRW")) {
                 if (!field(t, "clientcode").equals(c.get("clientcode")) || !field(t, "examplecode").equals(c.get("examplecode"))) continue;
                 if (c.get("myflag").equals("1") && !field(t, "inputman").equals(c.get("operaterid"))) continue;
                 if (!c.get("mindate").isEmpty() && field(t, "inputdate").compareTo(c.get("mindate")) >= 0) continue;
-                if (kind(t).equals(c.get("type"))) out.add(0, issuedRow(c, t));
+                if (!kind(t).equals(c.get("type"))) continue;
+                JsonObject row = issuedRow(c, t), analysis = analysis(c, t);
+                for (String f : new String[]{"personnum", "totalpersonnum", "completenum", "rewardmoney", "rewardpoint"}) row.add(f, analysis.get(f));
+                out.add(0, row);
             }
             return out;
         });
@@ -176,6 +173,29 @@ final class TaskAttendanceRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
+        // Job 21: the goods range's goods chooser (商品): the account set's goods (the goods the till reads) of the kinds picked
+        // (each posted as codes, or all); the app posts the categories under supplier and the suppliers under quanx.
+        r.on("getRWWareList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            String[][] picked = {{"brand", "trademarkCode"}, {"year", "years"}, {"season", "season"}, {"supplier", "category"}, {"quanx", "supplier"}};
+            for (JsonObject w : c.records("searchWareInfo")) {
+                if (!field(w, "clientcode").isEmpty() && !field(w, "clientcode").equals(c.get("clientcode"))
+                        || !field(w, "examplecode").isEmpty() && !field(w, "examplecode").equals(c.get("examplecode"))) continue;
+                boolean in = true;
+                for (String[] k : picked) in &= c.get(k[0]).isEmpty() || c.get(k[0]).equals("all") || List.of(c.get(k[0]).split(",")).contains(field(w, k[1]));
+                if (!in) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("warecode", Rules.first(w, "wareCode", "warecode"));
+                o.addProperty("code", field(o, "warecode"));
+                o.addProperty("warename", Rules.first(w, "wareName", "warename"));
+                o.addProperty("specification", field(w, "specification"));
+                o.addProperty("retailprice", Rules.first(w, "retailPrice", "price"));
+                o.addProperty("trademarkname", Rules.first(w, "trademarkName", "tradename"));
+                o.addProperty("imgurl", Rules.first(w, "wareUrl", "imgurl"));
+                out.add(o);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 20: the user's analysis of his task (任务分析): each period of it so far, newest first, with what he reached
         // of its indicators, whether he met a goal, the reward it earns and (PK) his place; their counts and sums.
         r.on("getRWFXC", c -> mine(c, c.get("operaterid")));
@@ -195,93 +215,7 @@ final class TaskAttendanceRules {
         // rewards, per period (the chart) and per person (best first).
         r.on("getRWFX", c -> {
             JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
-            if (t == null) return new ArrayList<>();
-            boolean receipt = field(t, "code").equals("receipt");
-            JsonObject d = new JsonObject();
-            JsonArray chart = new JsonArray(), people = new JsonArray();
-            Map<String, JsonObject> by = new LinkedHashMap<>();
-            for (String id : participants(c, t)) {
-                JsonObject p = person(c, id), row = new JsonObject();
-                row.addProperty("operaterid", id);
-                row.addProperty("operatername", field(p, "username"));
-                row.addProperty("operaterimgrul", field(p, "imgurl"));
-                row.addProperty("maxrank", "999999999");
-                for (String f : new String[]{"compliancenum", "notcompliancenum", "awardnum", "rewardmoney", "rewardpoint"}) row.addProperty(f, 0);
-                by.put(id, row);
-            }
-            int total = 0, done = 0, maxrounds = 0;
-            BigDecimal money = BigDecimal.ZERO, points = BigDecimal.ZERO, most = BigDecimal.ZERO;
-            String maxday = "", getonflag = "0";
-            for (String[] p : periods(t)) {
-                List<JsonObject> rows = receipt ? orders(c, t, p[1]) : standings(c, t, p[1], p[2]);
-                int reached = 0;
-                BigDecimal m = BigDecimal.ZERO, pts = BigDecimal.ZERO;
-                for (JsonObject s : rows) {
-                    JsonObject row = by.get(field(s, "operaterid"));
-                    boolean met = field(s, "comflag").equals("1"), award = number(s, "rewardmoney").signum() > 0 || number(s, "rewardpoint").signum() > 0;
-                    if (met) reached++;
-                    m = m.add(number(s, "rewardmoney"));
-                    pts = pts.add(number(s, "rewardpoint"));
-                    if (row == null) continue;
-                    add(row, met ? "compliancenum" : "notcompliancenum", BigDecimal.ONE);
-                    add(row, "awardnum", award ? BigDecimal.ONE : BigDecimal.ZERO);
-                    add(row, "rewardmoney", number(s, "rewardmoney"));
-                    add(row, "rewardpoint", number(s, "rewardpoint"));
-                    if (award && number(s, "ranknum").compareTo(number(row, "maxrank")) < 0) row.addProperty("maxrank", field(s, "ranknum"));
-                }
-                total += receipt ? rows.size() : by.size();
-                done += reached;
-                money = money.add(m);
-                points = points.add(pts);
-                most = most.max(m);
-                JsonObject bar = new JsonObject();
-                bar.addProperty("name", receipt ? p[1].substring(5) : p[0]);
-                bar.addProperty("rounds", p[0]);
-                bar.addProperty("begdate", p[1]);
-                bar.addProperty("enddate", p[2]);
-                bar.addProperty("totalnum", receipt ? rows.size() : by.size());
-                bar.addProperty("reachnum", reached);
-                bar.addProperty("reachrate", rate(reached, receipt ? rows.size() : by.size()));
-                bar.addProperty("rewardmoney", m);
-                bar.addProperty("rewardpoint", pts);
-                chart.add(bar);
-                maxrounds = Integer.parseInt(p[0]);
-                maxday = receipt ? p[1] : p[1] + "至" + p[2];
-                getonflag = p[3];
-            }
-            List<JsonObject> ranked = new ArrayList<>(by.values());
-            ranked.sort((a, b) -> number(b, "rewardmoney").compareTo(number(a, "rewardmoney")) != 0 ? number(b, "rewardmoney").compareTo(number(a, "rewardmoney"))
-                    : number(b, "compliancenum").compareTo(number(a, "compliancenum")));
-            int persons = 0;
-            for (JsonObject row : ranked) {
-                people.add(row);
-                if (number(row, "compliancenum").signum() > 0) persons++;
-            }
-            d.addProperty("type", receipt ? "receipt" : field(t, "isPK"));
-            d.addProperty("begdate", field(t, "start"));
-            d.addProperty("enddate", field(t, "end"));
-            d.addProperty("maxday", maxday);
-            d.addProperty("maxrounds", maxrounds);
-            d.addProperty("getonflag", getonflag);
-            d.addProperty("personnum", String.valueOf(by.size()));
-            d.addProperty("totalpersonnum", String.valueOf(total));
-            d.addProperty("completenum", String.valueOf(done));
-            d.addProperty("notcompletenum", String.valueOf(total - done));
-            d.addProperty("reachrate", rate(done, total));
-            d.addProperty("compersonnum", String.valueOf(persons));
-            d.addProperty("notcompersonnum", String.valueOf(by.size() - persons));
-            d.addProperty("reachpersonrate", rate(persons, by.size()));
-            d.addProperty("rewardnum", String.valueOf(done));
-            d.addProperty("rewardmoney", Rules.money(money));
-            d.addProperty("rewardpoint", points.toPlainString());
-            d.addProperty("maxrewardmoney", most);
-            d.addProperty("minrewardmoney", 0);
-            d.addProperty("punishmentflag", "0");
-            d.addProperty("deductionmoney", "0");
-            d.addProperty("deductionpoint", "0");
-            d.add("chart", chart);
-            d.add("personlist", people);
-            return one(d);
+            return t == null ? new ArrayList<>() : one(analysis(c, t));
         });
         // Job 21: a period's detail lines (流水明细): those taking part ranked by what they reached then, with their rewards.
         r.on("getRWXQLsmx", c -> {
@@ -342,28 +276,31 @@ final class TaskAttendanceRules {
         });
         // Job 20: 任务汇总 of a month (yyyyMM): the user's tasks with periods ending in it, each with what he met and earned
         // then, and their sums (zero when none).
-        r.on("getRWGather", c -> {
-            String month = c.get("yearmonth").length() == 6 ? c.get("yearmonth").substring(0, 4) + "-" + c.get("yearmonth").substring(4) : c.get("yearmonth");
-            JsonObject out = new JsonObject();
-            JsonArray list = new JsonArray();
-            BigDecimal done = BigDecimal.ZERO, money = BigDecimal.ZERO, points = BigDecimal.ZERO;
-            for (JsonObject t : c.records("saveRW")) {
-                if (!participants(c, t).contains(c.get("operaterid"))) continue;
-                JsonObject row = summary(c, t, c.get("operaterid"), month);
-                if (number(row, "totalnum").signum() == 0) continue;
-                done = done.add(number(row, "comnum"));
-                money = money.add(number(row, "rewardmoney"));
-                points = points.add(number(row, "rewardpoint"));
-                list.add(row);
-            }
-            out.addProperty("comnum", done.toPlainString());
-            out.addProperty("rewardmoney", Rules.money(money));
-            out.addProperty("rewardpoint", points.toPlainString());
-            out.addProperty("deductionmoney", "0.00");
-            out.addProperty("deductionpoint", "0");
-            out.add("tasklist", list);
-            return one(out);
-        });
+        r.on("getRWGather", c -> one(gather(c, c.get("yearmonth").length() == 6 ? c.get("yearmonth").substring(0, 4) + "-" + c.get("yearmonth").substring(4) : c.get("yearmonth"))));
+    }
+
+    /** 任务汇总 of a month (yyyy-MM): the user's tasks with periods ending in it, each with what he met and earned then, and
+     *  their sums (zero when none). */
+    static JsonObject gather(Rules.Call c, String month) {
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        BigDecimal done = BigDecimal.ZERO, money = BigDecimal.ZERO, points = BigDecimal.ZERO;
+        for (JsonObject t : c.records("saveRW")) {
+            if (!participants(c, t).contains(c.get("operaterid"))) continue;
+            JsonObject row = summary(c, t, c.get("operaterid"), month);
+            if (number(row, "totalnum").signum() == 0) continue;
+            done = done.add(number(row, "comnum"));
+            money = money.add(number(row, "rewardmoney"));
+            points = points.add(number(row, "rewardpoint"));
+            list.add(row);
+        }
+        out.addProperty("comnum", done.toPlainString());
+        out.addProperty("rewardmoney", Rules.money(money));
+        out.addProperty("rewardpoint", points.toPlainString());
+        out.addProperty("deductionmoney", "0.00");
+        out.addProperty("deductionpoint", "0");
+        out.add("tasklist", list);
+        return out;
     }
 
     /** The kinds a task's goods range picks from (titlecode, name, and the fields of a held good holding its code and name). */
@@ -475,8 +412,8 @@ final class TaskAttendanceRules {
         d.addProperty("inputdate", field(t, "inputdate"));
         d.addProperty("mindate", field(t, "inputdate"));
         for (String f : new String[]{"deleteman", "deletemanname", "deletedate"}) d.addProperty(f, field(t, f));
-        d.addProperty("personnum", String.valueOf(array(t.get("accepted")).size()));
-        d.addProperty("totalpersonnum", String.valueOf(array(t.get("accepted")).size()));
+        d.addProperty("personnum", String.valueOf(participants(c, t).size()));
+        d.addProperty("totalpersonnum", String.valueOf(participants(c, t).size()));
         d.addProperty("completenum", "0");
         d.addProperty("deductionmoney", "0");
         d.addProperty("deductionpoint", "0");
@@ -487,7 +424,8 @@ final class TaskAttendanceRules {
 
     /** The task as the user's lists read one (RWInfos): pending, or accepted with his progress on each indicator group:
      *  the groups' goals as marks on the bar (the highest at its end), and his own entry (我) at what he has reached of
-     *  the first indicator, with his place among those who accepted it, who are ranked by it. */
+     *  the first indicator, with his place among those taking part as the current period's ranking orders them; and his
+     *  periods met and rewards so far, as his analysis counts them. */
     static JsonObject taskRow(Rules.Call c, JsonObject t, boolean accepted) {
         JsonObject d = issuedRow(c, t), account = accountOf(c.user(), field(t, "clientcode"));
         d.addProperty("clientcode", field(t, "clientcode"));
@@ -531,18 +469,16 @@ final class TaskAttendanceRules {
             mark.add("indexlist", contents);
             schedule.add(mark);
         }
-        Map<String, BigDecimal> reached = new LinkedHashMap<>();
-        for (JsonElement id : array(t.get("accepted"))) reached.put(id.getAsString(), reached(c, t, results, first, id.getAsString()));
-        List<String> ranked = new ArrayList<>(reached.keySet());
-        ranked.sort((x, y) -> reached.get(y).compareTo(reached.get(x)));
-        for (String id : ranked) {
-            JsonObject p = person(c, id), row = new JsonObject();
-            row.addProperty("operaterid", id);
-            row.addProperty("operatername", field(p, "username"));
-            row.addProperty("operaterimgurl", field(p, "imgurl"));
+        List<String[]> periods = accepted ? periods(t) : new ArrayList<>();
+        String[] now = periods.isEmpty() ? null : periods.get(periods.size() - 1);
+        List<String> ranked = new ArrayList<>();
+        for (JsonObject s : now == null ? new ArrayList<JsonObject>() : standings(c, t, now[1], now[2])) {
+            ranked.add(field(s, "operaterid"));
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"operaterid", "operatername", "operaterimgurl"}) row.add(f, s.get(f));
             board.add(row);
         }
-        BigDecimal mine = reached.containsKey(me) ? reached.get(me) : reached(c, t, results, first, me);
+        BigDecimal mine = reached(c, t, results, first, me);
         JsonObject own = new JsonObject();
         own.addProperty("myflag", "1");
         own.addProperty("name", "我");
@@ -555,9 +491,8 @@ final class TaskAttendanceRules {
         schedule.add(own);
         d.add("indexlist", indexlist);
         if (accepted) {
-            d.addProperty("comnum", "0");
-            d.addProperty("rewardmoney", 0);
-            d.addProperty("rewardpoint", 0);
+            JsonObject sofar = summary(c, t, me, "");
+            for (String f : new String[]{"comnum", "rewardmoney", "rewardpoint"}) d.add(f, sofar.get(f));
             d.add("schedule", schedule);
             d.add("pkschedule", schedule);
             d.add("leaderboardlist", board);
@@ -815,6 +750,97 @@ final class TaskAttendanceRules {
         d.addProperty("deductionmoney", 0);
         d.addProperty("deductionpoint", 0);
         d.addProperty("punishmentflag", "0");
+    }
+
+    /** The issuer's analysis of the task (getRWFX): those taking part, the person-periods (or receipts) that met a goal and
+     *  the rewards, per period (the chart) and per person (best first). */
+    static JsonObject analysis(Rules.Call c, JsonObject t) {
+        boolean receipt = field(t, "code").equals("receipt");
+        JsonObject d = new JsonObject();
+        JsonArray chart = new JsonArray(), people = new JsonArray();
+        Map<String, JsonObject> by = new LinkedHashMap<>();
+        for (String id : participants(c, t)) {
+            JsonObject p = person(c, id), row = new JsonObject();
+            row.addProperty("operaterid", id);
+            row.addProperty("operatername", field(p, "username"));
+            row.addProperty("operaterimgrul", field(p, "imgurl"));
+            row.addProperty("maxrank", "999999999");
+            for (String f : new String[]{"compliancenum", "notcompliancenum", "awardnum", "rewardmoney", "rewardpoint"}) row.addProperty(f, 0);
+            by.put(id, row);
+        }
+        int total = 0, done = 0, maxrounds = 0;
+        BigDecimal money = BigDecimal.ZERO, points = BigDecimal.ZERO, most = BigDecimal.ZERO;
+        String maxday = "", getonflag = "0";
+        for (String[] p : periods(t)) {
+            List<JsonObject> rows = receipt ? orders(c, t, p[1]) : standings(c, t, p[1], p[2]);
+            int reached = 0;
+            BigDecimal m = BigDecimal.ZERO, pts = BigDecimal.ZERO;
+            for (JsonObject s : rows) {
+                JsonObject row = by.get(field(s, "operaterid"));
+                boolean met = field(s, "comflag").equals("1"), award = number(s, "rewardmoney").signum() > 0 || number(s, "rewardpoint").signum() > 0;
+                if (met) reached++;
+                m = m.add(number(s, "rewardmoney"));
+                pts = pts.add(number(s, "rewardpoint"));
+                if (row == null) continue;
+                add(row, met ? "compliancenum" : "notcompliancenum", BigDecimal.ONE);
+                add(row, "awardnum", award ? BigDecimal.ONE : BigDecimal.ZERO);
+                add(row, "rewardmoney", number(s, "rewardmoney"));
+                add(row, "rewardpoint", number(s, "rewardpoint"));
+                if (award && number(s, "ranknum").compareTo(number(row, "maxrank")) < 0) row.addProperty("maxrank", field(s, "ranknum"));
+            }
+            total += receipt ? rows.size() : by.size();
+            done += reached;
+            money = money.add(m);
+            points = points.add(pts);
+            most = most.max(m);
+            JsonObject bar = new JsonObject();
+            bar.addProperty("name", receipt ? p[1].substring(5) : p[0]);
+            bar.addProperty("rounds", p[0]);
+            bar.addProperty("begdate", p[1]);
+            bar.addProperty("enddate", p[2]);
+            bar.addProperty("totalnum", receipt ? rows.size() : by.size());
+            bar.addProperty("reachnum", reached);
+            bar.addProperty("reachrate", rate(reached, receipt ? rows.size() : by.size()));
+            bar.addProperty("rewardmoney", m);
+            bar.addProperty("rewardpoint", pts);
+            chart.add(bar);
+            maxrounds = Integer.parseInt(p[0]);
+            maxday = receipt ? p[1] : p[1] + "至" + p[2];
+            getonflag = p[3];
+        }
+        List<JsonObject> ranked = new ArrayList<>(by.values());
+        ranked.sort((a, b) -> number(b, "rewardmoney").compareTo(number(a, "rewardmoney")) != 0 ? number(b, "rewardmoney").compareTo(number(a, "rewardmoney"))
+                : number(b, "compliancenum").compareTo(number(a, "compliancenum")));
+        int persons = 0;
+        for (JsonObject row : ranked) {
+            people.add(row);
+            if (number(row, "compliancenum").signum() > 0) persons++;
+        }
+        d.addProperty("type", receipt ? "receipt" : field(t, "isPK"));
+        d.addProperty("begdate", field(t, "start"));
+        d.addProperty("enddate", field(t, "end"));
+        d.addProperty("maxday", maxday);
+        d.addProperty("maxrounds", maxrounds);
+        d.addProperty("getonflag", getonflag);
+        d.addProperty("personnum", String.valueOf(by.size()));
+        d.addProperty("totalpersonnum", String.valueOf(total));
+        d.addProperty("completenum", String.valueOf(done));
+        d.addProperty("notcompletenum", String.valueOf(total - done));
+        d.addProperty("reachrate", rate(done, total));
+        d.addProperty("compersonnum", String.valueOf(persons));
+        d.addProperty("notcompersonnum", String.valueOf(by.size() - persons));
+        d.addProperty("reachpersonrate", rate(persons, by.size()));
+        d.addProperty("rewardnum", String.valueOf(done));
+        d.addProperty("rewardmoney", Rules.money(money));
+        d.addProperty("rewardpoint", points.toPlainString());
+        d.addProperty("maxrewardmoney", most);
+        d.addProperty("minrewardmoney", 0);
+        d.addProperty("punishmentflag", "0");
+        d.addProperty("deductionmoney", "0");
+        d.addProperty("deductionpoint", "0");
+        d.add("chart", chart);
+        d.add("personlist", people);
+        return d;
     }
 
     /** A period's detail lines (RWXQLsmx): the task, the period, the people ranked with their rewards, and the counts. */

@@ -263,6 +263,41 @@ public class RWTest {
         RecyclerView ranked = laidOut(ranking.<RecyclerView>findViewById(R.id.recyclerView));
         assertEquals(2, ranked.getAdapter().getItemCount());
         assertTrue(SignedIn.shows(ranked.getChildAt(0), "Colleague Two") && SignedIn.shows(ranked.getChildAt(1), "Test Guide"));
+        // (his task's row ranks them so too; 已发布 counts both taking part, the task being for everyone in its range)
+        android.view.View row = page(SignedIn.open(RWActivity.class, new Intent(APP.INSTANCE, RWActivity.class)), 0).getChildAt(0);
+        assertEquals("Colleague Two", ((TextView) row.findViewById(R.id.tv_nameA)).getText().toString());
+        assertEquals("Test Guide", ((TextView) row.findViewById(R.id.tv_nameB)).getText().toString());
+        Activity issued = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.issued.IssuedActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.issued.IssuedActivity.class));
+        SignedIn.idle(500);
+        assertEquals("2", ((TextView) issued.findViewById(R.id.tv_first_a)).getText().toString());
+    }
+
+    /** Job 20: a daily task of his whose day he met reads, among his tasks, the period and reward his analysis counts, and
+     *  the tasks' header what 任务汇总 sums for the month. */
+    @Test
+    public void myTaskRowAndHeaderAgreeWithTheGather() {
+        StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额'}]}"));
+        // (his sale at the till today)
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        StubApp.server.seed("yxdShouYin", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + today + " 10:00:00',skmoney:'300',"
+                + "sumcount:'1',guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',price:'300',retailprice:'300',amount:'1'}]}"));
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
+        SignedIn.next(issue(null, "日冲刺", range, today, today, "1", "100", "index", "day"));
+        RWActivity tasks = SignedIn.open(RWActivity.class, new Intent(APP.INSTANCE, RWActivity.class));
+        android.view.View row = page(tasks, 0).getChildAt(0);
+        assertEquals("已完成1次", ((TextView) row.findViewById(R.id.tv_assignment_finish_count)).getText().toString());
+        assertEquals("已得100积分", ((TextView) row.findViewById(R.id.tv_assignment_got_integral)).getText().toString());
+        assertEquals("现金200.0元", ((TextView) row.findViewById(R.id.tv_assignment_got_money)).getText().toString());
+        assertEquals("1", ((TextView) tasks.findViewById(R.id.tv_finish_count)).getText().toString());
+        assertEquals("200.00", ((TextView) tasks.findViewById(R.id.tv_money_award)).getText().toString());
+        assertEquals("100", ((TextView) tasks.findViewById(R.id.tv_integral)).getText().toString());
+        tasks.findViewById(R.id.btn_money_award).performClick();
+        Activity gather = SignedIn.next(tasks);
+        SignedIn.idle(300);
+        assertEquals("已完成任务（1）", ((TextView) gather.findViewById(R.id.tv_finish_count)).getText().toString());
+        assertTrue(SignedIn.shows(gather.getWindow().getDecorView(), "￥200.00"));
     }
 
     /** Job 20: a per-receipt task's analysis counts each of the user's sales of the day that met its goal, with its reward. */
@@ -300,7 +335,8 @@ public class RWTest {
     }
 
     /** Job 21: the goods range offers the kinds of the goods held for the account set: none while none are held, then
-     *  the brands and seasons its goods have. */
+     *  the brands and seasons its goods have; with none picked it is refused, and a brand picked, its goods chooser (商品)
+     *  offers the account set's goods of that brand. */
     @Test
     public void goodsRangeOffersTheKindsOfTheGoodsHeld() {
         assertTrue(SignedIn.shows(addWare().getWindow().getDecorView(), "暂无可选商品类别"));
@@ -308,10 +344,20 @@ public class RWTest {
         StubApp.server.seed("searchWareInfo", json("{clientcode:'C1001',examplecode:'E01',wareCode:'W1',wareName:'Coat',trademarkCode:'B1',trademarkName:'北风',season:'冬'}"),
                 json("{clientcode:'C1001',examplecode:'E01',wareCode:'W2',wareName:'Shirt',trademarkCode:'B2',trademarkName:'南山',season:'夏'}"),
                 json("{clientcode:'C2002',examplecode:'E09',wareCode:'W3',wareName:'Hat',trademarkCode:'B3',trademarkName:'西岭'}"));
-        RecyclerView kinds = laidOut(addWare().<RecyclerView>findViewById(R.id.recyclerView));
+        Activity add = addWare();
+        RecyclerView kinds = laidOut(add.<RecyclerView>findViewById(R.id.recyclerView));
         assertEquals(2, kinds.getAdapter().getItemCount());
         assertTrue(SignedIn.shows(kinds.getChildAt(0), "选品牌") && SignedIn.shows(kinds.getChildAt(0), "北风") && SignedIn.shows(kinds.getChildAt(0), "南山"));
         assertTrue(!SignedIn.shows(kinds, "西岭") && SignedIn.shows(kinds.getChildAt(1), "选季节") && SignedIn.shows(kinds.getChildAt(1), "冬"));
+        add.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择商品类别", ShadowToast.getTextOfLatestToast());
+        laidOut((RecyclerView) kinds.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0).performClick(); // 北风
+        add.findViewById(R.id.btn_ware).performClick();
+        Activity goods = SignedIn.next(add);
+        SignedIn.idle(300);
+        RecyclerView wares = laidOut(goods.<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(1, wares.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(wares.getChildAt(0), "Coat"));
     }
 
     /** Job 21: an indicator task opened for editing is saved back for its visibility range with the same rewards. */
