@@ -928,11 +928,59 @@ final class TaskAttendanceRules {
     private static void attendance(Rules r) {
         // Job 25: a saved shift is kept under its shiftsid (a new one gets one), which the roster and the punches name.
         r.on("saveKQbanzu", c -> keyed(c, "saveKQbanzu", "shiftsid"));
-        // Job 25: so is a rule's Wi-Fi under its wifiid, which a punch on it names; type delete removes it.
-        r.on("saveKQwifi", c -> {
-            if (!c.get("type").equals("delete")) return keyed(c, "saveKQwifi", "wifiid");
-            c.records("saveKQwifi").removeIf(w -> field(w, "wifiid").equals(c.get("wifiid")));
-            return new ArrayList<>();
+        // Job 25: so is a rule's Wi-Fi under its wifiid, which a punch on it names, its places under their placeid and its
+        // special days under their specialid; type delete removes one.
+        r.on("saveKQwifi", c -> item(c, "saveKQwifi", "wifiid"));
+        r.on("saveKQlocation", c -> item(c, "saveKQlocation", "placeid"));
+        r.on("saveKQteshuriqi", c -> item(c, "saveKQteshuriqi", "specialid"));
+        // Job 25: the group's rule settings (规则设置) are its own: its basic shift, the switches, the places' range, overtime.
+        r.on("saveKQguizexiangqing", c -> {
+            JsonObject g = c.find("getKQList", "ruleid", c.get("ruleid"));
+            if (g == null) throw new Rules.Refused("考勤组不存在");
+            String[][] names = {{"id", "shiftsid"}, {"sfkssb", "defaultflag"}, {"sfkssw", "fieldsignflag"}, {"range", "positioningrange"},
+                    {"toch", "overtimeunit"}, {"toch2", "overtimebeginhour"}};
+            for (String[] n : names) g.addProperty(n[1], c.get(n[0]));
+            g.addProperty("settingdate", System.currentTimeMillis());
+            return one(g);
+        });
+        // Job 25: 考勤管理's groups of the company, each with its departments and people by name, its places and Wi-Fi; one who
+        // manages the company's attendance (getClientRange: a member) may edit (alterflag) and roster (schedulingflag) them.
+        r.on("getKQList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : c.records("getKQList")) {
+                if (!field(g, "clientcode").equals(c.get("clientcode"))) continue;
+                JsonObject d = new JsonObject(), info = info(c, g);
+                for (String f : new String[]{"clientcode", "name", "ruleid"}) d.addProperty(f, field(g, f));
+                List<String> names = new ArrayList<>();
+                for (JsonElement e : info.getAsJsonArray("dept")) names.add(field(e.getAsJsonObject(), "deptname"));
+                for (JsonElement e : info.getAsJsonArray("other")) names.add(field(e.getAsJsonObject(), "operatername"));
+                d.addProperty("remark", String.join("、", names));
+                JsonArray places = new JsonArray(), wifi = new JsonArray();
+                for (JsonElement e : info.getAsJsonArray("place")) places.add(field(e.getAsJsonObject(), "name"));
+                for (JsonElement e : info.getAsJsonArray("wifi")) wifi.add(field(e.getAsJsonObject(), "wifiname"));
+                d.add("placename", places);
+                d.add("wifiname", wifi);
+                String admin = accountOf(c.user(), field(g, "clientcode")) != null ? "1" : "0";
+                d.addProperty("alterflag", admin);
+                d.addProperty("schedulingflag", admin);
+                out.add(d);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 25: the shifts choosers (考勤班次, the roster's): the company's shifts (those saved for the group, when one is
+        // posted), each with its hours.
+        r.on("getKQbanci", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : c.records("saveKQbanzu")) {
+                if (!field(s, "clientcode").equals(c.get("clientcode")) || !c.get("ruleid").isEmpty() && !field(s, "ruleid").equals(c.get("ruleid"))) continue;
+                out.add(shift(s));
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 25: a group as its edit screens read it (修改成员, 规则设置).
+        r.on("getKQxiangqin", c -> {
+            JsonObject g = c.find("getKQList", "ruleid", c.get("ruleid"));
+            return g == null ? new ArrayList<>() : one(info(c, g));
         });
         // Job 25: the roster of a group's month: each member of the group with the shift of each rostered day; today
         // may be changed while he has not punched.
@@ -1253,6 +1301,116 @@ final class TaskAttendanceRules {
         List<JsonObject> saved = c.generic();
         saved.get(0).addProperty(key, field(saved.get(0), "id"));
         return saved;
+    }
+
+    /** Saves a group's item (Wi-Fi, place, special day) under its key field; type delete removes the one of the posted key. */
+    static List<JsonObject> item(Rules.Call c, String method, String key) {
+        if (!c.get("type").equals("delete")) return keyed(c, method, key);
+        List<JsonObject> gone = new ArrayList<>();
+        for (JsonObject w : c.records(method)) if (field(w, key).equals(c.get(key))) gone.add(w);
+        c.records(method).removeAll(gone);
+        return gone;
+    }
+
+    /** People by id (a list of ids, or of records with one) as the group's detail names them, with what else each record holds. */
+    static JsonArray people(Rules.Call c, JsonElement ids) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array(ids)) {
+            JsonObject p = e.isJsonObject() ? e.getAsJsonObject().deepCopy() : new JsonObject();
+            String id = e.isJsonObject() ? field(p, "operaterid") : StubServer.text(e);
+            p.addProperty("operaterid", id);
+            p.addProperty("operatername", field(person(c, id), "username"));
+            p.addProperty("operaterimgurl", field(person(c, id), "imgurl"));
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** The group's items of one kind (its Wi-Fi, places, special days, rosters' cycles), as saved. */
+    static List<JsonObject> of(Rules.Call c, String method, JsonObject g) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject w : c.records(method)) if (field(w, "ruleid").equals(field(g, "ruleid"))) out.add(w);
+        return out;
+    }
+
+    /** An attendance group as its edit screens read it (KQInfo): name, departments and people by name, excluded people,
+     *  managers, its basic shift described, the switches, range and overtime its rule settings saved (or the overtime saved
+     *  on its own screen since), its roster cycle, special days, Wi-Fi and places. */
+    static JsonObject info(Rules.Call c, JsonObject g) {
+        JsonObject d = new JsonObject(), special = new JsonObject();
+        d.addProperty("rulename", field(g, "name"));
+        JsonArray dept = new JsonArray();
+        for (JsonElement e : array(g.get("deparStr"))) {
+            JsonObject unit = null, o = new JsonObject();
+            for (JsonObject u : CompanyRules.units(c, field(g, "clientcode"), null, null)) if (field(u, "departmentcode").equals(StubServer.text(e))) unit = u;
+            o.addProperty("deptcode", StubServer.text(e));
+            o.addProperty("deptname", unit == null ? StubServer.text(e) : field(unit, "name"));
+            o.addProperty("depttype", unit == null ? "depar" : field(unit, "type"));
+            dept.add(o);
+        }
+        d.add("dept", dept);
+        d.add("other", people(c, g.get("personnelStr")));
+        d.add("ruleout", people(c, g.get("spRangeStr")));
+        d.add("manage", people(c, g.get("managerStr")));
+        String shiftsid = field(g, "shiftsid");
+        JsonObject shift = shiftsid.isEmpty() ? null : c.find("saveKQbanzu", "shiftsid", shiftsid);
+        JsonObject shown = shift == null ? null : shift(shift);
+        d.addProperty("shiftsid", shiftsid);
+        d.addProperty("shiftsremark", shiftsid.equals("rest") ? "休息" : shown == null ? "" : String.format("%s %s-%s %s小时",
+                field(shown, "shiftsname"), field(shown, "begdate"), field(shown, "enddate"), field(shown, "duration")));
+        for (String f : new String[]{"defaultflag", "fieldsignflag", "positioningrange", "overtimeunit", "overtimebeginhour"}) d.addProperty(f, field(g, f));
+        List<JsonObject> overtime = of(c, "saveKQJBGZ", g);
+        if (!overtime.isEmpty() && number(overtime.get(overtime.size() - 1), "changdate").longValue() > number(g, "settingdate").longValue()) {
+            for (String f : new String[]{"overtimeunit", "overtimebeginhour"}) d.addProperty(f, field(overtime.get(overtime.size() - 1), f));
+        }
+        List<JsonObject> cycles = of(c, "saveKQpaibanzhouqi", g);
+        JsonArray cycle = new JsonArray();
+        JsonObject last = cycles.isEmpty() ? new JsonObject() : cycles.get(cycles.size() - 1);
+        for (JsonElement e : array(last.get("shiftsList"))) {
+            JsonObject day = new JsonObject(), s = c.find("saveKQbanzu", "shiftsid", StubServer.text(e));
+            day.addProperty("code", String.valueOf(cycle.size() + 1));
+            day.addProperty("shiftsid", StubServer.text(e));
+            day.addProperty("shiftsname", StubServer.text(e).equals("rest") ? "休" : s == null ? "" : field(s, "shiftsname"));
+            cycle.add(day);
+        }
+        d.addProperty("cyclename", field(last, "cyclename"));
+        d.add("cycle", cycle);
+        for (String sort : new String[]{"period", "week", "day"}) special.add(sort, new JsonArray());
+        for (JsonObject t : of(c, "saveKQteshuriqi", g)) {
+            JsonObject p = new JsonObject();
+            p.addProperty("specialid", field(t, "specialid"));
+            p.addProperty("code", field(t, "code"));
+            p.addProperty("begdate", field(t, "begDateStr"));
+            p.addProperty("enddate", field(t, "endDateStr"));
+            if (special.has(field(t, "sort"))) special.getAsJsonArray(field(t, "sort")).add(p);
+        }
+        d.add("special", special);
+        JsonArray wifi = new JsonArray(), place = new JsonArray();
+        for (JsonObject w : of(c, "saveKQwifi", g)) wifi.add(w);
+        for (JsonObject p : of(c, "saveKQlocation", g)) place.add(p);
+        d.add("wifi", wifi);
+        d.add("place", place);
+        return d;
+    }
+
+    /** A saved shift as the shift choosers read it (KQBanCiInfo): its first work time's start and last one's end (HH:mm:ss),
+     *  its hours of work, its rest. */
+    static JsonObject shift(JsonObject saved) {
+        JsonObject d = saved.deepCopy();
+        JsonArray times = array(saved.get("worktime"));
+        long minutes = 0;
+        for (JsonElement w : times) minutes += minutes(field(w.getAsJsonObject(), "enddate")) - minutes(field(w.getAsJsonObject(), "begdate"));
+        d.addProperty("begdate", times.size() == 0 ? "" : field(times.get(0).getAsJsonObject(), "begdate") + ":00");
+        d.addProperty("enddate", times.size() == 0 ? "" : field(times.get(times.size() - 1).getAsJsonObject(), "enddate") + ":00");
+        d.addProperty("duration", BigDecimal.valueOf(minutes).divide(BigDecimal.valueOf(60), 1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        d.addProperty("siestabegdate", field(saved, "begDateStr"));
+        d.addProperty("siestaenddate", field(saved, "endDateStr"));
+        return d;
+    }
+
+    /** A time (HH:mm) in minutes of the day, 0 when it is none. */
+    static long minutes(String time) {
+        return time.matches("\\d{1,2}:\\d{2}") ? Long.parseLong(time.split(":")[0]) * 60 + Long.parseLong(time.split(":")[1]) : 0;
     }
 
     /** The attendance groups (kqguize) of the company (any, when "") that hold the user. */

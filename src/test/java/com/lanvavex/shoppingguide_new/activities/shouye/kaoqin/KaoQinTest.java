@@ -369,6 +369,147 @@ public class KaoQinTest {
         assertTrue(SignedIn.shows(early, at));
     }
 
+    /** 考勤管理 (the rules admin), loaded, and its first group's row. */
+    private static android.view.View firstGroup(Activity admin) {
+        RecyclerView groups = admin.findViewById(R.id.recyclerView);
+        SignedIn.until(() -> groups.getAdapter() != null && groups.getAdapter().getItemCount() > 1);
+        return laidOut(groups).getChildAt(0);
+    }
+
+    /** Job 25: a group set up in 考勤管理 is listed with its people and Wi-Fi, editable; its members' screen reopens with
+     *  its name and people, refuses it unnamed and saves it renamed over it; its rule settings reopen with its Wi-Fi, and a
+     *  place added there is listed with it until removed. */
+    @Test
+    public void attendanceGroupReopensAsSaved() {
+        rule("09:00", "18:00");
+        int groups = StubApp.server.records("kaoqin/kqguize").size();
+        Activity admin = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class));
+        android.view.View row = firstGroup(admin);
+        assertEquals("门店组", ((TextView) row.findViewById(R.id.tv_kqz_name)).getText().toString());
+        assertEquals("Test Guide", ((TextView) row.findViewById(R.id.tv_ry)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_wifi)).getText().toString().contains("Shop"));
+        assertEquals(android.view.View.VISIBLE, row.findViewById(R.id.btn_edit_person).getVisibility());
+        row.findViewById(R.id.btn_edit_person).performClick();
+        Activity members = SignedIn.next(admin);
+        SignedIn.idle(300);
+        TextView name = members.findViewById(R.id.ed_name);
+        assertEquals("门店组", name.getText().toString());
+        assertEquals("已选择1人", ((TextView) members.findViewById(R.id.tv_otherPerson_val)).getText().toString());
+        name.setText("");
+        members.findViewById(R.id.btn_nextStep).performClick();
+        assertEquals("请填写考勤组名称", ShadowToast.getTextOfLatestToast());
+        name.setText("旗舰店组");
+        try {
+            Thread.sleep(600); // the button takes one tap per half second
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        members.findViewById(R.id.btn_nextStep).performClick();
+        SignedIn.until(members::isFinishing);
+        assertEquals(groups, StubApp.server.records("kaoqin/kqguize").size());
+        Activity again = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class));
+        android.view.View renamed = firstGroup(again);
+        assertEquals("旗舰店组", ((TextView) renamed.findViewById(R.id.tv_kqz_name)).getText().toString());
+        renamed.findViewById(R.id.btn_edit_rule).performClick();
+        Activity settings = SignedIn.next(again);
+        SignedIn.idle(300);
+        assertTrue(SignedIn.shows(laidOut(settings.<RecyclerView>findViewById(R.id.recyclerView_wifi)), "Shop"));
+
+        // (a place picked on the map is listed with the group; removed, it is no more)
+        RecyclerView places = laidOut(settings.<RecyclerView>findViewById(R.id.recyclerView_address));
+        places.getChildAt(places.getChildCount() - 1).findViewById(R.id.btn_add).performClick();
+        me.majiajie.im.map.MapLocationInfo square = new me.majiajie.im.map.MapLocationInfo();
+        square.setTitle("人民广场");
+        square.setLatitude(31.23);
+        square.setLongitude(121.47);
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("ARG_LOCATION_INFO", square));
+        SignedIn.idle(300);
+        android.view.View listed = firstGroup(SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class)));
+        assertEquals("人民广场", ((TextView) listed.findViewById(R.id.tv_address)).getText().toString());
+        laidOut(places).getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(300);
+        listed = firstGroup(SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class)));
+        assertEquals("", ((TextView) listed.findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    /** The first group's rule settings (规则设置), opened from 考勤管理 and loaded. */
+    private static Activity ruleSettings() {
+        Activity admin = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class));
+        firstGroup(admin).findViewById(R.id.btn_edit_rule).performClick();
+        Activity settings = SignedIn.next(admin);
+        SignedIn.idle(300);
+        return settings;
+    }
+
+    /** Job 25: a group's rule settings offer the shift saved for it with its hours; saved with it as the basic shift (refused
+     *  until the overtime rule is set), they reopen with it; a special day added reopens with them until removed. */
+    @Test
+    public void ruleSettingsReopenWithTheirShift() throws InterruptedException {
+        rule("09:00", "18:00");
+        Activity settings = ruleSettings();
+        settings.findViewById(R.id.btn_kqsj).performClick();
+        Intent pick = shadowOf(settings).peekNextStartedActivityForResult().intent;
+        Activity shifts = SignedIn.next(settings);
+        SignedIn.idle(300);
+        RecyclerView offered = laidOut(shifts.<RecyclerView>findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(offered.getChildAt(1), "早班  09:00-18:00 9小时"));
+        offered.getChildAt(1).performClick();
+        shifts.findViewById(R.id.btn_save).performClick();
+        shadowOf(settings).receiveResult(pick, shadowOf(shifts).getResultCode(), shadowOf(shifts).getResultIntent());
+        settings.findViewById(R.id.btn_save).performClick();
+        assertEquals("请填写加班规则", ShadowToast.getTextOfLatestToast());
+        settings.findViewById(R.id.btn_jbgz).performClick();
+        Intent set = shadowOf(settings).peekNextStartedActivityForResult().intent;
+        Activity overtime = SignedIn.next(settings);
+        ((TextView) overtime.findViewById(R.id.edt_jbhsdw)).setText("30");
+        ((TextView) overtime.findViewById(R.id.edt_jbsc)).setText("2");
+        overtime.findViewById(R.id.btn_done).performClick();
+        SignedIn.until(overtime::isFinishing);
+        shadowOf(settings).receiveResult(set, shadowOf(overtime).getResultCode(), shadowOf(overtime).getResultIntent());
+        Thread.sleep(600); // the button takes one tap per half second
+        settings.findViewById(R.id.btn_save).performClick();
+        SignedIn.until(settings::isFinishing);
+        assertEquals("早班 09:00:00-18:00:00 9小时", ((TextView) ruleSettings().findViewById(R.id.tv_kqsj_val)).getText().toString());
+
+        // (a weekday made special reopens with the rule; removed, it is no more)
+        Activity special = specialDays();
+        special.findViewById(R.id.btn_week).performClick();
+        SignedIn.idle(100);
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick(); // the first weekday offered
+        SignedIn.idle(300);
+        special = specialDays();
+        android.view.View weeks = special.findViewById(R.id.flow_layout_week);
+        assertTrue(SignedIn.shows(weeks, "周一"));
+        weeks.findViewById(R.id.btn_delete).performClick();
+        SignedIn.idle(300);
+        assertTrue(SignedIn.texts(specialDays().findViewById(R.id.flow_layout_week)).isEmpty());
+    }
+
+    /** The first group's special days (特殊日期), opened from its rule settings. */
+    private static Activity specialDays() {
+        Activity settings = ruleSettings();
+        settings.findViewById(R.id.btn_tsrq).performClick();
+        Activity special = SignedIn.next(settings);
+        SignedIn.idle(300);
+        return special;
+    }
+
+    /** The first view in the view showing exactly the text, or null. */
+    private static android.view.View withText(android.view.View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.view.View found = withText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
     /** Job 25: a new attendance group is named in the rules admin, its 其他参与人员 chooser offering the company's members,
      *  saved for the company, and its rule settings open next, for that group. */
     @Test
