@@ -982,6 +982,21 @@ final class TaskAttendanceRules {
             JsonObject g = c.find("getKQList", "ruleid", c.get("ruleid"));
             return g == null ? new ArrayList<>() : one(info(c, g));
         });
+        // Job 25: 考勤管理's search: the company's groups holding a member whose name or phone holds the text, one row each.
+        r.on("searchUserKQ", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : c.records("getKQList")) {
+                if (!field(g, "clientcode").equals(c.get("clientcode"))) continue;
+                for (JsonObject[] m : members(c, c.get("clientcode"))) {
+                    if (!holds(g, m[0]) || !Rules.holds(c.get("str").trim(), m[0], "username", "movephone")) continue;
+                    JsonObject d = new JsonObject();
+                    d.addProperty("operatername", field(m[0], "username"));
+                    d.addProperty("ruleid", field(g, "ruleid"));
+                    out.add(d);
+                }
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 25: the roster of a group's month: each member of the group with the shift of each rostered day; today
         // may be changed while he has not punched.
         r.on("getKQpaiban", c -> {

@@ -510,6 +510,24 @@ public class KaoQinTest {
         return null;
     }
 
+    /** Job 25: 考勤管理's search refuses no text, and finds a group by a member's name. */
+    @Test
+    public void searchFindsTheGroupOfAMember() {
+        rule("09:00", "18:00");
+        Activity admin = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.KqglActivity.class));
+        firstGroup(admin);
+        admin.findViewById(R.id.btn_search).performClick();
+        Activity search = SignedIn.next(admin);
+        TextView text = search.findViewById(R.id.edt_search);
+        text.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        text.setText("Guide");
+        text.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SignedIn.idle(500);
+        assertTrue(SignedIn.shows(laidOut(search.<RecyclerView>findViewById(R.id.recyclerView)), "门店组"));
+    }
+
     /** Job 25: a new attendance group is named in the rules admin, its 其他参与人员 chooser offering the company's members,
      *  saved for the company, and its rule settings open next, for that group. */
     @Test
