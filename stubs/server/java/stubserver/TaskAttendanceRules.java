@@ -977,6 +977,21 @@ final class TaskAttendanceRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
+        // Job 25: the company's attendance settings (考勤设置): its last saved (its care list posted as carestr), else none set:
+        // no reminders, no punch messages, no care.
+        r.on("getKQsetting", c -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("onworkreminder", "0");
+            d.addProperty("offworkreminder", "0");
+            d.addProperty("signinmsgflag", "0");
+            d.add("care", new JsonArray());
+            for (JsonObject k : c.records("saveKQsetting")) {
+                if (!field(k, "clientcode").equals(c.get("clientcode"))) continue;
+                for (String f : new String[]{"onworkreminder", "offworkreminder", "signinmsgflag"}) d.addProperty(f, field(k, f));
+                d.add("care", array(k.get("carestr")));
+            }
+            return one(d);
+        });
         // Job 25: a group as its edit screens read it (修改成员, 规则设置).
         r.on("getKQxiangqin", c -> {
             JsonObject g = c.find("getKQList", "ruleid", c.get("ruleid"));

@@ -510,6 +510,44 @@ public class KaoQinTest {
         return null;
     }
 
+    /** The company's attendance settings (考勤设置), loaded. */
+    private static Activity attendanceSettings() {
+        GLCompanyInfo company = new GLCompanyInfo();
+        company.setClientcode("C1001");
+        Activity settings = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.setting.SettingActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.setting.SettingActivity.class).putExtra("GL_COMPANYINFO", company));
+        SignedIn.idle(300);
+        return settings;
+    }
+
+    /** Job 25: the company's attendance settings read no reminder until one is set; the on-work reminder picked and saved
+     *  reopens. */
+    @Test
+    public void attendanceSettingsReopenAsSaved() {
+        Activity settings = attendanceSettings();
+        assertEquals("不提醒", ((TextView) settings.findViewById(R.id.tv_sbtv_val)).getText().toString());
+        settings.findViewById(R.id.btn_sbtx).performClick();
+        SignedIn.idle(100);
+        android.view.View wheel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.NumberPicker minutes = picker(wheel);
+        minutes.setValue(2);
+        shadowOf(minutes).getOnValueChangeListener().onValueChange(minutes, 0, 2); // 20 minutes, as turning the wheel does
+        withText(wheel, "确定").performClick();
+        shadowOf(settings).clickMenuItem(R.id.action_save);
+        SignedIn.until(settings::isFinishing);
+        assertEquals("20分钟", ((TextView) attendanceSettings().findViewById(R.id.tv_sbtv_val)).getText().toString());
+    }
+
+    /** The first option wheel in the view. */
+    private static android.widget.NumberPicker picker(android.view.View v) {
+        if (v instanceof android.widget.NumberPicker) return (android.widget.NumberPicker) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            android.widget.NumberPicker p = picker(((ViewGroup) v).getChildAt(i));
+            if (p != null) return p;
+        }
+        return null;
+    }
+
     /** Job 25: 考勤管理's search refuses no text, and finds a group by a member's name. */
     @Test
     public void searchFindsTheGroupOfAMember() {
