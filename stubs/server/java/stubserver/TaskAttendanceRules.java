@@ -992,6 +992,32 @@ final class TaskAttendanceRules {
             }
             return one(d);
         });
+        // Job 25: an overtime request's punch place (设置打卡位置): the company's attendance groups holding the requester (of the
+        // request posted, else the user), each with its Wi-Fi and places; 手动添加 lists none (a place picked on the map goes
+        // with the request itself).
+        r.on("getJBDKWZ", c -> {
+            JsonObject request = c.get("approverid").isEmpty() ? null : Rules.request(c, c.get("approverid")), d = new JsonObject();
+            JsonObject who = request == null ? c.user() : person(c, field(request, "operaterid"));
+            JsonArray list = new JsonArray();
+            for (JsonObject g : groups(c, who, c.get("companyId"))) {
+                JsonObject info = info(c, g), e = new JsonObject();
+                List<String> wifi = new ArrayList<>(), places = new ArrayList<>();
+                for (JsonElement w : info.getAsJsonArray("wifi")) wifi.add(field(w.getAsJsonObject(), "wifiname"));
+                for (JsonElement p : info.getAsJsonArray("place")) places.add(field(p.getAsJsonObject(), "name"));
+                JsonObject first = info.getAsJsonArray("place").size() == 0 ? new JsonObject() : info.getAsJsonArray("place").get(0).getAsJsonObject();
+                e.addProperty("type", "rule");
+                e.addProperty("id", field(g, "ruleid"));
+                e.addProperty("name", field(g, "name"));
+                e.addProperty("wifiname", String.join("、", wifi));
+                e.addProperty("placename", String.join("、", places));
+                e.addProperty("longitude", field(first, "longitude"));
+                e.addProperty("latitude", field(first, "latitude"));
+                list.add(e);
+            }
+            d.add("custom", new JsonArray());
+            d.add("rulelist", list);
+            return one(d);
+        });
         // Job 25: a group as its edit screens read it (修改成员, 规则设置).
         r.on("getKQxiangqin", c -> {
             JsonObject g = c.find("getKQList", "ruleid", c.get("ruleid"));

@@ -566,6 +566,20 @@ public class KaoQinTest {
         assertTrue(SignedIn.shows(laidOut(search.<RecyclerView>findViewById(R.id.recyclerView)), "门店组"));
     }
 
+    /** Job 25: an overtime request's punch place (设置打卡位置) offers the attendance groups holding the user, with their Wi-Fi;
+     *  done with none picked is refused. */
+    @Test
+    public void overtimePlaceOffersTheUsersGroups() {
+        rule("09:00", "18:00");
+        Activity place = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.SZDWActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.SZDWActivity.class).putExtra("ARG_COMPANY_ID", "C1001"));
+        SignedIn.idle(300);
+        place.findViewById(R.id.btn_done).performClick();
+        assertEquals("请选择打卡项", ShadowToast.getTextOfLatestToast());
+        RecyclerView offered = laidOut(place.<RecyclerView>findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(offered, "考勤组(1)") && SignedIn.shows(offered, "门店组") && SignedIn.shows(offered, "Shop"));
+    }
+
     /** Job 25: a new attendance group is named in the rules admin, its 其他参与人员 chooser offering the company's members,
      *  saved for the company, and its rule settings open next, for that group. */
     @Test
