@@ -267,6 +267,12 @@ public final class StubServer {
         return file;
     }
 
+    /** The bytes of the file kept at this address (as serve answers it), or null. */
+    synchronized byte[] file(String url) {
+        int i = url.indexOf("files/");
+        return i < 0 ? null : files.get(url.substring(i + 6).split("/")[0]);
+    }
+
     /** Keeps a file to serve back, and answers its address. */
     synchronized String serve(String fileName, byte[] body) {
         String id = String.valueOf(ids.incrementAndGet());

@@ -16,15 +16,23 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 final class TaskAttendanceRules {
 
@@ -178,23 +186,22 @@ final class TaskAttendanceRules {
         r.on("getRWWareList", c -> {
             List<JsonObject> out = new ArrayList<>();
             String[][] picked = {{"brand", "trademarkCode"}, {"year", "years"}, {"season", "season"}, {"supplier", "category"}, {"quanx", "supplier"}};
-            for (JsonObject w : c.records("searchWareInfo")) {
-                if (!field(w, "clientcode").isEmpty() && !field(w, "clientcode").equals(c.get("clientcode"))
-                        || !field(w, "examplecode").isEmpty() && !field(w, "examplecode").equals(c.get("examplecode"))) continue;
+            for (JsonObject w : goods(c)) {
                 boolean in = true;
                 for (String[] k : picked) in &= c.get(k[0]).isEmpty() || c.get(k[0]).equals("all") || List.of(c.get(k[0]).split(",")).contains(field(w, k[1]));
-                if (!in) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("warecode", Rules.first(w, "wareCode", "warecode"));
-                o.addProperty("code", field(o, "warecode"));
-                o.addProperty("warename", Rules.first(w, "wareName", "warename"));
-                o.addProperty("specification", field(w, "specification"));
-                o.addProperty("retailprice", Rules.first(w, "retailPrice", "price"));
-                o.addProperty("trademarkname", Rules.first(w, "trademarkName", "tradename"));
-                o.addProperty("imgurl", Rules.first(w, "wareUrl", "imgurl"));
-                out.add(o);
+                if (in) out.add(wareRow(w));
             }
             return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 21: a goods range imported from Excel (Excel导入): the account set's goods whose codes the uploaded sheet lists in
+        // its first column, in its order; a file that is no Excel sheet, or lists none of them, is refused.
+        r.on("getExcelImportWare", c -> {
+            List<String> codes = firstColumn(c.server.file(c.get("path")));
+            if (codes == null) throw new Rules.Refused("不是Excel文件");
+            List<JsonObject> out = new ArrayList<>();
+            for (String code : codes) for (JsonObject w : goods(c)) if (Rules.first(w, "wareCode", "warecode").equals(code)) out.add(wareRow(w));
+            if (out.isEmpty()) throw new Rules.Refused("Excel中没有本账套的商品");
+            return out;
         });
         // Job 20: the user's analysis of his task (任务分析): each period of it so far, newest first, with what he reached
         // of its indicators, whether he met a goal, the reward it earns and (PK) his place; their counts and sums.
@@ -277,6 +284,62 @@ final class TaskAttendanceRules {
         // Job 20: 任务汇总 of a month (yyyyMM): the user's tasks with periods ending in it, each with what he met and earned
         // then, and their sums (zero when none).
         r.on("getRWGather", c -> one(gather(c, c.get("yearmonth").length() == 6 ? c.get("yearmonth").substring(0, 4) + "-" + c.get("yearmonth").substring(4) : c.get("yearmonth"))));
+    }
+
+    /** The goods held for the till of the posted account set (clientcode, examplecode; goods naming none are everyone's). */
+    static List<JsonObject> goods(Rules.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject w : c.records("searchWareInfo")) {
+            if (!field(w, "clientcode").isEmpty() && !field(w, "clientcode").equals(c.get("clientcode"))
+                    || !field(w, "examplecode").isEmpty() && !field(w, "examplecode").equals(c.get("examplecode"))) continue;
+            out.add(w);
+        }
+        return out;
+    }
+
+    /** A good as the task's goods choosers list it (RWWareList). */
+    static JsonObject wareRow(JsonObject w) {
+        JsonObject o = new JsonObject();
+        o.addProperty("warecode", Rules.first(w, "wareCode", "warecode"));
+        o.addProperty("code", field(o, "warecode"));
+        o.addProperty("warename", Rules.first(w, "wareName", "warename"));
+        o.addProperty("specification", field(w, "specification"));
+        o.addProperty("retailprice", Rules.first(w, "retailPrice", "price"));
+        o.addProperty("trademarkname", Rules.first(w, "trademarkName", "tradename"));
+        o.addProperty("imgurl", Rules.first(w, "wareUrl", "imgurl"));
+        return o;
+    }
+
+    /** The texts of an Excel workbook's (xlsx) first sheet's first column, top down; null when the bytes are no workbook. */
+    static List<String> firstColumn(byte[] xlsx) {
+        if (xlsx == null) return null;
+        Map<String, String> parts = new HashMap<>();
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(xlsx))) {
+            for (ZipEntry e; (e = zip.getNextEntry()) != null; ) parts.put(e.getName(), new String(zip.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return null;
+        }
+        String sheet = parts.get("xl/worksheets/sheet1.xml");
+        if (sheet == null) return null;
+        List<String> shared = new ArrayList<>(), out = new ArrayList<>();
+        Pattern text = Pattern.compile("<t(?:\\s[^>]*)?>(.*?)</t>", Pattern.DOTALL);
+        Matcher si = Pattern.compile("<si>(.*?)</si>", Pattern.DOTALL).matcher(parts.getOrDefault("xl/sharedStrings.xml", ""));
+        while (si.find()) {
+            StringBuilder t = new StringBuilder();
+            for (Matcher m = text.matcher(si.group(1)); m.find(); ) t.append(m.group(1));
+            shared.add(t.toString());
+        }
+        Matcher cell = Pattern.compile("<c\\b([^>]*?)(?:/>|>(.*?)</c>)", Pattern.DOTALL).matcher(sheet);
+        while (cell.find()) {
+            String attributes = cell.group(1), body = cell.group(2) == null ? "" : cell.group(2);
+            if (!attributes.matches("(?s).*\\br=\"A\\d+\".*")) continue;
+            Matcher v = Pattern.compile("<v>(.*?)</v>", Pattern.DOTALL).matcher(body), t = text.matcher(body);
+            String value = attributes.contains("t=\"s\"") ? (v.find() && v.group(1).trim().matches("\\d+") && Integer.parseInt(v.group(1).trim()) < shared.size() ? shared.get(Integer.parseInt(v.group(1).trim())) : "")
+                    : attributes.contains("t=\"inlineStr\"") ? (t.find() ? t.group(1) : "") : v.find() ? v.group(1) : "";
+            value = value.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&apos;", "'").replace("&amp;", "&").trim();
+            if (!value.isEmpty()) out.add(value);
+        }
+        return out;
     }
 
     /** 任务汇总 of a month (yyyy-MM): the user's tasks with periods ending in it, each with what he met and earned then, and

@@ -360,6 +360,40 @@ public class RWTest {
         assertTrue(SignedIn.shows(wares.getChildAt(0), "Coat"));
     }
 
+    /** Job 21: the goods range imported from an Excel sheet holds the account set's goods its first column lists; a file that
+     *  is no .xlsx is refused. */
+    @Test
+    public void excelImportedGoodsRangeHoldsTheListedGoods() throws java.io.IOException, InterruptedException {
+        // (the account set's goods, kept in the ERP, and another company's)
+        StubApp.server.seed("searchWareInfo", json("{clientcode:'C1001',examplecode:'E01',wareCode:'W2',wareName:'Shirt'}"),
+                json("{clientcode:'C2002',examplecode:'E09',wareCode:'W3',wareName:'Hat'}"));
+        java.io.File sheet = java.io.File.createTempFile("goods", ".xlsx");
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(new java.io.FileOutputStream(sheet))) {
+            String[][] parts = {{"xl/sharedStrings.xml", "<sst><si><t>货号</t></si><si><t>W2</t></si><si><t>W3</t></si></sst>"},
+                    {"xl/worksheets/sheet1.xml", "<worksheet><sheetData><row r=\"1\"><c r=\"A1\" t=\"s\"><v>0</v></c></row><row r=\"2\"><c r=\"A2\" t=\"s\"><v>1</v></c></row>"
+                            + "<row r=\"3\"><c r=\"A3\" t=\"s\"><v>2</v></c></row></sheetData></worksheet>"}};
+            for (String[] part : parts) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(part[0]));
+                zip.write(part[1].getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        Activity scope = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.ware.RWWareScopeActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.ware.RWWareScopeActivity.class)
+                        .putExtra("args_clientcode", "C1001").putExtra("args_examplecode", "E01")
+                        .putParcelableArrayListExtra("args_selected", new java.util.ArrayList<android.os.Parcelable>()));
+        for (String file : new String[]{sheet.getPath() + ".txt", sheet.getPath()}) {
+            Thread.sleep(600); // the button takes one tap per half second
+            scope.findViewById(R.id.btn_excel_import).performClick();
+            java.util.ArrayList<com.lanvavex.shoppingguide_new.activities.other.file.SelectFileActivity.FileBean> picked = new java.util.ArrayList<>();
+            picked.add(new com.lanvavex.shoppingguide_new.activities.other.file.SelectFileActivity.FileBean(file, null));
+            shadowOf(scope).receiveResult(shadowOf(scope).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                    new Intent().putParcelableArrayListExtra("RESULT_SELECT", picked));
+            SignedIn.idle(600);
+        }
+        assertEquals("请选择Excel文件导入", ShadowToast.getTextOfLatestToast());
+        assertTrue(SignedIn.shows(laidOut(scope.<RecyclerView>findViewById(R.id.recyclerView)), "共1款"));
+    }
+
     /** Job 21: an indicator task opened for editing is saved back for its visibility range with the same rewards. */
     @Test
     public void editedIndicatorTaskKeepsItsRewards() {
