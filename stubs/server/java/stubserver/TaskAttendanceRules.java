@@ -16,15 +16,23 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
+import java.nio.charset.StandardCharsets;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipInputStream;
 
 final class TaskAttendanceRules {
 
@@ -63,25 +71,19 @@ final class TaskAttendanceRules {
             return saved;
         });
         // Job 20: the user's tasks: those of his range he accepted (or accepted for all, auto) (我的任务) and those he has
-        // not yet (任务中心), while they run; ended ones he accepted are counted.
+        // not yet (任务中心), while they run; the header counts what 任务汇总 sums for this month.
         r.on("getRWInfos", c -> {
-            JsonObject user = c.user(), out = new JsonObject();
+            JsonObject user = c.user(), out = new JsonObject(), month = gather(c, today().substring(0, 7));
             JsonArray ongoing = new JsonArray(), pending = new JsonArray();
-            int done = 0;
             for (JsonObject t : c.records("saveRW")) {
-                if (!field(t, "deleteman").isEmpty() || !inRange(t, user)) continue;
-                boolean mine = accepted(t, c.get("operaterid"));
-                if (field(t, "end").compareTo(today()) < 0) {
-                    if (mine) done++;
-                } else if (mine) {
+                if (!field(t, "deleteman").isEmpty() || !inRange(t, user) || field(t, "end").compareTo(today()) < 0) continue;
+                if (accepted(t, c.get("operaterid"))) {
                     ongoing.add(taskRow(c, t, true));
                 } else {
                     pending.add(taskRow(c, t, false));
                 }
             }
-            out.addProperty("comnum", String.valueOf(done));
-            out.addProperty("rewardmoney", "0.00");
-            out.addProperty("rewardpoint", "0");
+            for (String f : new String[]{"comnum", "rewardmoney", "rewardpoint"}) out.add(f, month.get(f));
             out.add("getontask", ongoing);
             out.add("pendingtask", pending);
             return one(out);
@@ -138,14 +140,17 @@ final class TaskAttendanceRules {
             return one(d);
         });
         // Job 21: 已发布: the account set's tasks (the user's own with myflag 1) of the tab's kind (not started, ongoing,
-        // ended, terminated), newest first, older than the page's cursor (mindate).
+        // ended, terminated), newest first, older than the page's cursor (mindate), with the counts of their analysis.
         r.on("getRWIssued", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : c.records("saveRW")) {
                 if (!field(t, "clientcode").equals(c.get("clientcode")) || !field(t, "examplecode").equals(c.get("examplecode"))) continue;
                 if (c.get("myflag").equals("1") && !field(t, "inputman").equals(c.get("operaterid"))) continue;
                 if (!c.get("mindate").isEmpty() && field(t, "inputdate").compareTo(c.get("mindate")) >= 0) continue;
-                if (kind(t).equals(c.get("type"))) out.add(0, issuedRow(c, t));
+                if (!kind(t).equals(c.get("type"))) continue;
+                JsonObject row = issuedRow(c, t), analysis = analysis(c, t);
+                for (String f : new String[]{"personnum", "totalpersonnum", "completenum", "rewardmoney", "rewardpoint"}) row.add(f, analysis.get(f));
+                out.add(0, row);
             }
             return out;
         });
@@ -176,6 +181,28 @@ final class TaskAttendanceRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
+        // Job 21: the goods range's goods chooser (商品): the account set's goods (the goods the till reads) of the kinds picked
+        // (each posted as codes, or all); the app posts the categories under supplier and the suppliers under quanx.
+        r.on("getRWWareList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            String[][] picked = {{"brand", "trademarkCode"}, {"year", "years"}, {"season", "season"}, {"supplier", "category"}, {"quanx", "supplier"}};
+            for (JsonObject w : goods(c)) {
+                boolean in = true;
+                for (String[] k : picked) in &= c.get(k[0]).isEmpty() || c.get(k[0]).equals("all") || List.of(c.get(k[0]).split(",")).contains(field(w, k[1]));
+                if (in) out.add(wareRow(w));
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 21: a goods range imported from Excel (Excel导入): the account set's goods whose codes the uploaded sheet lists in
+        // its first column, in its order; a file that is no Excel sheet, or lists none of them, is refused.
+        r.on("getExcelImportWare", c -> {
+            List<String> codes = firstColumn(c.server.file(c.get("path")));
+            if (codes == null) throw new Rules.Refused("不是Excel文件");
+            List<JsonObject> out = new ArrayList<>();
+            for (String code : codes) for (JsonObject w : goods(c)) if (Rules.first(w, "wareCode", "warecode").equals(code)) out.add(wareRow(w));
+            if (out.isEmpty()) throw new Rules.Refused("Excel中没有本账套的商品");
+            return out;
+        });
         // Job 20: the user's analysis of his task (任务分析): each period of it so far, newest first, with what he reached
         // of its indicators, whether he met a goal, the reward it earns and (PK) his place; their counts and sums.
         r.on("getRWFXC", c -> mine(c, c.get("operaterid")));
@@ -195,93 +222,7 @@ final class TaskAttendanceRules {
         // rewards, per period (the chart) and per person (best first).
         r.on("getRWFX", c -> {
             JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
-            if (t == null) return new ArrayList<>();
-            boolean receipt = field(t, "code").equals("receipt");
-            JsonObject d = new JsonObject();
-            JsonArray chart = new JsonArray(), people = new JsonArray();
-            Map<String, JsonObject> by = new LinkedHashMap<>();
-            for (String id : participants(c, t)) {
-                JsonObject p = person(c, id), row = new JsonObject();
-                row.addProperty("operaterid", id);
-                row.addProperty("operatername", field(p, "username"));
-                row.addProperty("operaterimgrul", field(p, "imgurl"));
-                row.addProperty("maxrank", "999999999");
-                for (String f : new String[]{"compliancenum", "notcompliancenum", "awardnum", "rewardmoney", "rewardpoint"}) row.addProperty(f, 0);
-                by.put(id, row);
-            }
-            int total = 0, done = 0, maxrounds = 0;
-            BigDecimal money = BigDecimal.ZERO, points = BigDecimal.ZERO, most = BigDecimal.ZERO;
-            String maxday = "", getonflag = "0";
-            for (String[] p : periods(t)) {
-                List<JsonObject> rows = receipt ? orders(c, t, p[1]) : standings(c, t, p[1], p[2]);
-                int reached = 0;
-                BigDecimal m = BigDecimal.ZERO, pts = BigDecimal.ZERO;
-                for (JsonObject s : rows) {
-                    JsonObject row = by.get(field(s, "operaterid"));
-                    boolean met = field(s, "comflag").equals("1"), award = number(s, "rewardmoney").signum() > 0 || number(s, "rewardpoint").signum() > 0;
-                    if (met) reached++;
-                    m = m.add(number(s, "rewardmoney"));
-                    pts = pts.add(number(s, "rewardpoint"));
-                    if (row == null) continue;
-                    add(row, met ? "compliancenum" : "notcompliancenum", BigDecimal.ONE);
-                    add(row, "awardnum", award ? BigDecimal.ONE : BigDecimal.ZERO);
-                    add(row, "rewardmoney", number(s, "rewardmoney"));
-                    add(row, "rewardpoint", number(s, "rewardpoint"));
-                    if (award && number(s, "ranknum").compareTo(number(row, "maxrank")) < 0) row.addProperty("maxrank", field(s, "ranknum"));
-                }
-                total += receipt ? rows.size() : by.size();
-                done += reached;
-                money = money.add(m);
-                points = points.add(pts);
-                most = most.max(m);
-                JsonObject bar = new JsonObject();
-                bar.addProperty("name", receipt ? p[1].substring(5) : p[0]);
-                bar.addProperty("rounds", p[0]);
-                bar.addProperty("begdate", p[1]);
-                bar.addProperty("enddate", p[2]);
-                bar.addProperty("totalnum", receipt ? rows.size() : by.size());
-                bar.addProperty("reachnum", reached);
-                bar.addProperty("reachrate", rate(reached, receipt ? rows.size() : by.size()));
-                bar.addProperty("rewardmoney", m);
-                bar.addProperty("rewardpoint", pts);
-                chart.add(bar);
-                maxrounds = Integer.parseInt(p[0]);
-                maxday = receipt ? p[1] : p[1] + "至" + p[2];
-                getonflag = p[3];
-            }
-            List<JsonObject> ranked = new ArrayList<>(by.values());
-            ranked.sort((a, b) -> number(b, "rewardmoney").compareTo(number(a, "rewardmoney")) != 0 ? number(b, "rewardmoney").compareTo(number(a, "rewardmoney"))
-                    : number(b, "compliancenum").compareTo(number(a, "compliancenum")));
-            int persons = 0;
-            for (JsonObject row : ranked) {
-                people.add(row);
-                if (number(row, "compliancenum").signum() > 0) persons++;
-            }
-            d.addProperty("type", receipt ? "receipt" : field(t, "isPK"));
-            d.addProperty("begdate", field(t, "start"));
-            d.addProperty("enddate", field(t, "end"));
-            d.addProperty("maxday", maxday);
-            d.addProperty("maxrounds", maxrounds);
-            d.addProperty("getonflag", getonflag);
-            d.addProperty("personnum", String.valueOf(by.size()));
-            d.addProperty("totalpersonnum", String.valueOf(total));
-            d.addProperty("completenum", String.valueOf(done));
-            d.addProperty("notcompletenum", String.valueOf(total - done));
-            d.addProperty("reachrate", rate(done, total));
-            d.addProperty("compersonnum", String.valueOf(persons));
-            d.addProperty("notcompersonnum", String.valueOf(by.size() - persons));
-            d.addProperty("reachpersonrate", rate(persons, by.size()));
-            d.addProperty("rewardnum", String.valueOf(done));
-            d.addProperty("rewardmoney", Rules.money(money));
-            d.addProperty("rewardpoint", points.toPlainString());
-            d.addProperty("maxrewardmoney", most);
-            d.addProperty("minrewardmoney", 0);
-            d.addProperty("punishmentflag", "0");
-            d.addProperty("deductionmoney", "0");
-            d.addProperty("deductionpoint", "0");
-            d.add("chart", chart);
-            d.add("personlist", people);
-            return one(d);
+            return t == null ? new ArrayList<>() : one(analysis(c, t));
         });
         // Job 21: a period's detail lines (流水明细): those taking part ranked by what they reached then, with their rewards.
         r.on("getRWXQLsmx", c -> {
@@ -342,28 +283,87 @@ final class TaskAttendanceRules {
         });
         // Job 20: 任务汇总 of a month (yyyyMM): the user's tasks with periods ending in it, each with what he met and earned
         // then, and their sums (zero when none).
-        r.on("getRWGather", c -> {
-            String month = c.get("yearmonth").length() == 6 ? c.get("yearmonth").substring(0, 4) + "-" + c.get("yearmonth").substring(4) : c.get("yearmonth");
-            JsonObject out = new JsonObject();
-            JsonArray list = new JsonArray();
-            BigDecimal done = BigDecimal.ZERO, money = BigDecimal.ZERO, points = BigDecimal.ZERO;
-            for (JsonObject t : c.records("saveRW")) {
-                if (!participants(c, t).contains(c.get("operaterid"))) continue;
-                JsonObject row = summary(c, t, c.get("operaterid"), month);
-                if (number(row, "totalnum").signum() == 0) continue;
-                done = done.add(number(row, "comnum"));
-                money = money.add(number(row, "rewardmoney"));
-                points = points.add(number(row, "rewardpoint"));
-                list.add(row);
-            }
-            out.addProperty("comnum", done.toPlainString());
-            out.addProperty("rewardmoney", Rules.money(money));
-            out.addProperty("rewardpoint", points.toPlainString());
-            out.addProperty("deductionmoney", "0.00");
-            out.addProperty("deductionpoint", "0");
-            out.add("tasklist", list);
-            return one(out);
-        });
+        r.on("getRWGather", c -> one(gather(c, c.get("yearmonth").length() == 6 ? c.get("yearmonth").substring(0, 4) + "-" + c.get("yearmonth").substring(4) : c.get("yearmonth"))));
+    }
+
+    /** The goods held for the till of the posted account set (clientcode, examplecode; goods naming none are everyone's). */
+    static List<JsonObject> goods(Rules.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject w : c.records("searchWareInfo")) {
+            if (!field(w, "clientcode").isEmpty() && !field(w, "clientcode").equals(c.get("clientcode"))
+                    || !field(w, "examplecode").isEmpty() && !field(w, "examplecode").equals(c.get("examplecode"))) continue;
+            out.add(w);
+        }
+        return out;
+    }
+
+    /** A good as the task's goods choosers list it (RWWareList). */
+    static JsonObject wareRow(JsonObject w) {
+        JsonObject o = new JsonObject();
+        o.addProperty("warecode", Rules.first(w, "wareCode", "warecode"));
+        o.addProperty("code", field(o, "warecode"));
+        o.addProperty("warename", Rules.first(w, "wareName", "warename"));
+        o.addProperty("specification", field(w, "specification"));
+        o.addProperty("retailprice", Rules.first(w, "retailPrice", "price"));
+        o.addProperty("trademarkname", Rules.first(w, "trademarkName", "tradename"));
+        o.addProperty("imgurl", Rules.first(w, "wareUrl", "imgurl"));
+        return o;
+    }
+
+    /** The texts of an Excel workbook's (xlsx) first sheet's first column, top down; null when the bytes are no workbook. */
+    static List<String> firstColumn(byte[] xlsx) {
+        if (xlsx == null) return null;
+        Map<String, String> parts = new HashMap<>();
+        try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(xlsx))) {
+            for (ZipEntry e; (e = zip.getNextEntry()) != null; ) parts.put(e.getName(), new String(zip.readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            return null;
+        }
+        String sheet = parts.get("xl/worksheets/sheet1.xml");
+        if (sheet == null) return null;
+        List<String> shared = new ArrayList<>(), out = new ArrayList<>();
+        Pattern text = Pattern.compile("<t(?:\\s[^>]*)?>(.*?)</t>", Pattern.DOTALL);
+        Matcher si = Pattern.compile("<si>(.*?)</si>", Pattern.DOTALL).matcher(parts.getOrDefault("xl/sharedStrings.xml", ""));
+        while (si.find()) {
+            StringBuilder t = new StringBuilder();
+            for (Matcher m = text.matcher(si.group(1)); m.find(); ) t.append(m.group(1));
+            shared.add(t.toString());
+        }
+        Matcher cell = Pattern.compile("<c\\b([^>]*?)(?:/>|>(.*?)</c>)", Pattern.DOTALL).matcher(sheet);
+        while (cell.find()) {
+            String attributes = cell.group(1), body = cell.group(2) == null ? "" : cell.group(2);
+            if (!attributes.matches("(?s).*\\br=\"A\\d+\".*")) continue;
+            Matcher v = Pattern.compile("<v>(.*?)</v>", Pattern.DOTALL).matcher(body), t = text.matcher(body);
+            String value = attributes.contains("t=\"s\"") ? (v.find() && v.group(1).trim().matches("\\d+") && Integer.parseInt(v.group(1).trim()) < shared.size() ? shared.get(Integer.parseInt(v.group(1).trim())) : "")
+                    : attributes.contains("t=\"inlineStr\"") ? (t.find() ? t.group(1) : "") : v.find() ? v.group(1) : "";
+            value = value.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&apos;", "'").replace("&amp;", "&").trim();
+            if (!value.isEmpty()) out.add(value);
+        }
+        return out;
+    }
+
+    /** 任务汇总 of a month (yyyy-MM): the user's tasks with periods ending in it, each with what he met and earned then, and
+     *  their sums (zero when none). */
+    static JsonObject gather(Rules.Call c, String month) {
+        JsonObject out = new JsonObject();
+        JsonArray list = new JsonArray();
+        BigDecimal done = BigDecimal.ZERO, money = BigDecimal.ZERO, points = BigDecimal.ZERO;
+        for (JsonObject t : c.records("saveRW")) {
+            if (!participants(c, t).contains(c.get("operaterid"))) continue;
+            JsonObject row = summary(c, t, c.get("operaterid"), month);
+            if (number(row, "totalnum").signum() == 0) continue;
+            done = done.add(number(row, "comnum"));
+            money = money.add(number(row, "rewardmoney"));
+            points = points.add(number(row, "rewardpoint"));
+            list.add(row);
+        }
+        out.addProperty("comnum", done.toPlainString());
+        out.addProperty("rewardmoney", Rules.money(money));
+        out.addProperty("rewardpoint", points.toPlainString());
+        out.addProperty("deductionmoney", "0.00");
+        out.addProperty("deductionpoint", "0");
+        out.add("tasklist", list);
+        return out;
     }
 
     /** The kinds a task's goods range picks from (titlecode, name, and the fields of a held good holding its code and name). */
@@ -475,8 +475,8 @@ final class TaskAttendanceRules {
         d.addProperty("inputdate", field(t, "inputdate"));
         d.addProperty("mindate", field(t, "inputdate"));
         for (String f : new String[]{"deleteman", "deletemanname", "deletedate"}) d.addProperty(f, field(t, f));
-        d.addProperty("personnum", String.valueOf(array(t.get("accepted")).size()));
-        d.addProperty("totalpersonnum", String.valueOf(array(t.get("accepted")).size()));
+        d.addProperty("personnum", String.valueOf(participants(c, t).size()));
+        d.addProperty("totalpersonnum", String.valueOf(participants(c, t).size()));
         d.addProperty("completenum", "0");
         d.addProperty("deductionmoney", "0");
         d.addProperty("deductionpoint", "0");
@@ -487,7 +487,8 @@ final class TaskAttendanceRules {
 
     /** The task as the user's lists read one (RWInfos): pending, or accepted with his progress on each indicator group:
      *  the groups' goals as marks on the bar (the highest at its end), and his own entry (我) at what he has reached of
-     *  the first indicator, with his place among those who accepted it, who are ranked by it. */
+     *  the first indicator, with his place among those taking part as the current period's ranking orders them; and his
+     *  periods met and rewards so far, as his analysis counts them. */
     static JsonObject taskRow(Rules.Call c, JsonObject t, boolean accepted) {
         JsonObject d = issuedRow(c, t), account = accountOf(c.user(), field(t, "clientcode"));
         d.addProperty("clientcode", field(t, "clientcode"));
@@ -531,18 +532,16 @@ final class TaskAttendanceRules {
             mark.add("indexlist", contents);
             schedule.add(mark);
         }
-        Map<String, BigDecimal> reached = new LinkedHashMap<>();
-        for (JsonElement id : array(t.get("accepted"))) reached.put(id.getAsString(), reached(c, t, results, first, id.getAsString()));
-        List<String> ranked = new ArrayList<>(reached.keySet());
-        ranked.sort((x, y) -> reached.get(y).compareTo(reached.get(x)));
-        for (String id : ranked) {
-            JsonObject p = person(c, id), row = new JsonObject();
-            row.addProperty("operaterid", id);
-            row.addProperty("operatername", field(p, "username"));
-            row.addProperty("operaterimgurl", field(p, "imgurl"));
+        List<String[]> periods = accepted ? periods(t) : new ArrayList<>();
+        String[] now = periods.isEmpty() ? null : periods.get(periods.size() - 1);
+        List<String> ranked = new ArrayList<>();
+        for (JsonObject s : now == null ? new ArrayList<JsonObject>() : standings(c, t, now[1], now[2])) {
+            ranked.add(field(s, "operaterid"));
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"operaterid", "operatername", "operaterimgurl"}) row.add(f, s.get(f));
             board.add(row);
         }
-        BigDecimal mine = reached.containsKey(me) ? reached.get(me) : reached(c, t, results, first, me);
+        BigDecimal mine = reached(c, t, results, first, me);
         JsonObject own = new JsonObject();
         own.addProperty("myflag", "1");
         own.addProperty("name", "我");
@@ -555,9 +554,8 @@ final class TaskAttendanceRules {
         schedule.add(own);
         d.add("indexlist", indexlist);
         if (accepted) {
-            d.addProperty("comnum", "0");
-            d.addProperty("rewardmoney", 0);
-            d.addProperty("rewardpoint", 0);
+            JsonObject sofar = summary(c, t, me, "");
+            for (String f : new String[]{"comnum", "rewardmoney", "rewardpoint"}) d.add(f, sofar.get(f));
             d.add("schedule", schedule);
             d.add("pkschedule", schedule);
             d.add("leaderboardlist", board);
@@ -817,6 +815,97 @@ final class TaskAttendanceRules {
         d.addProperty("punishmentflag", "0");
     }
 
+    /** The issuer's analysis of the task (getRWFX): those taking part, the person-periods (or receipts) that met a goal and
+     *  the rewards, per period (the chart) and per person (best first). */
+    static JsonObject analysis(Rules.Call c, JsonObject t) {
+        boolean receipt = field(t, "code").equals("receipt");
+        JsonObject d = new JsonObject();
+        JsonArray chart = new JsonArray(), people = new JsonArray();
+        Map<String, JsonObject> by = new LinkedHashMap<>();
+        for (String id : participants(c, t)) {
+            JsonObject p = person(c, id), row = new JsonObject();
+            row.addProperty("operaterid", id);
+            row.addProperty("operatername", field(p, "username"));
+            row.addProperty("operaterimgrul", field(p, "imgurl"));
+            row.addProperty("maxrank", "999999999");
+            for (String f : new String[]{"compliancenum", "notcompliancenum", "awardnum", "rewardmoney", "rewardpoint"}) row.addProperty(f, 0);
+            by.put(id, row);
+        }
+        int total = 0, done = 0, maxrounds = 0;
+        BigDecimal money = BigDecimal.ZERO, points = BigDecimal.ZERO, most = BigDecimal.ZERO;
+        String maxday = "", getonflag = "0";
+        for (String[] p : periods(t)) {
+            List<JsonObject> rows = receipt ? orders(c, t, p[1]) : standings(c, t, p[1], p[2]);
+            int reached = 0;
+            BigDecimal m = BigDecimal.ZERO, pts = BigDecimal.ZERO;
+            for (JsonObject s : rows) {
+                JsonObject row = by.get(field(s, "operaterid"));
+                boolean met = field(s, "comflag").equals("1"), award = number(s, "rewardmoney").signum() > 0 || number(s, "rewardpoint").signum() > 0;
+                if (met) reached++;
+                m = m.add(number(s, "rewardmoney"));
+                pts = pts.add(number(s, "rewardpoint"));
+                if (row == null) continue;
+                add(row, met ? "compliancenum" : "notcompliancenum", BigDecimal.ONE);
+                add(row, "awardnum", award ? BigDecimal.ONE : BigDecimal.ZERO);
+                add(row, "rewardmoney", number(s, "rewardmoney"));
+                add(row, "rewardpoint", number(s, "rewardpoint"));
+                if (award && number(s, "ranknum").compareTo(number(row, "maxrank")) < 0) row.addProperty("maxrank", field(s, "ranknum"));
+            }
+            total += receipt ? rows.size() : by.size();
+            done += reached;
+            money = money.add(m);
+            points = points.add(pts);
+            most = most.max(m);
+            JsonObject bar = new JsonObject();
+            bar.addProperty("name", receipt ? p[1].substring(5) : p[0]);
+            bar.addProperty("rounds", p[0]);
+            bar.addProperty("begdate", p[1]);
+            bar.addProperty("enddate", p[2]);
+            bar.addProperty("totalnum", receipt ? rows.size() : by.size());
+            bar.addProperty("reachnum", reached);
+            bar.addProperty("reachrate", rate(reached, receipt ? rows.size() : by.size()));
+            bar.addProperty("rewardmoney", m);
+            bar.addProperty("rewardpoint", pts);
+            chart.add(bar);
+            maxrounds = Integer.parseInt(p[0]);
+            maxday = receipt ? p[1] : p[1] + "至" + p[2];
+            getonflag = p[3];
+        }
+        List<JsonObject> ranked = new ArrayList<>(by.values());
+        ranked.sort((a, b) -> number(b, "rewardmoney").compareTo(number(a, "rewardmoney")) != 0 ? number(b, "rewardmoney").compareTo(number(a, "rewardmoney"))
+                : number(b, "compliancenum").compareTo(number(a, "compliancenum")));
+        int persons = 0;
+        for (JsonObject row : ranked) {
+            people.add(row);
+            if (number(row, "compliancenum").signum() > 0) persons++;
+        }
+        d.addProperty("type", receipt ? "receipt" : field(t, "isPK"));
+        d.addProperty("begdate", field(t, "start"));
+        d.addProperty("enddate", field(t, "end"));
+        d.addProperty("maxday", maxday);
+        d.addProperty("maxrounds", maxrounds);
+        d.addProperty("getonflag", getonflag);
+        d.addProperty("personnum", String.valueOf(by.size()));
+        d.addProperty("totalpersonnum", String.valueOf(total));
+        d.addProperty("completenum", String.valueOf(done));
+        d.addProperty("notcompletenum", String.valueOf(total - done));
+        d.addProperty("reachrate", rate(done, total));
+        d.addProperty("compersonnum", String.valueOf(persons));
+        d.addProperty("notcompersonnum", String.valueOf(by.size() - persons));
+        d.addProperty("reachpersonrate", rate(persons, by.size()));
+        d.addProperty("rewardnum", String.valueOf(done));
+        d.addProperty("rewardmoney", Rules.money(money));
+        d.addProperty("rewardpoint", points.toPlainString());
+        d.addProperty("maxrewardmoney", most);
+        d.addProperty("minrewardmoney", 0);
+        d.addProperty("punishmentflag", "0");
+        d.addProperty("deductionmoney", "0");
+        d.addProperty("deductionpoint", "0");
+        d.add("chart", chart);
+        d.add("personlist", people);
+        return d;
+    }
+
     /** A period's detail lines (RWXQLsmx): the task, the period, the people ranked with their rewards, and the counts. */
     static JsonObject lines(Rules.Call c, JsonObject t, String[] p, List<JsonObject> rows) {
         JsonObject d = new JsonObject();
@@ -902,11 +991,115 @@ final class TaskAttendanceRules {
     private static void attendance(Rules r) {
         // Job 25: a saved shift is kept under its shiftsid (a new one gets one), which the roster and the punches name.
         r.on("saveKQbanzu", c -> keyed(c, "saveKQbanzu", "shiftsid"));
-        // Job 25: so is a rule's Wi-Fi under its wifiid, which a punch on it names; type delete removes it.
-        r.on("saveKQwifi", c -> {
-            if (!c.get("type").equals("delete")) return keyed(c, "saveKQwifi", "wifiid");
-            c.records("saveKQwifi").removeIf(w -> field(w, "wifiid").equals(c.get("wifiid")));
-            return new ArrayList<>();
+        // Job 25: so is a rule's Wi-Fi under its wifiid, which a punch on it names, its places under their placeid and its
+        // special days under their specialid; type delete removes one.
+        r.on("saveKQwifi", c -> item(c, "saveKQwifi", "wifiid"));
+        r.on("saveKQlocation", c -> item(c, "saveKQlocation", "placeid"));
+        r.on("saveKQteshuriqi", c -> item(c, "saveKQteshuriqi", "specialid"));
+        // Job 25: the group's rule settings (规则设置) are its own: its basic shift, the switches, the places' range, overtime.
+        r.on("saveKQguizexiangqing", c -> {
+            JsonObject g = c.find("getKQList", "ruleid", c.get("ruleid"));
+            if (g == null) throw new Rules.Refused("考勤组不存在");
+            String[][] names = {{"id", "shiftsid"}, {"sfkssb", "defaultflag"}, {"sfkssw", "fieldsignflag"}, {"range", "positioningrange"},
+                    {"toch", "overtimeunit"}, {"toch2", "overtimebeginhour"}};
+            for (String[] n : names) g.addProperty(n[1], c.get(n[0]));
+            g.addProperty("settingdate", System.currentTimeMillis());
+            return one(g);
+        });
+        // Job 25: 考勤管理's groups of the company, each with its departments and people by name, its places and Wi-Fi; one who
+        // manages the company's attendance (getClientRange: a member) may edit (alterflag) and roster (schedulingflag) them.
+        r.on("getKQList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : c.records("getKQList")) {
+                if (!field(g, "clientcode").equals(c.get("clientcode"))) continue;
+                JsonObject d = new JsonObject(), info = info(c, g);
+                for (String f : new String[]{"clientcode", "name", "ruleid"}) d.addProperty(f, field(g, f));
+                List<String> names = new ArrayList<>();
+                for (JsonElement e : info.getAsJsonArray("dept")) names.add(field(e.getAsJsonObject(), "deptname"));
+                for (JsonElement e : info.getAsJsonArray("other")) names.add(field(e.getAsJsonObject(), "operatername"));
+                d.addProperty("remark", String.join("、", names));
+                JsonArray places = new JsonArray(), wifi = new JsonArray();
+                for (JsonElement e : info.getAsJsonArray("place")) places.add(field(e.getAsJsonObject(), "name"));
+                for (JsonElement e : info.getAsJsonArray("wifi")) wifi.add(field(e.getAsJsonObject(), "wifiname"));
+                d.add("placename", places);
+                d.add("wifiname", wifi);
+                String admin = accountOf(c.user(), field(g, "clientcode")) != null ? "1" : "0";
+                d.addProperty("alterflag", admin);
+                d.addProperty("schedulingflag", admin);
+                out.add(d);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 25: the shifts choosers (考勤班次, the roster's): the company's shifts (those saved for the group, when one is
+        // posted), each with its hours.
+        r.on("getKQbanci", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : c.records("saveKQbanzu")) {
+                if (!field(s, "clientcode").equals(c.get("clientcode")) || !c.get("ruleid").isEmpty() && !field(s, "ruleid").equals(c.get("ruleid"))) continue;
+                out.add(shift(s));
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 25: the company's attendance settings (考勤设置): its last saved (its care list posted as carestr), else none set:
+        // no reminders, no punch messages, no care.
+        r.on("getKQsetting", c -> {
+            JsonObject d = new JsonObject();
+            d.addProperty("onworkreminder", "0");
+            d.addProperty("offworkreminder", "0");
+            d.addProperty("signinmsgflag", "0");
+            d.add("care", new JsonArray());
+            for (JsonObject k : c.records("saveKQsetting")) {
+                if (!field(k, "clientcode").equals(c.get("clientcode"))) continue;
+                for (String f : new String[]{"onworkreminder", "offworkreminder", "signinmsgflag"}) d.addProperty(f, field(k, f));
+                d.add("care", array(k.get("carestr")));
+            }
+            return one(d);
+        });
+        // Job 25: an overtime request's punch place (设置打卡位置): the company's attendance groups holding the requester (of the
+        // request posted, else the user), each with its Wi-Fi and places; 手动添加 lists none (a place picked on the map goes
+        // with the request itself).
+        r.on("getJBDKWZ", c -> {
+            JsonObject request = c.get("approverid").isEmpty() ? null : Rules.request(c, c.get("approverid")), d = new JsonObject();
+            JsonObject who = request == null ? c.user() : person(c, field(request, "operaterid"));
+            JsonArray list = new JsonArray();
+            for (JsonObject g : groups(c, who, c.get("companyId"))) {
+                JsonObject info = info(c, g), e = new JsonObject();
+                List<String> wifi = new ArrayList<>(), places = new ArrayList<>();
+                for (JsonElement w : info.getAsJsonArray("wifi")) wifi.add(field(w.getAsJsonObject(), "wifiname"));
+                for (JsonElement p : info.getAsJsonArray("place")) places.add(field(p.getAsJsonObject(), "name"));
+                JsonObject first = info.getAsJsonArray("place").size() == 0 ? new JsonObject() : info.getAsJsonArray("place").get(0).getAsJsonObject();
+                e.addProperty("type", "rule");
+                e.addProperty("id", field(g, "ruleid"));
+                e.addProperty("name", field(g, "name"));
+                e.addProperty("wifiname", String.join("、", wifi));
+                e.addProperty("placename", String.join("、", places));
+                e.addProperty("longitude", field(first, "longitude"));
+                e.addProperty("latitude", field(first, "latitude"));
+                list.add(e);
+            }
+            d.add("custom", new JsonArray());
+            d.add("rulelist", list);
+            return one(d);
+        });
+        // Job 25: a group as its edit screens read it (修改成员, 规则设置).
+        r.on("getKQxiangqin", c -> {
+            JsonObject g = c.find("getKQList", "ruleid", c.get("ruleid"));
+            return g == null ? new ArrayList<>() : one(info(c, g));
+        });
+        // Job 25: 考勤管理's search: the company's groups holding a member whose name or phone holds the text, one row each.
+        r.on("searchUserKQ", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : c.records("getKQList")) {
+                if (!field(g, "clientcode").equals(c.get("clientcode"))) continue;
+                for (JsonObject[] m : members(c, c.get("clientcode"))) {
+                    if (!holds(g, m[0]) || !Rules.holds(c.get("str").trim(), m[0], "username", "movephone")) continue;
+                    JsonObject d = new JsonObject();
+                    d.addProperty("operatername", field(m[0], "username"));
+                    d.addProperty("ruleid", field(g, "ruleid"));
+                    out.add(d);
+                }
+            }
+            return out.isEmpty() ? Rules.NONE : out;
         });
         // Job 25: the roster of a group's month: each member of the group with the shift of each rostered day; today
         // may be changed while he has not punched.
@@ -1227,6 +1420,116 @@ final class TaskAttendanceRules {
         List<JsonObject> saved = c.generic();
         saved.get(0).addProperty(key, field(saved.get(0), "id"));
         return saved;
+    }
+
+    /** Saves a group's item (Wi-Fi, place, special day) under its key field; type delete removes the one of the posted key. */
+    static List<JsonObject> item(Rules.Call c, String method, String key) {
+        if (!c.get("type").equals("delete")) return keyed(c, method, key);
+        List<JsonObject> gone = new ArrayList<>();
+        for (JsonObject w : c.records(method)) if (field(w, key).equals(c.get(key))) gone.add(w);
+        c.records(method).removeAll(gone);
+        return gone;
+    }
+
+    /** People by id (a list of ids, or of records with one) as the group's detail names them, with what else each record holds. */
+    static JsonArray people(Rules.Call c, JsonElement ids) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : array(ids)) {
+            JsonObject p = e.isJsonObject() ? e.getAsJsonObject().deepCopy() : new JsonObject();
+            String id = e.isJsonObject() ? field(p, "operaterid") : StubServer.text(e);
+            p.addProperty("operaterid", id);
+            p.addProperty("operatername", field(person(c, id), "username"));
+            p.addProperty("operaterimgurl", field(person(c, id), "imgurl"));
+            out.add(p);
+        }
+        return out;
+    }
+
+    /** The group's items of one kind (its Wi-Fi, places, special days, rosters' cycles), as saved. */
+    static List<JsonObject> of(Rules.Call c, String method, JsonObject g) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject w : c.records(method)) if (field(w, "ruleid").equals(field(g, "ruleid"))) out.add(w);
+        return out;
+    }
+
+    /** An attendance group as its edit screens read it (KQInfo): name, departments and people by name, excluded people,
+     *  managers, its basic shift described, the switches, range and overtime its rule settings saved (or the overtime saved
+     *  on its own screen since), its roster cycle, special days, Wi-Fi and places. */
+    static JsonObject info(Rules.Call c, JsonObject g) {
+        JsonObject d = new JsonObject(), special = new JsonObject();
+        d.addProperty("rulename", field(g, "name"));
+        JsonArray dept = new JsonArray();
+        for (JsonElement e : array(g.get("deparStr"))) {
+            JsonObject unit = null, o = new JsonObject();
+            for (JsonObject u : CompanyRules.units(c, field(g, "clientcode"), null, null)) if (field(u, "departmentcode").equals(StubServer.text(e))) unit = u;
+            o.addProperty("deptcode", StubServer.text(e));
+            o.addProperty("deptname", unit == null ? StubServer.text(e) : field(unit, "name"));
+            o.addProperty("depttype", unit == null ? "depar" : field(unit, "type"));
+            dept.add(o);
+        }
+        d.add("dept", dept);
+        d.add("other", people(c, g.get("personnelStr")));
+        d.add("ruleout", people(c, g.get("spRangeStr")));
+        d.add("manage", people(c, g.get("managerStr")));
+        String shiftsid = field(g, "shiftsid");
+        JsonObject shift = shiftsid.isEmpty() ? null : c.find("saveKQbanzu", "shiftsid", shiftsid);
+        JsonObject shown = shift == null ? null : shift(shift);
+        d.addProperty("shiftsid", shiftsid);
+        d.addProperty("shiftsremark", shiftsid.equals("rest") ? "休息" : shown == null ? "" : String.format("%s %s-%s %s小时",
+                field(shown, "shiftsname"), field(shown, "begdate"), field(shown, "enddate"), field(shown, "duration")));
+        for (String f : new String[]{"defaultflag", "fieldsignflag", "positioningrange", "overtimeunit", "overtimebeginhour"}) d.addProperty(f, field(g, f));
+        List<JsonObject> overtime = of(c, "saveKQJBGZ", g);
+        if (!overtime.isEmpty() && number(overtime.get(overtime.size() - 1), "changdate").longValue() > number(g, "settingdate").longValue()) {
+            for (String f : new String[]{"overtimeunit", "overtimebeginhour"}) d.addProperty(f, field(overtime.get(overtime.size() - 1), f));
+        }
+        List<JsonObject> cycles = of(c, "saveKQpaibanzhouqi", g);
+        JsonArray cycle = new JsonArray();
+        JsonObject last = cycles.isEmpty() ? new JsonObject() : cycles.get(cycles.size() - 1);
+        for (JsonElement e : array(last.get("shiftsList"))) {
+            JsonObject day = new JsonObject(), s = c.find("saveKQbanzu", "shiftsid", StubServer.text(e));
+            day.addProperty("code", String.valueOf(cycle.size() + 1));
+            day.addProperty("shiftsid", StubServer.text(e));
+            day.addProperty("shiftsname", StubServer.text(e).equals("rest") ? "休" : s == null ? "" : field(s, "shiftsname"));
+            cycle.add(day);
+        }
+        d.addProperty("cyclename", field(last, "cyclename"));
+        d.add("cycle", cycle);
+        for (String sort : new String[]{"period", "week", "day"}) special.add(sort, new JsonArray());
+        for (JsonObject t : of(c, "saveKQteshuriqi", g)) {
+            JsonObject p = new JsonObject();
+            p.addProperty("specialid", field(t, "specialid"));
+            p.addProperty("code", field(t, "code"));
+            p.addProperty("begdate", field(t, "begDateStr"));
+            p.addProperty("enddate", field(t, "endDateStr"));
+            if (special.has(field(t, "sort"))) special.getAsJsonArray(field(t, "sort")).add(p);
+        }
+        d.add("special", special);
+        JsonArray wifi = new JsonArray(), place = new JsonArray();
+        for (JsonObject w : of(c, "saveKQwifi", g)) wifi.add(w);
+        for (JsonObject p : of(c, "saveKQlocation", g)) place.add(p);
+        d.add("wifi", wifi);
+        d.add("place", place);
+        return d;
+    }
+
+    /** A saved shift as the shift choosers read it (KQBanCiInfo): its first work time's start and last one's end (HH:mm:ss),
+     *  its hours of work, its rest. */
+    static JsonObject shift(JsonObject saved) {
+        JsonObject d = saved.deepCopy();
+        JsonArray times = array(saved.get("worktime"));
+        long minutes = 0;
+        for (JsonElement w : times) minutes += minutes(field(w.getAsJsonObject(), "enddate")) - minutes(field(w.getAsJsonObject(), "begdate"));
+        d.addProperty("begdate", times.size() == 0 ? "" : field(times.get(0).getAsJsonObject(), "begdate") + ":00");
+        d.addProperty("enddate", times.size() == 0 ? "" : field(times.get(times.size() - 1).getAsJsonObject(), "enddate") + ":00");
+        d.addProperty("duration", BigDecimal.valueOf(minutes).divide(BigDecimal.valueOf(60), 1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        d.addProperty("siestabegdate", field(saved, "begDateStr"));
+        d.addProperty("siestaenddate", field(saved, "endDateStr"));
+        return d;
+    }
+
+    /** A time (HH:mm) in minutes of the day, 0 when it is none. */
+    static long minutes(String time) {
+        return time.matches("\\d{1,2}:\\d{2}") ? Long.parseLong(time.split(":")[0]) * 60 + Long.parseLong(time.split(":")[1]) : 0;
     }
 
     /** The attendance groups (kqguize) of the company (any, when "") that hold the user. */
