@@ -130,7 +130,7 @@ final class AnalyticsRules {
             info.add("loglist", newest);
             return one(info);
         });
-        // Job 76: points page C (我): the requester's points in the company, his grade, rank among the company's people with points,
+        // Job 76: points page C (我): the requester's points in the company, his grade, rank among the company's people with points and him,
         // the latest reward given there, the ranking, his points by project and his records (all, rewards, deductions), newest first.
         r.on("getJFInfoC", c -> {
             JsonObject me = c.user(), info = grade(c, me, c.get("clientcode"));
@@ -140,7 +140,7 @@ final class AnalyticsRules {
             info.addProperty("operaterimgurl", field(me, "imgurl"));
             info.addProperty("usablepoint", field(info, "point"));
             info.addProperty("ranknum", mine == null ? ranking.size() + 1 : number(mine, "ranking").intValue());
-            info.addProperty("totalpersonnum", Math.max(ranking.size(), 1));
+            info.addProperty("totalpersonnum", mine == null ? ranking.size() + 1 : ranking.size()); // the same people: he is ranked last without points
             JsonArray bulletin = new JsonArray(), rows = new JsonArray(), analysis = new JsonArray();
             List<JsonObject> all = new ArrayList<>(), rewar = new ArrayList<>(), deduction = new ArrayList<>();
             Map<String, JsonObject> byProject = new LinkedHashMap<>();
@@ -177,6 +177,67 @@ final class AnalyticsRules {
             info.add("all", jsonArray(all));
             info.add("rewar", jsonArray(rewar));
             info.add("deduction", jsonArray(deduction));
+            return one(info);
+        });
+        // Job 76: the user's rights on the points screen of a company of his: the one in charge of it manages its points (the 报表
+        // and 工作 pages, rewards and deductions) and sets them up; another member has his own page. No reward group of the
+        // settings is kept, so none frees or bounds his rewards.
+        r.on("getJFQX", c -> {
+            JsonObject account = Rules.accountOf(c.user(), c.get("clientcode")), q = new JsonObject();
+            if (account == null) throw new Rules.Refused("不是该企业的成员");
+            String manager = field(account, "inchargeflag").equals("1") ? "1" : "0";
+            q.addProperty("clientcode", c.get("clientcode"));
+            q.addProperty("managflag", manager);
+            q.addProperty("settingflag", manager);
+            q.addProperty("freeflag", "0");
+            q.add("preset", new JsonArray());
+            return one(q);
+        });
+        // Job 76: a company's point types, saved as the whole list (saveJFLX): a new one gets its code.
+        r.on("saveJFLX", c -> {
+            JsonObject saved = c.generic().get(0);
+            int n = 0;
+            for (JsonElement e : array(saved.get("list"))) {
+                n++;
+                if (field(e.getAsJsonObject(), "levelcode").isEmpty()) e.getAsJsonObject().addProperty("levelcode", "LX" + field(saved, "id") + "-" + n);
+            }
+            return one(saved);
+        });
+        r.on("getJFLX", c -> levels(c, c.get("clientcode")));
+        // Job 76: the company's points settings: its point types and grades as last saved, its settings (saveJFSZ) by child project
+        // with their conditions, a base item's (of the back office's base items, getJFSettingList) as base points, another's as
+        // assessment points; no reward group or preset points are kept. A company with none: all lists empty.
+        r.on("getJFSZInfo", c -> {
+            String company = c.get("companyId");
+            Set<String> base = new HashSet<>();
+            for (JsonObject s : c.records("getJFSettingList")) for (JsonElement e : array(s.get("list"))) base.add(field(e.getAsJsonObject(), "projectcode"));
+            JsonArray basis = new JsonArray(), assess = new JsonArray();
+            Map<String, JsonObject> children = new LinkedHashMap<>(), conditions = new LinkedHashMap<>();
+            for (JsonObject s : c.records("saveJFSZ")) {
+                if (!s.has("childprojectcode") || !field(s, "clientcode").equals(company)) continue;
+                JsonObject child = children.get(field(s, "childprojectcode")), d = new JsonObject();
+                if (child == null) {
+                    children.put(field(s, "childprojectcode"), child = new JsonObject());
+                    for (String n : new String[]{"projectcode", "projectname", "childprojectcode", "childprojectname"}) child.addProperty(n, field(s, n));
+                    (base.contains(field(s, "projectcode")) ? basis : assess).add(child);
+                }
+                for (String n : new String[]{"childprojectcode", "childprojectname", "conditionname", "begvale", "endvale"}) d.addProperty(n, field(s, n));
+                d.addProperty("settingid", s.has("settingid") && !field(s, "settingid").isEmpty() ? field(s, "settingid") : field(s, "id"));
+                d.addProperty("point", number(s, "point").intValue());
+                conditions.put(field(s, "childprojectcode") + "\n" + field(s, "conditionname"), d); // a condition saved again is replaced
+            }
+            for (JsonObject child : children.values()) {
+                JsonArray details = new JsonArray();
+                for (JsonObject d : conditions.values()) if (field(d, "childprojectcode").equals(field(child, "childprojectcode"))) details.add(d);
+                child.add("detaillist", details);
+            }
+            JsonObject info = new JsonObject();
+            info.add("level", jsonArray(levels(c, company)));
+            info.add("gradelist", jsonArray(grades(c, company)));
+            info.add("basislist", basis);
+            info.add("assesslist", assess);
+            info.add("authoritylist", new JsonArray());
+            info.add("preset", new JsonArray());
             return one(info);
         });
         // Job 65: customer analytics of a guide (type oper) or a store over the days asked (yyyyMMdd): his share of the completed sales
@@ -764,6 +825,17 @@ final class AnalyticsRules {
             p.addProperty("point", number(p, "point").add(number(log, "point")).intValue());
         }
         return SalesRules.ranked(new ArrayList<>(people.values()), "point", "ranking");
+    }
+
+    /** The company's point types: the list saved last (saveJFLX), none before. */
+    static List<JsonObject> levels(Rules.Call c, String company) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : c.records("saveJFLX")) {
+            if (!s.has("list") || !field(s, "clientcode").equals(company)) continue;
+            out.clear();
+            for (JsonElement e : array(s.get("list"))) out.add(e.getAsJsonObject());
+        }
+        return out;
     }
 
     static JsonArray jsonArray(List<JsonObject> rows) {

@@ -22,12 +22,13 @@ import com.lanvavex.shoppingguide_new.activities.login.LoginActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shenpi.ShenPiActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.qianbao.LiuShuiActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.qianbao.QianBaoActivity;
-import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.EditLVActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.JFZActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.JFZActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfSpActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.setting.SettingActivity;
-import com.lanvavex.shoppingguide_new.data.api.models.JFSZInfo;
 import com.lanvavex.shoppingguide_new.data.api.models.JFZJLXM;
 import com.lanvavex.shoppingguide_new.data.api.models.JFZJLXMChild;
 import com.lanvavex.shoppingguide_new.data.api.models.SPR;
@@ -135,10 +136,9 @@ public class PageWoFragmentTest {
      *  one with the user's points and grade, which opens the points screen. */
     @Test
     public void pointsOpenFromTheCompanyGradeOnMe() throws InterruptedException {
-        seedPoints();
         MainActivity main = me();
         assertEquals(null, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewPager_progress)).getAdapter());
-        grades(main);
+        grades();
         openPointsFromMe("目前排名第1名"); // no points given in the company yet
     }
 
@@ -147,8 +147,8 @@ public class PageWoFragmentTest {
         // Lu Han, a colleague, and the company's points project with its range, as the back office holds them.
         StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'10031',username:'Lu Han',clientname:'Stand-in Retail Co.'}"));
         StubApp.server.seed("getJFZJLXMChild", SignedIn.json("{clientcode:'C1001',projectcode:'P1',childprojectcode:'CP1',childprojectname:'Window display',begpoint:5,endpoint:20}"));
-        seedPoints();
-        grades(me());
+        me();
+        grades();
         Activity apply = SignedIn.open(SqjfActivity.class, SqjfActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         java.util.ArrayList<SelectTongShi> who = new java.util.ArrayList<>();
         who.add(new SelectTongShi("10031", "Lu Han", ""));
@@ -194,6 +194,7 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.shows(SignedIn.laidOut(pageB.findViewById(R.id.recyclerView)), "Dressed the spring window"));
         android.view.View pageC = page(jfz, 2, "C");
         assertTrue(SignedIn.until(() -> "目前排名第2名".equals(((TextView) pageC.findViewById(R.id.btn_paiming)).getText().toString())));
+        assertEquals("我的成长值0点,超过0%的用户,还差100点就能成为Silver", ((TextView) pageC.findViewById(R.id.tv_lv_text)).getText().toString());
         assertEquals("Lu Han", ((TextView) pageC.findViewById(R.id.tv_pm_first_name)).getText().toString());
         Activity board = tap(jfz, pageC, R.id.btn_paiming);
         RecyclerView ranking = board.findViewById(R.id.recyclerView);
@@ -203,21 +204,35 @@ public class PageWoFragmentTest {
         assertEquals("12", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
     }
 
-    /** The company's grades Bronze (0) and Silver (100), each added in the points settings' grade editor, which saves the whole
-     *  list it was opened with and hands it back. */
-    private static void grades(Activity host) throws InterruptedException {
-        java.util.ArrayList<JFSZInfo.GradelistBean> list = new java.util.ArrayList<>();
-        for (String[] grade : new String[][]{{"Bronze", "0"}, {"Silver", "100"}}) {
-            EditLVActivity.Companion.startActivityForResult(host, "C1001", list, -1);
-            Activity edit = SignedIn.next(host);
+    /** The company's grades Bronze (0) and Silver (100), each added from the add row of the points settings, which the points
+     *  screen offers the user in charge of the company (积分设置); a name taken twice is refused. Reopened, the settings list them. */
+    private static void grades() throws InterruptedException {
+        Activity jfz = SignedIn.open(JFZActivity.class, JFZActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        assertTrue(SignedIn.until(() -> jfz.findViewById(R.id.layout_content).getVisibility() == android.view.View.VISIBLE));
+        assertTrue(jfz.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getMenu().findItem(R.id.action_jfsz).isVisible());
+        shadowOf(jfz).clickMenuItem(R.id.action_jfsz);
+        Activity settings = SignedIn.next(jfz);
+        RecyclerView rows = settings.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1)); // the add row alone
+        for (String[] grade : new String[][]{{"Bronze", "0"}, {"Bronze", "100"}, {"Silver", "100"}}) {
+            SignedIn.laidOut(rows).findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick();
+            SignedIn.idle(300);
+            Activity edit = SignedIn.next(settings);
             ((EditText) edit.findViewById(R.id.ed_name)).setText(grade[0]);
             ((EditText) edit.findViewById(R.id.ed_val)).setText(grade[1]);
-            Thread.sleep(600); // the save button takes one tap per half second of real time
+            Thread.sleep(600); // the add row and the save button take one tap per half second of real time
             edit.findViewById(R.id.btn_save).performClick();
+            if (grade[1].equals("100") && grade[0].equals("Bronze")) {
+                assertEquals("分值或名称已被设定", ShadowToast.getTextOfLatestToast());
+                continue;
+            }
             assertTrue(SignedIn.until(edit::isFinishing));
-            list = EditLVActivity.Companion.getResult(shadowOf(edit).getResultIntent());
-            shadowOf(host).getNextStartedActivityForResult();
+            shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         }
+        Activity reopened = SignedIn.open(JFZSettingActivity.class, settings.getIntent());
+        RecyclerView grades = reopened.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() == 3));
+        assertEquals(java.util.Arrays.asList("Bronze", "0", "Silver", "100"), SignedIn.texts(SignedIn.laidOut(grades)));
     }
 
     /** The points screen's page of the tab, once shown. */
@@ -233,15 +248,6 @@ public class PageWoFragmentTest {
         form.findViewById(id).performClick();
         SignedIn.idle(300);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
-    }
-
-    /** The user's rights on the points screen of the company, as the points screen reads them. */
-    private static void seedPoints() {
-        JsonObject rights = new JsonObject();
-        rights.addProperty("clientcode", "C1001");
-        rights.addProperty("managflag", "1");
-        rights.addProperty("settingflag", "1");
-        StubApp.server.seed("getJFQX", rights);
     }
 
     /** Opens the points screen from the company's card on Me (the user at Bronze with no points, Silver next at 100); returns it once
