@@ -25,6 +25,9 @@ import com.lanvavex.shoppingguide_new.activities.wode.qianbao.QianBaoActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.JFZActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.JFZActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfSpActivity;
@@ -233,6 +236,34 @@ public class PageWoFragmentTest {
         RecyclerView grades = reopened.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() == 3));
         assertEquals(java.util.Arrays.asList("Bronze", "0", "Silver", "100"), SignedIn.texts(SignedIn.laidOut(grades)));
+    }
+
+    /** Job 76: the point types written in the settings' type editor (a row left without a name is dropped) are the settings'
+     *  types, and those a project's type is picked from, each by a code of its own. */
+    @Test
+    public void pointTypesEditedInTheSettingsAreTheTypesPicked() throws InterruptedException {
+        me();
+        Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        assertTrue(SignedIn.until(() -> settings.findViewById(R.id.layout_jflx_nodata).getVisibility() == android.view.View.VISIBLE));
+        Activity edit = tap(settings, R.id.btn_edit);
+        edit.findViewById(R.id.btn_add).performClick();
+        Thread.sleep(600); // the add button takes one tap per half second of real time
+        edit.findViewById(R.id.btn_add).performClick();
+        RecyclerView rows = SignedIn.laidOut((RecyclerView) edit.findViewById(R.id.recyclerView));
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_name)).setText("Service");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_value)).setText("Care for customers");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
+        RecyclerView types = settings.findViewById(R.id.recyclerView_jflx);
+        assertTrue(SignedIn.until(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 1));
+        assertEquals(java.util.Arrays.asList("Service", "Care for customers"), SignedIn.texts(SignedIn.laidOut(types)));
+        Activity pick = SignedIn.open(JFZXMLXSelectActivity.class, JFZXMLXSelectActivityStarter.getIntent(APP.INSTANCE, "C1001", null));
+        RecyclerView offered = pick.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 1));
+        SignedIn.laidOut(offered).getChildAt(0).performClick();
+        assertEquals("Service", JFZXMLXSelectActivityStarter.getResultType(shadowOf(pick).getResultIntent()).getName());
+        assertTrue(!JFZXMLXSelectActivityStarter.getResultType(shadowOf(pick).getResultIntent()).getCode().isEmpty());
     }
 
     /** The points screen's page of the tab, once shown. */
