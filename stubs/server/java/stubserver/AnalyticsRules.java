@@ -179,6 +179,23 @@ final class AnalyticsRules {
             info.add("deduction", jsonArray(deduction));
             return one(info);
         });
+        // Job 76: a points record's detail (its rewardid, posted as id): whose points, the project and child project, the reason, when,
+        // the points, who gave them (the approver of its application) and the application's images.
+        r.on("getJFXQ", c -> {
+            for (JsonObject log : logs(c, c.get("companyId"))) {
+                if (!field(log, "rewardid").equals(c.get("id"))) continue;
+                JsonObject applied = c.find("saveJFSQ", "applycode", c.get("id")), d = new JsonObject();
+                for (String n : new String[]{"rewardid", "projectname", "operatername", "operaterimgurl", "remark", "usedatetime"}) d.addProperty(n, field(log, n));
+                d.addProperty("point", number(log, "point").intValue());
+                d.addProperty("childprojectname", applied == null ? "" : field(applied, "childprojectname"));
+                d.addProperty("inputoperatername", applied == null ? "" : field(applied, "approvaloperatername"));
+                JsonArray images = new JsonArray();
+                for (JsonElement e : array(applied == null ? null : applied.get("applyimg"))) images.add(field(e.getAsJsonObject(), "imgurl"));
+                d.add("imglist", images);
+                return one(d);
+            }
+            throw new Rules.Refused("积分记录不存在");
+        });
         // Job 76: the user's rights on the points screen of a company of his: the one in charge of it manages its points (the 报表
         // and 工作 pages, rewards and deductions) and sets them up; another member has his own page. No reward group of the
         // settings is kept, so none frees or bounds his rewards.

@@ -194,7 +194,14 @@ public class PageWoFragmentTest {
         // 工作: the 12 points the user gave this month, and the record; 我: his rank and the ranking, as on the leaderboard it opens.
         android.view.View pageB = page(jfz, 1, "B");
         assertTrue(SignedIn.until(() -> "12".equals(((TextView) pageB.findViewById(R.id.tv_jljf)).getText().toString())));
-        assertTrue(SignedIn.shows(SignedIn.laidOut(pageB.findViewById(R.id.recyclerView)), "Dressed the spring window"));
+        RecyclerView given = SignedIn.laidOut((RecyclerView) pageB.findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(given, "Dressed the spring window"));
+        given.getChildAt(0).performClick(); // the record's detail: whose points, for what, from whom
+        Activity record = SignedIn.next(jfz);
+        assertTrue(SignedIn.until(() -> "Window display".equals(((TextView) record.findViewById(R.id.tv_child_project)).getText().toString())));
+        assertEquals("Lu Han", ((TextView) record.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Test Guide", ((TextView) record.findViewById(R.id.tv_jfr)).getText().toString());
+        assertEquals("12", ((TextView) record.findViewById(R.id.tv_fz)).getText().toString());
         android.view.View pageC = page(jfz, 2, "C");
         assertTrue(SignedIn.until(() -> "目前排名第2名".equals(((TextView) pageC.findViewById(R.id.btn_paiming)).getText().toString())));
         assertEquals("我的成长值0点,超过0%的用户,还差100点就能成为Silver", ((TextView) pageC.findViewById(R.id.tv_lv_text)).getText().toString());
