@@ -221,6 +221,29 @@ final class AnalyticsRules {
             return one(saved);
         });
         r.on("getJFLX", c -> levels(c, c.get("clientcode")));
+        // Job 76: a reward project's child project as its editor saves it: a new one gets its code, one posted with its id
+        // (categoryid) is changed, zuofei removes it; kept under the names the project screens read (its point type, levelcode
+        // with its name, the reward's and the deduction's flag, its directions).
+        r.on("saveJFZJLXMChild", c -> {
+            String id = c.get("categoryid");
+            if (c.get("zuofei").equals("1")) {
+                c.records("getJFZJLXMChild").removeIf(k -> !id.isEmpty() && field(k, "id").equals(id));
+                return new ArrayList<>();
+            }
+            for (String[] n : new String[][]{{"categoryid", "id"}, {"proundtypeid", "levelcode"}, {"hzflag", "decorationflag"}, {"link", "blackroseflag"}, {"remark", "directions"}}) {
+                JsonElement v = c.rec.remove(n[0]);
+                if (v != null && !StubServer.text(v).isEmpty()) c.rec.put(n[1], v);
+            }
+            c.rec.remove("zuofei");
+            for (JsonObject t : levels(c, c.get("clientcode"))) if (field(t, "levelcode").equals(c.get("proundtypeid"))) c.rec.put("levelname", t.get("levelname"));
+            JsonObject saved = c.generic().get(0);
+            if (field(saved, "childprojectcode").isEmpty()) saved.add("childprojectcode", saved.get("id"));
+            return one(saved);
+        });
+        // Job 76: the leaderboard's project filter offers the company's reward projects (those the project screens read) and a
+        // project's child projects.
+        r.on("getJFZXM", c -> held(c, "getJFZJLXM", "clientcode"));
+        r.on("getJFZXMChild", c -> held(c, "getJFZJLXMChild", "clientcode", "projectcode"));
         // Job 76: the company's points settings: its point types and grades as last saved, its settings (saveJFSZ) by child project
         // with their conditions, a base item's (of the back office's base items, getJFSettingList) as base points, another's as
         // assessment points; no reward group or preset points are kept. A company with none: all lists empty.
@@ -842,6 +865,17 @@ final class AnalyticsRules {
             p.addProperty("point", number(p, "point").add(number(log, "point")).intValue());
         }
         return SalesRules.ranked(new ArrayList<>(people.values()), "point", "ranking");
+    }
+
+    /** The records of the named method's collection that have the posted value in each of the fields. */
+    static List<JsonObject> held(Rules.Call c, String method, String... fields) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : c.records(method)) {
+            boolean all = true;
+            for (String f : fields) all &= field(r, f).equals(c.get(f));
+            if (all) out.add(r);
+        }
+        return out;
     }
 
     /** The company's point types: the list saved last (saveJFLX), none before. */

@@ -24,6 +24,8 @@ import com.lanvavex.shoppingguide_new.activities.wode.qianbao.LiuShuiActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.qianbao.QianBaoActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.JFZActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.JFZActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSelectXMActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSelectXMActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivity;
@@ -32,8 +34,6 @@ import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfSpActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.setting.SettingActivity;
-import com.lanvavex.shoppingguide_new.data.api.models.JFZJLXM;
-import com.lanvavex.shoppingguide_new.data.api.models.JFZJLXMChild;
 import com.lanvavex.shoppingguide_new.data.api.models.SPR;
 import com.lanvavex.shoppingguide_new.data.bean.SelectTongShi;
 import com.lanvavex.shoppingguide_new.activities.wode.userinfo.EditNameActivity;
@@ -130,7 +130,7 @@ public class PageWoFragmentTest {
     }
 
     private static <T extends Activity> T tap(Activity on, android.view.View row, int id) {
-        row.findViewById(id).performClick();
+        (id == 0 ? row : row.findViewById(id)).performClick();
         SignedIn.idle(300);
         return SignedIn.next(on);
     }
@@ -146,20 +146,21 @@ public class PageWoFragmentTest {
     }
 
     @Test
-    public void pointsApplicationApprovedGoesToTheColleaguesRanking() throws InterruptedException {
-        // Lu Han, a colleague, and the company's points project with its range, as the back office holds them.
+    public void pointsApplicationApprovedGoesToTheColleaguesRanking() throws Exception {
+        // Lu Han, a colleague, and the company's points project, as the back office holds them; its child project is added in the settings.
         StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'10031',username:'Lu Han',clientname:'Stand-in Retail Co.'}"));
-        StubApp.server.seed("getJFZJLXMChild", SignedIn.json("{clientcode:'C1001',projectcode:'P1',childprojectcode:'CP1',childprojectname:'Window display',begpoint:5,endpoint:20}"));
+        StubApp.server.seed("getJFZJLXM", SignedIn.json("{clientcode:'C1001',projectcode:'P1',projectname:'Service'}"));
         me();
         grades();
+        childProject();
         Activity apply = SignedIn.open(SqjfActivity.class, SqjfActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         java.util.ArrayList<SelectTongShi> who = new java.util.ArrayList<>();
         who.add(new SelectTongShi("10031", "Lu Han", ""));
         pick(apply, R.id.img_dx, new Intent().putParcelableArrayListExtra("RESULT_SELECT", who));
         pick(apply, R.id.img_spr, new Intent().putExtra("RESULT_SPR", new Gson().fromJson("{operaterid:'10001',operatername:'Test Guide'}", SPR.class)));
-        pick(apply, R.id.btn_xm, new Intent().putExtra("RESULT_RESULT_DATA", new Gson().fromJson("{projectcode:'P1',projectname:'Service'}", JFZJLXM.class)));
-        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("RESULT_RESULT_DATA", new Gson().fromJson("{projectcode:'P1',childprojectcode:'CP1',childprojectname:'Window display',begpoint:5,endpoint:20}", JFZJLXMChild.class)));
+        apply.findViewById(R.id.btn_xm).performClick();
+        pickOffered(apply, R.id.tv_description); // the project, then its child project, from the pickers the form opens
+        pickOffered(apply, 0);
         apply.findViewById(R.id.btn_done).performClick();
         assertEquals("请填写理由", ShadowToast.getTextOfLatestToast());
         ((EditText) apply.findViewById(R.id.edt_ly)).setText("Dressed the spring window");
@@ -279,6 +280,63 @@ public class PageWoFragmentTest {
         androidx.fragment.app.FragmentManager pages = ((androidx.fragment.app.FragmentActivity) jfz).getSupportFragmentManager();
         assertTrue(SignedIn.until(() -> pages.findFragmentByTag(tag) != null && pages.findFragmentByTag(tag).getView() != null));
         return pages.findFragmentByTag(tag).requireView();
+    }
+
+    /** The child project Window display (5 to 20 points, with its directions) of the project Service, added in the points settings' projects (a lowest
+     *  score of 0 refused); the project's list shows it. */
+    private static void childProject() throws InterruptedException {
+        Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        shadowOf(settings).clickMenuItem(R.id.action_xm);
+        Activity projects = SignedIn.next(settings);
+        RecyclerView rows = projects.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        Activity children = tap(projects, SignedIn.laidOut(rows).getChildAt(0), 0);
+        Activity edit = tap(children, R.id.btn_add);
+        ((EditText) edit.findViewById(R.id.edt_child_name)).setText("Window display");
+        ((EditText) edit.findViewById(R.id.edt_start)).setText("0");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("最低分不能为0", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600); // the save button takes one tap per half second of real time
+        ((EditText) edit.findViewById(R.id.edt_start)).setText("5");
+        ((EditText) edit.findViewById(R.id.edt_end)).setText("20");
+        ((EditText) edit.findViewById(R.id.edit_xmsm)).setText("Dress the windows for the season");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(children).receiveResult(shadowOf(children).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
+        RecyclerView kids = children.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> kids.getAdapter() != null && kids.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(kids), "Window display"));
+        assertTrue(SignedIn.shows(kids, "奖励: 5~20"));
+        assertTrue(SignedIn.shows(kids, "项目说明: Dress the windows for the season"));
+    }
+
+    /** Job 76: the leaderboard's project filter offers the company's projects and, of a project, the child projects added to it. */
+    @Test
+    public void leaderboardFilterOffersTheProjectsAndTheirChildProjects() throws InterruptedException {
+        StubApp.server.seed("getJFZJLXM", SignedIn.json("{clientcode:'C1001',projectcode:'P1',projectname:'Service'}")); // the back office's
+        me();
+        childProject();
+        Activity filter = SignedIn.open(JFBangDanSelectXMActivity.class, JFBangDanSelectXMActivityStarter.getIntent(APP.INSTANCE, "C1001", new java.util.ArrayList<>()));
+        RecyclerView projects = filter.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 1));
+        Activity children = tap(filter, SignedIn.laidOut(projects).getChildAt(0), R.id.btn_zxm);
+        assertTrue(SignedIn.shows(filter.findViewById(R.id.recyclerView), "Service"));
+        RecyclerView offered = children.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(offered), "Window display"));
+    }
+
+    /** Hands the form the first row the picker it opened offers (a tap on the row, or on its view of that id). */
+    private static void pickOffered(Activity form, int id) throws ClassNotFoundException {
+        SignedIn.idle(300);
+        Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity picker = SignedIn.open(Class.forName(asked.getComponent().getClassName()).asSubclass(Activity.class), asked);
+        RecyclerView rows = picker.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
+        android.view.View row = SignedIn.laidOut(rows).getChildAt(0);
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        assertTrue(SignedIn.until(picker::isFinishing));
+        shadowOf(form).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
     }
 
     /** Taps the form's picker and hands back the picker's result. */
