@@ -156,12 +156,7 @@ final class AnalyticsRules {
                     bulletin.add(b);
                 }
                 if (!field(log, "operaterid").equals(c.get("operaterid"))) continue;
-                JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid")), row = new JsonObject();
-                row.addProperty("rewardid", field(log, "rewardid"));
-                row.addProperty("projectname", field(log, "projectname"));
-                row.addProperty("childprojectname", applied == null ? "" : field(applied, "childprojectname"));
-                row.addProperty("usedatetime", field(log, "usedatetime"));
-                row.addProperty("point", number(log, "point").intValue());
+                JsonObject row = record(c, log);
                 all.add(0, row);
                 if (number(log, "point").signum() >= 0) rewar.add(0, row);
                 else deduction.add(0, row);
@@ -178,6 +173,17 @@ final class AnalyticsRules {
             info.add("rewar", jsonArray(rewar));
             info.add("deduction", jsonArray(deduction));
             return one(info);
+        });
+        // Job 76: a person's points records in the company (oboperaterid), newest first: all, the rewards (type rewar) or the
+        // deductions, a page (pageIndex from 1, pagesize rows) at a time.
+        r.on("getJFLS", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject log : logs(c, c.get("clientcode"))) {
+                int sign = number(log, "point").signum();
+                if (!field(log, "operaterid").equals(c.get("oboperaterid")) || c.get("type").equals("rewar") && sign < 0 || c.get("type").equals("deduction") && sign >= 0) continue;
+                rows.add(0, record(c, log));
+            }
+            return numbered(c, rows, "pageIndex");
         });
         // Job 76: a points record's detail (its rewardid, posted as id): whose points, the project and child project, the reason, when,
         // the points, who gave them (the approver of its application) and the application's images.
@@ -440,9 +446,7 @@ final class AnalyticsRules {
                 for (JsonObject row : rows) sum += number(row, n).intValue();
                 list.addProperty(n, sum);
             }
-            int size = c.get("pagesize").matches("[1-9]\\d*") ? Integer.parseInt(c.get("pagesize")) : rows.size();
-            int from = Math.min(rows.size(), (c.get("pagenum").matches("\\d+") ? Math.max(0, Integer.parseInt(c.get("pagenum")) - 1) : 0) * Math.max(size, 1));
-            list.add(stores ? "storehouselist" : "operaterlist", jsonArray(rows.subList(from, Math.min(rows.size(), from + size))));
+            list.add(stores ? "storehouselist" : "operaterlist", jsonArray(numbered(c, rows, "pagenum")));
             list.add(stores ? "operaterlist" : "storehouselist", new JsonArray());
             return one(list);
         });
@@ -854,6 +858,22 @@ final class AnalyticsRules {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject log : c.records("getJFInfoBList")) if (field(log, "clientcode").equals(company)) out.add(log);
         return out;
+    }
+
+    /** The rows' page whose number (from 1) is posted in the field, of pagesize rows (all of them when no size is posted). */
+    static List<JsonObject> numbered(Rules.Call c, List<JsonObject> rows, String field) {
+        int size = c.get("pagesize").matches("[1-9]\\d*") ? Integer.parseInt(c.get("pagesize")) : Math.max(rows.size(), 1);
+        int from = Math.min(rows.size(), (c.get(field).matches("\\d+") ? Math.max(0, Integer.parseInt(c.get(field)) - 1) : 0) * size);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
+    }
+
+    /** A points record as the lists of records show it: its project and child project (of its application), date, points, reason. */
+    static JsonObject record(Rules.Call c, JsonObject log) {
+        JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid")), row = new JsonObject();
+        for (String n : new String[]{"rewardid", "projectname", "usedatetime", "remark"}) row.addProperty(n, field(log, n));
+        for (String n : new String[]{"projectcode", "childprojectcode", "childprojectname"}) row.addProperty(n, applied == null ? "" : field(applied, n));
+        row.addProperty("point", number(log, "point").intValue());
+        return row;
     }
 
     /** The people of the points records, each with his points summed, best first, ranked from 1. */

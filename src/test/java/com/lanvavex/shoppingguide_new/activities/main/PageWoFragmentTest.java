@@ -213,6 +213,11 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.shows(SignedIn.laidOut(ranking), "Lu Han"));
         assertEquals("2", ((TextView) board.findViewById(R.id.tv_mc)).getText().toString());
         assertEquals("12", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
+        Activity records = tap(board, ranking.getChildAt(0), 0); // Lu Han's points records
+        RecyclerView his = records.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> his.getAdapter() != null && his.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(his), "Window display"));
+        assertTrue(SignedIn.shows(his, "12"));
     }
 
     /** The company's grades Bronze (0) and Silver (100), each added from the add row of the points settings, which the points
