@@ -183,7 +183,26 @@ final class AnalyticsRules {
                 if (!field(log, "operaterid").equals(c.get("oboperaterid")) || c.get("type").equals("rewar") && sign < 0 || c.get("type").equals("deduction") && sign >= 0) continue;
                 rows.add(0, record(c, log));
             }
-            return numbered(c, rows, "pageIndex");
+            return numbered(c, rows, "pageIndex", "pagesize");
+        });
+        // Job 76: the company's people by the points they were given in the month (yearMonth, yyyyMM): their rewards (isReward rewar)
+        // or their deductions summed, most first, with their department and position; a page (dgType, from 1) of limit rows.
+        r.on("getJFDGList", c -> {
+            boolean reward = c.get("isReward").equals("rewar");
+            List<JsonObject> logs = new ArrayList<>();
+            for (JsonObject log : logs(c, c.get("clientcode"))) {
+                int sign = number(log, "point").signum();
+                if (field(log, "usedatetime").replace("-", "").startsWith(c.get("yearMonth")) && (reward ? sign > 0 : sign < 0)) logs.add(log);
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : ranking(logs)) {
+                JsonObject account = Rules.accountOf(person(c, field(p, "operaterid")), c.get("clientcode"));
+                p.addProperty("department", account == null ? "" : field(account, "departmentname"));
+                p.addProperty("position", account == null ? "" : field(account, "erpposition"));
+                if (reward) rows.add(p);
+                else rows.add(0, p); // the lowest sum, the most deducted, first
+            }
+            return numbered(c, rows, "dgType", "limit");
         });
         // Job 76: a points record's detail (its rewardid, posted as id): whose points, the project and child project, the reason, when,
         // the points, who gave them (the approver of its application) and the application's images.
@@ -446,7 +465,7 @@ final class AnalyticsRules {
                 for (JsonObject row : rows) sum += number(row, n).intValue();
                 list.addProperty(n, sum);
             }
-            list.add(stores ? "storehouselist" : "operaterlist", jsonArray(numbered(c, rows, "pagenum")));
+            list.add(stores ? "storehouselist" : "operaterlist", jsonArray(numbered(c, rows, "pagenum", "pagesize")));
             list.add(stores ? "operaterlist" : "storehouselist", new JsonArray());
             return one(list);
         });
@@ -860,9 +879,9 @@ final class AnalyticsRules {
         return out;
     }
 
-    /** The rows' page whose number (from 1) is posted in the field, of pagesize rows (all of them when no size is posted). */
-    static List<JsonObject> numbered(Rules.Call c, List<JsonObject> rows, String field) {
-        int size = c.get("pagesize").matches("[1-9]\\d*") ? Integer.parseInt(c.get("pagesize")) : Math.max(rows.size(), 1);
+    /** The rows' page whose number (from 1) is posted in the field, of as many rows as posted in the other (all when none). */
+    static List<JsonObject> numbered(Rules.Call c, List<JsonObject> rows, String field, String sizeField) {
+        int size = c.get(sizeField).matches("[1-9]\\d*") ? Integer.parseInt(c.get(sizeField)) : Math.max(rows.size(), 1);
         int from = Math.min(rows.size(), (c.get(field).matches("\\d+") ? Math.max(0, Integer.parseInt(c.get(field)) - 1) : 0) * size);
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
     }

@@ -192,6 +192,10 @@ public class PageWoFragmentTest {
         android.view.View pageA = page(jfz, 0, "A");
         assertEquals("Lu Han", ((TextView) pageA.findViewById(R.id.tv_pm_first_name)).getText().toString());
         assertEquals("12", ((TextView) pageA.findViewById(R.id.tv_pm_first_value)).getText().toString());
+        Activity rewarded = tap(jfz, pageA, R.id.btn_more); // the month's most rewarded
+        RecyclerView month = rewarded.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> month.getAdapter() != null && month.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.texts(SignedIn.laidOut(month)).containsAll(java.util.Arrays.asList("Lu Han", "12")));
         // 工作: the 12 points the user gave this month, and the record; 我: his rank and the ranking, as on the leaderboard it opens.
         android.view.View pageB = page(jfz, 1, "B");
         assertTrue(SignedIn.until(() -> "12".equals(((TextView) pageB.findViewById(R.id.tv_jljf)).getText().toString())));
