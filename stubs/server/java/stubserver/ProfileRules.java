@@ -267,8 +267,23 @@ final class ProfileRules {
             JsonObject a = c.find("saveJFSQ", "applycode", c.get("pointcode"));
             if (a == null) return new ArrayList<>();
             JsonObject d = a.deepCopy();
-            d.addProperty("stat", field(a, "statcode").equals("2") ? "1" : field(a, "statcode").equals("3") ? "2" : "0");
+            d.addProperty("stat", stat(a));
             return one(d);
+        });
+        // Job 76: an application's record (申请记录): the applications for the same colleague in the company, newest first, each
+        // numbered in the order made (第N次申请), with its state.
+        r.on("getSQLS", c -> {
+            JsonObject a = c.find("saveJFSQ", "applycode", c.get("applycode"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : c.records("saveJFSQ")) {
+                if (a == null || !field(o, "clientcode").equals(c.get("companyId")) || !field(o, "operaterid").equals(field(a, "operaterid"))) continue;
+                JsonObject row = new JsonObject();
+                for (String n : new String[]{"applycode", "clientcode", "projectname", "childprojectname", "applyreason", "inputdate"}) row.addProperty(n, field(o, n));
+                row.addProperty("num", out.size() + 1);
+                row.addProperty("stat", stat(o));
+                out.add(0, row);
+            }
+            return out;
         });
         // Job 76: the approver's decision closes the application (from his 待我审批 to those he decided); approved, its points go to the colleague's points records.
         r.on("saveSqjf", c -> {
@@ -514,6 +529,11 @@ final class ProfileRules {
         r.addProperty(prefix.equals("inputman") ? prefix : prefix + "id", id);
         r.addProperty(prefix + "name", field(who, "username"));
         r.addProperty(prefix + "imgurl", field(who, "imgurl"));
+    }
+
+    /** A points application's state as its screens read it: 0 waiting, 1 approved, 2 refused. */
+    static String stat(JsonObject a) {
+        return field(a, "statcode").equals("2") ? "1" : field(a, "statcode").equals("3") ? "2" : "0";
     }
 
     /** Posted image urls as the image lists read them ({imgurl}). */

@@ -180,6 +180,10 @@ public class PageWoFragmentTest {
         Activity approve = SignedIn.next(inbox);
         assertTrue(approve instanceof SqjfSpActivity);
         assertTrue(SignedIn.until(() -> approve.findViewById(R.id.layout_fixed_bottom).getVisibility() == android.view.View.VISIBLE));
+        Activity made = tap(approve, R.id.btn_sqjl); // the applications for Lu Han: this one, waiting
+        RecyclerView history = made.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.texts(SignedIn.laidOut(history)).containsAll(java.util.Arrays.asList("第1次申请", "审批中", "Window display")));
         ((EditText) approve.findViewById(R.id.ed_point)).setText("12");
         approve.findViewById(R.id.btn_ty).performClick();
         assertTrue(SignedIn.until(() -> "审批同意".equals(((TextView) approve.findViewById(R.id.tv_liuchen_result)).getText().toString())));
