@@ -113,9 +113,7 @@ final class AnalyticsRules {
             JsonObject info = new JsonObject();
             JsonArray list = new JsonArray();
             int reward = 0, deduct = 0;
-            for (JsonObject log : logs(c, c.get("clientcode"))) {
-                JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
-                if (applied == null || !field(applied, "approvaloperaterid").equals(c.get("operaterid")) || !field(log, "usedatetime").replace("-", "").startsWith(c.get("date"))) continue;
+            for (JsonObject log : given(c, c.get("operaterid"), c.get("date"))) {
                 int point = number(log, "point").intValue();
                 if (point >= 0) reward += point;
                 else deduct -= point;
@@ -129,6 +127,26 @@ final class AnalyticsRules {
             info.addProperty("needdeduct", reward - deduct);
             info.add("loglist", newest);
             return one(info);
+        });
+        // Job 76: page B's lists (its rows, 更多, 奖励积分, 扣除积分): the points the requester (oboperaterid) gave in the month, of the
+        // projects picked (tj) and the kind asked (all: "" all, rewar, deduction), newest first, a page at a time.
+        r.on("getJFInfoBList", c -> {
+            List<String> projects = codes(c.get("tj"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject log : given(c, c.get("oboperaterid"), c.get("month"))) {
+                JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
+                if (kind(log, c.get("all")) && (projects.isEmpty() || projects.contains(field(applied, "projectcode")))) out.add(0, log);
+            }
+            return numbered(c, out, "pageIndex", "pageSize");
+        });
+        // Job 76: page B's search: the points the requester (oboperaterid) gave, of the kind asked (isAll as above), whose reason,
+        // project or colleague holds the text, newest first.
+        r.on("searchJF", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject log : given(c, c.get("oboperaterid"), "")) {
+                if (kind(log, c.get("isAll")) && Rules.holds(c.get("matchContext").trim(), log, "remark", "projectname", "operatername")) out.add(0, log);
+            }
+            return out;
         });
         // Job 76: points page C (我): the requester's points in the company, his grade, rank among the company's people with points and him,
         // the latest reward given there, the ranking, his points by project and his records (all, rewards, deductions), newest first.
@@ -179,9 +197,7 @@ final class AnalyticsRules {
         r.on("getJFLS", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject log : logs(c, c.get("clientcode"))) {
-                int sign = number(log, "point").signum();
-                if (!field(log, "operaterid").equals(c.get("oboperaterid")) || c.get("type").equals("rewar") && sign < 0 || c.get("type").equals("deduction") && sign >= 0) continue;
-                rows.add(0, record(c, log));
+                if (field(log, "operaterid").equals(c.get("oboperaterid")) && kind(log, c.get("type"))) rows.add(0, record(c, log));
             }
             return numbered(c, rows, "pageIndex", "pagesize");
         });
@@ -893,6 +909,23 @@ final class AnalyticsRules {
         for (String n : new String[]{"projectcode", "childprojectcode", "childprojectname"}) row.addProperty(n, applied == null ? "" : field(applied, n));
         row.addProperty("point", number(log, "point").intValue());
         return row;
+    }
+
+    /** The company's (clientcode) points records that the person gave, as the approver of their applications, in the month (yyyyMM;
+     *  "": any), oldest first. */
+    static List<JsonObject> given(Rules.Call c, String who, String month) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject log : logs(c, c.get("clientcode"))) {
+            JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
+            if (applied != null && field(applied, "approvaloperaterid").equals(who) && field(log, "usedatetime").replace("-", "").startsWith(month)) out.add(log);
+        }
+        return out;
+    }
+
+    /** Whether the record is of the kind asked: "" any, rewar a reward, deduction a deduction. */
+    static boolean kind(JsonObject log, String kind) {
+        int sign = number(log, "point").signum();
+        return !(kind.equals("rewar") && sign < 0 || kind.equals("deduction") && sign >= 0);
     }
 
     /** The people of the points records, each with his points summed, best first, ranked from 1. */

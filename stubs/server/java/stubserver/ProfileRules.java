@@ -344,12 +344,6 @@ final class ProfileRules {
             info.add("ranking", ranks);
             return one(info);
         });
-        // Job 76: a colleague's points records (oboperaterid), newest first.
-        r.on("getJFInfoBList", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject log : c.records("getJFInfoBList")) if (field(log, "clientcode").equals(c.get("clientcode")) && field(log, "operaterid").equals(c.get("oboperaterid"))) out.add(0, log);
-            return out;
-        });
         // Job 82: a role group or role is kept under the key the app hands back (rolegroupid, roleid); type delete removes it.
         r.on("editJueseInfo", c -> keyed(c, "rolegroupid"));
         r.on("editJueseChildInfo", c -> keyed(c, "roleid"));

@@ -205,6 +205,19 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.until(() -> "12".equals(((TextView) pageB.findViewById(R.id.tv_jljf)).getText().toString())));
         RecyclerView given = SignedIn.laidOut((RecyclerView) pageB.findViewById(R.id.recyclerView));
         assertTrue(SignedIn.shows(given, "Dressed the spring window"));
+        Activity rewards = tap(jfz, pageB, R.id.btn_jljf); // 奖励积分: the rewards he gave this month
+        RecyclerView listed = rewards.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(listed), "Dressed the spring window"));
+        Activity search = tap(jfz, pageB, R.id.btn_sousuo);
+        EditText key = search.findViewById(R.id.edt_search);
+        for (String text : new String[]{"spring", "winter"}) { // found; then nothing found, no results shown
+            key.setText(text);
+            key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            SignedIn.idle(1000);
+            assertEquals(text.equals("spring"), search.findViewById(R.id.layout_content).getVisibility() == android.view.View.VISIBLE);
+        }
+        assertTrue(SignedIn.shows(search.findViewById(R.id.tv_text), "大约1个"));
         given.getChildAt(0).performClick(); // the record's detail: whose points, for what, from whom
         Activity record = SignedIn.next(jfz);
         assertTrue(SignedIn.until(() -> "Window display".equals(((TextView) record.findViewById(R.id.tv_child_project)).getText().toString())));
