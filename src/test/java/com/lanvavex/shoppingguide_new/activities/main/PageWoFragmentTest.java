@@ -145,8 +145,8 @@ public class PageWoFragmentTest {
         openPointsFromMe("目前排名第1名"); // no points given in the company yet
     }
 
-    @Test
-    public void pointsApplicationApprovedGoesToTheColleaguesRanking() throws Exception {
+    /** The user applies for points for Lu Han and approves them (12); returns the points screen then opened from Me. */
+    private static Activity pointsGivenToLuHan() throws Exception {
         // Lu Han, a colleague, and the company's points project, as the back office holds them; its child project is added in the settings.
         StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'10031',username:'Lu Han',clientname:'Stand-in Retail Co.'}"));
         StubApp.server.seed("getJFZJLXM", SignedIn.json("{clientcode:'C1001',projectcode:'P1',projectname:'Service'}"));
@@ -192,7 +192,14 @@ public class PageWoFragmentTest {
         Activity waiting = tap(after, R.id.btn_dwsp);
         SignedIn.idle(1000);
         assertEquals(0, ((RecyclerView) waiting.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        Activity jfz = openPointsFromMe("目前排名第2名");
+        return openPointsFromMe("目前排名第2名");
+    }
+
+    @Test
+    public void pointsApplicationApprovedGoesToTheColleaguesRanking() throws Exception {
+        // 报表: Lu Han first, and first of the month's rewarded; 我: the user's rank and the ranking, as on the leaderboard it opens,
+        // which opens Lu Han's records.
+        Activity jfz = pointsGivenToLuHan();
         android.view.View pageA = page(jfz, 0, "A");
         assertEquals("Lu Han", ((TextView) pageA.findViewById(R.id.tv_pm_first_name)).getText().toString());
         assertEquals("12", ((TextView) pageA.findViewById(R.id.tv_pm_first_value)).getText().toString());
@@ -200,7 +207,27 @@ public class PageWoFragmentTest {
         RecyclerView month = rewarded.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> month.getAdapter() != null && month.getAdapter().getItemCount() == 1));
         assertTrue(SignedIn.texts(SignedIn.laidOut(month)).containsAll(java.util.Arrays.asList("Lu Han", "12")));
-        // 工作: the 12 points the user gave this month, and the record; 我: his rank and the ranking, as on the leaderboard it opens.
+        android.view.View pageC = page(jfz, 2, "C");
+        assertTrue(SignedIn.until(() -> "目前排名第2名".equals(((TextView) pageC.findViewById(R.id.btn_paiming)).getText().toString())));
+        assertEquals("我的成长值0点,超过0%的用户,还差100点就能成为Silver", ((TextView) pageC.findViewById(R.id.tv_lv_text)).getText().toString());
+        assertEquals("Lu Han", ((TextView) pageC.findViewById(R.id.tv_pm_first_name)).getText().toString());
+        Activity board = tap(jfz, pageC, R.id.btn_paiming);
+        RecyclerView ranking = board.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(ranking), "Lu Han"));
+        assertEquals("2", ((TextView) board.findViewById(R.id.tv_mc)).getText().toString());
+        assertEquals("12", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
+        Activity records = tap(board, ranking.getChildAt(0), 0); // Lu Han's points records
+        RecyclerView his = records.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> his.getAdapter() != null && his.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(his), "Window display"));
+        assertTrue(SignedIn.shows(his, "12"));
+    }
+
+    @Test
+    public void pointsGivenAreListedSearchedAndOpenedOnPageB() throws Exception {
+        Activity jfz = pointsGivenToLuHan();
+        // 工作: the 12 points the user gave this month, their record, listed, searched and opened.
         android.view.View pageB = page(jfz, 1, "B");
         assertTrue(SignedIn.until(() -> "12".equals(((TextView) pageB.findViewById(R.id.tv_jljf)).getText().toString())));
         RecyclerView given = SignedIn.laidOut((RecyclerView) pageB.findViewById(R.id.recyclerView));
@@ -224,21 +251,6 @@ public class PageWoFragmentTest {
         assertEquals("Lu Han", ((TextView) record.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("Test Guide", ((TextView) record.findViewById(R.id.tv_jfr)).getText().toString());
         assertEquals("12", ((TextView) record.findViewById(R.id.tv_fz)).getText().toString());
-        android.view.View pageC = page(jfz, 2, "C");
-        assertTrue(SignedIn.until(() -> "目前排名第2名".equals(((TextView) pageC.findViewById(R.id.btn_paiming)).getText().toString())));
-        assertEquals("我的成长值0点,超过0%的用户,还差100点就能成为Silver", ((TextView) pageC.findViewById(R.id.tv_lv_text)).getText().toString());
-        assertEquals("Lu Han", ((TextView) pageC.findViewById(R.id.tv_pm_first_name)).getText().toString());
-        Activity board = tap(jfz, pageC, R.id.btn_paiming);
-        RecyclerView ranking = board.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() == 1));
-        assertTrue(SignedIn.shows(SignedIn.laidOut(ranking), "Lu Han"));
-        assertEquals("2", ((TextView) board.findViewById(R.id.tv_mc)).getText().toString());
-        assertEquals("12", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
-        Activity records = tap(board, ranking.getChildAt(0), 0); // Lu Han's points records
-        RecyclerView his = records.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> his.getAdapter() != null && his.getAdapter().getItemCount() == 1));
-        assertTrue(SignedIn.shows(SignedIn.laidOut(his), "Window display"));
-        assertTrue(SignedIn.shows(his, "12"));
     }
 
     /** The company's grades Bronze (0) and Silver (100), each added from the add row of the points settings, which the points
