@@ -234,6 +234,16 @@ final class ProfileRules {
             out.get(0).add("groupid", out.get(0).get("id"));
             return out;
         });
+        // Job 72: a data permission group's people are picked from the company's people (SalesRules.people).
+        r.on("getCompanyPersonList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : SalesRules.people(c, c.get("companyId"))) {
+                JsonObject o = new JsonObject();
+                for (String n : new String[]{"operaterid", "username", "imgurl"}) o.addProperty(n, field(p, n));
+                out.add(o);
+            }
+            return out;
+        });
         // Job 72: a colleague's data permissions in an account set, as last saved for him (yejiSJQXSaveBasic).
         r.on("getYeJiSJQX", c -> one(sjqx(c)));
         // Job 72: saved basic data permissions (cost price, profit, ...) change the colleague's permissions of that account set.

@@ -247,20 +247,9 @@ final class SalesRules {
         // Job 43: the people a manager is picked from: the company's members (users with an account of it) and its stored
         // colleagues, each once, of the department asked if one is.
         r.on("getStaffRange", c -> {
-            List<JsonObject> people = new ArrayList<>(), out = new ArrayList<>();
-            String name = "";
-            for (JsonObject[] m : membersOf(c, c.get("clientcode"))) {
-                JsonObject p = m[0].deepCopy();
-                p.add("departmentcode", m[1].get("departmentcode"));
-                people.add(p);
-                name = field(m[1], "clientname");
-            }
-            for (JsonObject t : c.records("getTongShiList")) {
-                if (field(t, "clientcode").equals(c.get("clientcode")) || !name.isEmpty() && field(t, "clientname").equals(name)) people.add(t);
-            }
-            Set<String> ids = new HashSet<>();
-            for (JsonObject p : people) {
-                if (!c.get("bumenId").isEmpty() && !field(p, "departmentcode").equals(c.get("bumenId")) || !ids.add(field(p, "operaterid"))) continue;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : people(c, c.get("clientcode"))) {
+                if (!c.get("bumenId").isEmpty() && !field(p, "departmentcode").equals(c.get("bumenId"))) continue;
                 JsonObject row = new JsonObject();
                 row.addProperty("code", field(p, "operaterid"));
                 row.addProperty("name", field(p, "username"));
@@ -322,6 +311,24 @@ final class SalesRules {
             }
             return out;
         });
+    }
+
+    /** The company's people: its members (users with an account of it, with their department) and its stored colleagues, each once. */
+    static List<JsonObject> people(Rules.Call c, String clientcode) {
+        List<JsonObject> people = new ArrayList<>(), out = new ArrayList<>();
+        String name = "";
+        for (JsonObject[] m : membersOf(c, clientcode)) {
+            JsonObject p = m[0].deepCopy();
+            p.add("departmentcode", m[1].get("departmentcode"));
+            people.add(p);
+            name = field(m[1], "clientname");
+        }
+        for (JsonObject t : c.records("getTongShiList")) {
+            if (field(t, "clientcode").equals(clientcode) || !name.isEmpty() && field(t, "clientname").equals(name)) people.add(t);
+        }
+        Set<String> ids = new HashSet<>();
+        for (JsonObject p : people) if (ids.add(field(p, "operaterid"))) out.add(p);
+        return out;
     }
 
     /** The member's card of this id (in the members the card search reads), or null. */

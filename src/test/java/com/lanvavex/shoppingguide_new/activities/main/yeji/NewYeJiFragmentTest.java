@@ -19,6 +19,7 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.yeji.qx.YeJiQXGroupTongShiSelectActivity;
 import com.lanvavex.shoppingguide_new.activities.yeji.sjqx.YeJiSjqxActivity;
 import com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo;
 import com.lanvavex.shoppingguide_new.data.bean.CodeName;
@@ -95,6 +96,19 @@ public class NewYeJiFragmentTest {
         assertTrue(SignedIn.until(() -> !StubApp.server.records("sjqx/basic").isEmpty()));
         Activity reopened = SignedIn.open(YeJiSjqxActivity.class, forWen);
         assertTrue(SignedIn.until(() -> ((SwitchCompat) reopened.findViewById(R.id.switch_cbj)).isChecked()));
+    }
+
+    /** Job 72: a data permission group's people are picked from the company's: its member, the user, and a colleague it holds;
+     *  done with none picked is refused. */
+    @Test
+    public void permissionGroupPeopleArePickedFromTheCompanysPeople() {
+        StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'10021',username:'Wen Qiao',clientname:'Stand-in Retail Co.'}"));
+        SignedIn.user();
+        Activity pick = SignedIn.open(YeJiQXGroupTongShiSelectActivity.class, new Intent(APP.INSTANCE, YeJiQXGroupTongShiSelectActivity.class).putExtra("ARG_COMPANY_ID", "C1001"));
+        assertTrue(SignedIn.until(() -> rows(pick).getAdapter() != null && rows(pick).getAdapter().getItemCount() == 2));
+        assertTrue(SignedIn.texts(rows(pick)).containsAll(java.util.Arrays.asList("Test Guide", "Wen Qiao")));
+        pick.findViewById(R.id.btn_done).performClick();
+        assertEquals("请至少选择一个成员", ShadowToast.getTextOfLatestToast());
     }
 
     /** Adds a group from the list's menu with store S001 as its scope and the report picked; an empty name is refused first. */
