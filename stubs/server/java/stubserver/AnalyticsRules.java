@@ -284,6 +284,8 @@ final class AnalyticsRules {
         // Job 76: the leaderboard's project filter offers the company's reward projects (those the project screens read) and a
         // project's child projects.
         r.on("getJFZXM", c -> held(c, "getJFZJLXM", "clientcode"));
+        // Job 76: so does page B's filter (筛选).
+        r.on("getJFSXTJ", c -> held(c, "getJFZJLXM", "clientcode"));
         r.on("getJFZXMChild", c -> held(c, "getJFZJLXMChild", "clientcode", "projectcode"));
         // Job 76: the company's points settings: its point types and grades as last saved, its settings (saveJFSZ) by child project
         // with their conditions, a base item's (of the back office's base items, getJFSettingList) as base points, another's as

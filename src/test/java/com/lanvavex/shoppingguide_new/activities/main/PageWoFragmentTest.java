@@ -232,6 +232,15 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.until(() -> "12".equals(((TextView) pageB.findViewById(R.id.tv_jljf)).getText().toString())));
         RecyclerView given = SignedIn.laidOut((RecyclerView) pageB.findViewById(R.id.recyclerView));
         assertTrue(SignedIn.shows(given, "Dressed the spring window"));
+        Activity filter = tap(jfz, pageB, R.id.btn_shaixuan); // filtered by the project Service, the record stays listed
+        RecyclerView projects = filter.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 1));
+        SignedIn.laidOut(projects).getChildAt(0).performClick();
+        filter.findViewById(R.id.btn_qd).performClick();
+        assertTrue(SignedIn.until(filter::isFinishing));
+        shadowOf(jfz).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        assertTrue(SignedIn.until(() -> "筛选 Service".equals(((TextView) pageB.findViewById(R.id.btn_shaixuan)).getText().toString())));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut((RecyclerView) pageB.findViewById(R.id.recyclerView)), "Dressed the spring window")));
         Activity rewards = tap(jfz, pageB, R.id.btn_jljf); // 奖励积分: the rewards he gave this month
         RecyclerView listed = rewards.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 1));
