@@ -113,9 +113,7 @@ final class AnalyticsRules {
             JsonObject info = new JsonObject();
             JsonArray list = new JsonArray();
             int reward = 0, deduct = 0;
-            for (JsonObject log : logs(c, c.get("clientcode"))) {
-                JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
-                if (applied == null || !field(applied, "approvaloperaterid").equals(c.get("operaterid")) || !field(log, "usedatetime").replace("-", "").startsWith(c.get("date"))) continue;
+            for (JsonObject log : given(c, c.get("operaterid"), c.get("date"))) {
                 int point = number(log, "point").intValue();
                 if (point >= 0) reward += point;
                 else deduct -= point;
@@ -130,7 +128,27 @@ final class AnalyticsRules {
             info.add("loglist", newest);
             return one(info);
         });
-        // Job 76: points page C (我): the requester's points in the company, his grade, rank among the company's people with points,
+        // Job 76: page B's lists (its rows, 更多, 奖励积分, 扣除积分): the points the requester (oboperaterid) gave in the month, of the
+        // projects picked (tj) and the kind asked (all: "" all, rewar, deduction), newest first, a page at a time.
+        r.on("getJFInfoBList", c -> {
+            List<String> projects = codes(c.get("tj"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject log : given(c, c.get("oboperaterid"), c.get("month"))) {
+                JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
+                if (kind(log, c.get("all")) && (projects.isEmpty() || projects.contains(field(applied, "projectcode")))) out.add(0, log);
+            }
+            return numbered(c, out, "pageIndex", "pageSize");
+        });
+        // Job 76: page B's search: the points the requester (oboperaterid) gave, of the kind asked (isAll as above), whose reason,
+        // project or colleague holds the text, newest first.
+        r.on("searchJF", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject log : given(c, c.get("oboperaterid"), "")) {
+                if (kind(log, c.get("isAll")) && Rules.holds(c.get("matchContext").trim(), log, "remark", "projectname", "operatername")) out.add(0, log);
+            }
+            return out;
+        });
+        // Job 76: points page C (我): the requester's points in the company, his grade, rank among the company's people with points and him,
         // the latest reward given there, the ranking, his points by project and his records (all, rewards, deductions), newest first.
         r.on("getJFInfoC", c -> {
             JsonObject me = c.user(), info = grade(c, me, c.get("clientcode"));
@@ -140,7 +158,7 @@ final class AnalyticsRules {
             info.addProperty("operaterimgurl", field(me, "imgurl"));
             info.addProperty("usablepoint", field(info, "point"));
             info.addProperty("ranknum", mine == null ? ranking.size() + 1 : number(mine, "ranking").intValue());
-            info.addProperty("totalpersonnum", Math.max(ranking.size(), 1));
+            info.addProperty("totalpersonnum", mine == null ? ranking.size() + 1 : ranking.size()); // the same people: he is ranked last without points
             JsonArray bulletin = new JsonArray(), rows = new JsonArray(), analysis = new JsonArray();
             List<JsonObject> all = new ArrayList<>(), rewar = new ArrayList<>(), deduction = new ArrayList<>();
             Map<String, JsonObject> byProject = new LinkedHashMap<>();
@@ -156,12 +174,7 @@ final class AnalyticsRules {
                     bulletin.add(b);
                 }
                 if (!field(log, "operaterid").equals(c.get("operaterid"))) continue;
-                JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid")), row = new JsonObject();
-                row.addProperty("rewardid", field(log, "rewardid"));
-                row.addProperty("projectname", field(log, "projectname"));
-                row.addProperty("childprojectname", applied == null ? "" : field(applied, "childprojectname"));
-                row.addProperty("usedatetime", field(log, "usedatetime"));
-                row.addProperty("point", number(log, "point").intValue());
+                JsonObject row = record(c, log);
                 all.add(0, row);
                 if (number(log, "point").signum() >= 0) rewar.add(0, row);
                 else deduction.add(0, row);
@@ -177,6 +190,137 @@ final class AnalyticsRules {
             info.add("all", jsonArray(all));
             info.add("rewar", jsonArray(rewar));
             info.add("deduction", jsonArray(deduction));
+            return one(info);
+        });
+        // Job 76: a person's points records in the company (oboperaterid), newest first: all, the rewards (type rewar) or the
+        // deductions, a page (pageIndex from 1, pagesize rows) at a time.
+        r.on("getJFLS", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject log : logs(c, c.get("clientcode"))) {
+                if (field(log, "operaterid").equals(c.get("oboperaterid")) && kind(log, c.get("type"))) rows.add(0, record(c, log));
+            }
+            return numbered(c, rows, "pageIndex", "pagesize");
+        });
+        // Job 76: the company's people by the points they were given in the month (yearMonth, yyyyMM): their rewards (isReward rewar)
+        // or their deductions summed, most first, with their department and position; a page (dgType, from 1) of limit rows.
+        r.on("getJFDGList", c -> {
+            boolean reward = c.get("isReward").equals("rewar");
+            List<JsonObject> logs = new ArrayList<>();
+            for (JsonObject log : logs(c, c.get("clientcode"))) {
+                int sign = number(log, "point").signum();
+                if (field(log, "usedatetime").replace("-", "").startsWith(c.get("yearMonth")) && (reward ? sign > 0 : sign < 0)) logs.add(log);
+            }
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject p : ranking(logs)) {
+                JsonObject account = Rules.accountOf(person(c, field(p, "operaterid")), c.get("clientcode"));
+                p.addProperty("department", account == null ? "" : field(account, "departmentname"));
+                p.addProperty("position", account == null ? "" : field(account, "erpposition"));
+                if (reward) rows.add(p);
+                else rows.add(0, p); // the lowest sum, the most deducted, first
+            }
+            return numbered(c, rows, "dgType", "limit");
+        });
+        // Job 76: a points record's detail (its rewardid, posted as id): whose points, the project and child project, the reason, when,
+        // the points, who gave them (the approver of its application) and the application's images.
+        r.on("getJFXQ", c -> {
+            for (JsonObject log : logs(c, c.get("companyId"))) {
+                if (!field(log, "rewardid").equals(c.get("id"))) continue;
+                JsonObject applied = c.find("saveJFSQ", "applycode", c.get("id")), d = new JsonObject();
+                for (String n : new String[]{"rewardid", "projectname", "operatername", "operaterimgurl", "remark", "usedatetime"}) d.addProperty(n, field(log, n));
+                d.addProperty("point", number(log, "point").intValue());
+                d.addProperty("childprojectname", applied == null ? "" : field(applied, "childprojectname"));
+                d.addProperty("inputoperatername", applied == null ? "" : field(applied, "approvaloperatername"));
+                JsonArray images = new JsonArray();
+                for (JsonElement e : array(applied == null ? null : applied.get("applyimg"))) images.add(field(e.getAsJsonObject(), "imgurl"));
+                d.add("imglist", images);
+                return one(d);
+            }
+            throw new Rules.Refused("积分记录不存在");
+        });
+        // Job 76: the user's rights on the points screen of a company of his: the one in charge of it manages its points (the 报表
+        // and 工作 pages, rewards and deductions) and sets them up; another member has his own page. No reward group of the
+        // settings is kept, so none frees or bounds his rewards.
+        r.on("getJFQX", c -> {
+            JsonObject account = Rules.accountOf(c.user(), c.get("clientcode")), q = new JsonObject();
+            if (account == null) throw new Rules.Refused("不是该企业的成员");
+            String manager = field(account, "inchargeflag").equals("1") ? "1" : "0";
+            q.addProperty("clientcode", c.get("clientcode"));
+            q.addProperty("managflag", manager);
+            q.addProperty("settingflag", manager);
+            q.addProperty("freeflag", "0");
+            q.add("preset", new JsonArray());
+            return one(q);
+        });
+        // Job 76: a company's point types, saved as the whole list (saveJFLX): a new one gets its code.
+        r.on("saveJFLX", c -> {
+            JsonObject saved = c.generic().get(0);
+            int n = 0;
+            for (JsonElement e : array(saved.get("list"))) {
+                n++;
+                if (field(e.getAsJsonObject(), "levelcode").isEmpty()) e.getAsJsonObject().addProperty("levelcode", "LX" + field(saved, "id") + "-" + n);
+            }
+            return one(saved);
+        });
+        r.on("getJFLX", c -> levels(c, c.get("clientcode")));
+        // Job 76: a reward project's child project as its editor saves it: a new one gets its code, one posted with its id
+        // (categoryid) is changed, zuofei removes it; kept under the names the project screens read (its point type, levelcode
+        // with its name, the reward's and the deduction's flag, its directions).
+        r.on("saveJFZJLXMChild", c -> {
+            String id = c.get("categoryid");
+            if (c.get("zuofei").equals("1")) {
+                c.records("getJFZJLXMChild").removeIf(k -> !id.isEmpty() && field(k, "id").equals(id));
+                return new ArrayList<>();
+            }
+            for (String[] n : new String[][]{{"categoryid", "id"}, {"proundtypeid", "levelcode"}, {"hzflag", "decorationflag"}, {"link", "blackroseflag"}, {"remark", "directions"}}) {
+                JsonElement v = c.rec.remove(n[0]);
+                if (v != null && !StubServer.text(v).isEmpty()) c.rec.put(n[1], v);
+            }
+            c.rec.remove("zuofei");
+            for (JsonObject t : levels(c, c.get("clientcode"))) if (field(t, "levelcode").equals(c.get("proundtypeid"))) c.rec.put("levelname", t.get("levelname"));
+            JsonObject saved = c.generic().get(0);
+            if (field(saved, "childprojectcode").isEmpty()) saved.add("childprojectcode", saved.get("id"));
+            return one(saved);
+        });
+        // Job 76: the leaderboard's project filter offers the company's reward projects (those the project screens read) and a
+        // project's child projects.
+        r.on("getJFZXM", c -> held(c, "getJFZJLXM", "clientcode"));
+        // Job 76: so does page B's filter (筛选).
+        r.on("getJFSXTJ", c -> held(c, "getJFZJLXM", "clientcode"));
+        r.on("getJFZXMChild", c -> held(c, "getJFZJLXMChild", "clientcode", "projectcode"));
+        // Job 76: the company's points settings: its point types and grades as last saved, its settings (saveJFSZ) by child project
+        // with their conditions, a base item's (of the back office's base items, getJFSettingList) as base points, another's as
+        // assessment points; no reward group or preset points are kept. A company with none: all lists empty.
+        r.on("getJFSZInfo", c -> {
+            String company = c.get("companyId");
+            Set<String> base = new HashSet<>();
+            for (JsonObject s : c.records("getJFSettingList")) for (JsonElement e : array(s.get("list"))) base.add(field(e.getAsJsonObject(), "projectcode"));
+            JsonArray basis = new JsonArray(), assess = new JsonArray();
+            Map<String, JsonObject> children = new LinkedHashMap<>(), conditions = new LinkedHashMap<>();
+            for (JsonObject s : c.records("saveJFSZ")) {
+                if (!s.has("childprojectcode") || !field(s, "clientcode").equals(company)) continue;
+                JsonObject child = children.get(field(s, "childprojectcode")), d = new JsonObject();
+                if (child == null) {
+                    children.put(field(s, "childprojectcode"), child = new JsonObject());
+                    for (String n : new String[]{"projectcode", "projectname", "childprojectcode", "childprojectname"}) child.addProperty(n, field(s, n));
+                    (base.contains(field(s, "projectcode")) ? basis : assess).add(child);
+                }
+                for (String n : new String[]{"childprojectcode", "childprojectname", "conditionname", "begvale", "endvale"}) d.addProperty(n, field(s, n));
+                d.addProperty("settingid", s.has("settingid") && !field(s, "settingid").isEmpty() ? field(s, "settingid") : field(s, "id"));
+                d.addProperty("point", number(s, "point").intValue());
+                conditions.put(field(s, "childprojectcode") + "\n" + field(s, "conditionname"), d); // a condition saved again is replaced
+            }
+            for (JsonObject child : children.values()) {
+                JsonArray details = new JsonArray();
+                for (JsonObject d : conditions.values()) if (field(d, "childprojectcode").equals(field(child, "childprojectcode"))) details.add(d);
+                child.add("detaillist", details);
+            }
+            JsonObject info = new JsonObject();
+            info.add("level", jsonArray(levels(c, company)));
+            info.add("gradelist", jsonArray(grades(c, company)));
+            info.add("basislist", basis);
+            info.add("assesslist", assess);
+            info.add("authoritylist", new JsonArray());
+            info.add("preset", new JsonArray());
             return one(info);
         });
         // Job 65: customer analytics of a guide (type oper) or a store over the days asked (yyyyMMdd): his share of the completed sales
@@ -339,9 +483,7 @@ final class AnalyticsRules {
                 for (JsonObject row : rows) sum += number(row, n).intValue();
                 list.addProperty(n, sum);
             }
-            int size = c.get("pagesize").matches("[1-9]\\d*") ? Integer.parseInt(c.get("pagesize")) : rows.size();
-            int from = Math.min(rows.size(), (c.get("pagenum").matches("\\d+") ? Math.max(0, Integer.parseInt(c.get("pagenum")) - 1) : 0) * Math.max(size, 1));
-            list.add(stores ? "storehouselist" : "operaterlist", jsonArray(rows.subList(from, Math.min(rows.size(), from + size))));
+            list.add(stores ? "storehouselist" : "operaterlist", jsonArray(numbered(c, rows, "pagenum", "pagesize")));
             list.add(stores ? "operaterlist" : "storehouselist", new JsonArray());
             return one(list);
         });
@@ -755,6 +897,39 @@ final class AnalyticsRules {
         return out;
     }
 
+    /** The rows' page whose number (from 1) is posted in the field, of as many rows as posted in the other (all when none). */
+    static List<JsonObject> numbered(Rules.Call c, List<JsonObject> rows, String field, String sizeField) {
+        int size = c.get(sizeField).matches("[1-9]\\d*") ? Integer.parseInt(c.get(sizeField)) : Math.max(rows.size(), 1);
+        int from = Math.min(rows.size(), (c.get(field).matches("\\d+") ? Math.max(0, Integer.parseInt(c.get(field)) - 1) : 0) * size);
+        return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + size)));
+    }
+
+    /** A points record as the lists of records show it: its project and child project (of its application), date, points, reason. */
+    static JsonObject record(Rules.Call c, JsonObject log) {
+        JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid")), row = new JsonObject();
+        for (String n : new String[]{"rewardid", "projectname", "usedatetime", "remark"}) row.addProperty(n, field(log, n));
+        for (String n : new String[]{"projectcode", "childprojectcode", "childprojectname"}) row.addProperty(n, applied == null ? "" : field(applied, n));
+        row.addProperty("point", number(log, "point").intValue());
+        return row;
+    }
+
+    /** The company's (clientcode) points records that the person gave, as the approver of their applications, in the month (yyyyMM;
+     *  "": any), oldest first. */
+    static List<JsonObject> given(Rules.Call c, String who, String month) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject log : logs(c, c.get("clientcode"))) {
+            JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
+            if (applied != null && field(applied, "approvaloperaterid").equals(who) && field(log, "usedatetime").replace("-", "").startsWith(month)) out.add(log);
+        }
+        return out;
+    }
+
+    /** Whether the record is of the kind asked: "" any, rewar a reward, deduction a deduction. */
+    static boolean kind(JsonObject log, String kind) {
+        int sign = number(log, "point").signum();
+        return !(kind.equals("rewar") && sign < 0 || kind.equals("deduction") && sign >= 0);
+    }
+
     /** The people of the points records, each with his points summed, best first, ranked from 1. */
     static List<JsonObject> ranking(List<JsonObject> logs) {
         Map<String, JsonObject> people = new LinkedHashMap<>();
@@ -764,6 +939,28 @@ final class AnalyticsRules {
             p.addProperty("point", number(p, "point").add(number(log, "point")).intValue());
         }
         return SalesRules.ranked(new ArrayList<>(people.values()), "point", "ranking");
+    }
+
+    /** The records of the named method's collection that have the posted value in each of the fields. */
+    static List<JsonObject> held(Rules.Call c, String method, String... fields) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : c.records(method)) {
+            boolean all = true;
+            for (String f : fields) all &= field(r, f).equals(c.get(f));
+            if (all) out.add(r);
+        }
+        return out;
+    }
+
+    /** The company's point types: the list saved last (saveJFLX), none before. */
+    static List<JsonObject> levels(Rules.Call c, String company) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : c.records("saveJFLX")) {
+            if (!s.has("list") || !field(s, "clientcode").equals(company)) continue;
+            out.clear();
+            for (JsonElement e : array(s.get("list"))) out.add(e.getAsJsonObject());
+        }
+        return out;
     }
 
     static JsonArray jsonArray(List<JsonObject> rows) {

@@ -234,6 +234,16 @@ final class ProfileRules {
             out.get(0).add("groupid", out.get(0).get("id"));
             return out;
         });
+        // Job 72: a data permission group's people are picked from the company's people (SalesRules.people).
+        r.on("getCompanyPersonList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject p : SalesRules.people(c, c.get("companyId"))) {
+                JsonObject o = new JsonObject();
+                for (String n : new String[]{"operaterid", "username", "imgurl"}) o.addProperty(n, field(p, n));
+                out.add(o);
+            }
+            return out;
+        });
         // Job 72: a colleague's data permissions in an account set, as last saved for him (yejiSJQXSaveBasic).
         r.on("getYeJiSJQX", c -> one(sjqx(c)));
         // Job 72: saved basic data permissions (cost price, profit, ...) change the colleague's permissions of that account set.
@@ -267,8 +277,23 @@ final class ProfileRules {
             JsonObject a = c.find("saveJFSQ", "applycode", c.get("pointcode"));
             if (a == null) return new ArrayList<>();
             JsonObject d = a.deepCopy();
-            d.addProperty("stat", field(a, "statcode").equals("2") ? "1" : field(a, "statcode").equals("3") ? "2" : "0");
+            d.addProperty("stat", stat(a));
             return one(d);
+        });
+        // Job 76: an application's record (申请记录): the applications for the same colleague in the company, newest first, each
+        // numbered in the order made (第N次申请), with its state.
+        r.on("getSQLS", c -> {
+            JsonObject a = c.find("saveJFSQ", "applycode", c.get("applycode"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : c.records("saveJFSQ")) {
+                if (a == null || !field(o, "clientcode").equals(c.get("companyId")) || !field(o, "operaterid").equals(field(a, "operaterid"))) continue;
+                JsonObject row = new JsonObject();
+                for (String n : new String[]{"applycode", "clientcode", "projectname", "childprojectname", "applyreason", "inputdate"}) row.addProperty(n, field(o, n));
+                row.addProperty("num", out.size() + 1);
+                row.addProperty("stat", stat(o));
+                out.add(0, row);
+            }
+            return out;
         });
         // Job 76: the approver's decision closes the application (from his 待我审批 to those he decided); approved, its points go to the colleague's points records.
         r.on("saveSqjf", c -> {
@@ -328,12 +353,6 @@ final class ProfileRules {
             info.addProperty("ranknum", String.valueOf(mine > 0 ? mine : ranking.size() + 1));
             info.add("ranking", ranks);
             return one(info);
-        });
-        // Job 76: a colleague's points records (oboperaterid), newest first.
-        r.on("getJFInfoBList", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject log : c.records("getJFInfoBList")) if (field(log, "clientcode").equals(c.get("clientcode")) && field(log, "operaterid").equals(c.get("oboperaterid"))) out.add(0, log);
-            return out;
         });
         // Job 82: a role group or role is kept under the key the app hands back (rolegroupid, roleid); type delete removes it.
         r.on("editJueseInfo", c -> keyed(c, "rolegroupid"));
@@ -514,6 +533,11 @@ final class ProfileRules {
         r.addProperty(prefix.equals("inputman") ? prefix : prefix + "id", id);
         r.addProperty(prefix + "name", field(who, "username"));
         r.addProperty(prefix + "imgurl", field(who, "imgurl"));
+    }
+
+    /** A points application's state as its screens read it: 0 waiting, 1 approved, 2 refused. */
+    static String stat(JsonObject a) {
+        return field(a, "statcode").equals("2") ? "1" : field(a, "statcode").equals("3") ? "2" : "0";
     }
 
     /** Posted image urls as the image lists read them ({imgurl}). */

@@ -22,14 +22,18 @@ import com.lanvavex.shoppingguide_new.activities.login.LoginActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shenpi.ShenPiActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.qianbao.LiuShuiActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.qianbao.QianBaoActivity;
-import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.EditLVActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.JFZActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.JFZActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSelectXMActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSelectXMActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfSpActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.setting.SettingActivity;
-import com.lanvavex.shoppingguide_new.data.api.models.JFSZInfo;
-import com.lanvavex.shoppingguide_new.data.api.models.JFZJLXM;
-import com.lanvavex.shoppingguide_new.data.api.models.JFZJLXMChild;
 import com.lanvavex.shoppingguide_new.data.api.models.SPR;
 import com.lanvavex.shoppingguide_new.data.bean.SelectTongShi;
 import com.lanvavex.shoppingguide_new.activities.wode.userinfo.EditNameActivity;
@@ -126,7 +130,7 @@ public class PageWoFragmentTest {
     }
 
     private static <T extends Activity> T tap(Activity on, android.view.View row, int id) {
-        row.findViewById(id).performClick();
+        (id == 0 ? row : row.findViewById(id)).performClick();
         SignedIn.idle(300);
         return SignedIn.next(on);
     }
@@ -135,28 +139,28 @@ public class PageWoFragmentTest {
      *  one with the user's points and grade, which opens the points screen. */
     @Test
     public void pointsOpenFromTheCompanyGradeOnMe() throws InterruptedException {
-        seedPoints();
         MainActivity main = me();
         assertEquals(null, ((androidx.viewpager.widget.ViewPager) main.findViewById(R.id.viewPager_progress)).getAdapter());
-        grades(main);
+        grades();
         openPointsFromMe("目前排名第1名"); // no points given in the company yet
     }
 
-    @Test
-    public void pointsApplicationApprovedGoesToTheColleaguesRanking() throws InterruptedException {
-        // Lu Han, a colleague, and the company's points project with its range, as the back office holds them.
+    /** The user applies for points for Lu Han and approves them (12); returns the points screen then opened from Me. */
+    private static Activity pointsGivenToLuHan() throws Exception {
+        // Lu Han, a colleague, and the company's points project, as the back office holds them; its child project is added in the settings.
         StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'10031',username:'Lu Han',clientname:'Stand-in Retail Co.'}"));
-        StubApp.server.seed("getJFZJLXMChild", SignedIn.json("{clientcode:'C1001',projectcode:'P1',childprojectcode:'CP1',childprojectname:'Window display',begpoint:5,endpoint:20}"));
-        seedPoints();
-        grades(me());
+        StubApp.server.seed("getJFZJLXM", SignedIn.json("{clientcode:'C1001',projectcode:'P1',projectname:'Service'}"));
+        me();
+        grades();
+        childProject();
         Activity apply = SignedIn.open(SqjfActivity.class, SqjfActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         java.util.ArrayList<SelectTongShi> who = new java.util.ArrayList<>();
         who.add(new SelectTongShi("10031", "Lu Han", ""));
         pick(apply, R.id.img_dx, new Intent().putParcelableArrayListExtra("RESULT_SELECT", who));
         pick(apply, R.id.img_spr, new Intent().putExtra("RESULT_SPR", new Gson().fromJson("{operaterid:'10001',operatername:'Test Guide'}", SPR.class)));
-        pick(apply, R.id.btn_xm, new Intent().putExtra("RESULT_RESULT_DATA", new Gson().fromJson("{projectcode:'P1',projectname:'Service'}", JFZJLXM.class)));
-        shadowOf(apply).receiveResult(shadowOf(apply).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().putExtra("RESULT_RESULT_DATA", new Gson().fromJson("{projectcode:'P1',childprojectcode:'CP1',childprojectname:'Window display',begpoint:5,endpoint:20}", JFZJLXMChild.class)));
+        apply.findViewById(R.id.btn_xm).performClick();
+        pickOffered(apply, R.id.tv_description); // the project, then its child project, from the pickers the form opens
+        pickOffered(apply, 0);
         apply.findViewById(R.id.btn_done).performClick();
         assertEquals("请填写理由", ShadowToast.getTextOfLatestToast());
         ((EditText) apply.findViewById(R.id.edt_ly)).setText("Dressed the spring window");
@@ -176,6 +180,10 @@ public class PageWoFragmentTest {
         Activity approve = SignedIn.next(inbox);
         assertTrue(approve instanceof SqjfSpActivity);
         assertTrue(SignedIn.until(() -> approve.findViewById(R.id.layout_fixed_bottom).getVisibility() == android.view.View.VISIBLE));
+        Activity made = tap(approve, R.id.btn_sqjl); // the applications for Lu Han: this one, waiting
+        RecyclerView history = made.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.texts(SignedIn.laidOut(history)).containsAll(java.util.Arrays.asList("第1次申请", "审批中", "Window display")));
         ((EditText) approve.findViewById(R.id.ed_point)).setText("12");
         approve.findViewById(R.id.btn_ty).performClick();
         assertTrue(SignedIn.until(() -> "审批同意".equals(((TextView) approve.findViewById(R.id.tv_liuchen_result)).getText().toString())));
@@ -184,16 +192,24 @@ public class PageWoFragmentTest {
         Activity waiting = tap(after, R.id.btn_dwsp);
         SignedIn.idle(1000);
         assertEquals(0, ((RecyclerView) waiting.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
-        Activity jfz = openPointsFromMe("目前排名第2名");
+        return openPointsFromMe("目前排名第2名");
+    }
+
+    @Test
+    public void pointsApplicationApprovedGoesToTheColleaguesRanking() throws Exception {
+        // 报表: Lu Han first, and first of the month's rewarded; 我: the user's rank and the ranking, as on the leaderboard it opens,
+        // which opens Lu Han's records.
+        Activity jfz = pointsGivenToLuHan();
         android.view.View pageA = page(jfz, 0, "A");
         assertEquals("Lu Han", ((TextView) pageA.findViewById(R.id.tv_pm_first_name)).getText().toString());
         assertEquals("12", ((TextView) pageA.findViewById(R.id.tv_pm_first_value)).getText().toString());
-        // 工作: the 12 points the user gave this month, and the record; 我: his rank and the ranking, as on the leaderboard it opens.
-        android.view.View pageB = page(jfz, 1, "B");
-        assertTrue(SignedIn.until(() -> "12".equals(((TextView) pageB.findViewById(R.id.tv_jljf)).getText().toString())));
-        assertTrue(SignedIn.shows(SignedIn.laidOut(pageB.findViewById(R.id.recyclerView)), "Dressed the spring window"));
+        Activity rewarded = tap(jfz, pageA, R.id.btn_more); // the month's most rewarded
+        RecyclerView month = rewarded.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> month.getAdapter() != null && month.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.texts(SignedIn.laidOut(month)).containsAll(java.util.Arrays.asList("Lu Han", "12")));
         android.view.View pageC = page(jfz, 2, "C");
         assertTrue(SignedIn.until(() -> "目前排名第2名".equals(((TextView) pageC.findViewById(R.id.btn_paiming)).getText().toString())));
+        assertEquals("我的成长值0点,超过0%的用户,还差100点就能成为Silver", ((TextView) pageC.findViewById(R.id.tv_lv_text)).getText().toString());
         assertEquals("Lu Han", ((TextView) pageC.findViewById(R.id.tv_pm_first_name)).getText().toString());
         Activity board = tap(jfz, pageC, R.id.btn_paiming);
         RecyclerView ranking = board.findViewById(R.id.recyclerView);
@@ -201,23 +217,108 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.shows(SignedIn.laidOut(ranking), "Lu Han"));
         assertEquals("2", ((TextView) board.findViewById(R.id.tv_mc)).getText().toString());
         assertEquals("12", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
+        Activity records = tap(board, ranking.getChildAt(0), 0); // Lu Han's points records
+        RecyclerView his = records.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> his.getAdapter() != null && his.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(his), "Window display"));
+        assertTrue(SignedIn.shows(his, "12"));
     }
 
-    /** The company's grades Bronze (0) and Silver (100), each added in the points settings' grade editor, which saves the whole
-     *  list it was opened with and hands it back. */
-    private static void grades(Activity host) throws InterruptedException {
-        java.util.ArrayList<JFSZInfo.GradelistBean> list = new java.util.ArrayList<>();
-        for (String[] grade : new String[][]{{"Bronze", "0"}, {"Silver", "100"}}) {
-            EditLVActivity.Companion.startActivityForResult(host, "C1001", list, -1);
-            Activity edit = SignedIn.next(host);
+    @Test
+    public void pointsGivenAreListedSearchedAndOpenedOnPageB() throws Exception {
+        Activity jfz = pointsGivenToLuHan();
+        // 工作: the 12 points the user gave this month, their record, listed, searched and opened.
+        android.view.View pageB = page(jfz, 1, "B");
+        assertTrue(SignedIn.until(() -> "12".equals(((TextView) pageB.findViewById(R.id.tv_jljf)).getText().toString())));
+        RecyclerView given = SignedIn.laidOut((RecyclerView) pageB.findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(given, "Dressed the spring window"));
+        Activity filter = tap(jfz, pageB, R.id.btn_shaixuan); // filtered by the project Service, the record stays listed
+        RecyclerView projects = filter.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 1));
+        SignedIn.laidOut(projects).getChildAt(0).performClick();
+        filter.findViewById(R.id.btn_qd).performClick();
+        assertTrue(SignedIn.until(filter::isFinishing));
+        shadowOf(jfz).receiveResult(filter.getIntent(), shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        assertTrue(SignedIn.until(() -> "筛选 Service".equals(((TextView) pageB.findViewById(R.id.btn_shaixuan)).getText().toString())));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut((RecyclerView) pageB.findViewById(R.id.recyclerView)), "Dressed the spring window")));
+        Activity rewards = tap(jfz, pageB, R.id.btn_jljf); // 奖励积分: the rewards he gave this month
+        RecyclerView listed = rewards.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(listed), "Dressed the spring window"));
+        Activity search = tap(jfz, pageB, R.id.btn_sousuo);
+        EditText key = search.findViewById(R.id.edt_search);
+        for (String text : new String[]{"spring", "winter"}) { // found; then nothing found, no results shown
+            key.setText(text);
+            key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+            SignedIn.idle(1000);
+            assertEquals(text.equals("spring"), search.findViewById(R.id.layout_content).getVisibility() == android.view.View.VISIBLE);
+        }
+        assertTrue(SignedIn.shows(search.findViewById(R.id.tv_text), "大约1个"));
+        given.getChildAt(0).performClick(); // the record's detail: whose points, for what, from whom
+        Activity record = SignedIn.next(jfz);
+        assertTrue(SignedIn.until(() -> "Window display".equals(((TextView) record.findViewById(R.id.tv_child_project)).getText().toString())));
+        assertEquals("Lu Han", ((TextView) record.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Test Guide", ((TextView) record.findViewById(R.id.tv_jfr)).getText().toString());
+        assertEquals("12", ((TextView) record.findViewById(R.id.tv_fz)).getText().toString());
+    }
+
+    /** The company's grades Bronze (0) and Silver (100), each added from the add row of the points settings, which the points
+     *  screen offers the user in charge of the company (积分设置); a name taken twice is refused. Reopened, the settings list them. */
+    private static void grades() throws InterruptedException {
+        Activity jfz = SignedIn.open(JFZActivity.class, JFZActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        assertTrue(SignedIn.until(() -> jfz.findViewById(R.id.layout_content).getVisibility() == android.view.View.VISIBLE));
+        assertTrue(jfz.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getMenu().findItem(R.id.action_jfsz).isVisible());
+        shadowOf(jfz).clickMenuItem(R.id.action_jfsz);
+        Activity settings = SignedIn.next(jfz);
+        RecyclerView rows = settings.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1)); // the add row alone
+        for (String[] grade : new String[][]{{"Bronze", "0"}, {"Bronze", "100"}, {"Silver", "100"}}) {
+            SignedIn.laidOut(rows).findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick();
+            SignedIn.idle(300);
+            Activity edit = SignedIn.next(settings);
             ((EditText) edit.findViewById(R.id.ed_name)).setText(grade[0]);
             ((EditText) edit.findViewById(R.id.ed_val)).setText(grade[1]);
-            Thread.sleep(600); // the save button takes one tap per half second of real time
+            Thread.sleep(600); // the add row and the save button take one tap per half second of real time
             edit.findViewById(R.id.btn_save).performClick();
+            if (grade[1].equals("100") && grade[0].equals("Bronze")) {
+                assertEquals("分值或名称已被设定", ShadowToast.getTextOfLatestToast());
+                continue;
+            }
             assertTrue(SignedIn.until(edit::isFinishing));
-            list = EditLVActivity.Companion.getResult(shadowOf(edit).getResultIntent());
-            shadowOf(host).getNextStartedActivityForResult();
+            shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         }
+        Activity reopened = SignedIn.open(JFZSettingActivity.class, settings.getIntent());
+        RecyclerView grades = reopened.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() == 3));
+        assertEquals(java.util.Arrays.asList("Bronze", "0", "Silver", "100"), SignedIn.texts(SignedIn.laidOut(grades)));
+    }
+
+    /** Job 76: the point types written in the settings' type editor (a row left without a name is dropped) are the settings'
+     *  types, and those a project's type is picked from, each by a code of its own. */
+    @Test
+    public void pointTypesEditedInTheSettingsAreTheTypesPicked() throws InterruptedException {
+        me();
+        Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        assertTrue(SignedIn.until(() -> settings.findViewById(R.id.layout_jflx_nodata).getVisibility() == android.view.View.VISIBLE));
+        Activity edit = tap(settings, R.id.btn_edit);
+        edit.findViewById(R.id.btn_add).performClick();
+        Thread.sleep(600); // the add button takes one tap per half second of real time
+        edit.findViewById(R.id.btn_add).performClick();
+        RecyclerView rows = SignedIn.laidOut((RecyclerView) edit.findViewById(R.id.recyclerView));
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_name)).setText("Service");
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_value)).setText("Care for customers");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
+        RecyclerView types = settings.findViewById(R.id.recyclerView_jflx);
+        assertTrue(SignedIn.until(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 1));
+        assertEquals(java.util.Arrays.asList("Service", "Care for customers"), SignedIn.texts(SignedIn.laidOut(types)));
+        Activity pick = SignedIn.open(JFZXMLXSelectActivity.class, JFZXMLXSelectActivityStarter.getIntent(APP.INSTANCE, "C1001", null));
+        RecyclerView offered = pick.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 1));
+        SignedIn.laidOut(offered).getChildAt(0).performClick();
+        assertEquals("Service", JFZXMLXSelectActivityStarter.getResultType(shadowOf(pick).getResultIntent()).getName());
+        assertTrue(!JFZXMLXSelectActivityStarter.getResultType(shadowOf(pick).getResultIntent()).getCode().isEmpty());
     }
 
     /** The points screen's page of the tab, once shown. */
@@ -228,20 +329,68 @@ public class PageWoFragmentTest {
         return pages.findFragmentByTag(tag).requireView();
     }
 
+    /** The child project Window display (5 to 20 points, with its directions) of the project Service, added in the points settings' projects (a lowest
+     *  score of 0 refused); the project's list shows it. */
+    private static void childProject() throws InterruptedException {
+        Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        shadowOf(settings).clickMenuItem(R.id.action_xm);
+        Activity projects = SignedIn.next(settings);
+        RecyclerView rows = projects.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        Activity children = tap(projects, SignedIn.laidOut(rows).getChildAt(0), 0);
+        Activity edit = tap(children, R.id.btn_add);
+        ((EditText) edit.findViewById(R.id.edt_child_name)).setText("Window display");
+        ((EditText) edit.findViewById(R.id.edt_start)).setText("0");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("最低分不能为0", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600); // the save button takes one tap per half second of real time
+        ((EditText) edit.findViewById(R.id.edt_start)).setText("5");
+        ((EditText) edit.findViewById(R.id.edt_end)).setText("20");
+        ((EditText) edit.findViewById(R.id.edit_xmsm)).setText("Dress the windows for the season");
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(children).receiveResult(shadowOf(children).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
+        RecyclerView kids = children.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> kids.getAdapter() != null && kids.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(kids), "Window display"));
+        assertTrue(SignedIn.shows(kids, "奖励: 5~20"));
+        assertTrue(SignedIn.shows(kids, "项目说明: Dress the windows for the season"));
+    }
+
+    /** Job 76: the leaderboard's project filter offers the company's projects and, of a project, the child projects added to it. */
+    @Test
+    public void leaderboardFilterOffersTheProjectsAndTheirChildProjects() throws InterruptedException {
+        StubApp.server.seed("getJFZJLXM", SignedIn.json("{clientcode:'C1001',projectcode:'P1',projectname:'Service'}")); // the back office's
+        me();
+        childProject();
+        Activity filter = SignedIn.open(JFBangDanSelectXMActivity.class, JFBangDanSelectXMActivityStarter.getIntent(APP.INSTANCE, "C1001", new java.util.ArrayList<>()));
+        RecyclerView projects = filter.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 1));
+        Activity children = tap(filter, SignedIn.laidOut(projects).getChildAt(0), R.id.btn_zxm);
+        assertTrue(SignedIn.shows(filter.findViewById(R.id.recyclerView), "Service"));
+        RecyclerView offered = children.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(offered), "Window display"));
+    }
+
+    /** Hands the form the first row the picker it opened offers (a tap on the row, or on its view of that id). */
+    private static void pickOffered(Activity form, int id) throws ClassNotFoundException {
+        SignedIn.idle(300);
+        Intent asked = shadowOf(form).getNextStartedActivityForResult().intent;
+        Activity picker = SignedIn.open(Class.forName(asked.getComponent().getClassName()).asSubclass(Activity.class), asked);
+        RecyclerView rows = picker.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
+        android.view.View row = SignedIn.laidOut(rows).getChildAt(0);
+        (id == 0 ? row : row.findViewById(id)).performClick();
+        assertTrue(SignedIn.until(picker::isFinishing));
+        shadowOf(form).receiveResult(asked, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+    }
+
     /** Taps the form's picker and hands back the picker's result. */
     private static void pick(Activity form, int id, Intent result) {
         form.findViewById(id).performClick();
         SignedIn.idle(300);
         shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, Activity.RESULT_OK, result);
-    }
-
-    /** The user's rights on the points screen of the company, as the points screen reads them. */
-    private static void seedPoints() {
-        JsonObject rights = new JsonObject();
-        rights.addProperty("clientcode", "C1001");
-        rights.addProperty("managflag", "1");
-        rights.addProperty("settingflag", "1");
-        StubApp.server.seed("getJFQX", rights);
     }
 
     /** Opens the points screen from the company's card on Me (the user at Bronze with no points, Silver next at 100); returns it once
