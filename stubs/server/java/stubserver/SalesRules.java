@@ -28,6 +28,7 @@ final class SalesRules {
     }
 
     static void register(Rules r) {
+        storeFlow(r);
         // Job 27: a points exchange takes the points off the member's card and adds the rebate they buy to the card's rebate.
         r.on("jFDHFL", c -> {
             JsonObject card = card(c, c.get("vipCardId"));
@@ -322,6 +323,94 @@ final class SalesRules {
             }
             return out;
         });
+    }
+
+    /** Job 66: a store's flow (流水明细, 统计 of LsmxActivity), from its completed till sales. */
+    static void storeFlow(Rules r) {
+        // The latest day up to the one asked with completed sales at the store (the till's are sales, of the types
+        // filtered), each sale a line, its takings summed as the day's in, a refund's (a negative sale) as its out; the
+        // empty day without one.
+        r.on("getDPYSLS", c -> {
+            String types = c.get("typeCodeList"), asked = c.get("day");
+            List<JsonObject> sales = new ArrayList<>();
+            if (types.isEmpty() || List.of(types.split(",")).contains("sale")) sales = storeSales(c, "", asked.length() < 8 ? "" : ErpRules.dashed(asked));
+            sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+            JsonObject out = new JsonObject();
+            if (sales.isEmpty()) return one(out);
+            String day = field(sales.get(0), "saleDate").substring(0, 10);
+            BigDecimal in = BigDecimal.ZERO, back = BigDecimal.ZERO;
+            JsonArray lines = new JsonArray();
+            for (JsonObject s : sales) {
+                if (!field(s, "saleDate").startsWith(day)) continue;
+                BigDecimal money = number(s, "skmoney");
+                if (money.signum() < 0) back = back.add(money);
+                else in = in.add(money);
+                JsonObject line = new JsonObject();
+                List<String> names = new ArrayList<>();
+                for (JsonElement g : array(s.get("guideStr"))) names.add(field(g.getAsJsonObject(), "operaterNmae"));
+                line.addProperty("typecode", "sale");
+                line.addProperty("typename", "销售");
+                line.addProperty("icon", "");
+                line.add("totamoney", new JsonPrimitive(money));
+                line.addProperty("sourcetype", "线下");
+                line.addProperty("saleNum", field(s, "id"));
+                line.addProperty("opername", String.join(",", names));
+                line.addProperty("remark", field(s, "describe"));
+                line.addProperty("inpudate", field(s, "saleDate"));
+                lines.add(line);
+            }
+            out.addProperty("day", day.replace("-", ""));
+            out.addProperty("inmoney", money(in));
+            out.addProperty("outmoney", money(back));
+            out.add("list", lines);
+            return one(out);
+        });
+        // The store's month asked (yyyyMM): its completed sales' takings (收款) and refunds (退款, negative sales), each by
+        // kind and by payment (change counted with cash, as the closing counts it), counted and summed.
+        r.on("getDPYSTJ", c -> {
+            String month = c.get("month").length() < 6 ? "" : c.get("month").substring(0, 4) + "-" + c.get("month").substring(4, 6);
+            JsonObject out = new JsonObject();
+            JsonArray[] kinds = {new JsonArray(), new JsonArray()}, pays = {new JsonArray(), new JsonArray()};
+            BigDecimal[] sums = {BigDecimal.ZERO, BigDecimal.ZERO};
+            for (JsonObject s : storeSales(c, month + "-01", month + "-31")) {
+                int side = number(s, "skmoney").signum() < 0 ? 1 : 0;
+                sums[side] = sums[side].add(number(s, "skmoney"));
+                tally(kinds[side], "typename", "销售", number(s, "skmoney")).addProperty("typecode", "sale");
+                Map<String, BigDecimal> paid = new LinkedHashMap<>();
+                for (JsonElement e : array(s.get("achievement"))) {
+                    JsonObject p = e.getAsJsonObject();
+                    paid.merge(field(p, "paycode").equals("ZhaoLing") ? "现金" : field(p, "payname"), number(p, "payval"), BigDecimal::add);
+                }
+                paid.forEach((name, money) -> tally(pays[side], "payname", name, money));
+            }
+            out.add("inmoney", new JsonPrimitive(sums[0]));
+            out.add("outmoney", new JsonPrimitive(sums[1]));
+            out.add("paytype", kinds[0]);
+            out.add("payname", pays[0]);
+            out.add("outpaytype", kinds[1]);
+            out.add("outpayname", pays[1]);
+            return one(out);
+        });
+    }
+
+    /** The completed sales at the store posted (deptcode) of the company posted, made on the days from..to (yyyy-MM-dd). */
+    static List<JsonObject> storeSales(Rules.Call c, String from, String to) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : sales(c, c.get("companyId"), c.get("exampleCode"), from, to)) if (field(s, "storehouseid").equals(c.get("deptcode"))) out.add(s);
+        return out;
+    }
+
+    /** The row of the list named so in that field (added when none), with one more (num) and the money added (totalmoney). */
+    static JsonObject tally(JsonArray rows, String field, String name, BigDecimal money) {
+        JsonObject row = null;
+        for (JsonElement e : rows) if (field(e.getAsJsonObject(), field).equals(name)) row = e.getAsJsonObject();
+        if (row == null) {
+            rows.add(row = new JsonObject());
+            row.addProperty(field, name);
+        }
+        row.addProperty("num", number(row, "num").intValue() + 1);
+        row.add("totalmoney", new JsonPrimitive(number(row, "totalmoney").add(money)));
+        return row;
     }
 
     /** The member's card of this id (in the members the card search reads), or null. */

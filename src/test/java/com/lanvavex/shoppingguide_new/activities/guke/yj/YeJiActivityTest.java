@@ -75,6 +75,35 @@ public class YeJiActivityTest {
         assertTrue(shows(stores.getChildAt(0), "Stand-in Store 1") && shows(stores.getChildAt(1), "Stand-in Store 2"));
     }
 
+    @Test
+    public void storeFlowListsTheDaysSalesAndTheMonthsTakingsAndRefunds() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        JsonObject cash = sale("S001", today, "300", "OP001:Test Guide"), wechat = sale("S001", today, "120", "OP002:Lin Yu"), refund = sale("S001", today, "-40", "OP001:Test Guide");
+        cash.add("achievement", com.google.gson.JsonParser.parseString("[{paycode:'cash',payname:'现金',payval:'310'},{paycode:'ZhaoLing',payname:'找零',payval:'-10'}]"));
+        wechat.add("achievement", com.google.gson.JsonParser.parseString("[{paycode:'WX01',payname:'WeChat',payval:'120'}]"));
+        refund.add("achievement", com.google.gson.JsonParser.parseString("[{paycode:'cash',payname:'现金',payval:'-40'}]"));
+        StubApp.server.seed("yxdShouYin", cash, wechat, refund, sale("S002", today, "80", "OP002:Lin Yu"));
+        YeJiActivity results = SignedIn.open(YeJiActivity.class, YeJiActivityStarter.getIntent(APP.INSTANCE, SignedIn.user().getCzyList().get(0), true, 0, new Date(), new Date()));
+        // 信息 of the store's row, its sales' row: the store's flow.
+        row(laidOut(page(results, YeJiPageBFragment.class).findViewById(R.id.recyclerView)), 2).findViewById(R.id.btn_info).performClick();
+        android.app.Activity takings = SignedIn.next(results);
+        row(laidOut(takings.findViewById(R.id.recyclerView)), 0).performClick();
+        androidx.fragment.app.FragmentActivity flow = SignedIn.next(takings);
+        SignedIn.idle(1000);
+        // 流水明细: the day's three sales there, not the other store's; the day's takings and refund.
+        RecyclerView lines = laidOut(page(flow, com.lanvavex.shoppingguide_new.activities.guke.yj.lsmx.LsmxPageAFragment.class).findViewById(R.id.recyclerView));
+        assertTrue(shows(lines, "¥300.0") && shows(lines, "¥120.0") && shows(lines, "¥-40.0") && !shows(lines, "¥80.0"));
+        assertTrue(shows(lines, "￥420.00") && shows(lines, "￥40.00"));
+        // 统计: the month's takings by payment (change with cash), and the refunds.
+        View stats = page(flow, com.lanvavex.shoppingguide_new.activities.guke.yj.lsmx.LsmxPageBFragment.class);
+        com.google.android.material.tabs.TabLayout tabs = stats.findViewById(R.id.tab);
+        assertEquals("收款\n¥420.00", tabs.getTabAt(0).getText().toString());
+        assertEquals("退款\n¥40.00", tabs.getTabAt(1).getText().toString());
+        View receipts = ((androidx.fragment.app.Fragment) flow.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.lanvavex.shoppingguide_new.activities.guke.yj.lsmx.LsmxPageBFragment).findFirst().get()).getChildFragmentManager().getFragments().get(0).getView();
+        assertTrue(shows(laidOut(receipts.findViewById(R.id.recyclerView_b)), "现金占比 71.43%\n金额 ¥300.00  笔数 1"));
+    }
+
     /** The list's row at that position, scrolled to. */
     private static View row(RecyclerView rows, int position) {
         rows.scrollToPosition(position);
