@@ -245,6 +245,41 @@ final class ErpRules {
             }
             return out;
         });
+        // Job 37: a line of the closing (its payment, type) over its period (timetype year, month or day): the store's completed
+        // till sales of that period paid that way (change counted with cash, as the closing counts it), each with what was paid
+        // so, its member and guides; those whose number, member or guide holds the search text; newest first, a page at a
+        // time older than the cursor (inputdate of the last row shown).
+        r.on("dailyknotDetails", c -> {
+            String day = c.get("year") + c.get("month") + c.get("day"), type = c.get("timetype"), search = c.get("search").trim();
+            String period = day.substring(0, type.equals("year") ? 4 : type.equals("month") ? 6 : 8);
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject s : SalesRules.sales(c, c.get("clientcode"), c.get("examplecode"), dashed(period + "0101".substring(period.length() - 4)), dashed(period + "1231".substring(period.length() - 4)))) {
+                if (!field(s, "storehouseid").equals(c.get("deptcode"))) continue;
+                BigDecimal paid = null;
+                for (JsonElement e : Rules.array(s.get("achievement"))) {
+                    JsonObject p = e.getAsJsonObject();
+                    if ((field(p, "paycode").equals("ZhaoLing") ? "现金" : field(p, "payname")).equals(c.get("type"))) paid = number(p, "payval").add(paid == null ? BigDecimal.ZERO : paid);
+                }
+                JsonObject member = SalesRules.member(c, field(s, "vipCardId")), row = new JsonObject();
+                List<String> names = new ArrayList<>();
+                for (JsonElement g : Rules.array(s.get("guideStr"))) names.add(field(g.getAsJsonObject(), "operaterNmae"));
+                row.addProperty("saleNum", field(s, "id"));
+                row.addProperty("type", "销售");
+                row.addProperty("inputDate", field(s, "saleDate"));
+                row.addProperty("money", Rules.money(paid == null ? BigDecimal.ZERO : paid));
+                row.addProperty("payName", c.get("type"));
+                row.addProperty("operName", String.join(",", names));
+                row.addProperty("userName", member == null ? "" : field(member, "vipName"));
+                row.addProperty("pay_vipcardid", field(s, "vipCardId"));
+                row.addProperty("movePhone", member == null ? "" : field(member, "movePhone"));
+                row.addProperty("deptCode", field(s, "storehouseid"));
+                row.addProperty("remark", field(s, "describe"));
+                boolean found = Rules.holds(search, row, "saleNum", "operName", "userName", "pay_vipcardid", "movePhone");
+                if (paid != null && (search.isEmpty() || found) && (c.get("inputdate").isEmpty() || field(row, "inputDate").compareTo(c.get("inputdate")) < 0)) rows.add(row);
+            }
+            rows.sort((a, b) -> field(b, "inputDate").compareTo(field(a, "inputDate")));
+            return new ArrayList<>(rows.subList(0, Math.min(Rules.JOURNAL_PAGE, rows.size())));
+        });
         // Job 38: the waiting tab lists the deliveries not yet confirmed.
         r.on("getDJQRList", c -> {
             boolean waiting = c.get("isWaiting").equals("wait");

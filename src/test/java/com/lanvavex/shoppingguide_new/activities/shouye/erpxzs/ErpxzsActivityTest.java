@@ -393,6 +393,13 @@ public class ErpxzsActivityTest {
         RJCActivity closing = SignedIn.next(picker);
         assertNotNull("the only bound operator is picked", closing);
         assertEquals("¥ 1588.00", ((TextView) closing.findViewById(R.id.tv_money)).getText().toString());
+        // its 现金 line: the day's sale paid in cash, with what it paid so; searched for another number, none
+        laidOut(closing.getWindow().getDecorView()).getChildAt(1).performClick();
+        Activity cashSales = SignedIn.next(closing);
+        RecyclerView paid = laidOut(cashSales.getWindow().getDecorView());
+        assertTrue(SignedIn.shows(paid, "588.00") && SignedIn.shows(paid, "现金"));
+        ((EditText) cashSales.findViewById(R.id.edt_search)).setText("X9");
+        assertTrue(SignedIn.until(() -> cashSales.findViewById(R.id.smartLayout).getVisibility() != View.VISIBLE));
         assertEquals(View.VISIBLE, closing.findViewById(R.id.btn_jiecun).getVisibility());
         closing.findViewById(R.id.btn_jiecun).performClick();
         SignedIn.idle(1000);
