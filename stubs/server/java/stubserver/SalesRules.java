@@ -29,6 +29,7 @@ final class SalesRules {
 
     static void register(Rules r) {
         storeFlow(r);
+        profitShare(r);
         // Job 27: a points exchange takes the points off the member's card and adds the rebate they buy to the card's rebate.
         r.on("jFDHFL", c -> {
             JsonObject card = card(c, c.get("vipCardId"));
@@ -391,6 +392,96 @@ final class SalesRules {
             out.add("outpayname", pays[1]);
             return one(out);
         });
+    }
+
+    /** Job 42: the joint-operation profit share (LYFRActivity, LYFRDetailActivity), from the stores' completed till sales. */
+    static void profitShare(Rules r) {
+        // The stores of the profit list the back end holds (getLYFRMain's profitlist: which organisation shares in which
+        // store, at its rate, profitrate, in % of the takings) with completed sales in the days asked (yyyyMMdd): by store
+        // (gettype dept) or by sale (salenum), each with its pieces, retail, sold and taken sums and their discounts
+        // (折, of the retail), and each organisation's share of it.
+        r.on("getLYFRMainDetail", c -> one(shares(c, c.get("gettype").equals("salenum"))));
+        // The profit share's summary: the organisations' wallets the back end holds, and each organisation's share of each
+        // store of the profit list over the days asked (as above, by store).
+        r.on("getLYFRMain", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject held : c.records("getLYFRMain")) {
+                JsonObject summary = held.deepCopy();
+                summary.add("profitlist", shares(c, false).get("profitlist"));
+                out.add(summary);
+            }
+            return out.isEmpty() ? null : out;
+        });
+    }
+
+    /** The profit share of the stores of the profit list (see getLYFRMainDetail), by store or by sale: salelist and profitlist. */
+    static JsonObject shares(Rules.Call c, boolean bySale) {
+        List<JsonObject> agreements = new ArrayList<>();
+        for (JsonObject held : c.records("getLYFRMain")) for (JsonElement e : array(held.get("profitlist"))) agreements.add(e.getAsJsonObject());
+        String from = c.get("begindate").length() < 8 ? "" : ErpRules.dashed(c.get("begindate")), to = c.get("enddate").length() < 8 ? "9999" : ErpRules.dashed(c.get("enddate"));
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, JsonObject> shares = new LinkedHashMap<>();
+        List<JsonObject> sales = sales(c, c.get("clientcode"), c.get("dbaccountkey"), from, to);
+        sales.sort((a, b) -> field(a, "saleDate").compareTo(field(b, "saleDate")));
+        for (JsonObject s : sales) {
+            String store = field(s, "storehouseid"), key = bySale ? field(s, "id") : store;
+            if (find(agreements, "deptcode", store) == null) continue;
+            BigDecimal retail = BigDecimal.ZERO, sold = BigDecimal.ZERO, taken = number(s, "skmoney");
+            for (JsonElement e : array(s.get("sendJson"))) {
+                JsonObject w = e.getAsJsonObject();
+                retail = retail.add(number(w, "retailprice").multiply(number(w, "amount")));
+                sold = sold.add(number(w, "price").multiply(number(w, "amount")));
+            }
+            JsonObject row = rows.get(key);
+            if (row == null) {
+                rows.put(key, row = new JsonObject());
+                row.addProperty("deptcode", store);
+                row.addProperty("deptname", store(c, store));
+                if (bySale) {
+                    List<String> names = new ArrayList<>();
+                    for (JsonElement g : array(s.get("guideStr"))) names.add(field(g.getAsJsonObject(), "operaterNmae"));
+                    row.addProperty("salenum", field(s, "id"));
+                    row.addProperty("saledate", field(s, "saleDate"));
+                    row.addProperty("saletypename", "销售");
+                    row.addProperty("opername", String.join(",", names));
+                }
+            }
+            row.addProperty("saledjs", String.valueOf(number(row, "saledjs").intValue() + 1));
+            row.addProperty("totalamount", String.valueOf(number(row, "totalamount").add(number(s, "sumcount")).intValue()));
+            row.addProperty("salejs", field(row, "totalamount"));
+            row.addProperty("totalretailmoney", money(number(row, "totalretailmoney").add(retail)));
+            row.addProperty("totalmoney", money(number(row, "totalmoney").add(sold)));
+            row.addProperty("totalfactmoney", money(number(row, "totalfactmoney").add(taken)));
+            row.addProperty("avgdiscount", tenths(number(row, "totalmoney"), number(row, "totalretailmoney")));
+            row.addProperty("avgfactdiscount", tenths(number(row, "totalfactmoney"), number(row, "totalretailmoney")));
+            for (JsonObject a : agreements) {
+                if (!field(a, "deptcode").equals(store)) continue;
+                JsonObject share = shares.get(key + "/" + field(a, "organcode"));
+                if (share == null) {
+                    shares.put(key + "/" + field(a, "organcode"), share = new JsonObject());
+                    for (String f : new String[]{"organcode", "organname", "deptcode"}) share.addProperty(f, field(a, f));
+                    share.addProperty("deptname", store(c, store));
+                    share.addProperty("examplecode", field(s, "examplecode"));
+                    share.addProperty("salenum", bySale ? key : "");
+                    share.addProperty("profitmoneyed", "0.00");
+                }
+                BigDecimal part = taken.multiply(number(a, "profitrate")).divide(BigDecimal.valueOf(100));
+                share.addProperty("profitmoney", money(number(share, "profitmoney").add(part)));
+                share.addProperty("profitmoney_sum", field(share, "profitmoney"));
+            }
+        }
+        JsonObject out = new JsonObject();
+        JsonArray salelist = new JsonArray(), profitlist = new JsonArray();
+        rows.values().forEach(salelist::add);
+        shares.values().forEach(profitlist::add);
+        out.add("salelist", salelist);
+        out.add("profitlist", profitlist);
+        return out;
+    }
+
+    /** The part over the whole in tenths (折), as the discount reads: 0.9 of it is 9. */
+    static String tenths(BigDecimal part, BigDecimal whole) {
+        return whole.signum() == 0 ? "10" : part.multiply(BigDecimal.TEN).divide(whole, 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
     }
 
     /** The completed sales at the store posted (deptcode) of the company posted, made on the days from..to (yyyy-MM-dd). */

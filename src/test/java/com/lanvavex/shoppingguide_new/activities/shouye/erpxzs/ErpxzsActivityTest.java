@@ -690,32 +690,50 @@ public class ErpxzsActivityTest {
         assertEquals("盘点未结束或已审核，不能撤销合并", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** A completed sale at the store's till on the day (yyyy-MM-dd), numbered by its store and takings: its pieces at the price (of that retail price), and what was taken. */
+    private static JsonObject tillSale(String store, String day, String pieces, String price, String retail, String taken) {
+        return SignedIn.json("{id:'" + store + "-" + taken + "',clientcode:'C1001',examplecode:'E01',storehouseid:'" + store + "',saleDate:'" + day + " 10:00:00',skmoney:'" + taken
+                + "',sumcount:'" + pieces + "',sendJson:[{warecode:'W1',price:'" + price + "',retailprice:'" + retail + "',amount:'" + pieces + "'}]}");
+    }
+
     @Test
     public void profitShareSumsTheShopsSales() {
-        JsonObject share = new JsonObject(), detail = new JsonObject();
-        JsonArray sales = new JsonArray();
-        sales.add(record("deptcode", "S001", "deptname", "Store 1", "saledjs", "3", "totalamount", "5", "totalmoney", "1000.25",
-                "avgdiscount", "8.5", "totalfactmoney", "900", "avgfactdiscount", "8"));
-        sales.add(record("deptcode", "S002", "deptname", "Store 2", "saledjs", "2.0", "totalamount", "4", "totalmoney", "234.25",
-                "avgdiscount", "9.5", "totalfactmoney", "200", "avgfactdiscount", "9"));
-        detail.add("salelist", sales);
-        JsonArray profits = new JsonArray();
-        profits.add(record("organcode", "O1", "organname", "Partner", "deptcode", "S001", "profitmoney", "10", "profitmoneyed", "5", "profitmoney_sum", "15"));
+        // The joint-operation contracts: Partner shares 10% of stores 1 and 2, Other 20% of store 2; Partner's wallet.
+        JsonObject share = new JsonObject();
+        JsonArray profits = new JsonArray(), wallets = new JsonArray();
+        profits.add(record("organcode", "O1", "organname", "Partner", "deptcode", "S001", "profitrate", "10"));
+        profits.add(record("organcode", "O1", "organname", "Partner", "deptcode", "S002", "profitrate", "10"));
+        profits.add(record("organcode", "O2", "organname", "Other", "deptcode", "S002", "profitrate", "20"));
         share.add("profitlist", profits);
-        detail.add("profitlist", profits);
-        JsonArray wallets = new JsonArray();
         wallets.add(record("departmentcode", "O1", "departmentname", "Partner", "surplusmoney", "50", "djsmoney", "10", "ytxmoney", "40"));
         share.add("organwalletlist", wallets);
         StubApp.server.seed("getLYFRMain", share);
-        StubApp.server.seed("getLYFRMainDetail", detail);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        StubApp.server.seed("yxdShouYin", tillSale("S001", today, "1", "90", "100", "90"), tillSale("S001", today, "2", "90", "100", "170"),
+                tillSale("S002", today, "1", "50", "50", "50"), tillSale("S003", today, "1", "999", "999", "999"), tillSale("S001", "2020-01-02", "1", "500", "500", "500"));
         Activity screen = fromHub(R.id.btn_lyfr);
         SignedIn.idle(1000);
+        // today's sales of the two stores: 3 sales, 4 pieces, sold 320 at 9 and 10 tenths of the retail
         assertEquals("2", ((TextView) screen.findViewById(R.id.tv_frdps)).getText().toString());
-        assertEquals("5", ((TextView) screen.findViewById(R.id.tv_frxsds)).getText().toString());
-        assertEquals("9", ((TextView) screen.findViewById(R.id.tv_frxsjs)).getText().toString());
-        assertEquals("1234.5", ((TextView) screen.findViewById(R.id.tv_frxse)).getText().toString());
-        assertEquals("(9折)", ((TextView) screen.findViewById(R.id.tv_frxszk)).getText().toString());
+        assertEquals("3", ((TextView) screen.findViewById(R.id.tv_frxsds)).getText().toString());
+        assertEquals("4", ((TextView) screen.findViewById(R.id.tv_frxsjs)).getText().toString());
+        assertEquals("320", ((TextView) screen.findViewById(R.id.tv_frxse)).getText().toString());
+        assertEquals("(9.5折)", ((TextView) screen.findViewById(R.id.tv_frxszk)).getText().toString());
         assertEquals("总计2家店铺", ((TextView) screen.findViewById(R.id.tv_allcount)).getText().toString());
+        // the shares: Partner 10% of store 1's 260 taken and of store 2's 50; Other 20% of store 2's
+        assertEquals("￥31", ((TextView) ((android.view.ViewGroup) screen.findViewById(R.id.ll_topitems)).getChildAt(0).findViewById(R.id.tv_frsum)).getText().toString());
+        assertEquals("￥10", ((TextView) ((android.view.ViewGroup) screen.findViewById(R.id.ll_topitems)).getChildAt(1).findViewById(R.id.tv_frsum)).getText().toString());
+        // the stores' rows: each its sold sum and the organisations sharing in it
+        RecyclerView stores = laidOut(screen.getWindow().getDecorView());
+        assertTrue(SignedIn.shows(stores.getChildAt(1), "270.00") && SignedIn.shows(stores.getChildAt(1), "(Partner)") && !SignedIn.shows(stores.getChildAt(1), "(Other)"));
+        assertTrue(SignedIn.shows(stores.getChildAt(0), "50.00") && SignedIn.shows(stores.getChildAt(0), "(Other)"));
+        // 详情 of store 1: its two sales, 260 taken
+        stores.getChildAt(1).findViewById(R.id.btn_xq).performClick();
+        Activity detail = SignedIn.next(screen);
+        SignedIn.idle(1000);
+        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_frxsds)).getText().toString());
+        assertEquals("￥260", ((TextView) detail.findViewById(R.id.tv_frsse)).getText().toString());
+        assertEquals(2, laidOut(detail.getWindow().getDecorView()).getAdapter().getItemCount());
     }
 
     @Test
