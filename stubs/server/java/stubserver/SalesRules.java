@@ -30,6 +30,7 @@ final class SalesRules {
     static void register(Rules r) {
         storeFlow(r);
         profitShare(r);
+        profitShareDoc(r);
         // Job 27: a points exchange takes the points off the member's card and adds the rebate they buy to the card's rebate.
         r.on("jFDHFL", c -> {
             JsonObject card = card(c, c.get("vipCardId"));
@@ -411,6 +412,62 @@ final class SalesRules {
                 out.add(summary);
             }
             return out.isEmpty() ? null : out;
+        });
+    }
+
+    /** Job 42: a sale's profit-share document (LYFRDetailDocActivity): the completed sale of that number at that store, its
+     *  payments, its goods each with its part of the takings (by its sold sum), and each organisation's share of each. */
+    static void profitShareDoc(Rules r) {
+        r.on("getLYFRMainDetailDoc", c -> {
+            JsonObject s = c.find("yxdShouYin", "id", c.get("salenum"));
+            if (s == null || !s.has("saleDate") || !field(s, "storehouseid").equals(c.get("deptcode"))) return null;
+            BigDecimal retail = BigDecimal.ZERO, sold = BigDecimal.ZERO, taken = number(s, "skmoney"), pieces = BigDecimal.ZERO;
+            for (JsonElement e : array(s.get("sendJson"))) {
+                JsonObject w = e.getAsJsonObject();
+                retail = retail.add(number(w, "retailprice").multiply(number(w, "amount")));
+                sold = sold.add(number(w, "price").multiply(number(w, "amount")));
+                pieces = pieces.add(number(w, "amount"));
+            }
+            JsonObject doc = Rules.saleDetail(c, s), member = member(c, field(s, "vipCardId"));
+            JsonArray wares = new JsonArray(), profits = new JsonArray(), lines = array(s.get("sendJson"));
+            for (int i = 0; i < lines.size(); i++) {
+                JsonObject w = lines.get(i).getAsJsonObject(), ware = doc.getAsJsonArray("wareInfo").get(i).getAsJsonObject();
+                BigDecimal lineSold = number(w, "price").multiply(number(w, "amount")), lineRetail = number(w, "retailprice").multiply(number(w, "amount"));
+                BigDecimal part = sold.signum() == 0 ? BigDecimal.ZERO : taken.multiply(lineSold).divide(sold, 2, java.math.RoundingMode.HALF_UP);
+                ware.addProperty("wareCode", field(w, "warecode"));
+                ware.addProperty("colorSize", field(w, "colorcode") + "/" + field(w, "size"));
+                ware.addProperty("dis", tenths(lineSold, lineRetail));
+                ware.addProperty("factmoney", money(part));
+                ware.addProperty("factdis", tenths(part, lineRetail));
+                wares.add(ware);
+                for (JsonObject held : c.records("getLYFRMain")) for (JsonElement e : array(held.get("profitlist"))) {
+                    JsonObject a = e.getAsJsonObject(), profit = new JsonObject();
+                    if (!field(a, "deptcode").equals(c.get("deptcode"))) continue;
+                    profit.addProperty("organcode", field(a, "organcode"));
+                    profit.addProperty("organname", field(a, "organname"));
+                    profit.addProperty("profitmoney", money(part.multiply(number(a, "profitrate")).divide(BigDecimal.valueOf(100))));
+                    profit.addProperty("warecode", field(w, "warecode"));
+                    profit.addProperty("colorcode", field(w, "colorcode"));
+                    profit.addProperty("size", field(w, "size"));
+                    profits.add(profit);
+                }
+            }
+            List<String> names = new ArrayList<>();
+            for (JsonElement g : array(s.get("guideStr"))) names.add(field(g.getAsJsonObject(), "operaterNmae"));
+            doc.add("wareInfo", wares);
+            doc.add("profitlist", profits);
+            doc.addProperty("money", money(sold));
+            doc.addProperty("dis", tenths(sold, retail));
+            doc.addProperty("factmoney", money(taken));
+            doc.addProperty("factdis", tenths(taken, retail));
+            doc.addProperty("retailprice", pieces.signum() == 0 ? "0" : retail.divide(pieces, 2, java.math.RoundingMode.HALF_UP).toPlainString());
+            doc.addProperty("amount", pieces.stripTrailingZeros().toPlainString());
+            doc.addProperty("saledate", field(s, "saleDate"));
+            doc.addProperty("deptname", store(c, field(s, "storehouseid")));
+            doc.addProperty("opername", String.join(",", names));
+            doc.addProperty("vipname", member == null ? "" : field(member, "vipName"));
+            doc.addProperty("salenum", field(s, "id"));
+            return one(doc);
         });
     }
 

@@ -733,7 +733,14 @@ public class ErpxzsActivityTest {
         SignedIn.idle(1000);
         assertEquals("2", ((TextView) detail.findViewById(R.id.tv_frxsds)).getText().toString());
         assertEquals("￥260", ((TextView) detail.findViewById(R.id.tv_frsse)).getText().toString());
-        assertEquals(2, laidOut(detail.getWindow().getDecorView()).getAdapter().getItemCount());
+        RecyclerView sales = laidOut(detail.getWindow().getDecorView());
+        assertEquals(2, sales.getAdapter().getItemCount());
+        // the document of its two-piece sale: taken 170 of 200 retail, Partner's 10% of it
+        (SignedIn.shows(sales.getChildAt(0), "S001-170") ? sales.getChildAt(0) : sales.getChildAt(1)).findViewById(R.id.tv_xq).performClick();
+        Activity doc = SignedIn.next(detail);
+        SignedIn.idle(1000);
+        assertEquals("￥170.00(8.5折)", ((TextView) doc.findViewById(R.id.tv_totalssmoney)).getText().toString());
+        assertTrue(SignedIn.shows(doc.findViewById(R.id.ll_zdfc), "Partner：") && SignedIn.shows(doc.findViewById(R.id.ll_zdfc), "￥17"));
     }
 
     @Test
