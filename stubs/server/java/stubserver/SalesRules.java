@@ -330,15 +330,15 @@ final class SalesRules {
     /** Job 66: a store's flow (流水明细, 统计 of LsmxActivity), from its completed till sales. */
     static void storeFlow(Rules r) {
         // The latest day up to the one asked with completed sales at the store (the till's are sales, of the types
-        // filtered), each sale a line, its takings summed as the day's in, a refund's (a negative sale) as its out; the
-        // empty day without one.
+        // filtered), each sale a line, its takings summed as the day's in, a refund's (a negative sale) as its out; no data
+        // without one.
         r.on("getDPYSLS", c -> {
             String types = c.get("typeCodeList"), asked = c.get("day");
             List<JsonObject> sales = new ArrayList<>();
             if (types.isEmpty() || List.of(types.split(",")).contains("sale")) sales = storeSales(c, "", asked.length() < 8 ? "" : ErpRules.dashed(asked));
             sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
             JsonObject out = new JsonObject();
-            if (sales.isEmpty()) return one(out);
+            if (sales.isEmpty()) return null; // no data: the screen shows its empty state (an empty day it can't show)
             String day = field(sales.get(0), "saleDate").substring(0, 10);
             BigDecimal in = BigDecimal.ZERO, back = BigDecimal.ZERO;
             JsonArray lines = new JsonArray();
