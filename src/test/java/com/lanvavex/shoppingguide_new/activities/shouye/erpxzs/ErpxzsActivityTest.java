@@ -743,6 +743,27 @@ public class ErpxzsActivityTest {
         assertTrue(SignedIn.shows(doc.findViewById(R.id.ll_zdfc), "Partner：") && SignedIn.shows(doc.findViewById(R.id.ll_zdfc), "￥17"));
     }
 
+    /** Sets the user's pay password as the settings do: the code sent to his phone, then the password twice. */
+    private static void setPayPassword(String password) throws InterruptedException {
+        SignedIn.user();
+        org.robolectric.android.controller.ActivityController<? extends androidx.fragment.app.FragmentActivity> settings =
+                org.robolectric.Robolectric.buildActivity(com.lanvavex.shoppingguide_new.activities.wode.setting.tixianpassword.TiXianPwdActivity.class, new Intent()).setup();
+        androidx.fragment.app.FragmentActivity screen = settings.get();
+        SignedIn.idle(1000);
+        Thread.sleep(600); // a button takes one tap per half second of real time
+        screen.findViewById(R.id.btn_send_code).performClick();
+        assertTrue(SignedIn.until(() -> "短信验证码已发送".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        java.util.function.Supplier<EditText> entry = () -> screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView().findViewById(R.id.edt);
+        entry.get().setText(StubApp.server.codeFor(SignedIn.PHONE));
+        assertTrue(SignedIn.until(() -> screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout)
+                instanceof com.lanvavex.shoppingguide_new.activities.wode.setting.tixianpassword.InputPasswordFragment));
+        SignedIn.idle(500);
+        entry.get().setText(password);
+        entry.get().setText(password);
+        assertTrue(SignedIn.until(screen::isFinishing));
+        settings.pause().stop().destroy(); // closed, as the system closes a finished screen
+    }
+
     @Test
     public void profitShareWithdrawalLowersTheWalletAndIsOneOfItsFlows() throws InterruptedException {
         JsonObject share = new JsonObject();
@@ -752,7 +773,7 @@ public class ErpxzsActivityTest {
         share.add("organwalletlist", wallets);
         StubApp.server.seed("getLYFRMain", share);
         StubApp.server.seed("getLYFRMainTxInfo", SignedIn.json("{departmentcode:'O7',servicefee:'2',accountinfo:{accountnumber:'6222000011112222',accountname:'Partner Seven',accountbank:'ICBC'}}"));
-        StubApp.server.seed("savePayPassword", SignedIn.json("{operaterid:'10001',payPw:'246810'}"));
+        setPayPassword("246810");
         Activity screen = fromHub(R.id.btn_lyfr);
         SignedIn.idle(1000);
         ((android.view.ViewGroup) screen.findViewById(R.id.ll_topitems)).getChildAt(0).findViewById(R.id.btn_tx).performClick();
