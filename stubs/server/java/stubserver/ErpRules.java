@@ -261,14 +261,12 @@ final class ErpRules {
                     if ((field(p, "paycode").equals("ZhaoLing") ? "现金" : field(p, "payname")).equals(c.get("type"))) paid = number(p, "payval").add(paid == null ? BigDecimal.ZERO : paid);
                 }
                 JsonObject member = SalesRules.member(c, field(s, "vipCardId")), row = new JsonObject();
-                List<String> names = new ArrayList<>();
-                for (JsonElement g : Rules.array(s.get("guideStr"))) names.add(field(g.getAsJsonObject(), "operaterNmae"));
                 row.addProperty("saleNum", field(s, "id"));
                 row.addProperty("type", "销售");
                 row.addProperty("inputDate", field(s, "saleDate"));
                 row.addProperty("money", Rules.money(paid == null ? BigDecimal.ZERO : paid));
                 row.addProperty("payName", c.get("type"));
-                row.addProperty("operName", String.join(",", names));
+                row.addProperty("operName", SalesRules.guideNames(s));
                 row.addProperty("userName", member == null ? "" : field(member, "vipName"));
                 row.addProperty("pay_vipcardid", field(s, "vipCardId"));
                 row.addProperty("movePhone", member == null ? "" : field(member, "movePhone"));

@@ -348,15 +348,13 @@ final class SalesRules {
                 if (money.signum() < 0) back = back.add(money);
                 else in = in.add(money);
                 JsonObject line = new JsonObject();
-                List<String> names = new ArrayList<>();
-                for (JsonElement g : array(s.get("guideStr"))) names.add(field(g.getAsJsonObject(), "operaterNmae"));
                 line.addProperty("typecode", "sale");
                 line.addProperty("typename", "销售");
                 line.addProperty("icon", "");
                 line.add("totamoney", new JsonPrimitive(money));
                 line.addProperty("sourcetype", "线下");
                 line.addProperty("saleNum", field(s, "id"));
-                line.addProperty("opername", String.join(",", names));
+                line.addProperty("opername", guideNames(s));
                 line.addProperty("remark", field(s, "describe"));
                 line.addProperty("inpudate", field(s, "saleDate"));
                 lines.add(line);
@@ -421,13 +419,8 @@ final class SalesRules {
         r.on("getLYFRMainDetailDoc", c -> {
             JsonObject s = c.find("yxdShouYin", "id", c.get("salenum"));
             if (s == null || !s.has("saleDate") || !field(s, "storehouseid").equals(c.get("deptcode"))) return null;
-            BigDecimal retail = BigDecimal.ZERO, sold = BigDecimal.ZERO, taken = number(s, "skmoney"), pieces = BigDecimal.ZERO;
-            for (JsonElement e : array(s.get("sendJson"))) {
-                JsonObject w = e.getAsJsonObject();
-                retail = retail.add(number(w, "retailprice").multiply(number(w, "amount")));
-                sold = sold.add(number(w, "price").multiply(number(w, "amount")));
-                pieces = pieces.add(number(w, "amount"));
-            }
+            BigDecimal retail = worth(s, "retailprice"), sold = worth(s, "price"), taken = number(s, "skmoney"), pieces = BigDecimal.ZERO;
+            for (JsonElement e : array(s.get("sendJson"))) pieces = pieces.add(number(e.getAsJsonObject(), "amount"));
             JsonObject doc = Rules.saleDetail(c, s), member = member(c, field(s, "vipCardId"));
             JsonArray wares = new JsonArray(), profits = new JsonArray(), lines = array(s.get("sendJson"));
             for (int i = 0; i < lines.size(); i++) {
@@ -445,15 +438,13 @@ final class SalesRules {
                     if (!field(a, "deptcode").equals(c.get("deptcode"))) continue;
                     profit.addProperty("organcode", field(a, "organcode"));
                     profit.addProperty("organname", field(a, "organname"));
-                    profit.addProperty("profitmoney", money(part.multiply(number(a, "profitrate")).divide(BigDecimal.valueOf(100))));
+                    profit.addProperty("profitmoney", money(share(part, a)));
                     profit.addProperty("warecode", field(w, "warecode"));
                     profit.addProperty("colorcode", field(w, "colorcode"));
                     profit.addProperty("size", field(w, "size"));
                     profits.add(profit);
                 }
             }
-            List<String> names = new ArrayList<>();
-            for (JsonElement g : array(s.get("guideStr"))) names.add(field(g.getAsJsonObject(), "operaterNmae"));
             doc.add("wareInfo", wares);
             doc.add("profitlist", profits);
             doc.addProperty("money", money(sold));
@@ -464,7 +455,7 @@ final class SalesRules {
             doc.addProperty("amount", pieces.stripTrailingZeros().toPlainString());
             doc.addProperty("saledate", field(s, "saleDate"));
             doc.addProperty("deptname", store(c, field(s, "storehouseid")));
-            doc.addProperty("opername", String.join(",", names));
+            doc.addProperty("opername", guideNames(s));
             doc.addProperty("vipname", member == null ? "" : field(member, "vipName"));
             doc.addProperty("salenum", field(s, "id"));
             return one(doc);
@@ -483,24 +474,17 @@ final class SalesRules {
         for (JsonObject s : sales) {
             String store = field(s, "storehouseid"), key = bySale ? field(s, "id") : store;
             if (find(agreements, "deptcode", store) == null) continue;
-            BigDecimal retail = BigDecimal.ZERO, sold = BigDecimal.ZERO, taken = number(s, "skmoney");
-            for (JsonElement e : array(s.get("sendJson"))) {
-                JsonObject w = e.getAsJsonObject();
-                retail = retail.add(number(w, "retailprice").multiply(number(w, "amount")));
-                sold = sold.add(number(w, "price").multiply(number(w, "amount")));
-            }
+            BigDecimal retail = worth(s, "retailprice"), sold = worth(s, "price"), taken = number(s, "skmoney");
             JsonObject row = rows.get(key);
             if (row == null) {
                 rows.put(key, row = new JsonObject());
                 row.addProperty("deptcode", store);
                 row.addProperty("deptname", store(c, store));
                 if (bySale) {
-                    List<String> names = new ArrayList<>();
-                    for (JsonElement g : array(s.get("guideStr"))) names.add(field(g.getAsJsonObject(), "operaterNmae"));
                     row.addProperty("salenum", field(s, "id"));
                     row.addProperty("saledate", field(s, "saleDate"));
                     row.addProperty("saletypename", "销售");
-                    row.addProperty("opername", String.join(",", names));
+                    row.addProperty("opername", guideNames(s));
                 }
             }
             row.addProperty("saledjs", String.valueOf(number(row, "saledjs").intValue() + 1));
@@ -522,8 +506,7 @@ final class SalesRules {
                     share.addProperty("salenum", bySale ? key : "");
                     share.addProperty("profitmoneyed", "0.00");
                 }
-                BigDecimal part = taken.multiply(number(a, "profitrate")).divide(BigDecimal.valueOf(100));
-                share.addProperty("profitmoney", money(number(share, "profitmoney").add(part)));
+                share.addProperty("profitmoney", money(number(share, "profitmoney").add(share(taken, a))));
                 share.addProperty("profitmoney_sum", field(share, "profitmoney"));
             }
         }
@@ -534,6 +517,25 @@ final class SalesRules {
         out.add("salelist", salelist);
         out.add("profitlist", profitlist);
         return out;
+    }
+
+    /** The sale's goods' worth at this price of theirs (retailprice, price): each line's price times its pieces, summed. */
+    static BigDecimal worth(JsonObject sale, String price) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement e : array(sale.get("sendJson"))) sum = sum.add(number(e.getAsJsonObject(), price).multiply(number(e.getAsJsonObject(), "amount")));
+        return sum;
+    }
+
+    /** An organisation's share of the money, at the rate (profitrate, %) of its profit-list row. */
+    static BigDecimal share(BigDecimal money, JsonObject agreement) {
+        return money.multiply(number(agreement, "profitrate")).divide(BigDecimal.valueOf(100));
+    }
+
+    /** The sale's guides' names, comma-joined. */
+    static String guideNames(JsonObject sale) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement g : array(sale.get("guideStr"))) names.add(field(g.getAsJsonObject(), "operaterNmae"));
+        return String.join(",", names);
     }
 
     /** The part over the whole in tenths (折), as the discount reads: 0.9 of it is 9. */
