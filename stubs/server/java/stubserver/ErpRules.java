@@ -136,6 +136,49 @@ final class ErpRules {
             message.addProperty("readflag", "1");
             return c.generic();
         });
+        // Job 33: the business messages the ERP holds for the user's companies, of the types and stores picked (JSON lists, none:
+        // all), newest first, a page at a time older than the cursor (datetime of the last row shown); those of a type the user
+        // turned off for that account set, or of a store on its type's blacklist (messageSetting()), are not sent to him.
+        r.on("getERPXZS_YWXX", c -> {
+            List<String> types = texts(c.rec.get("messagetype")), stores = texts(c.rec.get("storecodelist"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : c.records("getERPXZS_YWXX")) {
+                JsonObject setting = messageSetting(c, field(m, "clientcode"), field(m, "dbaccountkey"), field(m, "messagetype"));
+                if (Rules.accountOf(c.user(), field(m, "clientcode")) == null || !types.isEmpty() && !types.contains(field(m, "messagetype"))
+                        || !stores.isEmpty() && !stores.contains(field(m, "deptcode")) || !c.get("inputdate").isEmpty() && field(m, "datetime").compareTo(c.get("inputdate")) >= 0
+                        || setting != null && (field(setting, "state").equals("0") || texts(setting.get("blacklist")).contains(field(m, "deptcode")))) continue;
+                out.add(m);
+            }
+            out.sort((a, b) -> field(b, "datetime").compareTo(field(a, "datetime")));
+            return new ArrayList<>(out.subList(0, Math.min(Rules.JOURNAL_PAGE, out.size())));
+        });
+        // Job 33: the message settings of an account set: each type of business message (as the ERP lists them) with the user's
+        // switch (on until he turns it off) and blacklisted stores (comma-joined).
+        r.on("getERPXZS_YWXXSZ", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : c.records("getERPXZS_YWXXLX")) {
+                JsonObject setting = messageSetting(c, c.get("companyId"), c.get("examplecode"), field(t, "type")), row = new JsonObject();
+                row.addProperty("type", field(t, "type"));
+                row.addProperty("typename", field(t, "typename"));
+                row.addProperty("icon", field(t, "icon"));
+                row.addProperty("state", setting == null || !setting.has("state") ? "1" : field(setting, "state"));
+                row.addProperty("blacklist", setting == null ? "" : String.join(",", texts(setting.get("blacklist"))));
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 33: a setting saved (its switch, open, or its blacklisted stores, deptCodeList) changes the user's setting of that
+        // type in that account set, made when he has none.
+        r.on("saveERPXZS_YWXX", c -> {
+            JsonObject setting = messageSetting(c, c.get("companyId"), c.get("examplecode"), c.get("type"));
+            if (setting == null) {
+                c.records("getERPXZS_YWXXSZ").add(setting = new JsonObject());
+                for (String f : new String[]{"operaterid", "companyId", "examplecode", "type"}) setting.addProperty(f, c.get(f));
+            }
+            if (c.rec.containsKey("open")) setting.addProperty("state", c.get("open"));
+            if (c.rec.containsKey("deptCodeList")) setting.add("blacklist", c.rec.get("deptCodeList"));
+            return one(setting);
+        });
         // Job 33: a business message's detail, as held: its title, its content lines as one module and its actions but the one that
         // opens this detail (moving).
         r.on("getERPXZS_YWXX_XQ", c -> {
@@ -718,6 +761,22 @@ final class ErpRules {
             o.addProperty("operaterimgurl", field(p, "imgurl"));
             out.add(o);
         }
+        return out;
+    }
+
+    /** The user's setting of the business messages of this type in that account set (saveERPXZS_YWXX), or null. */
+    static JsonObject messageSetting(Rules.Call c, String clientcode, String examplecode, String type) {
+        for (JsonObject s : c.records("getERPXZS_YWXXSZ")) {
+            if (field(s, "operaterid").equals(c.get("operaterid")) && field(s, "companyId").equals(clientcode) && field(s, "examplecode").equals(examplecode)
+                    && field(s, "type").equals(type)) return s;
+        }
+        return null;
+    }
+
+    /** A posted or stored list of texts (a JSON list, or one text). */
+    static List<String> texts(JsonElement v) {
+        List<String> out = new ArrayList<>();
+        for (JsonElement e : Rules.array(v)) out.add(StubServer.text(e));
         return out;
     }
 

@@ -212,7 +212,6 @@ public class ErpxzsActivityTest {
         JsonArray buttons = new JsonArray();
         buttons.add(record("name", "Open", "operate", "moving"));
         message.add("button", buttons);
-        // (no message type: the list posts the picked types as a JSON list, which the stand-in matches literally)
         JsonObject other = message.deepCopy();
         other.addProperty("businessmessageid", "M8");
         other.addProperty("title", "Return arrived");
@@ -239,6 +238,28 @@ public class ErpxzsActivityTest {
         RecyclerView again = laidOut(SignedIn.open(list.getClass(), list.getIntent()).getWindow().getDecorView());
         assertEquals(View.GONE, again.getChildAt(0).findViewById(R.id.tag_redround).getVisibility());
         assertEquals(View.VISIBLE, again.getChildAt(1).findViewById(R.id.tag_redround).getVisibility());
+    }
+
+    @Test
+    public void businessMessagesOfATypeTurnedOffAreNotListed() {
+        StubApp.server.seed("getERPXZS_YWXXLX", record("type", "moving", "typename", "调拨"), record("type", "return", "typename", "退货"));
+        String message = "{clientcode:'C1001',dbaccountkey:'E01',deptcode:'S001',readflag:'0',content:[],button:[],";
+        StubApp.server.seed("getERPXZS_YWXX", SignedIn.json(message + "businessmessageid:'M1',messagetype:'moving',title:'Transfer arrived',datetime:'2026-12-15 09:00'}"),
+                SignedIn.json(message + "businessmessageid:'M2',messagetype:'return',title:'Return arrived',datetime:'2026-12-15 10:00'}"));
+        SignedIn.user();
+        // the account set's message settings, as its picker opens them: both types on; 调拨 is turned off, and reads so reopened
+        Activity settings = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.ywxx.YWXXSettingActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.ywxx.YWXXSettingActivityStarter.getIntent(APP.INSTANCE, "C1001", "Co", "E01", "E01"));
+        android.widget.CompoundButton moving = laidOut(settings.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.switch_a);
+        assertTrue(moving.isChecked());
+        moving.performClick();
+        SignedIn.idle(500);
+        View reopened = laidOut(SignedIn.open(settings.getClass(), settings.getIntent()).getWindow().getDecorView()).getChildAt(0);
+        assertFalse(((android.widget.CompoundButton) reopened.findViewById(R.id.switch_a)).isChecked());
+        // the messages: the other type's only
+        RecyclerView rows = laidOut(fromHub(R.id.btn_ywxx).getWindow().getDecorView());
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Return arrived", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** A request of mine the approver turned down: opened from "initiated by me", modified, sent again. Returns the form that opens. */
