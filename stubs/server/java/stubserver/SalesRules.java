@@ -28,6 +28,9 @@ final class SalesRules {
     }
 
     static void register(Rules r) {
+        storeFlow(r);
+        profitShare(r);
+        profitShareDoc(r);
         // Job 27: a points exchange takes the points off the member's card and adds the rebate they buy to the card's rebate.
         r.on("jFDHFL", c -> {
             JsonObject card = card(c, c.get("vipCardId"));
@@ -329,6 +332,242 @@ final class SalesRules {
         Set<String> ids = new HashSet<>();
         for (JsonObject p : people) if (ids.add(field(p, "operaterid"))) out.add(p);
         return out;
+    }
+
+    /** Job 66: a store's flow (流水明细, 统计 of LsmxActivity), from its completed till sales. */
+    static void storeFlow(Rules r) {
+        // The latest day up to the one asked with completed sales at the store (the till's are sales, of the types
+        // filtered), each sale a line, its takings summed as the day's in, a refund's (a negative sale) as its out; no data
+        // without one.
+        r.on("getDPYSLS", c -> {
+            String types = c.get("typeCodeList"), asked = c.get("day");
+            List<JsonObject> sales = new ArrayList<>();
+            if (types.isEmpty() || List.of(types.split(",")).contains("sale")) sales = storeSales(c, "", asked.length() < 8 ? "" : ErpRules.dashed(asked));
+            sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+            JsonObject out = new JsonObject();
+            if (sales.isEmpty()) return null; // no data: the screen shows its empty state (an empty day it can't show)
+            String day = field(sales.get(0), "saleDate").substring(0, 10);
+            BigDecimal in = BigDecimal.ZERO, back = BigDecimal.ZERO;
+            JsonArray lines = new JsonArray();
+            for (JsonObject s : sales) {
+                if (!field(s, "saleDate").startsWith(day)) continue;
+                BigDecimal money = number(s, "skmoney");
+                if (money.signum() < 0) back = back.add(money);
+                else in = in.add(money);
+                JsonObject line = new JsonObject();
+                line.addProperty("typecode", "sale");
+                line.addProperty("typename", "销售");
+                line.addProperty("icon", "");
+                line.add("totamoney", new JsonPrimitive(money));
+                line.addProperty("sourcetype", "线下");
+                line.addProperty("saleNum", field(s, "id"));
+                line.addProperty("opername", guideNames(s));
+                line.addProperty("remark", field(s, "describe"));
+                line.addProperty("inpudate", field(s, "saleDate"));
+                lines.add(line);
+            }
+            out.addProperty("day", day.replace("-", ""));
+            out.addProperty("inmoney", money(in));
+            out.addProperty("outmoney", money(back));
+            out.add("list", lines);
+            return one(out);
+        });
+        // The store's month asked (yyyyMM): its completed sales' takings (收款) and refunds (退款, negative sales), each by
+        // kind and by payment (change counted with cash, as the closing counts it), counted and summed.
+        r.on("getDPYSTJ", c -> {
+            String month = c.get("month").length() < 6 ? "" : c.get("month").substring(0, 4) + "-" + c.get("month").substring(4, 6);
+            JsonObject out = new JsonObject();
+            JsonArray[] kinds = {new JsonArray(), new JsonArray()}, pays = {new JsonArray(), new JsonArray()};
+            BigDecimal[] sums = {BigDecimal.ZERO, BigDecimal.ZERO};
+            for (JsonObject s : storeSales(c, month + "-01", month + "-31")) {
+                int side = number(s, "skmoney").signum() < 0 ? 1 : 0;
+                sums[side] = sums[side].add(number(s, "skmoney"));
+                tally(kinds[side], "typename", "销售", number(s, "skmoney")).addProperty("typecode", "sale");
+                Map<String, BigDecimal> paid = new LinkedHashMap<>();
+                for (JsonElement e : array(s.get("achievement"))) {
+                    JsonObject p = e.getAsJsonObject();
+                    paid.merge(field(p, "paycode").equals("ZhaoLing") ? "现金" : field(p, "payname"), number(p, "payval"), BigDecimal::add);
+                }
+                paid.forEach((name, money) -> tally(pays[side], "payname", name, money));
+            }
+            out.add("inmoney", new JsonPrimitive(sums[0]));
+            out.add("outmoney", new JsonPrimitive(sums[1]));
+            out.add("paytype", kinds[0]);
+            out.add("payname", pays[0]);
+            out.add("outpaytype", kinds[1]);
+            out.add("outpayname", pays[1]);
+            return one(out);
+        });
+    }
+
+    /** Job 42: the joint-operation profit share (LYFRActivity, LYFRDetailActivity), from the stores' completed till sales. */
+    static void profitShare(Rules r) {
+        // The stores of the profit list the back end holds (getLYFRMain's profitlist: which organisation shares in which
+        // store, at its rate, profitrate, in % of the takings) with completed sales in the days asked (yyyyMMdd): by store
+        // (gettype dept) or by sale (salenum), each with its pieces, retail, sold and taken sums and their discounts
+        // (折, of the retail), and each organisation's share of it.
+        r.on("getLYFRMainDetail", c -> one(shares(c, c.get("gettype").equals("salenum"))));
+        // The profit share's summary: the organisations' wallets the back end holds, and each organisation's share of each
+        // store of the profit list over the days asked (as above, by store).
+        r.on("getLYFRMain", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject held : c.records("getLYFRMain")) {
+                JsonObject summary = held.deepCopy();
+                summary.add("profitlist", shares(c, false).get("profitlist"));
+                out.add(summary);
+            }
+            return out.isEmpty() ? null : out;
+        });
+    }
+
+    /** Job 42: a sale's profit-share document (LYFRDetailDocActivity): the completed sale of that number at that store, its
+     *  payments, its goods each with its part of the takings (by its sold sum), and each organisation's share of each. */
+    static void profitShareDoc(Rules r) {
+        r.on("getLYFRMainDetailDoc", c -> {
+            JsonObject s = c.find("yxdShouYin", "id", c.get("salenum"));
+            if (s == null || !s.has("saleDate") || !field(s, "storehouseid").equals(c.get("deptcode"))) return null;
+            BigDecimal retail = worth(s, "retailprice"), sold = worth(s, "price"), taken = number(s, "skmoney"), pieces = BigDecimal.ZERO;
+            for (JsonElement e : array(s.get("sendJson"))) pieces = pieces.add(number(e.getAsJsonObject(), "amount"));
+            JsonObject doc = Rules.saleDetail(c, s), member = member(c, field(s, "vipCardId"));
+            JsonArray wares = new JsonArray(), profits = new JsonArray(), lines = array(s.get("sendJson"));
+            for (int i = 0; i < lines.size(); i++) {
+                JsonObject w = lines.get(i).getAsJsonObject(), ware = doc.getAsJsonArray("wareInfo").get(i).getAsJsonObject();
+                BigDecimal lineSold = number(w, "price").multiply(number(w, "amount")), lineRetail = number(w, "retailprice").multiply(number(w, "amount"));
+                BigDecimal part = sold.signum() == 0 ? BigDecimal.ZERO : taken.multiply(lineSold).divide(sold, 2, java.math.RoundingMode.HALF_UP);
+                ware.addProperty("wareCode", field(w, "warecode"));
+                ware.addProperty("colorSize", field(w, "colorcode") + "/" + field(w, "size"));
+                ware.addProperty("dis", tenths(lineSold, lineRetail));
+                ware.addProperty("factmoney", money(part));
+                ware.addProperty("factdis", tenths(part, lineRetail));
+                wares.add(ware);
+                for (JsonObject held : c.records("getLYFRMain")) for (JsonElement e : array(held.get("profitlist"))) {
+                    JsonObject a = e.getAsJsonObject(), profit = new JsonObject();
+                    if (!field(a, "deptcode").equals(c.get("deptcode"))) continue;
+                    profit.addProperty("organcode", field(a, "organcode"));
+                    profit.addProperty("organname", field(a, "organname"));
+                    profit.addProperty("profitmoney", money(share(part, a)));
+                    profit.addProperty("warecode", field(w, "warecode"));
+                    profit.addProperty("colorcode", field(w, "colorcode"));
+                    profit.addProperty("size", field(w, "size"));
+                    profits.add(profit);
+                }
+            }
+            doc.add("wareInfo", wares);
+            doc.add("profitlist", profits);
+            doc.addProperty("money", money(sold));
+            doc.addProperty("dis", tenths(sold, retail));
+            doc.addProperty("factmoney", money(taken));
+            doc.addProperty("factdis", tenths(taken, retail));
+            doc.addProperty("retailprice", pieces.signum() == 0 ? "0" : retail.divide(pieces, 2, java.math.RoundingMode.HALF_UP).toPlainString());
+            doc.addProperty("amount", pieces.stripTrailingZeros().toPlainString());
+            doc.addProperty("saledate", field(s, "saleDate"));
+            doc.addProperty("deptname", store(c, field(s, "storehouseid")));
+            doc.addProperty("opername", guideNames(s));
+            doc.addProperty("vipname", member == null ? "" : field(member, "vipName"));
+            doc.addProperty("salenum", field(s, "id"));
+            return one(doc);
+        });
+    }
+
+    /** The profit share of the stores of the profit list (see getLYFRMainDetail), by store or by sale: salelist and profitlist. */
+    static JsonObject shares(Rules.Call c, boolean bySale) {
+        List<JsonObject> agreements = new ArrayList<>();
+        for (JsonObject held : c.records("getLYFRMain")) for (JsonElement e : array(held.get("profitlist"))) agreements.add(e.getAsJsonObject());
+        String from = c.get("begindate").length() < 8 ? "" : ErpRules.dashed(c.get("begindate")), to = c.get("enddate").length() < 8 ? "9999" : ErpRules.dashed(c.get("enddate"));
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
+        Map<String, JsonObject> shares = new LinkedHashMap<>();
+        List<JsonObject> sales = sales(c, c.get("clientcode"), c.get("dbaccountkey"), from, to);
+        sales.sort((a, b) -> field(a, "saleDate").compareTo(field(b, "saleDate")));
+        for (JsonObject s : sales) {
+            String store = field(s, "storehouseid"), key = bySale ? field(s, "id") : store;
+            if (find(agreements, "deptcode", store) == null) continue;
+            BigDecimal retail = worth(s, "retailprice"), sold = worth(s, "price"), taken = number(s, "skmoney");
+            JsonObject row = rows.get(key);
+            if (row == null) {
+                rows.put(key, row = new JsonObject());
+                row.addProperty("deptcode", store);
+                row.addProperty("deptname", store(c, store));
+                if (bySale) {
+                    row.addProperty("salenum", field(s, "id"));
+                    row.addProperty("saledate", field(s, "saleDate"));
+                    row.addProperty("saletypename", "销售");
+                    row.addProperty("opername", guideNames(s));
+                }
+            }
+            row.addProperty("saledjs", String.valueOf(number(row, "saledjs").intValue() + 1));
+            row.addProperty("totalamount", String.valueOf(number(row, "totalamount").add(number(s, "sumcount")).intValue()));
+            row.addProperty("salejs", field(row, "totalamount"));
+            row.addProperty("totalretailmoney", money(number(row, "totalretailmoney").add(retail)));
+            row.addProperty("totalmoney", money(number(row, "totalmoney").add(sold)));
+            row.addProperty("totalfactmoney", money(number(row, "totalfactmoney").add(taken)));
+            row.addProperty("avgdiscount", tenths(number(row, "totalmoney"), number(row, "totalretailmoney")));
+            row.addProperty("avgfactdiscount", tenths(number(row, "totalfactmoney"), number(row, "totalretailmoney")));
+            for (JsonObject a : agreements) {
+                if (!field(a, "deptcode").equals(store)) continue;
+                JsonObject share = shares.get(key + "/" + field(a, "organcode"));
+                if (share == null) {
+                    shares.put(key + "/" + field(a, "organcode"), share = new JsonObject());
+                    for (String f : new String[]{"organcode", "organname", "deptcode"}) share.addProperty(f, field(a, f));
+                    share.addProperty("deptname", store(c, store));
+                    share.addProperty("examplecode", field(s, "examplecode"));
+                    share.addProperty("salenum", bySale ? key : "");
+                    share.addProperty("profitmoneyed", "0.00");
+                }
+                share.addProperty("profitmoney", money(number(share, "profitmoney").add(share(taken, a))));
+                share.addProperty("profitmoney_sum", field(share, "profitmoney"));
+            }
+        }
+        JsonObject out = new JsonObject();
+        JsonArray salelist = new JsonArray(), profitlist = new JsonArray();
+        rows.values().forEach(salelist::add);
+        shares.values().forEach(profitlist::add);
+        out.add("salelist", salelist);
+        out.add("profitlist", profitlist);
+        return out;
+    }
+
+    /** The sale's goods' worth at this price of theirs (retailprice, price): each line's price times its pieces, summed. */
+    static BigDecimal worth(JsonObject sale, String price) {
+        BigDecimal sum = BigDecimal.ZERO;
+        for (JsonElement e : array(sale.get("sendJson"))) sum = sum.add(number(e.getAsJsonObject(), price).multiply(number(e.getAsJsonObject(), "amount")));
+        return sum;
+    }
+
+    /** An organisation's share of the money, at the rate (profitrate, %) of its profit-list row. */
+    static BigDecimal share(BigDecimal money, JsonObject agreement) {
+        return money.multiply(number(agreement, "profitrate")).divide(BigDecimal.valueOf(100));
+    }
+
+    /** The sale's guides' names, comma-joined. */
+    static String guideNames(JsonObject sale) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement g : array(sale.get("guideStr"))) names.add(field(g.getAsJsonObject(), "operaterNmae"));
+        return String.join(",", names);
+    }
+
+    /** The part over the whole in tenths (折), as the discount reads: 0.9 of it is 9. */
+    static String tenths(BigDecimal part, BigDecimal whole) {
+        return whole.signum() == 0 ? "10" : part.multiply(BigDecimal.TEN).divide(whole, 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
+    }
+
+    /** The completed sales at the store posted (deptcode) of the company posted, made on the days from..to (yyyy-MM-dd). */
+    static List<JsonObject> storeSales(Rules.Call c, String from, String to) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : sales(c, c.get("companyId"), c.get("exampleCode"), from, to)) if (field(s, "storehouseid").equals(c.get("deptcode"))) out.add(s);
+        return out;
+    }
+
+    /** The row of the list named so in that field (added when none), with one more (num) and the money added (totalmoney). */
+    static JsonObject tally(JsonArray rows, String field, String name, BigDecimal money) {
+        JsonObject row = null;
+        for (JsonElement e : rows) if (field(e.getAsJsonObject(), field).equals(name)) row = e.getAsJsonObject();
+        if (row == null) {
+            rows.add(row = new JsonObject());
+            row.addProperty(field, name);
+        }
+        row.addProperty("num", number(row, "num").intValue() + 1);
+        row.add("totalmoney", new JsonPrimitive(number(row, "totalmoney").add(money)));
+        return row;
     }
 
     /** The member's card of this id (in the members the card search reads), or null. */

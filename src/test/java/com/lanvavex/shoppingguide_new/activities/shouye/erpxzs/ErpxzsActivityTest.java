@@ -212,7 +212,6 @@ public class ErpxzsActivityTest {
         JsonArray buttons = new JsonArray();
         buttons.add(record("name", "Open", "operate", "moving"));
         message.add("button", buttons);
-        // (no message type: the list posts the picked types as a JSON list, which the stand-in matches literally)
         JsonObject other = message.deepCopy();
         other.addProperty("businessmessageid", "M8");
         other.addProperty("title", "Return arrived");
@@ -239,6 +238,28 @@ public class ErpxzsActivityTest {
         RecyclerView again = laidOut(SignedIn.open(list.getClass(), list.getIntent()).getWindow().getDecorView());
         assertEquals(View.GONE, again.getChildAt(0).findViewById(R.id.tag_redround).getVisibility());
         assertEquals(View.VISIBLE, again.getChildAt(1).findViewById(R.id.tag_redround).getVisibility());
+    }
+
+    @Test
+    public void businessMessagesOfATypeTurnedOffAreNotListed() {
+        StubApp.server.seed("getERPXZS_YWXXLX", record("type", "moving", "typename", "调拨"), record("type", "return", "typename", "退货"));
+        String message = "{clientcode:'C1001',dbaccountkey:'E01',deptcode:'S001',readflag:'0',content:[],button:[],";
+        StubApp.server.seed("getERPXZS_YWXX", SignedIn.json(message + "businessmessageid:'M1',messagetype:'moving',title:'Transfer arrived',datetime:'2026-12-15 09:00'}"),
+                SignedIn.json(message + "businessmessageid:'M2',messagetype:'return',title:'Return arrived',datetime:'2026-12-15 10:00'}"));
+        SignedIn.user();
+        // the account set's message settings, as its picker opens them: both types on; 调拨 is turned off, and reads so reopened
+        Activity settings = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.ywxx.YWXXSettingActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.ywxx.YWXXSettingActivityStarter.getIntent(APP.INSTANCE, "C1001", "Co", "E01", "E01"));
+        android.widget.CompoundButton moving = laidOut(settings.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.switch_a);
+        assertTrue(moving.isChecked());
+        moving.performClick();
+        SignedIn.idle(500);
+        View reopened = laidOut(SignedIn.open(settings.getClass(), settings.getIntent()).getWindow().getDecorView()).getChildAt(0);
+        assertFalse(((android.widget.CompoundButton) reopened.findViewById(R.id.switch_a)).isChecked());
+        // the messages: the other type's only
+        RecyclerView rows = laidOut(fromHub(R.id.btn_ywxx).getWindow().getDecorView());
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("Return arrived", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** A request of mine the approver turned down: opened from "initiated by me", modified, sent again. Returns the form that opens. */
@@ -393,6 +414,13 @@ public class ErpxzsActivityTest {
         RJCActivity closing = SignedIn.next(picker);
         assertNotNull("the only bound operator is picked", closing);
         assertEquals("¥ 1588.00", ((TextView) closing.findViewById(R.id.tv_money)).getText().toString());
+        // its 现金 line: the day's sale paid in cash, with what it paid so; searched for another number, none
+        laidOut(closing.getWindow().getDecorView()).getChildAt(1).performClick();
+        Activity cashSales = SignedIn.next(closing);
+        RecyclerView paid = laidOut(cashSales.getWindow().getDecorView());
+        assertTrue(SignedIn.shows(paid, "588.00") && SignedIn.shows(paid, "现金"));
+        ((EditText) cashSales.findViewById(R.id.edt_search)).setText("X9");
+        assertTrue(SignedIn.until(() -> cashSales.findViewById(R.id.smartLayout).getVisibility() != View.VISIBLE));
         assertEquals(View.VISIBLE, closing.findViewById(R.id.btn_jiecun).getVisibility());
         closing.findViewById(R.id.btn_jiecun).performClick();
         SignedIn.idle(1000);
@@ -683,32 +711,78 @@ public class ErpxzsActivityTest {
         assertEquals("盘点未结束或已审核，不能撤销合并", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
+    /** A completed sale at the store's till on the day (yyyy-MM-dd), numbered by its store and takings: its pieces at the price (of that retail price), and what was taken. */
+    private static JsonObject tillSale(String store, String day, String pieces, String price, String retail, String taken) {
+        return SignedIn.json("{id:'" + store + "-" + taken + "',clientcode:'C1001',examplecode:'E01',storehouseid:'" + store + "',saleDate:'" + day + " 10:00:00',skmoney:'" + taken
+                + "',sumcount:'" + pieces + "',sendJson:[{warecode:'W1',price:'" + price + "',retailprice:'" + retail + "',amount:'" + pieces + "'}]}");
+    }
+
     @Test
     public void profitShareSumsTheShopsSales() {
-        JsonObject share = new JsonObject(), detail = new JsonObject();
-        JsonArray sales = new JsonArray();
-        sales.add(record("deptcode", "S001", "deptname", "Store 1", "saledjs", "3", "totalamount", "5", "totalmoney", "1000.25",
-                "avgdiscount", "8.5", "totalfactmoney", "900", "avgfactdiscount", "8"));
-        sales.add(record("deptcode", "S002", "deptname", "Store 2", "saledjs", "2.0", "totalamount", "4", "totalmoney", "234.25",
-                "avgdiscount", "9.5", "totalfactmoney", "200", "avgfactdiscount", "9"));
-        detail.add("salelist", sales);
-        JsonArray profits = new JsonArray();
-        profits.add(record("organcode", "O1", "organname", "Partner", "deptcode", "S001", "profitmoney", "10", "profitmoneyed", "5", "profitmoney_sum", "15"));
+        // The joint-operation contracts: Partner shares 10% of stores 1 and 2, Other 20% of store 2; Partner's wallet.
+        JsonObject share = new JsonObject();
+        JsonArray profits = new JsonArray(), wallets = new JsonArray();
+        profits.add(record("organcode", "O1", "organname", "Partner", "deptcode", "S001", "profitrate", "10"));
+        profits.add(record("organcode", "O1", "organname", "Partner", "deptcode", "S002", "profitrate", "10"));
+        profits.add(record("organcode", "O2", "organname", "Other", "deptcode", "S002", "profitrate", "20"));
         share.add("profitlist", profits);
-        detail.add("profitlist", profits);
-        JsonArray wallets = new JsonArray();
         wallets.add(record("departmentcode", "O1", "departmentname", "Partner", "surplusmoney", "50", "djsmoney", "10", "ytxmoney", "40"));
         share.add("organwalletlist", wallets);
         StubApp.server.seed("getLYFRMain", share);
-        StubApp.server.seed("getLYFRMainDetail", detail);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        StubApp.server.seed("yxdShouYin", tillSale("S001", today, "1", "90", "100", "90"), tillSale("S001", today, "2", "90", "100", "170"),
+                tillSale("S002", today, "1", "50", "50", "50"), tillSale("S003", today, "1", "999", "999", "999"), tillSale("S001", "2020-01-02", "1", "500", "500", "500"));
         Activity screen = fromHub(R.id.btn_lyfr);
         SignedIn.idle(1000);
+        // today's sales of the two stores: 3 sales, 4 pieces, sold 320 at 9 and 10 tenths of the retail
         assertEquals("2", ((TextView) screen.findViewById(R.id.tv_frdps)).getText().toString());
-        assertEquals("5", ((TextView) screen.findViewById(R.id.tv_frxsds)).getText().toString());
-        assertEquals("9", ((TextView) screen.findViewById(R.id.tv_frxsjs)).getText().toString());
-        assertEquals("1234.5", ((TextView) screen.findViewById(R.id.tv_frxse)).getText().toString());
-        assertEquals("(9折)", ((TextView) screen.findViewById(R.id.tv_frxszk)).getText().toString());
+        assertEquals("3", ((TextView) screen.findViewById(R.id.tv_frxsds)).getText().toString());
+        assertEquals("4", ((TextView) screen.findViewById(R.id.tv_frxsjs)).getText().toString());
+        assertEquals("320", ((TextView) screen.findViewById(R.id.tv_frxse)).getText().toString());
+        assertEquals("(9.5折)", ((TextView) screen.findViewById(R.id.tv_frxszk)).getText().toString());
         assertEquals("总计2家店铺", ((TextView) screen.findViewById(R.id.tv_allcount)).getText().toString());
+        // the shares: Partner 10% of store 1's 260 taken and of store 2's 50; Other 20% of store 2's
+        assertEquals("￥31", ((TextView) ((android.view.ViewGroup) screen.findViewById(R.id.ll_topitems)).getChildAt(0).findViewById(R.id.tv_frsum)).getText().toString());
+        assertEquals("￥10", ((TextView) ((android.view.ViewGroup) screen.findViewById(R.id.ll_topitems)).getChildAt(1).findViewById(R.id.tv_frsum)).getText().toString());
+        // the stores' rows: each its sold sum and the organisations sharing in it
+        RecyclerView stores = laidOut(screen.getWindow().getDecorView());
+        assertTrue(SignedIn.shows(stores.getChildAt(1), "270.00") && SignedIn.shows(stores.getChildAt(1), "(Partner)") && !SignedIn.shows(stores.getChildAt(1), "(Other)"));
+        assertTrue(SignedIn.shows(stores.getChildAt(0), "50.00") && SignedIn.shows(stores.getChildAt(0), "(Other)"));
+        // 详情 of store 1: its two sales, 260 taken
+        stores.getChildAt(1).findViewById(R.id.btn_xq).performClick();
+        Activity detail = SignedIn.next(screen);
+        SignedIn.idle(1000);
+        assertEquals("2", ((TextView) detail.findViewById(R.id.tv_frxsds)).getText().toString());
+        assertEquals("￥260", ((TextView) detail.findViewById(R.id.tv_frsse)).getText().toString());
+        RecyclerView sales = laidOut(detail.getWindow().getDecorView());
+        assertEquals(2, sales.getAdapter().getItemCount());
+        // the document of its two-piece sale: taken 170 of 200 retail, Partner's 10% of it
+        (SignedIn.shows(sales.getChildAt(0), "S001-170") ? sales.getChildAt(0) : sales.getChildAt(1)).findViewById(R.id.tv_xq).performClick();
+        Activity doc = SignedIn.next(detail);
+        SignedIn.idle(1000);
+        assertEquals("￥170.00(8.5折)", ((TextView) doc.findViewById(R.id.tv_totalssmoney)).getText().toString());
+        assertTrue(SignedIn.shows(doc.findViewById(R.id.ll_zdfc), "Partner：") && SignedIn.shows(doc.findViewById(R.id.ll_zdfc), "￥17"));
+    }
+
+    /** Sets the user's pay password as the settings do: the code sent to his phone, then the password twice. */
+    private static void setPayPassword(String password) throws InterruptedException {
+        SignedIn.user();
+        org.robolectric.android.controller.ActivityController<? extends androidx.fragment.app.FragmentActivity> settings =
+                org.robolectric.Robolectric.buildActivity(com.lanvavex.shoppingguide_new.activities.wode.setting.tixianpassword.TiXianPwdActivity.class, new Intent()).setup();
+        androidx.fragment.app.FragmentActivity screen = settings.get();
+        SignedIn.idle(1000);
+        Thread.sleep(600); // a button takes one tap per half second of real time
+        screen.findViewById(R.id.btn_send_code).performClick();
+        assertTrue(SignedIn.until(() -> "短信验证码已发送".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        java.util.function.Supplier<EditText> entry = () -> screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout).requireView().findViewById(R.id.edt);
+        entry.get().setText(StubApp.server.codeFor(SignedIn.PHONE));
+        assertTrue(SignedIn.until(() -> screen.getSupportFragmentManager().findFragmentById(R.id.frameLayout)
+                instanceof com.lanvavex.shoppingguide_new.activities.wode.setting.tixianpassword.InputPasswordFragment));
+        SignedIn.idle(500);
+        entry.get().setText(password);
+        entry.get().setText(password);
+        assertTrue(SignedIn.until(screen::isFinishing));
+        settings.pause().stop().destroy(); // closed, as the system closes a finished screen
     }
 
     @Test
@@ -720,7 +794,7 @@ public class ErpxzsActivityTest {
         share.add("organwalletlist", wallets);
         StubApp.server.seed("getLYFRMain", share);
         StubApp.server.seed("getLYFRMainTxInfo", SignedIn.json("{departmentcode:'O7',servicefee:'2',accountinfo:{accountnumber:'6222000011112222',accountname:'Partner Seven',accountbank:'ICBC'}}"));
-        StubApp.server.seed("savePayPassword", SignedIn.json("{operaterid:'10001',payPw:'246810'}"));
+        setPayPassword("246810");
         Activity screen = fromHub(R.id.btn_lyfr);
         SignedIn.idle(1000);
         ((android.view.ViewGroup) screen.findViewById(R.id.ll_topitems)).getChildAt(0).findViewById(R.id.btn_tx).performClick();
