@@ -120,6 +120,18 @@ final class ProfileRules {
             file.addProperty("alterflag", "1");
             return one(file);
         });
+        // Job 67: a phone's fetch of its messages after the newest it holds (it: that message's id; a phone holding none posts a
+        // time two days back, which the stand-in's ids, counted on from a time in ms, compare with): those sent to the user and
+        // those he sent to colleagues, so a new phone has both sides of each conversation, in the order sent.
+        r.on("getMessage", c -> {
+            BigDecimal after = new BigDecimal(c.get("it").matches("\\d+") ? c.get("it") : "0");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : c.records("getMessage")) {
+                boolean his = field(m, "tocode").equals(c.get("operaterid")) || field(m, "fromcode").equals(c.get("operaterid")) && field(m, "totype").equals("colleague");
+                if (his && number(m, "id").compareTo(after) > 0) out.add(m);
+            }
+            return out;
+        });
         // Job 69: a mass message goes to the group's members who have a channel (each of their platform list); it answers its code and the counts.
         r.on("sendMessageQunFa", c -> {
             JsonArray sent = new JsonArray(), failed = new JsonArray();

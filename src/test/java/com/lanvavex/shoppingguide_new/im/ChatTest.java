@@ -109,19 +109,37 @@ public class ChatTest {
                 + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',erpposition:'Cashier'}],pointgrade:[]}"));
         SignedIn.user();
         startChatServices();
-        Activity card = SignedIn.open(TongShiInfoActivity.class, new Intent(APP.INSTANCE, TongShiInfoActivity.class).putExtra("ARG_ID", "10012"));
-        TextView name = card.findViewById(R.id.tv_tongshi);
-        assertTrue(SignedIn.until(() -> "Wen Qi".contentEquals(name.getText())));
-        card.findViewById(R.id.btn_edit).performClick();
-        SignedIn.idle(500);
-        TongShiChatActivity chat = SignedIn.next(card);
-        ((EditText) chat.findViewById(R.id.edt_content)).setText("see you at the till");
-        chat.findViewById(R.id.btn_send).performClick();
-        assertTrue(SignedIn.until(() -> !sentTo("10012").isEmpty()));
+        sendFromCard("10012", "Wen Qi", "see you at the till");
         MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class)
                 .putExtra("ARG_IS_OPEN_POSITION", true).putExtra("ARG_OPEN_POSITION", 1));
         assertTrue(SignedIn.until(() -> row(main, "Wen Qi") != null));
         assertEquals("see you at the till", ((TextView) row(main, "Wen Qi").findViewById(R.id.tv_msg)).getText().toString());
+    }
+
+    /** Job 67: on a new phone (no local messages) the message list has a colleague's row under his name, and its chat
+     *  both sides of the conversation, in the order sent. */
+    @Test
+    public void aNewPhoneShowsBothSidesOfAConversation() throws InterruptedException {
+        StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10014',username:'Lu Fang',movephone:'13800000014',password:'654321',clientflag:'1',imgurl:'',"
+                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',erpposition:'Cashier'}],pointgrade:[]}"));
+        SignedIn.user("13800000014", "654321");
+        startChatServices();
+        sendFromCard("10001", "Test Guide", "is the blue coat back?");
+        SignedIn.user();
+        sendFromCard("10014", "Lu Fang", "yes, two in M");
+        Thread phone = new Thread(() -> db().clearAllTables()); // a new phone: nothing held locally
+        phone.start();
+        phone.join();
+        SignedIn.user();
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class)
+                .putExtra("ARG_IS_OPEN_POSITION", true).putExtra("ARG_OPEN_POSITION", 1));
+        assertTrue(SignedIn.until(() -> row(main, "Lu Fang") != null));
+        ((View) row(main, "Lu Fang").getParent()).performClick(); // the row's root
+        TongShiChatActivity chat = SignedIn.next(main);
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(list), "yes, two in M")));
+        List<String> shown = SignedIn.texts(list);
+        assertTrue(shown.toString(), shown.indexOf("is the blue coat back?") >= 0 && shown.indexOf("is the blue coat back?") < shown.indexOf("yes, two in M"));
     }
 
     @Test
@@ -383,6 +401,19 @@ public class ChatTest {
         });
         SignedIn.until(() -> done[0]);
         SignedIn.idle(500);
+    }
+
+    /** Opens the colleague's card, taps 发消息 and sends the text from the chat it opens. */
+    private static void sendFromCard(String colleague, String name, String text) {
+        Activity card = SignedIn.open(TongShiInfoActivity.class, new Intent(APP.INSTANCE, TongShiInfoActivity.class).putExtra("ARG_ID", colleague));
+        TextView shown = card.findViewById(R.id.tv_tongshi);
+        assertTrue(SignedIn.until(() -> name.contentEquals(shown.getText())));
+        card.findViewById(R.id.btn_edit).performClick();
+        SignedIn.idle(500);
+        TongShiChatActivity chat = SignedIn.next(card);
+        ((EditText) chat.findViewById(R.id.edt_content)).setText(text);
+        chat.findViewById(R.id.btn_send).performClick();
+        assertTrue(SignedIn.until(() -> sentTo(colleague).stream().anyMatch(m -> m.toString().contains(text))));
     }
 
     private static TongShiChatActivity openChat(String colleague) {

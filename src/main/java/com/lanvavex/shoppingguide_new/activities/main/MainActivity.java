@@ -201,8 +201,6 @@ public class MainActivity extends BaseViewModelActivity<MainViewModel> {
             }
         });
 
-        MessageReceiverService.Companion.sendRefreshMessageBroadcast(this);
-
         getDataRepository().getRemoteUserLoginInfo(newSingleObserver("getRemoteUserLoginInfo", new DisposableSingleObserver<RemoteLoginInfo>() {
             @Override
             public void onSuccess(RemoteLoginInfo remoteLoginInfo) {
@@ -219,7 +217,18 @@ public class MainActivity extends BaseViewModelActivity<MainViewModel> {
             }
         }));
 
-        getDataRepository().updateTongShiListInfo();
+        // The messages are fetched once the colleagues are held: their chats' rows are named from them.
+        getDataRepository().updateTongShiListInfo(newSingleObserver("updateTongShiListInfo", new DisposableSingleObserver<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                MessageReceiverService.Companion.sendRefreshMessageBroadcast(MainActivity.this);
+            }
+
+            @Override
+            public void onError(Throwable throwable) {
+                MessageReceiverService.Companion.sendRefreshMessageBroadcast(MainActivity.this);
+            }
+        }));
 
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         if (notificationManager != null) {
