@@ -175,24 +175,26 @@ final class ProfileRules {
         });
         // Job 68: the template categories the back office holds for the company and account set, each listing the templates saved
         // under it (not deleted), their labels among its labels.
-        r.on("getTJMuBanInfo", c -> {
-            List<JsonObject> out = new ArrayList<>(), all = c.records("getTJMuBanInfo");
-            for (JsonObject category : all) {
-                if (!category.has("name") || !ours(c, category)) continue;
-                JsonObject k = category.deepCopy();
-                JsonArray list = array(k.get("list")), labels = array(k.get("labels"));
-                for (JsonObject t : all) {
-                    if (t.has("name") || !ours(c, t) || !field(t, "classification").equals(field(category, "name")) || field(t, "isdelete").equals("1")) continue;
-                    JsonObject item = new JsonObject();
-                    for (String f : new String[]{"id", "content", "publicflag", "inputoperateid"}) item.addProperty(f, field(t, f));
-                    item.add("label", array(t.get("label")));
-                    item.add("classificationname", t.get("classification"));
-                    list.add(item);
-                    for (JsonElement l : array(t.get("label"))) if (!labels.contains(l)) labels.add(l);
+        r.on("getTJMuBanInfo", ProfileRules::templates);
+        // Job 68: the customer chat's template pages are the company's message templates (templates(): the categories the back
+        // office holds, each with the templates saved under it), each template with its labels as one text, as the chat's rows hold one.
+        r.on("getImMuBanInfo", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject k : templates(c)) {
+                JsonObject page = new JsonObject();
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : array(k.get("list"))) {
+                    JsonObject row = new JsonObject();
+                    List<String> labels = new ArrayList<>();
+                    for (JsonElement l : array(e.getAsJsonObject().get("label"))) labels.add(StubServer.text(l));
+                    row.addProperty("label", String.join(",", labels));
+                    row.add("content", e.getAsJsonObject().get("content"));
+                    rows.add(row);
                 }
-                k.add("list", list);
-                k.add("labels", labels);
-                out.add(k);
+                page.add("name", k.get("name"));
+                page.add("labels", k.get("labels"));
+                page.add("list", rows);
+                out.add(page);
             }
             return out;
         });
@@ -441,6 +443,29 @@ final class ProfileRules {
             return out;
         });
         r.on("getYeJiZTList", ProfileRules::mySets);
+    }
+
+    /** The message templates by category, as getTJMuBanInfo answers them (the customer chat's pages are made from them). */
+    static List<JsonObject> templates(Rules.Call c) {
+        List<JsonObject> out = new ArrayList<>(), all = c.records("getTJMuBanInfo");
+        for (JsonObject category : all) {
+            if (!category.has("name") || !ours(c, category)) continue;
+            JsonObject k = category.deepCopy();
+            JsonArray list = array(k.get("list")), labels = array(k.get("labels"));
+            for (JsonObject t : all) {
+                if (t.has("name") || !ours(c, t) || !field(t, "classification").equals(field(category, "name")) || field(t, "isdelete").equals("1")) continue;
+                JsonObject item = new JsonObject();
+                for (String f : new String[]{"id", "content", "publicflag", "inputoperateid"}) item.addProperty(f, field(t, f));
+                item.add("label", array(t.get("label")));
+                item.add("classificationname", t.get("classification"));
+                list.add(item);
+                for (JsonElement l : array(t.get("label"))) if (!labels.contains(l)) labels.add(l);
+            }
+            k.add("list", list);
+            k.add("labels", labels);
+            out.add(k);
+        }
+        return out;
     }
 
     /** Whether a record is of the posted company and account set (or of none). */

@@ -224,35 +224,8 @@ public class ChatTest {
         assertEquals("发送失败(1)", String.valueOf(pages.getAdapter().getPageTitle(1)));
     }
 
-    @Test
-    public void customerTemplateIsFilledWithTheMemberNameAndHandedBack() {
-        SignedIn.user();
-        JsonObject template = new JsonObject();
-        template.addProperty("content", "Hello #会员姓名#, our new season is in");
-        template.addProperty("label", "greeting");
-        JsonObject page = new JsonObject();
-        page.addProperty("name", "Greetings");
-        page.addProperty("companyId", "C1001");
-        page.addProperty("examplecode", "E01");
-        page.add("list", new JsonArray());
-        page.getAsJsonArray("list").add(template);
-        page.add("labels", new JsonArray());
-        StubApp.server.seed("getImMuBanInfo", page);
-        Intent open = new Intent(APP.INSTANCE, ChatMuBanActivity.class).putExtra("ARG_NAME", "Alice")
-                .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01");
-        ChatMuBanActivity screen = SignedIn.open(ChatMuBanActivity.class, open);
-        ArrayList<View> found = new ArrayList<>();
-        SignedIn.until(() -> {
-            found.clear();
-            screen.getWindow().getDecorView().findViewsWithText(found, "our new season", View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
-        });
-        found.get(0).performClick();
-        screen.findViewById(R.id.btn_send).performClick();
-        assertEquals("Hello Alice, our new season is in", ChatMuBanActivity.Companion.getResult(shadowOf(screen).getResultIntent()));
-    }
-
-    /** Job 68: a template saved under a category (one without a label refused first) is listed under it when the templates reload. */
+    /** Job 68: a template saved under a category (one without a label refused first) is listed under it when the templates reload,
+     *  and on the customer chat's page of that category, where it is filled with the member's name and handed back. */
     @Test
     public void templateSavedUnderACategoryIsListedThere() throws InterruptedException {
         StubApp.server.seed("getTJMuBanInfo", SignedIn.json("{companyId:'C1001',examplecode:'E01',name:'节日问候',useflag:'1',labels:[],list:[]}"),
@@ -267,7 +240,7 @@ public class ChatTest {
         for (int i = 0; i < kinds.getChildCount(); i++) if (SignedIn.shows(kinds.getChildAt(i), "到货通知")) kinds.getChildAt(i).performClick();
         type.findViewById(R.id.btn_confirm).performClick();
         shadowOf(edit).receiveResult(type.getIntent(), Activity.RESULT_OK, shadowOf(type).getResultIntent());
-        ((EditText) edit.findViewById(R.id.ed_content)).setText("Your size is back in store");
+        ((EditText) edit.findViewById(R.id.ed_content)).setText("#会员姓名#, your size is back in store");
         edit.findViewById(R.id.btn_save).performClick();
         assertEquals("请添加模版标签", ShadowToast.getTextOfLatestToast());
         RecyclerView labels = SignedIn.laidOut((RecyclerView) edit.findViewById(R.id.recyclerView));
@@ -281,10 +254,26 @@ public class ChatTest {
         shadowOf(templates).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
         androidx.viewpager.widget.ViewPager tabs = templates.findViewById(R.id.viewPager);
         List<Fragment> pages = templates.getSupportFragmentManager().getFragments();
-        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(pages.get(1).requireView()), "Your size is back in store")));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(pages.get(1).requireView()), "your size is back in store")));
         assertEquals(2, tabs.getAdapter().getCount());
         assertEquals("到货通知", String.valueOf(tabs.getAdapter().getPageTitle(1)));
-        assertTrue(!SignedIn.shows(SignedIn.laidOut(pages.get(0).requireView()), "Your size is back in store"));
+        assertTrue(!SignedIn.shows(SignedIn.laidOut(pages.get(0).requireView()), "your size is back in store"));
+
+        ChatMuBanActivity chat = SignedIn.open(ChatMuBanActivity.class, new Intent(APP.INSTANCE, ChatMuBanActivity.class).putExtra("ARG_NAME", "Alice")
+                .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01"));
+        androidx.viewpager.widget.ViewPager chatTabs = chat.findViewById(R.id.viewPager);
+        assertTrue(SignedIn.until(() -> chatTabs.getAdapter() != null));
+        assertEquals("到货通知", String.valueOf(chatTabs.getAdapter().getPageTitle(0))); // the categories' first and last change places; 我的收藏 follows
+        assertEquals(3, chatTabs.getAdapter().getCount());
+        ArrayList<View> found = new ArrayList<>();
+        assertTrue(SignedIn.until(() -> {
+            found.clear();
+            SignedIn.laidOut(chat.getWindow().getDecorView()).findViewsWithText(found, "your size is back in store", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        }));
+        found.get(0).performClick();
+        chat.findViewById(R.id.btn_send).performClick();
+        assertEquals("Alice, your size is back in store", ChatMuBanActivity.Companion.getResult(shadowOf(chat).getResultIntent()));
     }
 
     @Test
