@@ -688,25 +688,8 @@ final class MemberRules {
         r.on("getGKTJInfo", c -> {
             String company = c.get("clientcode"), set = c.get("examplecode"), me = erpOperator(c, company, set);
             JsonObject page = new JsonObject();
-            JsonArray tabs = new JsonArray(), birthdays = new JsonArray(), invites = new JsonArray(), bespeaks = new JsonArray(), functions = new JsonArray();
-            for (JsonObject m : recommended(c, company, set)) {
-                for (JsonObject wish : birthdayWishes(c, company, set, m)) birthdays.add(wish);
-            }
-            tabs.add(tab("生日", "thbirthday", birthdays));
-            JsonArray visitRows = new JsonArray();
-            for (JsonObject sale : SalesRules.sales(c, company, set, "", "9999")) saleVisits(c, company, set, sale).forEach(visitRows::add);
-            tabs.add(tab("消费回访", "slae", visitRows));
-            JsonArray profileRows = new JsonArray();
+            JsonArray tabs = followUpTabs(c, company, set), invites = new JsonArray(), bespeaks = new JsonArray(), functions = new JsonArray();
             List<JsonObject> newToday = registeredToday(c, company, set);
-            for (String[] kind : new String[][]{{"addvip", "新会员"}, {"todaysale", "今日消费"}}) {
-                for (JsonObject m : kind[0].equals("addvip") ? newToday : boughtToday(c, company, set)) {
-                    JsonObject row = incomplete(c, company, set, kind[0], m);
-                    if (row == null) continue;
-                    row.addProperty("tagtwo", kind[1]);
-                    profileRows.add(row);
-                }
-            }
-            tabs.add(tab("完善资料", "completevipdata", profileRows));
             for (JsonObject i : c.records("getYYCDetails")) {
                 if (!field(i, "companyId").equals(company) || !field(i, "examplecode").equals(set) || !field(i, "invite_result").isEmpty()) continue;
                 JsonObject row = new JsonObject();
@@ -917,6 +900,31 @@ final class MemberRules {
             c.rec.put("inputdate", new JsonPrimitive(new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date())));
             return c.generic();
         });
+    }
+
+    /** The 推荐 page's tabs of members to follow up today (生日, 消费回访, 完善资料; see getGKTJInfo), which the customer chat's
+     *  suggestions for one member read too. */
+    static JsonArray followUpTabs(Rules.Call c, String company, String set) {
+        JsonArray tabs = new JsonArray(), birthdays = new JsonArray();
+        for (JsonObject m : recommended(c, company, set)) {
+            for (JsonObject wish : birthdayWishes(c, company, set, m)) birthdays.add(wish);
+        }
+        tabs.add(tab("生日", "thbirthday", birthdays));
+        JsonArray visitRows = new JsonArray();
+        for (JsonObject sale : SalesRules.sales(c, company, set, "", "9999")) saleVisits(c, company, set, sale).forEach(visitRows::add);
+        tabs.add(tab("消费回访", "slae", visitRows));
+        JsonArray profileRows = new JsonArray();
+        List<JsonObject> newToday = registeredToday(c, company, set);
+        for (String[] kind : new String[][]{{"addvip", "新会员"}, {"todaysale", "今日消费"}}) {
+            for (JsonObject m : kind[0].equals("addvip") ? newToday : boughtToday(c, company, set)) {
+                JsonObject row = incomplete(c, company, set, kind[0], m);
+                if (row == null) continue;
+                row.addProperty("tagtwo", kind[1]);
+                profileRows.add(row);
+            }
+        }
+        tabs.add(tab("完善资料", "completevipdata", profileRows));
+        return tabs;
     }
 
     /** A tab of the 推荐 page's members to follow up: its name, code and rows. */

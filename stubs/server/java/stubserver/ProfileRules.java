@@ -132,6 +132,15 @@ final class ProfileRules {
             }
             return out;
         });
+        // Job 68: the customer chat's suggestions for a member: his rows of the 推荐 page's follow-ups due today (a birthday wish,
+        // a thank-you visit after a sale, a profile to complete), as that page makes them.
+        r.on("getVipRecommendList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement tab : MemberRules.followUpTabs(c, c.get("clientcode"), c.get("examplecode"))) {
+                for (JsonElement row : array(tab.getAsJsonObject().get("viplist"))) if (field(row.getAsJsonObject(), "vipcode").equals(c.get("vipcode"))) out.add(row.getAsJsonObject());
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 69: a mass message goes to the group's members who have a channel (each of their platform list); it answers its code and the counts.
         r.on("sendMessageQunFa", c -> {
             JsonArray sent = new JsonArray(), failed = new JsonArray();

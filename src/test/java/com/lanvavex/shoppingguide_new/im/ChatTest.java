@@ -276,6 +276,25 @@ public class ChatTest {
         assertEquals("Alice, your size is back in store", ChatMuBanActivity.Companion.getResult(shadowOf(chat).getResultIntent()));
     }
 
+    /** Job 68: a member's chat suggests what is due with him today, as the 推荐 page has it: his birthday wish, not followed up
+     *  (another member's birthday today is not his). */
+    @Test
+    public void aMembersChatSuggestsHisBirthdayWish() {
+        String today = new java.text.SimpleDateFormat("MM-dd").format(new Date());
+        for (String[] m : new String[][]{{"V68", "Mia Chen"}, {"V69", "Rui Xu"}}) {
+            StubApp.server.seed("getVipList", SignedIn.json("{clientcode:'C1001',examplecode:'E01',vipcode:'" + m[0] + "',vipname:'" + m[1] + "',movephone:'139000000" + m[0].substring(1)
+                    + "',birthday:'1990-" + today + "',fgoperaterid:'OP001',platform:'[]',arrearmoney:'0',serch:'[]'}"));
+        }
+        SignedIn.user();
+        startChatServices();
+        Activity chat = SignedIn.open(com.lanvavex.shoppingguide_new.im.vip.VipChatActivity.class, new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.im.vip.VipChatActivity.class)
+                .putExtra("ARG_VIP_CODE", "V68").putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01"));
+        RecyclerView suggestions = chat.findViewById(R.id.recycler_recommend);
+        assertTrue(SignedIn.until(() -> suggestions.getAdapter() != null && SignedIn.laidOut(suggestions).getChildCount() > 0));
+        assertEquals(1, suggestions.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("未跟进", "今天生日"), SignedIn.texts(suggestions.getChildAt(0)));
+    }
+
     @Test
     public void flashSaleCardsOfTheCompanysMiniProgramAreListed() {
         SignedIn.user();
