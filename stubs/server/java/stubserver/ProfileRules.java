@@ -207,6 +207,16 @@ final class ProfileRules {
             }
             return out;
         });
+        // Job 70: the recharge, distribution, fission and goods campaigns the back office holds for the mini program, each with the
+        // poster the user last made of it (withPoster), which its 分享 opens again while the description stays.
+        for (String[] card : new String[][]{{"getCZHDList", "createCZHDHaiBao", "rid"}, {"getFenXiaoHDList", "createFenXiaoHDHaiBao", "disid"},
+                {"getLieBianHDList", "createLieBianHDHaiBao", "fissionno"}, {"getWareHDList", "createWareHDHaiBao", "warecode"}}) {
+            r.on(card[0], c -> {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject g : c.generic()) out.add(withPoster(c, g.deepCopy(), card[1], card[2]));
+                return out;
+            });
+        }
         // Job 70: a coupon card counts the coupons of its group the back office holds: received (activated), used (redeemed),
         // expired (unused past their end) and unused.
         r.on("getCouponGroupList", c -> {
@@ -220,7 +230,7 @@ final class ProfileRules {
                     if (field(coupon, "stat").equals("1")) used++;
                     else if (!field(coupon, "enddate").isEmpty() && field(coupon, "enddate").compareTo(today) < 0) expired++;
                 }
-                JsonObject card = g.deepCopy();
+                JsonObject card = withPoster(c, g.deepCopy(), "createCouponHB", "groupid");
                 card.addProperty("receivenum", received);
                 card.addProperty("usenum", used);
                 card.addProperty("expirenum", expired);
@@ -452,6 +462,18 @@ final class ProfileRules {
             return out;
         });
         r.on("getYeJiZTList", ProfileRules::mySets);
+    }
+
+    /** The campaign with the poster the requester last made of it for his company (a record of the poster's method, matched by
+     *  the campaign's key): its description, poster, link and code. */
+    static JsonObject withPoster(Rules.Call c, JsonObject g, String method, String key) {
+        String company = c.get("companyId").isEmpty() ? c.get("clientcode") : c.get("companyId");
+        JsonObject last = null;
+        for (JsonObject p : c.records(method)) {
+            if (field(p, key).equals(field(g, key)) && field(p, "operaterid").equals(c.get("operaterid")) && field(p, "companyId").equals(company)) last = p;
+        }
+        if (last != null) for (String f : new String[]{"describe", "poster_url", "poster_weblinks_url", "poster_qrcode_url"}) g.addProperty(f, field(last, f));
+        return g;
     }
 
     /** The message templates by category, as getTJMuBanInfo answers them (the customer chat's pages are made from them). */

@@ -524,10 +524,14 @@ final class Rules {
         }
     }
 
-    /** A poster made: the stored request, its poster the QR code of the link, an image the stand-in serves. */
+    /** A poster made: the stored request, its poster the QR code of the link, an image the stand-in serves, with the link
+     *  (as the stand-in's address of it) and that code. */
     static List<JsonObject> poster(Call c, String link) {
         List<JsonObject> out = c.generic();
-        out.get(0).addProperty("poster_url", c.server.serve("poster.png", qrCode(link)));
+        String code = c.server.serve("poster.png", qrCode(link));
+        out.get(0).addProperty("poster_url", code);
+        out.get(0).addProperty("poster_qrcode_url", code);
+        out.get(0).addProperty("poster_weblinks_url", c.server.baseUrl() + "share?" + link);
         return out;
     }
 

@@ -374,6 +374,38 @@ public class ChatTest {
         assertTrue(SignedIn.until(() -> image.getDrawable() != null));
     }
 
+    /** Job 70: a recharge card's poster, once made, comes back with the card: its 分享 shows the description given and opens
+     *  that poster again without making another. */
+    @Test
+    public void aRechargeCardsPosterIsOpenedAgainFromTheCard() {
+        StubApp.server.seed("getWXClientList", SignedIn.json("{appid:'wxpay3',wxexamplecode:'WX03',auth_type:'1',nick_name:'Pay Shop',clientcode:'C1001'}"));
+        StubApp.server.seed("getCZHDList", SignedIn.json("{rid:'R70',rtitle:'Top up 500',rechtype:'0',rechargem:'500',clientcode:'C1001',wxappid:'wxpay3',describetemplate:[]}"));
+        SignedIn.user();
+        Activity describe = shareRechargeCard();
+        ((EditText) describe.findViewById(R.id.edit_miaoshu)).setText("Fifty on top of five hundred");
+        describe.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(1500);
+        ImageView made = SignedIn.next(describe).findViewById(R.id.img_haibao);
+        assertTrue(SignedIn.until(() -> made.getDrawable() != null));
+
+        Activity again = shareRechargeCard();
+        assertEquals("Fifty on top of five hundred", ((EditText) again.findViewById(R.id.edit_miaoshu)).getText().toString());
+        ImageView shown = SignedIn.next(again).findViewById(R.id.img_haibao);
+        assertTrue(SignedIn.until(() -> shown.getDrawable() != null));
+        assertEquals(1, StubApp.server.records("im/czhdhaibao").size());
+    }
+
+    /** Opens the recharge cards and taps the first one's 分享海报: the description screen. */
+    private static Activity shareRechargeCard() {
+        Activity cards = SignedIn.open(com.lanvavex.shoppingguide_new.im.vipavtion.czhd.ChatCZHDActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.im.vipavtion.czhd.ChatCZHDActivity.class)
+                        .putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01").putExtra("ARG_ISCHAT", true));
+        RecyclerView list = cards.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.laidOut(list).getChildCount() > 0));
+        list.getChildAt(0).findViewById(R.id.btn_fxhb).performClick();
+        return SignedIn.next(cards);
+    }
+
     @Test
     public void serverMessagesConvertToStoredContent() throws Exception {
         ImageContent image = ImMessageConverters.getImageContent(ImMessageConverters.jsonObjectToMessageContent(
