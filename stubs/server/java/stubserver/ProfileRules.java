@@ -120,6 +120,27 @@ final class ProfileRules {
             file.addProperty("alterflag", "1");
             return one(file);
         });
+        // Job 67: a phone's fetch of its messages after the newest it holds (it: that message's id; a phone holding none posts a
+        // time two days back, which the stand-in's ids, counted on from a time in ms, compare with): those sent to the user and
+        // those he sent to colleagues, so a new phone has both sides of each conversation, in the order sent.
+        r.on("getMessage", c -> {
+            BigDecimal after = new BigDecimal(c.get("it").matches("\\d+") ? c.get("it") : "0");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : c.records("getMessage")) {
+                boolean his = field(m, "tocode").equals(c.get("operaterid")) || field(m, "fromcode").equals(c.get("operaterid")) && field(m, "totype").equals("colleague");
+                if (his && number(m, "id").compareTo(after) > 0) out.add(m);
+            }
+            return out;
+        });
+        // Job 68: the customer chat's suggestions for a member: his rows of the 推荐 page's follow-ups due today (a birthday wish,
+        // a thank-you visit after a sale, a profile to complete), as that page makes them.
+        r.on("getVipRecommendList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement tab : MemberRules.followUpTabs(c, c.get("clientcode"), c.get("examplecode"))) {
+                for (JsonElement row : array(tab.getAsJsonObject().get("viplist"))) if (field(row.getAsJsonObject(), "vipcode").equals(c.get("vipcode"))) out.add(row.getAsJsonObject());
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 69: a mass message goes to the group's members who have a channel (each of their platform list); it answers its code and the counts.
         r.on("sendMessageQunFa", c -> {
             JsonArray sent = new JsonArray(), failed = new JsonArray();
@@ -163,27 +184,39 @@ final class ProfileRules {
         });
         // Job 68: the template categories the back office holds for the company and account set, each listing the templates saved
         // under it (not deleted), their labels among its labels.
-        r.on("getTJMuBanInfo", c -> {
-            List<JsonObject> out = new ArrayList<>(), all = c.records("getTJMuBanInfo");
-            for (JsonObject category : all) {
-                if (!category.has("name") || !ours(c, category)) continue;
-                JsonObject k = category.deepCopy();
-                JsonArray list = array(k.get("list")), labels = array(k.get("labels"));
-                for (JsonObject t : all) {
-                    if (t.has("name") || !ours(c, t) || !field(t, "classification").equals(field(category, "name")) || field(t, "isdelete").equals("1")) continue;
-                    JsonObject item = new JsonObject();
-                    for (String f : new String[]{"id", "content", "publicflag", "inputoperateid"}) item.addProperty(f, field(t, f));
-                    item.add("label", array(t.get("label")));
-                    item.add("classificationname", t.get("classification"));
-                    list.add(item);
-                    for (JsonElement l : array(t.get("label"))) if (!labels.contains(l)) labels.add(l);
+        r.on("getTJMuBanInfo", ProfileRules::templates);
+        // Job 68: the customer chat's template pages are the company's message templates (templates(): the categories the back
+        // office holds, each with the templates saved under it), each template with its labels as one text, as the chat's rows hold one.
+        r.on("getImMuBanInfo", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject k : templates(c)) {
+                JsonObject page = new JsonObject();
+                JsonArray rows = new JsonArray();
+                for (JsonElement e : array(k.get("list"))) {
+                    JsonObject row = new JsonObject();
+                    List<String> labels = new ArrayList<>();
+                    for (JsonElement l : array(e.getAsJsonObject().get("label"))) labels.add(StubServer.text(l));
+                    row.addProperty("label", String.join(",", labels));
+                    row.add("content", e.getAsJsonObject().get("content"));
+                    rows.add(row);
                 }
-                k.add("list", list);
-                k.add("labels", labels);
-                out.add(k);
+                page.add("name", k.get("name"));
+                page.add("labels", k.get("labels"));
+                page.add("list", rows);
+                out.add(page);
             }
             return out;
         });
+        // Job 70: the recharge, distribution, fission and goods campaigns the back office holds for the mini program, each with the
+        // poster the user last made of it (withPoster), which its 分享 opens again while the description stays.
+        for (String[] card : new String[][]{{"getCZHDList", "createCZHDHaiBao", "rid"}, {"getFenXiaoHDList", "createFenXiaoHDHaiBao", "disid"},
+                {"getLieBianHDList", "createLieBianHDHaiBao", "fissionno"}, {"getWareHDList", "createWareHDHaiBao", "warecode"}}) {
+            r.on(card[0], c -> {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject g : c.generic()) out.add(withPoster(c, g.deepCopy(), card[1], card[2]));
+                return out;
+            });
+        }
         // Job 70: a coupon card counts the coupons of its group the back office holds: received (activated), used (redeemed),
         // expired (unused past their end) and unused.
         r.on("getCouponGroupList", c -> {
@@ -197,7 +230,7 @@ final class ProfileRules {
                     if (field(coupon, "stat").equals("1")) used++;
                     else if (!field(coupon, "enddate").isEmpty() && field(coupon, "enddate").compareTo(today) < 0) expired++;
                 }
-                JsonObject card = g.deepCopy();
+                JsonObject card = withPoster(c, g.deepCopy(), "createCouponHB", "groupid");
                 card.addProperty("receivenum", received);
                 card.addProperty("usenum", used);
                 card.addProperty("expirenum", expired);
@@ -448,6 +481,41 @@ final class ProfileRules {
             return out;
         });
         r.on("getYeJiZTList", ProfileRules::mySets);
+    }
+
+    /** The campaign with the poster the requester last made of it for his company (a record of the poster's method, matched by
+     *  the campaign's key): its description, poster, link and code. */
+    static JsonObject withPoster(Rules.Call c, JsonObject g, String method, String key) {
+        String company = c.get("companyId").isEmpty() ? c.get("clientcode") : c.get("companyId");
+        JsonObject last = null;
+        for (JsonObject p : c.records(method)) {
+            if (field(p, key).equals(field(g, key)) && field(p, "operaterid").equals(c.get("operaterid")) && field(p, "companyId").equals(company)) last = p;
+        }
+        if (last != null) for (String f : new String[]{"describe", "poster_url", "poster_weblinks_url", "poster_qrcode_url"}) g.addProperty(f, field(last, f));
+        return g;
+    }
+
+    /** The message templates by category, as getTJMuBanInfo answers them (the customer chat's pages are made from them). */
+    static List<JsonObject> templates(Rules.Call c) {
+        List<JsonObject> out = new ArrayList<>(), all = c.records("getTJMuBanInfo");
+        for (JsonObject category : all) {
+            if (!category.has("name") || !ours(c, category)) continue;
+            JsonObject k = category.deepCopy();
+            JsonArray list = array(k.get("list")), labels = array(k.get("labels"));
+            for (JsonObject t : all) {
+                if (t.has("name") || !ours(c, t) || !field(t, "classification").equals(field(category, "name")) || field(t, "isdelete").equals("1")) continue;
+                JsonObject item = new JsonObject();
+                for (String f : new String[]{"id", "content", "publicflag", "inputoperateid"}) item.addProperty(f, field(t, f));
+                item.add("label", array(t.get("label")));
+                item.add("classificationname", t.get("classification"));
+                list.add(item);
+                for (JsonElement l : array(t.get("label"))) if (!labels.contains(l)) labels.add(l);
+            }
+            k.add("list", list);
+            k.add("labels", labels);
+            out.add(k);
+        }
+        return out;
     }
 
     /** Whether a record is of the posted company and account set (or of none). */

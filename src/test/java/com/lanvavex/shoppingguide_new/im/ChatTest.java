@@ -109,19 +109,37 @@ public class ChatTest {
                 + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',erpposition:'Cashier'}],pointgrade:[]}"));
         SignedIn.user();
         startChatServices();
-        Activity card = SignedIn.open(TongShiInfoActivity.class, new Intent(APP.INSTANCE, TongShiInfoActivity.class).putExtra("ARG_ID", "10012"));
-        TextView name = card.findViewById(R.id.tv_tongshi);
-        assertTrue(SignedIn.until(() -> "Wen Qi".contentEquals(name.getText())));
-        card.findViewById(R.id.btn_edit).performClick();
-        SignedIn.idle(500);
-        TongShiChatActivity chat = SignedIn.next(card);
-        ((EditText) chat.findViewById(R.id.edt_content)).setText("see you at the till");
-        chat.findViewById(R.id.btn_send).performClick();
-        assertTrue(SignedIn.until(() -> !sentTo("10012").isEmpty()));
+        sendFromCard("10012", "Wen Qi", "see you at the till");
         MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class)
                 .putExtra("ARG_IS_OPEN_POSITION", true).putExtra("ARG_OPEN_POSITION", 1));
         assertTrue(SignedIn.until(() -> row(main, "Wen Qi") != null));
         assertEquals("see you at the till", ((TextView) row(main, "Wen Qi").findViewById(R.id.tv_msg)).getText().toString());
+    }
+
+    /** Job 67: on a new phone (no local messages) the message list has a colleague's row under his name, and its chat
+     *  both sides of the conversation, in the order sent. */
+    @Test
+    public void aNewPhoneShowsBothSidesOfAConversation() throws InterruptedException {
+        StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10014',username:'Lu Fang',movephone:'13800000014',password:'654321',clientflag:'1',imgurl:'',"
+                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',erpposition:'Cashier'}],pointgrade:[]}"));
+        SignedIn.user("13800000014", "654321");
+        startChatServices();
+        sendFromCard("10001", "Test Guide", "is the blue coat back?");
+        SignedIn.user();
+        sendFromCard("10014", "Lu Fang", "yes, two in M");
+        Thread phone = new Thread(() -> db().clearAllTables()); // a new phone: nothing held locally
+        phone.start();
+        phone.join();
+        SignedIn.user();
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class)
+                .putExtra("ARG_IS_OPEN_POSITION", true).putExtra("ARG_OPEN_POSITION", 1));
+        assertTrue(SignedIn.until(() -> row(main, "Lu Fang") != null));
+        ((View) row(main, "Lu Fang").getParent()).performClick(); // the row's root
+        TongShiChatActivity chat = SignedIn.next(main);
+        RecyclerView list = chat.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(list), "yes, two in M")));
+        List<String> shown = SignedIn.texts(list);
+        assertTrue(shown.toString(), shown.indexOf("is the blue coat back?") >= 0 && shown.indexOf("is the blue coat back?") < shown.indexOf("yes, two in M"));
     }
 
     @Test
@@ -206,35 +224,8 @@ public class ChatTest {
         assertEquals("发送失败(1)", String.valueOf(pages.getAdapter().getPageTitle(1)));
     }
 
-    @Test
-    public void customerTemplateIsFilledWithTheMemberNameAndHandedBack() {
-        SignedIn.user();
-        JsonObject template = new JsonObject();
-        template.addProperty("content", "Hello #会员姓名#, our new season is in");
-        template.addProperty("label", "greeting");
-        JsonObject page = new JsonObject();
-        page.addProperty("name", "Greetings");
-        page.addProperty("companyId", "C1001");
-        page.addProperty("examplecode", "E01");
-        page.add("list", new JsonArray());
-        page.getAsJsonArray("list").add(template);
-        page.add("labels", new JsonArray());
-        StubApp.server.seed("getImMuBanInfo", page);
-        Intent open = new Intent(APP.INSTANCE, ChatMuBanActivity.class).putExtra("ARG_NAME", "Alice")
-                .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01");
-        ChatMuBanActivity screen = SignedIn.open(ChatMuBanActivity.class, open);
-        ArrayList<View> found = new ArrayList<>();
-        SignedIn.until(() -> {
-            found.clear();
-            screen.getWindow().getDecorView().findViewsWithText(found, "our new season", View.FIND_VIEWS_WITH_TEXT);
-            return !found.isEmpty();
-        });
-        found.get(0).performClick();
-        screen.findViewById(R.id.btn_send).performClick();
-        assertEquals("Hello Alice, our new season is in", ChatMuBanActivity.Companion.getResult(shadowOf(screen).getResultIntent()));
-    }
-
-    /** Job 68: a template saved under a category (one without a label refused first) is listed under it when the templates reload. */
+    /** Job 68: a template saved under a category (one without a label refused first) is listed under it when the templates reload,
+     *  and on the customer chat's page of that category, where it is filled with the member's name and handed back. */
     @Test
     public void templateSavedUnderACategoryIsListedThere() throws InterruptedException {
         StubApp.server.seed("getTJMuBanInfo", SignedIn.json("{companyId:'C1001',examplecode:'E01',name:'节日问候',useflag:'1',labels:[],list:[]}"),
@@ -249,7 +240,7 @@ public class ChatTest {
         for (int i = 0; i < kinds.getChildCount(); i++) if (SignedIn.shows(kinds.getChildAt(i), "到货通知")) kinds.getChildAt(i).performClick();
         type.findViewById(R.id.btn_confirm).performClick();
         shadowOf(edit).receiveResult(type.getIntent(), Activity.RESULT_OK, shadowOf(type).getResultIntent());
-        ((EditText) edit.findViewById(R.id.ed_content)).setText("Your size is back in store");
+        ((EditText) edit.findViewById(R.id.ed_content)).setText("#会员姓名#, your size is back in store");
         edit.findViewById(R.id.btn_save).performClick();
         assertEquals("请添加模版标签", ShadowToast.getTextOfLatestToast());
         RecyclerView labels = SignedIn.laidOut((RecyclerView) edit.findViewById(R.id.recyclerView));
@@ -263,10 +254,45 @@ public class ChatTest {
         shadowOf(templates).receiveResult(edit.getIntent(), Activity.RESULT_OK, null);
         androidx.viewpager.widget.ViewPager tabs = templates.findViewById(R.id.viewPager);
         List<Fragment> pages = templates.getSupportFragmentManager().getFragments();
-        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(pages.get(1).requireView()), "Your size is back in store")));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(pages.get(1).requireView()), "your size is back in store")));
         assertEquals(2, tabs.getAdapter().getCount());
         assertEquals("到货通知", String.valueOf(tabs.getAdapter().getPageTitle(1)));
-        assertTrue(!SignedIn.shows(SignedIn.laidOut(pages.get(0).requireView()), "Your size is back in store"));
+        assertTrue(!SignedIn.shows(SignedIn.laidOut(pages.get(0).requireView()), "your size is back in store"));
+
+        ChatMuBanActivity chat = SignedIn.open(ChatMuBanActivity.class, new Intent(APP.INSTANCE, ChatMuBanActivity.class).putExtra("ARG_NAME", "Alice")
+                .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01"));
+        androidx.viewpager.widget.ViewPager chatTabs = chat.findViewById(R.id.viewPager);
+        assertTrue(SignedIn.until(() -> chatTabs.getAdapter() != null));
+        assertEquals("到货通知", String.valueOf(chatTabs.getAdapter().getPageTitle(0))); // the categories' first and last change places; 我的收藏 follows
+        assertEquals(3, chatTabs.getAdapter().getCount());
+        ArrayList<View> found = new ArrayList<>();
+        assertTrue(SignedIn.until(() -> {
+            found.clear();
+            SignedIn.laidOut(chat.getWindow().getDecorView()).findViewsWithText(found, "your size is back in store", View.FIND_VIEWS_WITH_TEXT);
+            return !found.isEmpty();
+        }));
+        found.get(0).performClick();
+        chat.findViewById(R.id.btn_send).performClick();
+        assertEquals("Alice, your size is back in store", ChatMuBanActivity.Companion.getResult(shadowOf(chat).getResultIntent()));
+    }
+
+    /** Job 68: a member's chat suggests what is due with him today, as the 推荐 page has it: his birthday wish, not followed up
+     *  (another member's birthday today is not his). */
+    @Test
+    public void aMembersChatSuggestsHisBirthdayWish() {
+        String today = new java.text.SimpleDateFormat("MM-dd").format(new Date());
+        for (String[] m : new String[][]{{"V68", "Mia Chen"}, {"V69", "Rui Xu"}}) {
+            StubApp.server.seed("getVipList", SignedIn.json("{clientcode:'C1001',examplecode:'E01',vipcode:'" + m[0] + "',vipname:'" + m[1] + "',movephone:'139000000" + m[0].substring(1)
+                    + "',birthday:'1990-" + today + "',fgoperaterid:'OP001',platform:'[]',arrearmoney:'0',serch:'[]'}"));
+        }
+        SignedIn.user();
+        startChatServices();
+        Activity chat = SignedIn.open(com.lanvavex.shoppingguide_new.im.vip.VipChatActivity.class, new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.im.vip.VipChatActivity.class)
+                .putExtra("ARG_VIP_CODE", "V68").putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01"));
+        RecyclerView suggestions = chat.findViewById(R.id.recycler_recommend);
+        assertTrue(SignedIn.until(() -> suggestions.getAdapter() != null && SignedIn.laidOut(suggestions).getChildCount() > 0));
+        assertEquals(1, suggestions.getAdapter().getItemCount());
+        assertEquals(Arrays.asList("未跟进", "今天生日"), SignedIn.texts(suggestions.getChildAt(0)));
     }
 
     @Test
@@ -348,6 +374,38 @@ public class ChatTest {
         assertTrue(SignedIn.until(() -> image.getDrawable() != null));
     }
 
+    /** Job 70: a recharge card's poster, once made, comes back with the card: its 分享 shows the description given and opens
+     *  that poster again without making another. */
+    @Test
+    public void aRechargeCardsPosterIsOpenedAgainFromTheCard() {
+        StubApp.server.seed("getWXClientList", SignedIn.json("{appid:'wxpay3',wxexamplecode:'WX03',auth_type:'1',nick_name:'Pay Shop',clientcode:'C1001'}"));
+        StubApp.server.seed("getCZHDList", SignedIn.json("{rid:'R70',rtitle:'Top up 500',rechtype:'0',rechargem:'500',clientcode:'C1001',wxappid:'wxpay3',describetemplate:[]}"));
+        SignedIn.user();
+        Activity describe = shareRechargeCard();
+        ((EditText) describe.findViewById(R.id.edit_miaoshu)).setText("Fifty on top of five hundred");
+        describe.findViewById(R.id.btn_done).performClick();
+        SignedIn.idle(1500);
+        ImageView made = SignedIn.next(describe).findViewById(R.id.img_haibao);
+        assertTrue(SignedIn.until(() -> made.getDrawable() != null));
+
+        Activity again = shareRechargeCard();
+        assertEquals("Fifty on top of five hundred", ((EditText) again.findViewById(R.id.edit_miaoshu)).getText().toString());
+        ImageView shown = SignedIn.next(again).findViewById(R.id.img_haibao);
+        assertTrue(SignedIn.until(() -> shown.getDrawable() != null));
+        assertEquals(1, StubApp.server.records("im/czhdhaibao").size());
+    }
+
+    /** Opens the recharge cards and taps the first one's 分享海报: the description screen. */
+    private static Activity shareRechargeCard() {
+        Activity cards = SignedIn.open(com.lanvavex.shoppingguide_new.im.vipavtion.czhd.ChatCZHDActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.im.vipavtion.czhd.ChatCZHDActivity.class)
+                        .putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01").putExtra("ARG_ISCHAT", true));
+        RecyclerView list = cards.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.laidOut(list).getChildCount() > 0));
+        list.getChildAt(0).findViewById(R.id.btn_fxhb).performClick();
+        return SignedIn.next(cards);
+    }
+
     @Test
     public void serverMessagesConvertToStoredContent() throws Exception {
         ImageContent image = ImMessageConverters.getImageContent(ImMessageConverters.jsonObjectToMessageContent(
@@ -383,6 +441,19 @@ public class ChatTest {
         });
         SignedIn.until(() -> done[0]);
         SignedIn.idle(500);
+    }
+
+    /** Opens the colleague's card, taps 发消息 and sends the text from the chat it opens. */
+    private static void sendFromCard(String colleague, String name, String text) {
+        Activity card = SignedIn.open(TongShiInfoActivity.class, new Intent(APP.INSTANCE, TongShiInfoActivity.class).putExtra("ARG_ID", colleague));
+        TextView shown = card.findViewById(R.id.tv_tongshi);
+        assertTrue(SignedIn.until(() -> name.contentEquals(shown.getText())));
+        card.findViewById(R.id.btn_edit).performClick();
+        SignedIn.idle(500);
+        TongShiChatActivity chat = SignedIn.next(card);
+        ((EditText) chat.findViewById(R.id.edt_content)).setText(text);
+        chat.findViewById(R.id.btn_send).performClick();
+        assertTrue(SignedIn.until(() -> sentTo(colleague).stream().anyMatch(m -> m.toString().contains(text))));
     }
 
     private static TongShiChatActivity openChat(String colleague) {
