@@ -210,6 +210,132 @@ final class OrderNoticeRules {
         });
         // Job 45: the SSP settings list the account sets of the user's companies, each in the state he saved (off until then).
         r.on("getSSPOrderSetting", OrderNoticeRules::sspSettings);
+        grab(r);
+    }
+
+    /** The grab tab's pages, the order search and log, the shop chooser (jobs 44, 45). */
+    private static void grab(Rules r) {
+        // Job 44: the grab tab's waiting page: the orders waiting to be taken (grabtype 1) of the account sets the user has
+        // switched on in the SSP settings, newest first.
+        r.on("getSSPQDDJDList", c -> {
+            Set<String> on = new HashSet<>();
+            for (JsonObject s : sspSettings(c)) if (field(s, "stat").equals("1")) on.add(field(s, "dbaccountkey"));
+            return rows(c, o -> field(o, "grabtype").equals("1") && on.contains(set(o)));
+        });
+        // Job 44: the grab tab's 待发运 (taken, picking or picked: grabtype 2, 3) and 待收货 (shipped: 4) pages: the orders one of
+        // the user's operators took in that state, newest first.
+        r.on("getSSPQDWD", c -> {
+            List<String> states = c.get("type").equals("waitsign") ? List.of("4") : List.of("2", "3");
+            return rows(c, o -> states.contains(field(o, "grabtype")) && taker(c, o) != null);
+        });
+        // Job 44: the grab tab's 已完成 page: the orders of the account set posted one of the user's operators took that are
+        // completed (5) or stopped (any later state), newest first, older than the page's cursor (inputdate, ms).
+        r.on("getSSPQDFinish", c -> {
+            long cursor = c.get("inputdate").matches("\\d+") ? Long.parseLong(c.get("inputdate")) : Long.MAX_VALUE;
+            return rows(c, o -> field(o, "clientcode").equals(c.get("clientcode")) && set(o).equals(c.get("examplecode")) && taker(c, o) != null
+                    && !List.of("1", "2", "3", "4").contains(field(o, "grabtype")) && millis(field(o, "releasedate")) < cursor);
+        });
+        // Job 44: the order search: the account set's orders whose number contains the text posted (or whose member's name or
+        // phone is it), each with its tracking state (1 waiting, 2 to ship, 3 overdue, 4 done) and its state (grabtype).
+        r.on("getSSPSearchList", c -> {
+            String text = c.get("searchVal");
+            List<JsonObject> out = rows(c, o -> field(o, "clientcode").equals(c.get("clientcode")) && set(o).equals(c.get("dbaccountkey"))
+                    && (field(o, "fbdate").contains(text) || field(o, "vipname").equals(text) || field(o, "vipphone").equals(text)));
+            List<String> tabs = List.of("waitaccept", "waitship", "overtime", "completed");
+            for (JsonObject row : out) {
+                JsonObject o = c.find("getSSPDDInfo", "fbdate", field(row, "tid"));
+                row.addProperty("trackstate", String.valueOf(tabs.indexOf(tab(o)) + 1));
+                row.addProperty("status", field(o, "grabtype"));
+            }
+            return out;
+        });
+        // Job 44: an order's operation log: each step its record holds (released, taken, shipped, stopped), by whom and when, in order.
+        r.on("getSSPLog", c -> {
+            JsonObject o = null;
+            for (JsonObject x : c.records("getSSPDDInfo")) if (field(x, "fbdate").equals(c.get("fbdate")) && field(x, "clientcode").equals(c.get("clientcode"))) o = x;
+            if (o == null) throw new Rules.Refused("订单不存在");
+            JsonObject taker = taker(c, o);
+            String takerName = taker == null ? field(o, "opername") : field(taker, "erpopername");
+            String[][] steps = {{"releasedate", field(o, "fbdeptname"), field(o, "fbopername"), "发布了订单"},
+                    {"grabdate", SalesRules.store(c, taker == null ? field(o, "deptcode") : field(taker, "storehouseid")), takerName, "接单"},
+                    {"exdate", field(o, "fydeptname"), field(o, "fyopername"), field(o, "zthFlag").equals("1") ? "发货（到店自提）" : "发货 " + field(o, "exname") + " " + field(o, "expressno")},
+                    {"overdate", "", field(o, "overman"), "终止了订单 " + field(o, "overremark")}};
+            List<JsonObject> log = new ArrayList<>();
+            for (String[] s : steps) {
+                if (field(o, s[0]).isEmpty()) continue;
+                JsonObject entry = new JsonObject();
+                JsonArray content = new JsonArray();
+                content.add(part("[" + s[1] + "]", "#999999", "0"));
+                content.add(part(s[2], "#333333", "1"));
+                content.add(part(s[3].trim(), "#333333", "0"));
+                entry.add("content", content);
+                entry.addProperty("datetime", millis(field(o, s[0])));
+                log.add(entry);
+            }
+            return log.isEmpty() ? Rules.NONE : log;
+        });
+        // Job 45: the SSP filter's shop chooser: the account set's stores, as shipping stores (list1) and order sources (list2).
+        r.on("getSSPShopList", c -> {
+            JsonArray ship = new JsonArray(), source = new JsonArray();
+            for (JsonObject d : c.records("getDCList")) {
+                if (!field(d, "clientCode").equals(c.get("clientcode")) || !field(d, "examplecode").equals(c.get("dbaccountkey"))) continue;
+                JsonObject a = new JsonObject(), b = new JsonObject();
+                a.add("fhdeptcode", d.get("departmentcode"));
+                a.add("fhdeptname", d.get("departmentname"));
+                b.add("lydeptcode", d.get("departmentcode"));
+                b.add("lydeptname", d.get("departmentname"));
+                ship.add(a);
+                source.add(b);
+            }
+            JsonObject shops = new JsonObject();
+            shops.add("list1", ship);
+            shops.add("list2", source);
+            return one(shops);
+        });
+    }
+
+    /** An order's account set (its logincode, else its examplecode). */
+    static String set(JsonObject o) {
+        return o.has("logincode") ? field(o, "logincode") : field(o, "examplecode");
+    }
+
+    /** The requester's account of the order's company whose operator took it, or null. */
+    static JsonObject taker(Rules.Call c, JsonObject o) {
+        JsonObject mine = accountOf(c.user(), field(o, "clientcode"));
+        return mine != null && !field(o, "pferpoperaterid").isEmpty() && field(mine, "erpoperaterid").equals(field(o, "pferpoperaterid")) ? mine : null;
+    }
+
+    /** The orders picked, as the grab tab's and the search's rows read them (SSPQDDJD, SSPQDWD, SSPQDFinish, SSPSearchList), newest first. */
+    static List<JsonObject> rows(Rules.Call c, Predicate<JsonObject> picked) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : c.records("getSSPDDInfo")) {
+            if (!picked.test(o)) continue;
+            JsonObject row = gzRow(o), taker = taker(c, o);
+            for (String f : new String[]{"deptcode", "shipaddress", "vipname", "vipphone", "excode", "logisticscode", "totalmoney", "ismust"}) row.addProperty(f, field(o, f));
+            row.addProperty("examplecode", set(o));
+            row.addProperty("fbdeptcode", field(o, "deptcode"));
+            row.addProperty("money", field(o, "totalmoney"));
+            String store = !field(o, "fydeptcode").isEmpty() ? field(o, "fydeptcode") : taker == null ? "" : field(taker, "storehouseid");
+            row.addProperty("pfdeptcode", store);
+            row.addProperty("pfdeptname", store.isEmpty() ? "" : SalesRules.store(c, store));
+            for (JsonObject s : ProfileRules.accountSets(c, field(o, "clientcode"))) {
+                if (!field(s, "examplecode").equals(set(o))) continue;
+                if (field(row, "clientname").isEmpty()) row.addProperty("clientname", field(s, "clientname"));
+                if (field(row, "exampleshortfor").isEmpty()) row.addProperty("exampleshortfor", field(s, "exampleshortfor"));
+            }
+            out.add(row);
+        }
+        out.sort((a, b) -> Long.compare(number(b, "inputdate"), number(a, "inputdate")));
+        return out.isEmpty() ? Rules.NONE : out;
+    }
+
+    /** One coloured piece of a log line (SSPLog.Content). */
+    static JsonObject part(String text, String color, String bold) {
+        JsonObject p = new JsonObject();
+        p.addProperty("content", text);
+        p.addProperty("color", color);
+        p.addProperty("isbold", bold);
+        return p;
     }
 
     /** The account sets of the requester's companies as the SSP settings read them, each with the state he saved ("0" until then). */

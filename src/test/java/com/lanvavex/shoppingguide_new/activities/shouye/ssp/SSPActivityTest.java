@@ -22,6 +22,9 @@ import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.info.SSPInfoActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.info.SSPInfoActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDAFragment;
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDBFragment;
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDCFragment;
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDDFragment;
 
 import org.junit.Test;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
@@ -44,17 +47,36 @@ public class SSPActivityTest {
 
     @Test
     public void aWaitingOrderIsOpenedAndTaken() {
+        String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
         JsonObject waiting = order();
-        waiting.addProperty("tid", "T100");
+        waiting.addProperty("fbdate", "T100");
+        waiting.addProperty("logincode", "E01");
+        waiting.addProperty("grabtype", "1");
         waiting.addProperty("shipaddress", "上海市静安区");
-        StubApp.server.seed("getSSPQDDJDList", waiting);
-        JsonObject detail = order();
-        detail.addProperty("fbdate", "T100");
-        detail.addProperty("logincode", "E01");
-        detail.addProperty("grabtype", "1");
-        StubApp.server.seed("getSSPDDInfo", detail);
+        waiting.addProperty("fbdeptname", "二号店");
+        waiting.addProperty("fbopername", "周发布");
+        waiting.addProperty("releasedate", today);
+        JsonObject done = order();
+        done.addProperty("fbdate", "T099");
+        done.addProperty("logincode", "E01");
+        done.addProperty("grabtype", "5");
+        done.addProperty("pferpoperaterid", "OP001");
+        done.addProperty("releasedate", today);
+        StubApp.server.seed("getSSPDDInfo", waiting, done);
 
+        // Not taking orders yet: the waiting page asks to switch the account set on; switched on in the settings (it lists only the store's account).
         SignedIn.user();
+        SSPActivity resting = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> waitingPage(resting) != null && waitingPage(resting).getView() != null && SignedIn.shows(waitingPage(resting).getView(), "当前您处于休息中")));
+        shadowOf(resting).clickMenuItem(R.id.action_jdsz);
+        Activity settings = SignedIn.next(resting);
+        assertTrue(SignedIn.until(() -> settings.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        RecyclerView sets = SignedIn.laidOut(settings.findViewById(R.id.recyclerView));
+        assertEquals(1, sets.getAdapter().getItemCount());
+        ((android.widget.Switch) sets.getChildAt(0).findViewById(R.id.switch_item)).setChecked(true);
+        settings.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
+
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         SignedIn.until(() -> waitingPage(ssp) != null && waitingPage(ssp).getView() != null);
         View list = waitingPage(ssp).getView().findViewById(R.id.recyclerView);
@@ -62,6 +84,7 @@ public class SSPActivityTest {
         laidOut(list);
         View row = ((ViewGroup) list).getChildAt(0);
         assertEquals("T100", ((TextView) row.findViewById(R.id.tv_order_number)).getText().toString());
+        assertEquals("上海市静安区", ((TextView) row.findViewById(R.id.tv_location)).getText().toString());
         row.performClick();
 
         SSPInfoActivity info = SignedIn.next(ssp);
@@ -74,15 +97,21 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> "待配货".equals(status.getText().toString())));
         assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "扫码配货") && !SignedIn.shows(actions, "接单")));
 
-        // The SSP settings still list only the store's account.
-        shadowOf(ssp).clickMenuItem(R.id.action_jdsz);
-        Activity settings = SignedIn.next(ssp);
-        View content = settings.findViewById(R.id.layout_content);
-        assertTrue(SignedIn.until(() -> content.getVisibility() == View.VISIBLE));
-        assertEquals(1, ((RecyclerView) settings.findViewById(R.id.recyclerView)).getAdapter().getItemCount());
+        // Its operation log: released by the publisher, then taken by the user.
+        View logButton = laidOut(info.getWindow().getDecorView()).findViewById(R.id.btn_operation_log);
+        logButton.performClick();
+        Activity log = SignedIn.next(info);
+        View steps = log.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> steps.getVisibility() == View.VISIBLE));
+        List<String> lines = SignedIn.texts(laidOut(steps));
+        assertTrue(lines.toString(), lines.indexOf("[二号店]周发布发布了订单") >= 0 && lines.indexOf("[二号店]周发布发布了订单") < lines.indexOf("[Stand-in Store 1]Test Guide接单"));
 
-        // The tracking tab counts the taken order as waiting to ship, none as waiting to be taken.
-        assertTrue(SignedIn.until(() -> tracking(ssp).contains("待发运(1)") && tracking(ssp).contains("待接单(0)")));
+        // The grab tab: the taken order waiting to ship, the completed one done; the tracking tab counts it as waiting to ship.
+        SSPActivity again = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> grab(again).contains("待发运(1)") && grab(again).contains("待接单(0)")));
+        assertTrue(SignedIn.shows(grabPage(again, SSPQDBFragment.class), "T100"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(grabPage(again, SSPQDDFragment.class), "T099")));
+        assertTrue(SignedIn.until(() -> tracking(again).contains("待发运(1)") && tracking(again).contains("待接单(0)")));
     }
 
     @Test
@@ -120,6 +149,8 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> "已配发".equals(status.getText().toString())));
         assertTrue(!SignedIn.shows(again.findViewById(R.id.layout_action), "发货"));
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> grab(ssp).contains("待收货(1)") && grab(ssp).contains("待发运(0)")));
+        assertTrue(SignedIn.shows(grabPage(ssp, SSPQDCFragment.class), "PD-6602"));
         assertTrue(SignedIn.until(() -> tracking(ssp).contains("待发运(0)")));
         Fragment done = ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(3);
         assertTrue(SignedIn.until(() -> done.getView() != null && SignedIn.shows(laidOut(done.getView()), "PD-6602")));
@@ -168,6 +199,20 @@ public class SSPActivityTest {
     /** The order's detail as the user's own orders open it. */
     private static SSPInfoActivity detail() {
         return SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "PD-6602", "C1001", "E01", "S001", "OP001", true));
+    }
+
+    /** The grab tab's page titles. */
+    private static String grab(SSPActivity ssp) {
+        Fragment qd = ssp.getSupportFragmentManager().findFragmentByTag("A");
+        return qd == null || qd.getView() == null ? "" : SignedIn.texts(qd.getView().findViewById(R.id.tabLayout)).toString();
+    }
+
+    /** A page of the grab tab, laid out. */
+    private static View grabPage(SSPActivity ssp, Class<?> type) {
+        for (Fragment f : ssp.getSupportFragmentManager().findFragmentByTag("A").getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f) && f.getView() != null) return laidOut(f.getView());
+        }
+        return new View(ssp);
     }
 
     /** The tracking tab's page titles, once it is shown. */
