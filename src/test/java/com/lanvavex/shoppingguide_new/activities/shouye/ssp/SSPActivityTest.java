@@ -151,6 +151,15 @@ public class SSPActivityTest {
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         assertTrue(SignedIn.until(() -> grab(ssp).contains("待收货(1)") && grab(ssp).contains("待发运(0)")));
         assertTrue(SignedIn.shows(grabPage(ssp, SSPQDCFragment.class), "PD-6602"));
+
+        // The search: nothing typed is refused, an unknown number found nowhere, the order's number finds it among the done ones.
+        shadowOf(ssp).clickMenuItem(R.id.action_search);
+        Activity search = SignedIn.next(ssp);
+        search.findViewById(R.id.btn_search).performClick();
+        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        assertTrue(find(search, "PD-9999", "未找到[PD-9999]相关SSP云仓订单"));
+        assertTrue(find(search, "6602", "订单编号：PD-6602"));
+        assertTrue(SignedIn.shows(laidOut(search.findViewById(R.id.recyclerView)), "已完成"));
         assertTrue(SignedIn.until(() -> tracking(ssp).contains("待发运(0)")));
         Fragment done = ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(3);
         assertTrue(SignedIn.until(() -> done.getView() != null && SignedIn.shows(laidOut(done.getView()), "PD-6602")));
@@ -199,6 +208,19 @@ public class SSPActivityTest {
     /** The order's detail as the user's own orders open it. */
     private static SSPInfoActivity detail() {
         return SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "PD-6602", "C1001", "E01", "S001", "OP001", true));
+    }
+
+    /** Searches the text on the search screen and waits until it shows what is expected. */
+    private static boolean find(Activity search, String text, String expected) {
+        SignedIn.idle(600);
+        ((TextView) search.findViewById(R.id.ed_search)).setText(text);
+        try {
+            Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+        search.findViewById(R.id.btn_search).performClick();
+        return SignedIn.until(() -> SignedIn.shows(laidOut(search.getWindow().getDecorView()), expected));
     }
 
     /** The grab tab's page titles. */
