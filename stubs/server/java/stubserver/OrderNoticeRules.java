@@ -702,16 +702,8 @@ final class OrderNoticeRules {
         // number, tasks, successes and failures, the rate, the bookings made from them, the invited who bought then (and their
         // takings), the mass messages that reached them, the points the recommendation settings give for each; by guide and by task too.
         r.on("getYYCFX", c -> {
-            boolean store = c.get("isDianpu").equals("store");
             JsonObject who = Rules.person(c, c.get("oboperaterid")), account = accountOf(who, c.get("clientcode"));
-            List<JsonObject> picked = new ArrayList<>();
-            for (JsonObject i : c.records("getYYCDetails")) {
-                String day = field(i, "dynamic_date").replace("-", "");
-                boolean when = field(i, "invite_result").isEmpty() || day.length() >= 8 && day.substring(0, 8).compareTo(c.get("starttime")) >= 0 && day.substring(0, 8).compareTo(c.get("endtime")) <= 0;
-                boolean whose = store ? field(i, "invite_storehouseid").isEmpty() || field(i, "invite_storehouseid").equals(c.get("storehouseid"))
-                        : field(i, "invite_usercode").isEmpty() || field(i, "invite_usercode").equals(c.get("oboperaterid"));
-                if (field(i, "companyId").equals(c.get("clientcode")) && field(i, "examplecode").equals(c.get("examplecode")) && when && whose) picked.add(i);
-            }
+            List<JsonObject> picked = analysed(c);
             JsonObject fx = figures(c, picked);
             fx.addProperty("operaterid", c.get("oboperaterid"));
             fx.addProperty("operatername", field(who, "username"));
@@ -722,7 +714,7 @@ final class OrderNoticeRules {
             fx.addProperty("storehousename", account == null ? "" : field(account, "storehousename"));
             Map<String, List<JsonObject>> byGuide = new LinkedHashMap<>(), byTask = new LinkedHashMap<>();
             for (JsonObject i : picked) {
-                byGuide.computeIfAbsent(field(i, "invite_usercode").isEmpty() ? c.get("oboperaterid") : field(i, "invite_usercode"), k -> new ArrayList<>()).add(i);
+                byGuide.computeIfAbsent(guide(c, i), k -> new ArrayList<>()).add(i);
                 byTask.computeIfAbsent(field(i, "taskname"), k -> new ArrayList<>()).add(i);
             }
             JsonArray guides = new JsonArray(), tasks = new JsonArray();
@@ -730,6 +722,7 @@ final class OrderNoticeRules {
                 JsonObject row = figures(c, e.getValue());
                 row.addProperty("invite_rate", Rules.number(row, "invite_rate").intValue()); // a whole percent in the tables
                 row.addProperty("operid", e.getKey());
+                row.addProperty("operaterid", e.getKey()); // the id a row's click opens the guide's detail with
                 row.addProperty("opername", field(Rules.person(c, e.getKey()), "username"));
                 guides.add(row);
             }
@@ -743,6 +736,80 @@ final class OrderNoticeRules {
             fx.add("taskTabel", tasks);
             return one(fx);
         });
+        // Job 64: the analysis's task detail (a row of its task table) and guide detail (a row of its guide table): of the
+        // invitations the analysis counts, that task's (by guide) or that guide's (by task).
+        r.on("getYYCFXRWDetail", c -> invitationDetail(c, i -> field(i, "taskname").equals(c.get("detailtaskname")), i -> guide(c, i), "operid"));
+        r.on("getYYCFXDGDetail", c -> invitationDetail(c, i -> guide(c, i).equals(c.get("detailerpoperaterid")), i -> field(i, "taskname"), "taskname"));
+    }
+
+    /** The invitations the pool's analysis counts: the account set's, still waiting or decided in the days asked (yyyyMMdd), of the
+     *  guide (oboperaterid; a guide detail's guide when none) or store (storehouseid, isDianpu store) posted (any, when they name none). */
+    static List<JsonObject> analysed(Rules.Call c) {
+        boolean store = c.get("isDianpu").equals("store");
+        String shop = c.get("storehouseid"), who = analysedGuide(c);
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonObject i : c.records("getYYCDetails")) {
+            String day = field(i, "dynamic_date").replace("-", "");
+            boolean when = field(i, "invite_result").isEmpty() || day.length() >= 8 && day.substring(0, 8).compareTo(c.get("starttime")) >= 0 && day.substring(0, 8).compareTo(c.get("endtime")) <= 0;
+            boolean whose = store ? shop.isEmpty() || field(i, "invite_storehouseid").isEmpty() || field(i, "invite_storehouseid").equals(shop)
+                    : who.isEmpty() || field(i, "invite_usercode").isEmpty() || field(i, "invite_usercode").equals(who);
+            if (field(i, "companyId").equals(c.get("clientcode")) && field(i, "examplecode").equals(c.get("examplecode")) && when && whose) picked.add(i);
+        }
+        return picked;
+    }
+
+    /** The guide the analysis is of: the one posted (oboperaterid), else the guide detail's. */
+    static String analysedGuide(Rules.Call c) {
+        return c.get("oboperaterid").isEmpty() ? c.get("detailerpoperaterid") : c.get("oboperaterid");
+    }
+
+    /** The guide an invitation is of: its inviter, else the guide the analysis is of. */
+    static String guide(Rules.Call c, JsonObject i) {
+        return field(i, "invite_usercode").isEmpty() ? analysedGuide(c) : field(i, "invite_usercode");
+    }
+
+    /** An analysis detail (YYCFXDetail) of the analysed invitations picked: their figures, the members reached (an outcome saved)
+     *  and not yet, the share of the analysis's invitations, the outcomes by day, and a row per key (guide or task) with its
+     *  members reached and not, takings and success rate. */
+    static List<JsonObject> invitationDetail(Rules.Call c, Predicate<JsonObject> picked, java.util.function.Function<JsonObject, String> key, String keyName) {
+        List<JsonObject> all = analysed(c), of = new ArrayList<>();
+        for (JsonObject i : all) if (picked.test(i)) of.add(i);
+        JsonObject d = figures(c, of);
+        int reached = 0;
+        for (JsonObject i : of) if (!field(i, "invite_result").isEmpty()) reached++;
+        d.addProperty("task_num", of.size());
+        d.addProperty("task_num_index", percent(of.size(), all.size()));
+        d.addProperty("invite_task_rate", field(d, "invite_rate"));
+        d.addProperty("saleopernum", field(d, "deal_num"));
+        d.addProperty("send_msg_num_all", of.size());
+        d.addProperty("send_msg_num", reached);
+        d.addProperty("send_msg_num_not", of.size() - reached);
+        d.addProperty("send_msg_rate", percent(reached, of.size()));
+        Map<String, Integer> byDay = new TreeMap<>();
+        for (JsonObject i : of) if (field(i, "dynamic_date").length() >= 10) byDay.merge(field(i, "dynamic_date").substring(5, 10), 1, Integer::sum);
+        JsonArray days = new JsonArray(), rows = new JsonArray();
+        for (Map.Entry<String, Integer> e : byDay.entrySet()) {
+            JsonObject p = new JsonObject();
+            p.addProperty("date", e.getKey());
+            p.addProperty("send_msg_num", e.getValue());
+            days.add(p);
+        }
+        Map<String, List<JsonObject>> by = new LinkedHashMap<>();
+        for (JsonObject i : of) by.computeIfAbsent(key.apply(i), k -> new ArrayList<>()).add(i);
+        for (Map.Entry<String, List<JsonObject>> e : by.entrySet()) {
+            JsonObject f = figures(c, e.getValue()), row = new JsonObject();
+            int done = Integer.parseInt(field(f, "invite_suc_num")) + Integer.parseInt(field(f, "invite_fal_num"));
+            row.addProperty(keyName, e.getKey());
+            if (keyName.equals("operid")) row.addProperty("opername", field(Rules.person(c, e.getKey()), "username"));
+            row.addProperty("alreadyfollow", String.valueOf(done));
+            row.addProperty("nonefollow", String.valueOf(e.getValue().size() - done));
+            row.addProperty("sale_money", field(f, "sale_money"));
+            row.addProperty("task_rate", field(f, "invite_rate"));
+            rows.add(row);
+        }
+        d.add("sendMsgTabel", days);
+        d.add(keyName.equals("operid") ? "operTabel" : "taskTabel", rows);
+        return one(d);
     }
 
     /** The account set's settings record, made all off on first read. */

@@ -89,6 +89,28 @@ public class YYCActivityTest {
         assertEquals("1人/", text(analysis, R.id.tv_yysb_val));
         assertEquals("50.00%", text(analysis, R.id.tv_zhl_val));
         assertEquals("Test Guide", text(analysis, R.id.tv_dg));
+
+        // The task's detail (its row of the task table): two invited, both reached, half succeeded, all by the guide; the guide's detail: his task.
+        View task = detail(last, analysis, R.id.recyclerView_rw_left);
+        assertEquals("2", text(task, R.id.tv_zgtgk_val));
+        assertEquals("2", text(task, R.id.tv_ygtrs_val));
+        assertEquals("0", text(task, R.id.tv_wgtrs_val));
+        assertEquals("50.00%", text(task, R.id.tv_zhl_val));
+        assertTrue(shows(task, "Test Guide") && shows(task, "2人"));
+        View guide = detail(last, analysis, R.id.recyclerView_dg_left);
+        assertEquals("2", text(guide, R.id.tv_ygtrs_val));
+        assertTrue(shows(guide, "新品邀约") && shows(guide, "50.00%"));
+    }
+
+    /** Opens the detail of the first row of an analysis table, and answers its content once shown. */
+    private static View detail(YYCActivity pool, View analysis, int table) {
+        laidOut(analysis.findViewById(table));
+        ((RecyclerView) analysis.findViewById(table)).getChildAt(1).findViewById(R.id.layout_item).performClick();
+        Activity detail = SignedIn.next(pool);
+        View content = detail.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> content.getVisibility() == View.VISIBLE));
+        SignedIn.idle(300);
+        return laidOut(content);
     }
 
     private static String text(android.view.View page, int id) {
@@ -143,11 +165,11 @@ public class YYCActivityTest {
         assertTrue(SignedIn.until(() -> shows(laidOut(info.getWindow().getDecorView()), reason)));
     }
 
-    /** Two members waiting to be invited (the back office's invitation pool). */
+    /** Two members waiting to be invited by the user (the back office's invitation pool). */
     private static void invitations() {
         StubApp.server.seed("getYYCDetails",
-                json("{invitepool_id:'I1',companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'待邀甲',viplevel:'金卡',remindtime:'2天',taskname:'新品邀约'}"),
-                json("{invitepool_id:'I2',companyId:'C1001',examplecode:'E01',vipcode:'V2',vipname:'待邀乙',viplevel:'银卡',remindtime:'1天',taskname:'新品邀约'}"));
+                json("{invitepool_id:'I1',companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'待邀甲',viplevel:'金卡',remindtime:'2天',taskname:'新品邀约',invite_usercode:'10001'}"),
+                json("{invitepool_id:'I2',companyId:'C1001',examplecode:'E01',vipcode:'V2',vipname:'待邀乙',viplevel:'银卡',remindtime:'1天',taskname:'新品邀约',invite_usercode:'10001'}"));
     }
 
     private static YYCActivity pool() {
