@@ -740,22 +740,68 @@ final class OrderNoticeRules {
         // invitations the analysis counts, that task's (by guide) or that guide's (by task).
         r.on("getYYCFXRWDetail", c -> invitationDetail(c, i -> field(i, "taskname").equals(c.get("detailtaskname")), i -> guide(c, i), "operid"));
         r.on("getYYCFXDGDetail", c -> invitationDetail(c, i -> guide(c, i).equals(c.get("detailerpoperaterid")), i -> field(i, "taskname"), "taskname"));
+        // Job 64: the members of a task's or guide's detail (its 详情): each invitation's member, guide, whether reached (an outcome
+        // saved; how often, with the group messages that reached him, and when last), its outcome (booked, succeeded, failed) and
+        // what he bought in those days. The guide's list posts its days and scope as date1, date2, flag.
+        r.on("getYYCRWVipList", c -> invitedMembers(c, analysed(c), c.get("starttime"), c.get("endtime"), i -> field(i, "taskname").equals(c.get("detailtaskname"))));
+        r.on("getYYCDGVipList", c -> invitedMembers(c, analysed(c, c.get("date1"), c.get("date2"), c.get("flag")), c.get("date1"), c.get("date2"),
+                i -> guide(c, i).equals(c.get("detailerpoperaterid"))));
     }
 
     /** The invitations the pool's analysis counts: the account set's, still waiting or decided in the days asked (yyyyMMdd), of the
      *  guide (oboperaterid; a guide detail's guide when none) or store (storehouseid, isDianpu store) posted (any, when they name none). */
     static List<JsonObject> analysed(Rules.Call c) {
-        boolean store = c.get("isDianpu").equals("store");
+        return analysed(c, c.get("starttime"), c.get("endtime"), c.get("isDianpu"));
+    }
+
+    static List<JsonObject> analysed(Rules.Call c, String from, String to, String scope) {
+        boolean store = scope.equals("store");
         String shop = c.get("storehouseid"), who = analysedGuide(c);
         List<JsonObject> picked = new ArrayList<>();
         for (JsonObject i : c.records("getYYCDetails")) {
             String day = field(i, "dynamic_date").replace("-", "");
-            boolean when = field(i, "invite_result").isEmpty() || day.length() >= 8 && day.substring(0, 8).compareTo(c.get("starttime")) >= 0 && day.substring(0, 8).compareTo(c.get("endtime")) <= 0;
+            boolean when = field(i, "invite_result").isEmpty() || day.length() >= 8 && day.substring(0, 8).compareTo(from) >= 0 && day.substring(0, 8).compareTo(to) <= 0;
             boolean whose = store ? shop.isEmpty() || field(i, "invite_storehouseid").isEmpty() || field(i, "invite_storehouseid").equals(shop)
                     : who.isEmpty() || field(i, "invite_usercode").isEmpty() || field(i, "invite_usercode").equals(who);
             if (field(i, "companyId").equals(c.get("clientcode")) && field(i, "examplecode").equals(c.get("examplecode")) && when && whose) picked.add(i);
         }
         return picked;
+    }
+
+    /** The invitations picked as the detail's member list reads them (YYCRWVipList), over the days from..to (yyyyMMdd). */
+    static List<JsonObject> invitedMembers(Rules.Call c, List<JsonObject> analysed, String from, String to, Predicate<JsonObject> picked) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : analysed) {
+            if (!picked.test(i)) continue;
+            JsonObject m = new JsonObject(), manager = new JsonObject();
+            String guide = guide(c, i), name = field(Rules.person(c, guide), "username");
+            for (String f : new String[]{"vipcode", "vipname", "viplevel", "taskname"}) m.addProperty(f, field(i, f));
+            JsonObject member = c.find("getVipList", "vipcode", field(i, "vipcode"));
+            m.addProperty("vipimgurl", member == null ? "" : field(member, "vipurl"));
+            m.addProperty("ascriptionuserid", guide);
+            m.addProperty("ascriptionusername", name);
+            manager.addProperty("manageuserid", guide);
+            manager.addProperty("manageusername", name);
+            JsonArray managers = new JsonArray();
+            managers.add(manager);
+            m.add("manageuserlist", managers);
+            boolean reached = !field(i, "invite_result").isEmpty();
+            int messages = reached ? 1 : 0;
+            for (JsonObject g : c.records("sendMessageQunFa")) {
+                for (JsonElement v : array(g.get("successvip"))) if (field(v.getAsJsonObject(), "vipcode").equals(field(i, "vipcode"))) messages++;
+            }
+            m.addProperty("sendmsgstate", reached ? "1" : "0");
+            m.addProperty("sendmsgnumber", messages);
+            m.addProperty("lastsendmsgtime", millis(field(i, "dynamic_date")));
+            boolean booked = false;
+            for (JsonObject b : c.records("saveVipBespoke")) booked |= field(b, "invitepoolId").equals(field(i, "invitepool_id"));
+            m.addProperty("completionstate", booked ? "1" : field(i, "invite_result").equals("success") ? "2" : "3");
+            List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(i, "vipcode"), from.length() < 8 ? "" : ErpRules.dashed(from), to.length() < 8 ? "9999" : ErpRules.dashed(to));
+            m.addProperty("salestate", sales.isEmpty() ? "0" : "1");
+            m.addProperty("salemoney", sum(sales, "skmoney").intValue());
+            out.add(m);
+        }
+        return out.isEmpty() ? Rules.NONE : out;
     }
 
     /** The guide the analysis is of: the one posted (oboperaterid), else the guide detail's. */

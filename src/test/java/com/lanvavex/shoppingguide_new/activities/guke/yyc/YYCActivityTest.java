@@ -97,9 +97,20 @@ public class YYCActivityTest {
         assertEquals("0", text(task, R.id.tv_wgtrs_val));
         assertEquals("50.00%", text(task, R.id.tv_zhl_val));
         assertTrue(shows(task, "Test Guide") && shows(task, "2人"));
+        View members = members(task); // its members, each with the outcome
+        assertTrue(shows(members, "待邀甲") && shows(members, "邀约成功") && shows(members, "待邀乙") && shows(members, "邀约失败"));
         View guide = detail(last, analysis, R.id.recyclerView_dg_left);
         assertEquals("2", text(guide, R.id.tv_ygtrs_val));
         assertTrue(shows(guide, "新品邀约") && shows(guide, "50.00%"));
+        assertTrue(shows(members(guide), "待邀乙"));
+    }
+
+    /** The member list a detail's 详情 opens, once shown. */
+    private static View members(View detail) {
+        detail.findViewById(R.id.btn_detail).performClick();
+        View members = SignedIn.next((Activity) detail.getContext()).findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> members.getVisibility() == View.VISIBLE));
+        return laidOut(members);
     }
 
     /** Opens the detail of the first row of an analysis table, and answers its content once shown. */
