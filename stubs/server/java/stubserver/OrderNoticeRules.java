@@ -684,6 +684,17 @@ final class OrderNoticeRules {
             List<String> stores = Arrays.asList(c.get("operateridlist").split(","));
             return bookings(c, b -> stores.contains(field(b, "deptcode")));
         });
+        // Job 62: a calendar day's detail (datestr, yyyyMMdd): my bookings of that day, or the team's (the stores posted), each with
+        // its method and the remarks kept on it.
+        r.on("getBespeakdetailMy", c -> {
+            JsonObject mine = accountOf(c.user(), c.get("clientcode"));
+            String me = mine == null ? "" : field(mine, "erpoperaterid");
+            return dayBookings(c, b -> field(b, "operaterId").equals(me));
+        });
+        r.on("getBespeakdetailTeam", c -> {
+            List<String> stores = Arrays.asList(c.get("operateridlist").split(","));
+            return dayBookings(c, b -> stores.contains(field(b, "deptcode")));
+        });
         // Job 64: an invitation's outcome (refused with neither reason nor pictures) is kept on it with its reason, pictures and date.
         r.on("yycgSave", c -> outcome(c, "success"));
         r.on("yysbSave", c -> outcome(c, "fail"));
@@ -932,13 +943,39 @@ final class OrderNoticeRules {
 
     /** The account set's bookings between the days asked (beginstr, endstr: yyyyMMdd) that the test picks. */
     static List<JsonObject> bookings(Rules.Call c, Predicate<JsonObject> picked) {
+        return bookings(c, c.get("beginstr"), c.get("endstr"), picked);
+    }
+
+    static List<JsonObject> bookings(Rules.Call c, String from, String to, Predicate<JsonObject> picked) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : c.records("saveVipBespoke")) {
             String day = new SimpleDateFormat("yyyyMMdd").format(new Date(number(b, "bespeaktime")));
-            boolean within = day.compareTo(c.get("beginstr")) >= 0 && (c.get("endstr").isEmpty() || day.compareTo(c.get("endstr")) <= 0);
+            boolean within = day.compareTo(from) >= 0 && (to.isEmpty() || day.compareTo(to) <= 0);
             if (field(b, "clientcode").equals(c.get("clientcode")) && field(b, "examplecode").equals(c.get("examplecode")) && within && picked.test(b)) out.add(b);
         }
         return out;
+    }
+
+    /** The account set's bookings of the day posted (datestr) that the test picks, as a day's detail reads them (VipBespeakDetail). */
+    static List<JsonObject> dayBookings(Rules.Call c, Predicate<JsonObject> picked) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : bookings(c, c.get("datestr"), c.get("datestr"), picked)) {
+            JsonObject d = b.deepCopy();
+            d.add("bespeakstyle", b.get("style"));
+            JsonArray remarks = new JsonArray();
+            for (JsonObject r : c.records("bespeakRemarkGoShop")) {
+                if (!field(r, "bespeakid").equals(field(b, "bespeakid"))) continue;
+                JsonObject remark = new JsonObject();
+                remark.addProperty("inputman", field(r, "username"));
+                remark.addProperty("inputmanurl", field(r, "imgurl"));
+                remark.addProperty("remark", field(r, "processremark"));
+                remark.addProperty("inputdate", number(r, "inputdate"));
+                remarks.add(remark);
+            }
+            d.add("remarklist", remarks);
+            out.add(d);
+        }
+        return out.isEmpty() ? Rules.NONE : out;
     }
 
     /** The analysis figures of these invitations (YYCFX, TabelBean), over the days asked. */

@@ -36,7 +36,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Appointments (job 62): a booking made for a member (none without a time) shows on today's row of its guide's own calendar and of the team calendar of the store manager. */
+/** Appointments (job 62): a booking made for a member (none without a time) shows on today's row, and in its detail, of its guide's own calendar and of the team calendar of the store manager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class YyjlActivityTest {
@@ -67,6 +67,22 @@ public class YyjlActivityTest {
         assertTrue(shows(own, "林晓雨") && shows(own, "未到店") && !shows(own, "周可"));
         RecyclerView team = today(pages.get(0));
         assertTrue(shows(team, "林晓雨") && shows(team, "周可"));
+
+        // Today's detail: his own booking; the team's two.
+        View mine = day(calendar, own);
+        assertTrue(shows(mine, "日常预约（1）") && shows(mine, "林晓雨") && shows(mine, "登记：Test Guide") && !shows(mine, "周可"));
+        View all = day(calendar, team);
+        assertTrue(shows(all, "日常预约（2）") && shows(all, "林晓雨") && shows(all, "周可"));
+    }
+
+    /** The detail today's row of the calendar page opens, once loaded. */
+    private static View day(YyjlActivity calendar, RecyclerView rows) {
+        for (int i = 0; i < rows.getChildCount(); i++) if (shows(rows.getChildAt(i), "林晓雨")) rows.getChildAt(i).findViewById(R.id.layout_detail).performClick();
+        Activity detail = SignedIn.next(calendar);
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
+        laidOut(list);
+        return laidOut(detail.getWindow().getDecorView());
     }
 
     /** Books the member with this guide at the store now, through the booking form (one without a time is refused first). */
