@@ -274,6 +274,28 @@ final class OrderNoticeRules {
             }
             return log.isEmpty() ? Rules.NONE : log;
         });
+        // Job 44: the colleagues an order taken can be handed to: the company's guides of the store posted, but the one handing it.
+        r.on("getSSPZDPerson", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : MemberRules.guides(c, c.get("clientcode"), c.get("erpcode"))) {
+                if (!field(g, "deptcode").equals(c.get("deptcode")) || field(g, "operaterid").equals(c.get("operaterid")) || field(g, "isdelete").equals("1")) continue;
+                JsonObject p = new JsonObject();
+                p.add("operaterid", g.get("operaterid"));
+                p.add("operatername", g.get("opername"));
+                out.add(p);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 44: handing a taken order to a colleague makes him its taker (his name as the taker's), once more handed on.
+        r.on("sspZDSave", c -> {
+            JsonObject order = c.find("getSSPDDInfo", "fbdate", c.get("tid"));
+            if (order == null) throw new Rules.Refused("订单不存在");
+            if (c.get("oboperaterid").isEmpty()) throw new Rules.Refused("请选择转单人");
+            order.addProperty("pferpoperaterid", c.get("oboperaterid"));
+            order.addProperty("opername", c.get("oboperatername"));
+            order.addProperty("handnum", String.valueOf(number(order, "handnum") + 1));
+            return one(order);
+        });
         // Job 45: the SSP filter's shop chooser: the account set's stores, as shipping stores (list1) and order sources (list2).
         r.on("getSSPShopList", c -> {
             JsonArray ship = new JsonArray(), source = new JsonArray();

@@ -40,7 +40,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Job 44: SSP online orders (grid "yisssp"): an order waiting to be taken is opened and taken, a picked one shipped, both tracked; the earnings and analysis tabs read the shipped one. */
+/** Job 44: SSP online orders (grid "yisssp"): an order waiting to be taken is opened and taken (its log), a picked one shipped (searched), both on the grab and tracking tabs; a taken one handed to a colleague; the earnings and analysis tabs read the shipped one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class SSPActivityTest {
@@ -208,6 +208,37 @@ public class SSPActivityTest {
     /** The order's detail as the user's own orders open it. */
     private static SSPInfoActivity detail() {
         return SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "PD-6602", "C1001", "E01", "S001", "OP001", true));
+    }
+
+    @Test
+    public void aTakenOrderIsHandedToAColleagueOfTheStore() {
+        StubApp.server.seed("getOperdeptlist", SignedIn.json("{clientcode:'C1001',examplecode:'E01',operaterid:'OP009',opername:'柳如烟',deptcode:'S001'}"),
+                SignedIn.json("{clientcode:'C1001',examplecode:'E01',operaterid:'OP010',opername:'钱二店',deptcode:'S002'}"));
+        JsonObject taken = order();
+        taken.addProperty("fbdate", "PD-6602");
+        taken.addProperty("logincode", "E01");
+        taken.addProperty("grabtype", "2");
+        taken.addProperty("pferpoperaterid", "OP001");
+        taken.addProperty("totalcheckamount", "0");
+        StubApp.server.seed("getSSPDDInfo", taken);
+        SignedIn.user();
+
+        SSPInfoActivity info = detail();
+        ViewGroup actions = info.findViewById(R.id.layout_action);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "转单")));
+        for (int i = 0; i < actions.getChildCount(); i++) if (SignedIn.shows(actions.getChildAt(i), "转单")) actions.getChildAt(i).performClick();
+        Activity hand = SignedIn.next(info);
+        RecyclerView people = hand.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> people.getAdapter() != null && people.getAdapter().getItemCount() > 0));
+        // The store's other guide only (not the user, not another store's).
+        assertEquals("[柳如烟]", SignedIn.texts(laidOut(people)).toString());
+        people.getChildAt(0).performClick();
+        hand.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(hand::isFinishing));
+
+        // No longer the user's to ship.
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(grabPage(ssp, SSPQDBFragment.class), "暂无订单数据")));
     }
 
     /** Searches the text on the search screen and waits until it shows what is expected. */
