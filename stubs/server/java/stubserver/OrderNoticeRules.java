@@ -717,6 +717,21 @@ final class OrderNoticeRules {
             List<String> stores = Arrays.asList(c.get("operateridlist").split(","));
             return dayBookings(c, b -> stores.contains(field(b, "deptcode")));
         });
+        // Jobs 53, 64: the guides an invitation task can be given to: the account set's guides, each with his store.
+        r.on("getJYYYCDGList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : MemberRules.guides(c, c.get("clientcode"), c.get("examplecode"))) {
+                if (field(g, "isdelete").equals("1")) continue;
+                JsonObject d = new JsonObject();
+                d.add("erpoperid", g.get("operaterid"));
+                d.add("erpopername", g.get("opername"));
+                d.add("storehouseid", g.get("deptcode"));
+                d.addProperty("storehousename", field(g, "deptname").isEmpty() ? SalesRules.store(c, field(g, "deptcode")) : field(g, "deptname"));
+                d.addProperty("imgUrl", field(g, "imgurl"));
+                out.add(d);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 64: an invitation's outcome (refused with neither reason nor pictures) is kept on it with its reason, pictures and date.
         r.on("yycgSave", c -> outcome(c, "success"));
         r.on("yysbSave", c -> outcome(c, "fail"));

@@ -128,7 +128,7 @@ public class YYCActivityTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
-    /** Jobs 53, 64: an invitation task made from the recommendations (one without a name refused first) puts its member in
+    /** Jobs 53, 64: an invitation task made from the recommendations (one without a name refused first; its guide picked from the account set's) puts its member in
      *  the pool, waiting, with her level, phone and the task. */
     @Test
     public void anInvitationTaskMadeFromTheRecommendationsIsInThePoolWithItsMember() throws InterruptedException {
@@ -138,6 +138,17 @@ public class YYCActivityTest {
         JRYYCActivity form = SignedIn.open(JRYYCActivity.class, JRYYCActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", picked));
         form.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入邀约任务名称", ShadowToast.getTextOfLatestToast());
+        // The guide it is given to, from the account set's guides.
+        StubApp.server.seed("getOperdeptlist", json("{clientcode:'C1001',examplecode:'E01',operaterid:'OP009',opername:'柳如烟',deptcode:'S002'}"));
+        form.findViewById(R.id.btn_select_dg).performClick();
+        Activity guides = SignedIn.next(form);
+        RecyclerView rows = guides.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        assertEquals("[Stand-in Store 1, Test Guide, Stand-in Store 2, 柳如烟]", SignedIn.texts(laidOut(rows)).toString());
+        rows.getChildAt(1).performClick();
+        guides.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(guides).getResultCode(), shadowOf(guides).getResultIntent());
+        assertEquals("柳如烟", ((TextView) form.findViewById(R.id.tv_dgy_value)).getText().toString());
         ((EditText) form.findViewById(R.id.ed_task_name)).setText("冬装上新");
         ((RatingBar) form.findViewById(R.id.ratingBar)).setRating(3f);
         ((CompoundButton) form.findViewById(R.id.switch_zj)).setChecked(true);
