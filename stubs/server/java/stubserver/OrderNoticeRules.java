@@ -740,8 +740,22 @@ final class OrderNoticeRules {
             JsonObject i = c.find("getYYCDetails", "invitepool_id", c.get("invitepool_id"));
             return i == null ? null : one(i);
         });
+        // Job 64: the pool filter's tasks: the names of the account set's invitation tasks, each once.
+        r.on("getYYCRWList", c -> {
+            Set<String> names = new java.util.LinkedHashSet<>();
+            for (JsonObject i : c.records("getYYCDetails")) {
+                if (field(i, "companyId").equals(c.get("clientcode")) && field(i, "examplecode").equals(c.get("examplecode")) && !field(i, "taskname").isEmpty()) names.add(field(i, "taskname"));
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (String n : names) {
+                JsonObject t = new JsonObject();
+                t.addProperty("taskname", n);
+                out.add(t);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 64: the pool's pages: the account set's invitations waiting (no outcome), and those of the month asked that
-        // succeeded or failed, with their count.
+        // succeeded or failed, with their count; of the tasks picked in the pool's filter (tasknamelist), when any.
         r.on("listYYCPageA", c -> invitations(c, ""));
         r.on("listYYCPageB", c -> month(c, "success"));
         r.on("listYYCPageC", c -> month(c, "fail"));
@@ -1058,8 +1072,10 @@ final class OrderNoticeRules {
     /** The account set's invitations with this outcome ("": none yet). */
     static List<JsonObject> invitations(Rules.Call c, String result) {
         List<JsonObject> out = new ArrayList<>();
+        JsonArray tasks = array(c.rec.get("tasknamelist"));
         for (JsonObject i : c.records("getYYCDetails")) {
-            if (field(i, "companyId").equals(c.get("companyId")) && field(i, "examplecode").equals(c.get("examplecode")) && field(i, "invite_result").equals(result)) out.add(i);
+            boolean task = tasks.size() == 0 || tasks.contains(new JsonPrimitive(field(i, "taskname")));
+            if (field(i, "companyId").equals(c.get("companyId")) && field(i, "examplecode").equals(c.get("examplecode")) && field(i, "invite_result").equals(result) && task) out.add(i);
         }
         return out;
     }

@@ -113,11 +113,11 @@ final class Routes {
             }
             t = arg;
         }
-        if (!r.list && r.model == String.class) r.model = OneValue.class;
+        if (r.model == String.class) r.model = OneValue.class; // one String, or a list of Strings: each record its value
         return r;
     }
 
-    /** The model of an answer that is one String: a record of one value answers that value, another its JSON text. */
+    /** The model of an answer that is one String (or each String of a list): a record of one value answers that value, another its JSON text. */
     private static final class OneValue {
     }
 
