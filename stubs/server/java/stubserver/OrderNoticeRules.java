@@ -296,6 +296,21 @@ final class OrderNoticeRules {
             order.addProperty("handnum", String.valueOf(number(order, "handnum") + 1));
             return one(order);
         });
+        // Job 44: the shipping screen's receiver of an online order (doctype SSP, docNo its number): the member it goes to, his
+        // phone and address, and the order's remark; other documents' receivers as the generic store holds them.
+        r.on("getSHDP", c -> {
+            if (!c.get("doctype").equals("SSP")) return null;
+            JsonObject o = c.find("getSSPDDInfo", "fbdate", c.get("docNo"));
+            if (o == null) throw new Rules.Refused("订单不存在");
+            JsonObject d = new JsonObject();
+            d.addProperty("receman", field(o, "vipname"));
+            d.addProperty("recetel", field(o, "vipphone"));
+            d.addProperty("receaddress", field(o, "shipaddress"));
+            d.addProperty("deptcode", "");
+            d.addProperty("deptname", "");
+            d.addProperty("doctremark", field(o, "remark"));
+            return one(d);
+        });
         // Job 45: the SSP filter's shop chooser: the account set's stores, as shipping stores (list1) and order sources (list2).
         r.on("getSSPShopList", c -> {
             JsonArray ship = new JsonArray(), source = new JsonArray();

@@ -122,6 +122,8 @@ public class SSPActivityTest {
         picked.addProperty("grabtype", "3");
         picked.addProperty("pferpoperaterid", "OP001");
         picked.addProperty("fbdeptname", "二号店");
+        picked.addProperty("vipname", "王小曼");
+        picked.addProperty("shipaddress", "杭州市西湖区");
         picked.addProperty("totalmoney", "300.00");
         picked.addProperty("bonusmoney", "12.50");
         picked.addProperty("allocatemoney", "7.50");
@@ -135,6 +137,9 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "发货")));
         actions.getChildAt(0).performClick();
         Activity ship = SignedIn.next(info);
+        // To the order's member, at her address.
+        assertTrue(SignedIn.until(() -> "王小曼".equals(((TextView) ship.findViewById(R.id.tv_wlfy_name)).getText().toString())));
+        assertEquals("杭州市西湖区", ((TextView) ship.findViewById(R.id.tv_wlfy_address)).getText().toString());
         // By courier, none picked: refused.
         ship.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast());
