@@ -311,6 +311,17 @@ final class OrderNoticeRules {
             d.addProperty("doctremark", field(o, "remark"));
             return one(d);
         });
+        // Job 45: the SSP manager groups (the app's code posted as examplecode), as saved (saveZQX), with the permissions they have by key.
+        r.on("getZQXGLY", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : c.records("getZQXList")) {
+                if (!field(g, "clientcode").equals(c.get("clientcode")) || !field(g, "examplecode").equals(c.get("examplecode"))) continue;
+                JsonObject item = SalesRules.managerGroup(c, g);
+                item.add("scopeauthority", array(g.get("dmtitledetails")));
+                out.add(item);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 45: the SSP filter's shop chooser: the account set's stores, as shipping stores (list1) and order sources (list2).
         r.on("getSSPShopList", c -> {
             JsonArray ship = new JsonArray(), source = new JsonArray();

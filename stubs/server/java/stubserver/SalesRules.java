@@ -289,24 +289,8 @@ final class SalesRules {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : c.records("getZQXList")) {
                 if (!field(g, "clientcode").equals(c.get("clientcode")) || !field(g, "examplecode").equals(c.get("appcode"))) continue;
-                JsonObject item = new JsonObject();
-                JsonArray managers = new JsonArray(), crew = new JsonArray(), scope = new JsonArray();
-                item.add("groupid", g.get("id"));
-                item.add("groupname", g.get("groupname"));
-                item.add("scopetype", g.get("ssgroupvalue"));
-                for (JsonElement e : array(g.get("erpoperaterlist"))) {
-                    JsonObject p = Rules.person(c, e.getAsString()), m = new JsonObject();
-                    m.addProperty("operaterid", e.getAsString());
-                    m.addProperty("operatername", field(p, "username"));
-                    m.addProperty("operaterurl", field(p, "imgurl"));
-                    managers.add(m);
-                }
-                for (JsonElement e : array(g.get("shpositionlist1"))) {
-                    JsonObject d = new JsonObject();
-                    d.addProperty("departmentcode", e.getAsString());
-                    d.addProperty("departmentname", store(c, e.getAsString()));
-                    crew.add(d);
-                }
+                JsonObject item = managerGroup(c, g);
+                JsonArray scope = new JsonArray();
                 Set<String> open = new HashSet<>();
                 for (JsonElement e : array(g.get("dmtitledetails"))) open.add(e.getAsString());
                 for (JsonObject p : c.records("getZQXChildList")) {
@@ -315,13 +299,36 @@ final class SalesRules {
                     for (JsonElement s : array(a.get("subset"))) s.getAsJsonObject().addProperty("openflag", open.contains(field(s.getAsJsonObject(), "subcode")) ? "1" : "0");
                     scope.add(a);
                 }
-                item.add("operlist", managers);
-                item.add("crewlist", crew);
                 item.add("scopeauthority", scope);
                 out.add(item);
             }
             return out;
         });
+    }
+
+    /** A saved manager group as the group lists read it: its id, name, scope, and the managers and departments by name. */
+    static JsonObject managerGroup(Rules.Call c, JsonObject g) {
+        JsonObject item = new JsonObject();
+        JsonArray managers = new JsonArray(), crew = new JsonArray();
+        item.add("groupid", g.get("id"));
+        item.add("groupname", g.get("groupname"));
+        item.add("scopetype", g.get("ssgroupvalue"));
+        for (JsonElement e : array(g.get("erpoperaterlist"))) {
+            JsonObject p = Rules.person(c, e.getAsString()), m = new JsonObject();
+            m.addProperty("operaterid", e.getAsString());
+            m.addProperty("operatername", field(p, "username"));
+            m.addProperty("operaterurl", field(p, "imgurl"));
+            managers.add(m);
+        }
+        for (JsonElement e : array(g.get("shpositionlist1"))) {
+            JsonObject d = new JsonObject();
+            d.addProperty("departmentcode", e.getAsString());
+            d.addProperty("departmentname", store(c, e.getAsString()));
+            crew.add(d);
+        }
+        item.add("operlist", managers);
+        item.add("crewlist", crew);
+        return item;
     }
 
     /** The member's card of this id (in the members the card search reads), or null. */

@@ -7,6 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.glsetting.GLFanWeiActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.setting.scope.ScopeEditActivity;
+import com.lanvavex.shoppingguide_new.select.SelectColleagueActivity;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.List;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -26,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Job 45: SSP settings, from the SSP menu: which account sets take orders, switched and saved, reopen as set; the filter's shop chooser. */
+/** Job 45: SSP settings, from the SSP menu: which account sets take orders, switched and saved, reopen as set; the filter's shop chooser; the manager groups. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class OrderSettingActivityTest {
@@ -71,6 +84,45 @@ public class OrderSettingActivityTest {
         chooser.findViewById(R.id.btn_confirm).performClick();
         shadowOf(filter).receiveResult(shadowOf(filter).getNextStartedActivityForResult().intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         assertEquals("已选择(1)", ((TextView) filter.findViewById(R.id.tv_allotment)).getText().toString());
+    }
+
+    /** An SSP manager group (none without a name) saved from the permission list is listed there with its manager, scope and rights. */
+    @Test
+    public void aManagerGroupSavedIsListed() throws InterruptedException {
+        SignedIn.user();
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        shadowOf(ssp).clickMenuItem(R.id.action_glqx);
+        Activity groups = SignedIn.next(ssp);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(groups.getWindow().getDecorView(), "不存在权限组")));
+        shadowOf(groups).clickMenuItem(R.id.action_add);
+        ShadowActivity.IntentForResult add = shadowOf(groups).getNextStartedActivityForResult();
+        Activity edit = SignedIn.open(ScopeEditActivity.class, add.intent);
+        edit.findViewById(R.id.btn_bc).performClick();
+        assertEquals("请填写组名", ShadowToast.getTextOfLatestToast());
+        ((EditText) edit.findViewById(R.id.edt_group_name)).setText("云仓主管");
+        edit.findViewById(R.id.btn_managers).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        FragmentActivity picker = SignedIn.open(SelectColleagueActivity.class, pick.intent);
+        RecyclerView people = null;
+        for (Fragment f : picker.getSupportFragmentManager().getFragments()) if (f.getView() != null) people = SignedIn.laidOut((RecyclerView) f.getView().findViewById(R.id.recyclerView));
+        people.getChildAt(0).findViewById(R.id.layout_item).performClick();
+        picker.findViewById(R.id.btn_done).performClick();
+        shadowOf(edit).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        edit.findViewById(R.id.btn_scope).performClick();
+        ShadowActivity.IntentForResult range = shadowOf(edit).getNextStartedActivityForResult();
+        Activity scope = SignedIn.open(GLFanWeiActivity.class, range.intent);
+        scope.findViewById(R.id.btn_all_gongsi).performClick();
+        shadowOf(edit).receiveResult(range.intent, shadowOf(scope).getResultCode(), shadowOf(scope).getResultIntent());
+        ((CompoundButton) edit.findViewById(R.id.switch_CD)).setChecked(true);
+        Thread.sleep(600); // the save button takes one tap per half second of real time
+        edit.findViewById(R.id.btn_bc).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+
+        shadowOf(groups).receiveResult(add.intent, Activity.RESULT_OK, null);
+        RecyclerView rows = groups.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        List<String> row = SignedIn.texts(SignedIn.laidOut(rows).getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(List.of("云仓主管", "Test Guide", "全公司")));
     }
 
     private static OrderSettingActivity settings(SSPActivity ssp) {
