@@ -49,8 +49,7 @@ final class OrderNoticeRules {
         r.on("getSSPGZList", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : c.records("getSSPDDInfo")) {
-                String code = o.has("logincode") ? field(o, "logincode") : field(o, "examplecode");
-                if (!field(o, "clientcode").equals(c.get("clientcode")) || !code.equals(c.get("logincode")) || !tab(o).equals(c.get("type"))) continue;
+                if (!field(o, "clientcode").equals(c.get("clientcode")) || !set(o).equals(c.get("logincode")) || !tab(o).equals(c.get("type"))) continue;
                 JsonObject row = gzRow(o);
                 if (!c.get("year").matches("\\d+") || number(row, "inputdate") < Long.parseLong(c.get("year"))) rows.add(row);
             }
@@ -114,8 +113,7 @@ final class OrderNoticeRules {
             List<String> stores = c.get("deptcode").isEmpty() ? new ArrayList<>() : Arrays.asList(c.get("deptcode").split(","));
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject o : c.records("getSSPDDInfo")) {
-                String code = o.has("logincode") ? field(o, "logincode") : field(o, "examplecode");
-                if (field(o, "clientcode").equals(c.get("clientcode")) && code.equals(c.get("dbaccountkey"))) all.add(o);
+                if (field(o, "clientcode").equals(c.get("clientcode")) && set(o).equals(c.get("dbaccountkey"))) all.add(o);
             }
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject o : all) if (stores.isEmpty() || stores.contains(field(o, "deptcode")) || stores.contains(field(o, "fydeptcode"))) mine.add(o);
@@ -409,8 +407,8 @@ final class OrderNoticeRules {
         List<String> takers = Arrays.asList(c.get("accountkey").split(","));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : c.records("getSSPDDInfo")) {
-            String code = o.has("logincode") ? field(o, "logincode") : field(o, "examplecode"), day = field(o, "exdate").replace("-", "");
-            if (!field(o, "clientcode").equals(c.get("clientcode")) || !code.equals(c.get("logincode")) || !takers.contains(field(o, "pferpoperaterid")) || day.length() < 8) continue;
+            String day = field(o, "exdate").replace("-", "");
+            if (!field(o, "clientcode").equals(c.get("clientcode")) || !set(o).equals(c.get("logincode")) || !takers.contains(field(o, "pferpoperaterid")) || day.length() < 8) continue;
             if (day.substring(0, 8).compareTo(c.get("stimeStr")) >= 0 && day.substring(0, 8).compareTo(c.get("etimeStr")) <= 0) out.add(o);
         }
         out.sort((a, b) -> field(b, "exdate").compareTo(field(a, "exdate")));
@@ -829,7 +827,7 @@ final class OrderNoticeRules {
         r.on("getYYCFXRWDetail", c -> invitationDetail(c, i -> field(i, "taskname").equals(c.get("detailtaskname")), i -> guide(c, i), "operid"));
         r.on("getYYCFXDGDetail", c -> invitationDetail(c, i -> guide(c, i).equals(c.get("detailerpoperaterid")), i -> field(i, "taskname"), "taskname"));
         // Job 64: the members of a task's or guide's detail (its 详情): each invitation's member, guide, whether reached (an outcome
-        // saved; how often, with the group messages that reached him, and when last), its outcome (booked, succeeded, failed) and
+        // saved or a group message; how often, and when the outcome was saved), its outcome (booked, succeeded, failed) and
         // what he bought in those days. The guide's list posts its days and scope as date1, date2, flag.
         r.on("getYYCRWVipList", c -> invitedMembers(c, analysed(c), c.get("starttime"), c.get("endtime"), i -> field(i, "taskname").equals(c.get("detailtaskname"))));
         r.on("getYYCDGVipList", c -> invitedMembers(c, analysed(c, c.get("date1"), c.get("date2"), c.get("flag")), c.get("date1"), c.get("date2"),
@@ -873,12 +871,8 @@ final class OrderNoticeRules {
             JsonArray managers = new JsonArray();
             managers.add(manager);
             m.add("manageuserlist", managers);
-            boolean reached = !field(i, "invite_result").isEmpty();
-            int messages = reached ? 1 : 0;
-            for (JsonObject g : c.records("sendMessageQunFa")) {
-                for (JsonElement v : array(g.get("successvip"))) if (field(v.getAsJsonObject(), "vipcode").equals(field(i, "vipcode"))) messages++;
-            }
-            m.addProperty("sendmsgstate", reached ? "1" : "0");
+            int messages = contacts(c, i);
+            m.addProperty("sendmsgstate", messages > 0 ? "1" : "0");
             m.addProperty("sendmsgnumber", messages);
             m.addProperty("lastsendmsgtime", millis(field(i, "dynamic_date")));
             boolean booked = false;
@@ -892,6 +886,22 @@ final class OrderNoticeRules {
         return out.isEmpty() ? Rules.NONE : out;
     }
 
+    /** How often an invitation's member was reached: its outcome saved (once), and each group message that reached him. */
+    static int contacts(Rules.Call c, JsonObject i) {
+        int n = field(i, "invite_result").isEmpty() ? 0 : 1;
+        for (JsonObject g : c.records("sendMessageQunFa")) {
+            for (JsonElement v : array(g.get("successvip"))) if (field(v.getAsJsonObject(), "vipcode").equals(field(i, "vipcode"))) n++;
+        }
+        return n;
+    }
+
+    /** How many of the invitations' members were reached. */
+    static int reached(Rules.Call c, List<JsonObject> invitations) {
+        int n = 0;
+        for (JsonObject i : invitations) if (contacts(c, i) > 0) n++;
+        return n;
+    }
+
     /** The guide the analysis is of: the one posted (oboperaterid), else the guide detail's. */
     static String analysedGuide(Rules.Call c) {
         return c.get("oboperaterid").isEmpty() ? c.get("detailerpoperaterid") : c.get("oboperaterid");
@@ -902,15 +912,14 @@ final class OrderNoticeRules {
         return field(i, "invite_usercode").isEmpty() ? analysedGuide(c) : field(i, "invite_usercode");
     }
 
-    /** An analysis detail (YYCFXDetail) of the analysed invitations picked: their figures, the members reached (an outcome saved)
-     *  and not yet, the share of the analysis's invitations, the outcomes by day, and a row per key (guide or task) with its
+    /** An analysis detail (YYCFXDetail) of the analysed invitations picked: their figures, the members reached (contacts()) and
+     *  not yet, the share of the analysis's invitations, the outcomes by day, and a row per key (guide or task) with its
      *  members reached and not, takings and success rate. */
     static List<JsonObject> invitationDetail(Rules.Call c, Predicate<JsonObject> picked, java.util.function.Function<JsonObject, String> key, String keyName) {
         List<JsonObject> all = analysed(c), of = new ArrayList<>();
         for (JsonObject i : all) if (picked.test(i)) of.add(i);
         JsonObject d = figures(c, of);
-        int reached = 0;
-        for (JsonObject i : of) if (!field(i, "invite_result").isEmpty()) reached++;
+        int reached = reached(c, of);
         d.addProperty("task_num", of.size());
         d.addProperty("task_num_index", percent(of.size(), all.size()));
         d.addProperty("invite_task_rate", field(d, "invite_rate"));
@@ -932,7 +941,7 @@ final class OrderNoticeRules {
         for (JsonObject i : of) by.computeIfAbsent(key.apply(i), k -> new ArrayList<>()).add(i);
         for (Map.Entry<String, List<JsonObject>> e : by.entrySet()) {
             JsonObject f = figures(c, e.getValue()), row = new JsonObject();
-            int done = Integer.parseInt(field(f, "invite_suc_num")) + Integer.parseInt(field(f, "invite_fal_num"));
+            int done = reached(c, e.getValue());
             row.addProperty(keyName, e.getKey());
             if (keyName.equals("operid")) row.addProperty("opername", field(Rules.person(c, e.getKey()), "username"));
             row.addProperty("alreadyfollow", String.valueOf(done));
