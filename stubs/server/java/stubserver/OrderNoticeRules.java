@@ -49,8 +49,7 @@ final class OrderNoticeRules {
         r.on("getSSPGZList", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : c.records("getSSPDDInfo")) {
-                String code = o.has("logincode") ? field(o, "logincode") : field(o, "examplecode");
-                if (!field(o, "clientcode").equals(c.get("clientcode")) || !code.equals(c.get("logincode")) || !tab(o).equals(c.get("type"))) continue;
+                if (!field(o, "clientcode").equals(c.get("clientcode")) || !set(o).equals(c.get("logincode")) || !tab(o).equals(c.get("type"))) continue;
                 JsonObject row = gzRow(o);
                 if (!c.get("year").matches("\\d+") || number(row, "inputdate") < Long.parseLong(c.get("year"))) rows.add(row);
             }
@@ -114,8 +113,7 @@ final class OrderNoticeRules {
             List<String> stores = c.get("deptcode").isEmpty() ? new ArrayList<>() : Arrays.asList(c.get("deptcode").split(","));
             List<JsonObject> all = new ArrayList<>();
             for (JsonObject o : c.records("getSSPDDInfo")) {
-                String code = o.has("logincode") ? field(o, "logincode") : field(o, "examplecode");
-                if (field(o, "clientcode").equals(c.get("clientcode")) && code.equals(c.get("dbaccountkey"))) all.add(o);
+                if (field(o, "clientcode").equals(c.get("clientcode")) && set(o).equals(c.get("dbaccountkey"))) all.add(o);
             }
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject o : all) if (stores.isEmpty() || stores.contains(field(o, "deptcode")) || stores.contains(field(o, "fydeptcode"))) mine.add(o);
@@ -210,6 +208,180 @@ final class OrderNoticeRules {
         });
         // Job 45: the SSP settings list the account sets of the user's companies, each in the state he saved (off until then).
         r.on("getSSPOrderSetting", OrderNoticeRules::sspSettings);
+        grab(r);
+    }
+
+    /** The grab tab's pages, the order search and log, the shop chooser (jobs 44, 45). */
+    private static void grab(Rules r) {
+        // Job 44: the grab tab's waiting page: the orders waiting to be taken (grabtype 1) of the account sets the user has
+        // switched on in the SSP settings, newest first.
+        r.on("getSSPQDDJDList", c -> {
+            Set<String> on = new HashSet<>();
+            for (JsonObject s : sspSettings(c)) if (field(s, "stat").equals("1")) on.add(field(s, "dbaccountkey"));
+            return rows(c, o -> field(o, "grabtype").equals("1") && on.contains(set(o)));
+        });
+        // Job 44: the grab tab's 待发运 (taken, picking or picked: grabtype 2, 3) and 待收货 (shipped: 4) pages: the orders one of
+        // the user's operators took in that state, newest first.
+        r.on("getSSPQDWD", c -> {
+            List<String> states = c.get("type").equals("waitsign") ? List.of("4") : List.of("2", "3");
+            return rows(c, o -> states.contains(field(o, "grabtype")) && taker(c, o) != null);
+        });
+        // Job 44: the grab tab's 已完成 page: the orders of the account set posted one of the user's operators took that are
+        // completed (5) or stopped (any later state), newest first, older than the page's cursor (inputdate, ms).
+        r.on("getSSPQDFinish", c -> {
+            long cursor = c.get("inputdate").matches("\\d+") ? Long.parseLong(c.get("inputdate")) : Long.MAX_VALUE;
+            return rows(c, o -> field(o, "clientcode").equals(c.get("clientcode")) && set(o).equals(c.get("examplecode")) && taker(c, o) != null
+                    && !List.of("1", "2", "3", "4").contains(field(o, "grabtype")) && millis(field(o, "releasedate")) < cursor);
+        });
+        // Job 44: the order search: the account set's orders whose number contains the text posted (or whose member's name or
+        // phone is it), each with its tracking state (1 waiting, 2 to ship, 3 overdue, 4 done) and its state (grabtype).
+        r.on("getSSPSearchList", c -> {
+            String text = c.get("searchVal");
+            List<JsonObject> out = rows(c, o -> field(o, "clientcode").equals(c.get("clientcode")) && set(o).equals(c.get("dbaccountkey"))
+                    && (field(o, "fbdate").contains(text) || field(o, "vipname").equals(text) || field(o, "vipphone").equals(text)));
+            List<String> tabs = List.of("waitaccept", "waitship", "overtime", "completed");
+            for (JsonObject row : out) {
+                JsonObject o = c.find("getSSPDDInfo", "fbdate", field(row, "tid"));
+                row.addProperty("trackstate", String.valueOf(tabs.indexOf(tab(o)) + 1));
+                row.addProperty("status", field(o, "grabtype"));
+            }
+            return out;
+        });
+        // Job 44: an order's operation log: each step its record holds (released, taken, shipped, stopped), by whom and when, in order.
+        r.on("getSSPLog", c -> {
+            JsonObject o = null;
+            for (JsonObject x : c.records("getSSPDDInfo")) if (field(x, "fbdate").equals(c.get("fbdate")) && field(x, "clientcode").equals(c.get("clientcode"))) o = x;
+            if (o == null) throw new Rules.Refused("订单不存在");
+            JsonObject taker = taker(c, o);
+            String takerName = taker == null ? field(o, "opername") : field(taker, "erpopername");
+            String[][] steps = {{"releasedate", field(o, "fbdeptname"), field(o, "fbopername"), "发布了订单"},
+                    {"grabdate", SalesRules.store(c, taker == null ? field(o, "deptcode") : field(taker, "storehouseid")), takerName, "接单"},
+                    {"exdate", field(o, "fydeptname"), field(o, "fyopername"), field(o, "zthFlag").equals("1") ? "发货（到店自提）" : "发货 " + field(o, "exname") + " " + field(o, "expressno")},
+                    {"overdate", "", field(o, "overman"), "终止了订单 " + field(o, "overremark")}};
+            List<JsonObject> log = new ArrayList<>();
+            for (String[] s : steps) {
+                if (field(o, s[0]).isEmpty()) continue;
+                JsonObject entry = new JsonObject();
+                JsonArray content = new JsonArray();
+                content.add(part("[" + s[1] + "]", "#999999", "0"));
+                content.add(part(s[2], "#333333", "1"));
+                content.add(part(s[3].trim(), "#333333", "0"));
+                entry.add("content", content);
+                entry.addProperty("datetime", millis(field(o, s[0])));
+                log.add(entry);
+            }
+            return log.isEmpty() ? Rules.NONE : log;
+        });
+        // Job 44: the colleagues an order taken can be handed to: the company's guides of the store posted, but the one handing it.
+        r.on("getSSPZDPerson", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : MemberRules.guides(c, c.get("clientcode"), c.get("erpcode"))) {
+                if (!field(g, "deptcode").equals(c.get("deptcode")) || field(g, "operaterid").equals(c.get("operaterid")) || field(g, "isdelete").equals("1")) continue;
+                JsonObject p = new JsonObject();
+                p.add("operaterid", g.get("operaterid"));
+                p.add("operatername", g.get("opername"));
+                out.add(p);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 44: handing a taken order to a colleague makes him its taker (his name as the taker's), once more handed on.
+        r.on("sspZDSave", c -> {
+            JsonObject order = c.find("getSSPDDInfo", "fbdate", c.get("tid"));
+            if (order == null) throw new Rules.Refused("订单不存在");
+            if (c.get("oboperaterid").isEmpty()) throw new Rules.Refused("请选择转单人");
+            order.addProperty("pferpoperaterid", c.get("oboperaterid"));
+            order.addProperty("opername", c.get("oboperatername"));
+            order.addProperty("handnum", String.valueOf(number(order, "handnum") + 1));
+            return one(order);
+        });
+        // Job 44: the shipping screen's receiver of an online order (doctype SSP, docNo its number): the member it goes to, his
+        // phone and address, and the order's remark; other documents' receivers as the generic store holds them.
+        r.on("getSHDP", c -> {
+            if (!c.get("doctype").equals("SSP")) return null;
+            JsonObject o = c.find("getSSPDDInfo", "fbdate", c.get("docNo"));
+            if (o == null) throw new Rules.Refused("订单不存在");
+            JsonObject d = new JsonObject();
+            d.addProperty("receman", field(o, "vipname"));
+            d.addProperty("recetel", field(o, "vipphone"));
+            d.addProperty("receaddress", field(o, "shipaddress"));
+            d.addProperty("deptcode", "");
+            d.addProperty("deptname", "");
+            d.addProperty("doctremark", field(o, "remark"));
+            return one(d);
+        });
+        // Job 45: the SSP manager groups (the app's code posted as examplecode), as saved (saveZQX), with the permissions they have by key.
+        r.on("getZQXGLY", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : c.records("getZQXList")) {
+                if (!field(g, "clientcode").equals(c.get("clientcode")) || !field(g, "examplecode").equals(c.get("examplecode"))) continue;
+                JsonObject item = SalesRules.managerGroup(c, g);
+                item.add("scopeauthority", array(g.get("dmtitledetails")));
+                out.add(item);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 45: the SSP filter's shop chooser: the account set's stores, as shipping stores (list1) and order sources (list2).
+        r.on("getSSPShopList", c -> {
+            JsonArray ship = new JsonArray(), source = new JsonArray();
+            for (JsonObject d : c.records("getDCList")) {
+                if (!field(d, "clientCode").equals(c.get("clientcode")) || !field(d, "examplecode").equals(c.get("dbaccountkey"))) continue;
+                JsonObject a = new JsonObject(), b = new JsonObject();
+                a.add("fhdeptcode", d.get("departmentcode"));
+                a.add("fhdeptname", d.get("departmentname"));
+                b.add("lydeptcode", d.get("departmentcode"));
+                b.add("lydeptname", d.get("departmentname"));
+                ship.add(a);
+                source.add(b);
+            }
+            JsonObject shops = new JsonObject();
+            shops.add("list1", ship);
+            shops.add("list2", source);
+            return one(shops);
+        });
+    }
+
+    /** An order's account set (its logincode, else its examplecode). */
+    static String set(JsonObject o) {
+        return o.has("logincode") ? field(o, "logincode") : field(o, "examplecode");
+    }
+
+    /** The requester's account of the order's company whose operator took it, or null. */
+    static JsonObject taker(Rules.Call c, JsonObject o) {
+        JsonObject mine = accountOf(c.user(), field(o, "clientcode"));
+        return mine != null && !field(o, "pferpoperaterid").isEmpty() && field(mine, "erpoperaterid").equals(field(o, "pferpoperaterid")) ? mine : null;
+    }
+
+    /** The orders picked, as the grab tab's and the search's rows read them (SSPQDDJD, SSPQDWD, SSPQDFinish, SSPSearchList), newest first. */
+    static List<JsonObject> rows(Rules.Call c, Predicate<JsonObject> picked) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject o : c.records("getSSPDDInfo")) {
+            if (!picked.test(o)) continue;
+            JsonObject row = gzRow(o), taker = taker(c, o);
+            for (String f : new String[]{"deptcode", "shipaddress", "vipname", "vipphone", "excode", "logisticscode", "totalmoney", "ismust"}) row.addProperty(f, field(o, f));
+            row.addProperty("examplecode", set(o));
+            row.addProperty("fbdeptcode", field(o, "deptcode"));
+            row.addProperty("money", field(o, "totalmoney"));
+            String store = !field(o, "fydeptcode").isEmpty() ? field(o, "fydeptcode") : taker == null ? "" : field(taker, "storehouseid");
+            row.addProperty("pfdeptcode", store);
+            row.addProperty("pfdeptname", store.isEmpty() ? "" : SalesRules.store(c, store));
+            for (JsonObject s : ProfileRules.accountSets(c, field(o, "clientcode"))) {
+                if (!field(s, "examplecode").equals(set(o))) continue;
+                if (field(row, "clientname").isEmpty()) row.addProperty("clientname", field(s, "clientname"));
+                if (field(row, "exampleshortfor").isEmpty()) row.addProperty("exampleshortfor", field(s, "exampleshortfor"));
+            }
+            out.add(row);
+        }
+        out.sort((a, b) -> Long.compare(number(b, "inputdate"), number(a, "inputdate")));
+        return out.isEmpty() ? Rules.NONE : out;
+    }
+
+    /** One coloured piece of a log line (SSPLog.Content). */
+    static JsonObject part(String text, String color, String bold) {
+        JsonObject p = new JsonObject();
+        p.addProperty("content", text);
+        p.addProperty("color", color);
+        p.addProperty("isbold", bold);
+        return p;
     }
 
     /** The account sets of the requester's companies as the SSP settings read them, each with the state he saved ("0" until then). */
@@ -235,8 +407,8 @@ final class OrderNoticeRules {
         List<String> takers = Arrays.asList(c.get("accountkey").split(","));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : c.records("getSSPDDInfo")) {
-            String code = o.has("logincode") ? field(o, "logincode") : field(o, "examplecode"), day = field(o, "exdate").replace("-", "");
-            if (!field(o, "clientcode").equals(c.get("clientcode")) || !code.equals(c.get("logincode")) || !takers.contains(field(o, "pferpoperaterid")) || day.length() < 8) continue;
+            String day = field(o, "exdate").replace("-", "");
+            if (!field(o, "clientcode").equals(c.get("clientcode")) || !set(o).equals(c.get("logincode")) || !takers.contains(field(o, "pferpoperaterid")) || day.length() < 8) continue;
             if (day.substring(0, 8).compareTo(c.get("stimeStr")) >= 0 && day.substring(0, 8).compareTo(c.get("etimeStr")) <= 0) out.add(o);
         }
         out.sort((a, b) -> field(b, "exdate").compareTo(field(a, "exdate")));
@@ -558,6 +730,32 @@ final class OrderNoticeRules {
             List<String> stores = Arrays.asList(c.get("operateridlist").split(","));
             return bookings(c, b -> stores.contains(field(b, "deptcode")));
         });
+        // Job 62: a calendar day's detail (datestr, yyyyMMdd): my bookings of that day, or the team's (the stores posted), each with
+        // its method and the remarks kept on it.
+        r.on("getBespeakdetailMy", c -> {
+            JsonObject mine = accountOf(c.user(), c.get("clientcode"));
+            String me = mine == null ? "" : field(mine, "erpoperaterid");
+            return dayBookings(c, b -> field(b, "operaterId").equals(me));
+        });
+        r.on("getBespeakdetailTeam", c -> {
+            List<String> stores = Arrays.asList(c.get("operateridlist").split(","));
+            return dayBookings(c, b -> stores.contains(field(b, "deptcode")));
+        });
+        // Jobs 53, 64: the guides an invitation task can be given to: the account set's guides, each with his store.
+        r.on("getJYYYCDGList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : MemberRules.guides(c, c.get("clientcode"), c.get("examplecode"))) {
+                if (field(g, "isdelete").equals("1")) continue;
+                JsonObject d = new JsonObject();
+                d.add("erpoperid", g.get("operaterid"));
+                d.add("erpopername", g.get("opername"));
+                d.add("storehouseid", g.get("deptcode"));
+                d.addProperty("storehousename", field(g, "deptname").isEmpty() ? SalesRules.store(c, field(g, "deptcode")) : field(g, "deptname"));
+                d.addProperty("imgUrl", field(g, "imgurl"));
+                out.add(d);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 64: an invitation's outcome (refused with neither reason nor pictures) is kept on it with its reason, pictures and date.
         r.on("yycgSave", c -> outcome(c, "success"));
         r.on("yysbSave", c -> outcome(c, "fail"));
@@ -566,8 +764,22 @@ final class OrderNoticeRules {
             JsonObject i = c.find("getYYCDetails", "invitepool_id", c.get("invitepool_id"));
             return i == null ? null : one(i);
         });
+        // Job 64: the pool filter's tasks: the names of the account set's invitation tasks, each once.
+        r.on("getYYCRWList", c -> {
+            Set<String> names = new java.util.LinkedHashSet<>();
+            for (JsonObject i : c.records("getYYCDetails")) {
+                if (field(i, "companyId").equals(c.get("clientcode")) && field(i, "examplecode").equals(c.get("examplecode")) && !field(i, "taskname").isEmpty()) names.add(field(i, "taskname"));
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (String n : names) {
+                JsonObject t = new JsonObject();
+                t.addProperty("taskname", n);
+                out.add(t);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 64: the pool's pages: the account set's invitations waiting (no outcome), and those of the month asked that
-        // succeeded or failed, with their count.
+        // succeeded or failed, with their count; of the tasks picked in the pool's filter (tasknamelist), when any.
         r.on("listYYCPageA", c -> invitations(c, ""));
         r.on("listYYCPageB", c -> month(c, "success"));
         r.on("listYYCPageC", c -> month(c, "fail"));
@@ -576,16 +788,8 @@ final class OrderNoticeRules {
         // number, tasks, successes and failures, the rate, the bookings made from them, the invited who bought then (and their
         // takings), the mass messages that reached them, the points the recommendation settings give for each; by guide and by task too.
         r.on("getYYCFX", c -> {
-            boolean store = c.get("isDianpu").equals("store");
             JsonObject who = Rules.person(c, c.get("oboperaterid")), account = accountOf(who, c.get("clientcode"));
-            List<JsonObject> picked = new ArrayList<>();
-            for (JsonObject i : c.records("getYYCDetails")) {
-                String day = field(i, "dynamic_date").replace("-", "");
-                boolean when = field(i, "invite_result").isEmpty() || day.length() >= 8 && day.substring(0, 8).compareTo(c.get("starttime")) >= 0 && day.substring(0, 8).compareTo(c.get("endtime")) <= 0;
-                boolean whose = store ? field(i, "invite_storehouseid").isEmpty() || field(i, "invite_storehouseid").equals(c.get("storehouseid"))
-                        : field(i, "invite_usercode").isEmpty() || field(i, "invite_usercode").equals(c.get("oboperaterid"));
-                if (field(i, "companyId").equals(c.get("clientcode")) && field(i, "examplecode").equals(c.get("examplecode")) && when && whose) picked.add(i);
-            }
+            List<JsonObject> picked = analysed(c);
             JsonObject fx = figures(c, picked);
             fx.addProperty("operaterid", c.get("oboperaterid"));
             fx.addProperty("operatername", field(who, "username"));
@@ -596,7 +800,7 @@ final class OrderNoticeRules {
             fx.addProperty("storehousename", account == null ? "" : field(account, "storehousename"));
             Map<String, List<JsonObject>> byGuide = new LinkedHashMap<>(), byTask = new LinkedHashMap<>();
             for (JsonObject i : picked) {
-                byGuide.computeIfAbsent(field(i, "invite_usercode").isEmpty() ? c.get("oboperaterid") : field(i, "invite_usercode"), k -> new ArrayList<>()).add(i);
+                byGuide.computeIfAbsent(guide(c, i), k -> new ArrayList<>()).add(i);
                 byTask.computeIfAbsent(field(i, "taskname"), k -> new ArrayList<>()).add(i);
             }
             JsonArray guides = new JsonArray(), tasks = new JsonArray();
@@ -604,6 +808,7 @@ final class OrderNoticeRules {
                 JsonObject row = figures(c, e.getValue());
                 row.addProperty("invite_rate", Rules.number(row, "invite_rate").intValue()); // a whole percent in the tables
                 row.addProperty("operid", e.getKey());
+                row.addProperty("operaterid", e.getKey()); // the id a row's click opens the guide's detail with
                 row.addProperty("opername", field(Rules.person(c, e.getKey()), "username"));
                 guides.add(row);
             }
@@ -617,6 +822,137 @@ final class OrderNoticeRules {
             fx.add("taskTabel", tasks);
             return one(fx);
         });
+        // Job 64: the analysis's task detail (a row of its task table) and guide detail (a row of its guide table): of the
+        // invitations the analysis counts, that task's (by guide) or that guide's (by task).
+        r.on("getYYCFXRWDetail", c -> invitationDetail(c, i -> field(i, "taskname").equals(c.get("detailtaskname")), i -> guide(c, i), "operid"));
+        r.on("getYYCFXDGDetail", c -> invitationDetail(c, i -> guide(c, i).equals(c.get("detailerpoperaterid")), i -> field(i, "taskname"), "taskname"));
+        // Job 64: the members of a task's or guide's detail (its 详情): each invitation's member, guide, whether reached (an outcome
+        // saved or a group message; how often, and when the outcome was saved), its outcome (booked, succeeded, failed) and
+        // what he bought in those days. The guide's list posts its days and scope as date1, date2, flag.
+        r.on("getYYCRWVipList", c -> invitedMembers(c, analysed(c), c.get("starttime"), c.get("endtime"), i -> field(i, "taskname").equals(c.get("detailtaskname"))));
+        r.on("getYYCDGVipList", c -> invitedMembers(c, analysed(c, c.get("date1"), c.get("date2"), c.get("flag")), c.get("date1"), c.get("date2"),
+                i -> guide(c, i).equals(c.get("detailerpoperaterid"))));
+    }
+
+    /** The invitations the pool's analysis counts: the account set's, still waiting or decided in the days asked (yyyyMMdd), of the
+     *  guide (oboperaterid; a guide detail's guide when none) or store (storehouseid, isDianpu store) posted (any, when they name none). */
+    static List<JsonObject> analysed(Rules.Call c) {
+        return analysed(c, c.get("starttime"), c.get("endtime"), c.get("isDianpu"));
+    }
+
+    static List<JsonObject> analysed(Rules.Call c, String from, String to, String scope) {
+        boolean store = scope.equals("store");
+        String shop = c.get("storehouseid"), who = analysedGuide(c);
+        List<JsonObject> picked = new ArrayList<>();
+        for (JsonObject i : c.records("getYYCDetails")) {
+            String day = field(i, "dynamic_date").replace("-", "");
+            boolean when = field(i, "invite_result").isEmpty() || day.length() >= 8 && day.substring(0, 8).compareTo(from) >= 0 && day.substring(0, 8).compareTo(to) <= 0;
+            boolean whose = store ? shop.isEmpty() || field(i, "invite_storehouseid").isEmpty() || field(i, "invite_storehouseid").equals(shop)
+                    : who.isEmpty() || field(i, "invite_usercode").isEmpty() || field(i, "invite_usercode").equals(who);
+            if (field(i, "companyId").equals(c.get("clientcode")) && field(i, "examplecode").equals(c.get("examplecode")) && when && whose) picked.add(i);
+        }
+        return picked;
+    }
+
+    /** The invitations picked as the detail's member list reads them (YYCRWVipList), over the days from..to (yyyyMMdd). */
+    static List<JsonObject> invitedMembers(Rules.Call c, List<JsonObject> analysed, String from, String to, Predicate<JsonObject> picked) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject i : analysed) {
+            if (!picked.test(i)) continue;
+            JsonObject m = new JsonObject(), manager = new JsonObject();
+            String guide = guide(c, i), name = field(Rules.person(c, guide), "username");
+            for (String f : new String[]{"vipcode", "vipname", "viplevel", "taskname"}) m.addProperty(f, field(i, f));
+            JsonObject member = c.find("getVipList", "vipcode", field(i, "vipcode"));
+            m.addProperty("vipimgurl", member == null ? "" : field(member, "vipurl"));
+            m.addProperty("ascriptionuserid", guide);
+            m.addProperty("ascriptionusername", name);
+            manager.addProperty("manageuserid", guide);
+            manager.addProperty("manageusername", name);
+            JsonArray managers = new JsonArray();
+            managers.add(manager);
+            m.add("manageuserlist", managers);
+            int messages = contacts(c, i);
+            m.addProperty("sendmsgstate", messages > 0 ? "1" : "0");
+            m.addProperty("sendmsgnumber", messages);
+            m.addProperty("lastsendmsgtime", millis(field(i, "dynamic_date")));
+            boolean booked = false;
+            for (JsonObject b : c.records("saveVipBespoke")) booked |= field(b, "invitepoolId").equals(field(i, "invitepool_id"));
+            m.addProperty("completionstate", booked ? "1" : field(i, "invite_result").equals("success") ? "2" : "3");
+            List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(i, "vipcode"), from.length() < 8 ? "" : ErpRules.dashed(from), to.length() < 8 ? "9999" : ErpRules.dashed(to));
+            m.addProperty("salestate", sales.isEmpty() ? "0" : "1");
+            m.addProperty("salemoney", sum(sales, "skmoney").intValue());
+            out.add(m);
+        }
+        return out.isEmpty() ? Rules.NONE : out;
+    }
+
+    /** How often an invitation's member was reached: its outcome saved (once), and each group message that reached him. */
+    static int contacts(Rules.Call c, JsonObject i) {
+        int n = field(i, "invite_result").isEmpty() ? 0 : 1;
+        for (JsonObject g : c.records("sendMessageQunFa")) {
+            for (JsonElement v : array(g.get("successvip"))) if (field(v.getAsJsonObject(), "vipcode").equals(field(i, "vipcode"))) n++;
+        }
+        return n;
+    }
+
+    /** How many of the invitations' members were reached. */
+    static int reached(Rules.Call c, List<JsonObject> invitations) {
+        int n = 0;
+        for (JsonObject i : invitations) if (contacts(c, i) > 0) n++;
+        return n;
+    }
+
+    /** The guide the analysis is of: the one posted (oboperaterid), else the guide detail's. */
+    static String analysedGuide(Rules.Call c) {
+        return c.get("oboperaterid").isEmpty() ? c.get("detailerpoperaterid") : c.get("oboperaterid");
+    }
+
+    /** The guide an invitation is of: its inviter, else the guide the analysis is of. */
+    static String guide(Rules.Call c, JsonObject i) {
+        return field(i, "invite_usercode").isEmpty() ? analysedGuide(c) : field(i, "invite_usercode");
+    }
+
+    /** An analysis detail (YYCFXDetail) of the analysed invitations picked: their figures, the members reached (contacts()) and
+     *  not yet, the share of the analysis's invitations, the outcomes by day, and a row per key (guide or task) with its
+     *  members reached and not, takings and success rate. */
+    static List<JsonObject> invitationDetail(Rules.Call c, Predicate<JsonObject> picked, java.util.function.Function<JsonObject, String> key, String keyName) {
+        List<JsonObject> all = analysed(c), of = new ArrayList<>();
+        for (JsonObject i : all) if (picked.test(i)) of.add(i);
+        JsonObject d = figures(c, of);
+        int reached = reached(c, of);
+        d.addProperty("task_num", of.size());
+        d.addProperty("task_num_index", percent(of.size(), all.size()));
+        d.addProperty("invite_task_rate", field(d, "invite_rate"));
+        d.addProperty("saleopernum", field(d, "deal_num"));
+        d.addProperty("send_msg_num_all", of.size());
+        d.addProperty("send_msg_num", reached);
+        d.addProperty("send_msg_num_not", of.size() - reached);
+        d.addProperty("send_msg_rate", percent(reached, of.size()));
+        Map<String, Integer> byDay = new TreeMap<>();
+        for (JsonObject i : of) if (field(i, "dynamic_date").length() >= 10) byDay.merge(field(i, "dynamic_date").substring(5, 10), 1, Integer::sum);
+        JsonArray days = new JsonArray(), rows = new JsonArray();
+        for (Map.Entry<String, Integer> e : byDay.entrySet()) {
+            JsonObject p = new JsonObject();
+            p.addProperty("date", e.getKey());
+            p.addProperty("send_msg_num", e.getValue());
+            days.add(p);
+        }
+        Map<String, List<JsonObject>> by = new LinkedHashMap<>();
+        for (JsonObject i : of) by.computeIfAbsent(key.apply(i), k -> new ArrayList<>()).add(i);
+        for (Map.Entry<String, List<JsonObject>> e : by.entrySet()) {
+            JsonObject f = figures(c, e.getValue()), row = new JsonObject();
+            int done = reached(c, e.getValue());
+            row.addProperty(keyName, e.getKey());
+            if (keyName.equals("operid")) row.addProperty("opername", field(Rules.person(c, e.getKey()), "username"));
+            row.addProperty("alreadyfollow", String.valueOf(done));
+            row.addProperty("nonefollow", String.valueOf(e.getValue().size() - done));
+            row.addProperty("sale_money", field(f, "sale_money"));
+            row.addProperty("task_rate", field(f, "invite_rate"));
+            rows.add(row);
+        }
+        d.add("sendMsgTabel", days);
+        d.add(keyName.equals("operid") ? "operTabel" : "taskTabel", rows);
+        return one(d);
     }
 
     /** The account set's settings record, made all off on first read. */
@@ -693,13 +1029,39 @@ final class OrderNoticeRules {
 
     /** The account set's bookings between the days asked (beginstr, endstr: yyyyMMdd) that the test picks. */
     static List<JsonObject> bookings(Rules.Call c, Predicate<JsonObject> picked) {
+        return bookings(c, c.get("beginstr"), c.get("endstr"), picked);
+    }
+
+    static List<JsonObject> bookings(Rules.Call c, String from, String to, Predicate<JsonObject> picked) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject b : c.records("saveVipBespoke")) {
             String day = new SimpleDateFormat("yyyyMMdd").format(new Date(number(b, "bespeaktime")));
-            boolean within = day.compareTo(c.get("beginstr")) >= 0 && (c.get("endstr").isEmpty() || day.compareTo(c.get("endstr")) <= 0);
+            boolean within = day.compareTo(from) >= 0 && (to.isEmpty() || day.compareTo(to) <= 0);
             if (field(b, "clientcode").equals(c.get("clientcode")) && field(b, "examplecode").equals(c.get("examplecode")) && within && picked.test(b)) out.add(b);
         }
         return out;
+    }
+
+    /** The account set's bookings of the day posted (datestr) that the test picks, as a day's detail reads them (VipBespeakDetail). */
+    static List<JsonObject> dayBookings(Rules.Call c, Predicate<JsonObject> picked) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : bookings(c, c.get("datestr"), c.get("datestr"), picked)) {
+            JsonObject d = b.deepCopy();
+            d.add("bespeakstyle", b.get("style"));
+            JsonArray remarks = new JsonArray();
+            for (JsonObject r : c.records("bespeakRemarkGoShop")) {
+                if (!field(r, "bespeakid").equals(field(b, "bespeakid"))) continue;
+                JsonObject remark = new JsonObject();
+                remark.addProperty("inputman", field(r, "username"));
+                remark.addProperty("inputmanurl", field(r, "imgurl"));
+                remark.addProperty("remark", field(r, "processremark"));
+                remark.addProperty("inputdate", number(r, "inputdate"));
+                remarks.add(remark);
+            }
+            d.add("remarklist", remarks);
+            out.add(d);
+        }
+        return out.isEmpty() ? Rules.NONE : out;
     }
 
     /** The analysis figures of these invitations (YYCFX, TabelBean), over the days asked. */
@@ -745,8 +1107,10 @@ final class OrderNoticeRules {
     /** The account set's invitations with this outcome ("": none yet). */
     static List<JsonObject> invitations(Rules.Call c, String result) {
         List<JsonObject> out = new ArrayList<>();
+        JsonArray tasks = array(c.rec.get("tasknamelist"));
         for (JsonObject i : c.records("getYYCDetails")) {
-            if (field(i, "companyId").equals(c.get("companyId")) && field(i, "examplecode").equals(c.get("examplecode")) && field(i, "invite_result").equals(result)) out.add(i);
+            boolean task = tasks.size() == 0 || tasks.contains(new JsonPrimitive(field(i, "taskname")));
+            if (field(i, "companyId").equals(c.get("companyId")) && field(i, "examplecode").equals(c.get("examplecode")) && field(i, "invite_result").equals(result) && task) out.add(i);
         }
         return out;
     }

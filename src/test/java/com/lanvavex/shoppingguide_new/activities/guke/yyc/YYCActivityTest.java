@@ -62,6 +62,40 @@ public class YYCActivityTest {
     }
 
     @Test
+    public void thePoolFilteredByATaskListsThatTasksMembersOnly() {
+        invitations();
+        StubApp.server.seed("getYYCDetails", json("{invitepool_id:'I3',companyId:'C1001',examplecode:'E01',vipcode:'V3',vipname:'回访丙',taskname:'老客回访',invite_usercode:'10001'}"));
+        YYCActivity pool = pool();
+        assertEquals("待邀约(3)", ((TextView) pool.findViewById(R.id.tab_dyy)).getText().toString());
+        page(pool, YYCPageAFragment.class).findViewById(R.id.btn_shaixuan).performClick();
+        Activity filter = SignedIn.next(pool);
+        filter.findViewById(R.id.btn_yyrw).performClick();
+        Activity tasks = SignedIn.next(filter);
+        RecyclerView rows = tasks.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        assertTrue(shows(laidOut(rows).getChildAt(0), "新品邀约") && shows(rows.getChildAt(1), "老客回访"));
+        rows.getChildAt(1).performClick();
+        tasks.findViewById(R.id.btn_done).performClick();
+        shadowOf(filter).receiveResult(shadowOf(filter).getNextStartedActivityForResult().intent, shadowOf(tasks).getResultCode(), delivered(shadowOf(tasks).getResultIntent()));
+        assertEquals("选择了1", ((TextView) filter.findViewById(R.id.tv_yyrw)).getText().toString());
+        filter.findViewById(R.id.btn_queding).performClick();
+        shadowOf(pool).receiveResult(shadowOf(pool).getNextStartedActivityForResult().intent, shadowOf(filter).getResultCode(), delivered(shadowOf(filter).getResultIntent()));
+        assertTrue(SignedIn.until(() -> "待邀约(1)".equals(((TextView) pool.findViewById(R.id.tab_dyy)).getText().toString())));
+        View waiting = page(pool, YYCPageAFragment.class);
+        assertTrue(shows(waiting, "回访丙") && !shows(waiting, "待邀甲"));
+    }
+
+    /** A result as the system delivers it: parcelled, so it shares no list with the screen that asked (as it does in one process here). */
+    private static android.content.Intent delivered(android.content.Intent result) {
+        android.os.Parcel p = android.os.Parcel.obtain();
+        result.writeToParcel(p, 0);
+        p.setDataPosition(0);
+        android.content.Intent copy = android.content.Intent.CREATOR.createFromParcel(p);
+        p.recycle();
+        return copy;
+    }
+
+    @Test
     public void anOutcomeSavedShowsItsReasonAndMovesTheInvitationToItsPage() {
         invitations();
         YYCActivity pool = pool();
@@ -89,13 +123,46 @@ public class YYCActivityTest {
         assertEquals("1人/", text(analysis, R.id.tv_yysb_val));
         assertEquals("50.00%", text(analysis, R.id.tv_zhl_val));
         assertEquals("Test Guide", text(analysis, R.id.tv_dg));
+
+        // The task's detail (its row of the task table): two invited, both reached, half succeeded, all by the guide; the guide's detail: his task.
+        View task = detail(last, analysis, R.id.recyclerView_rw_left);
+        assertEquals("2", text(task, R.id.tv_zgtgk_val));
+        assertEquals("2", text(task, R.id.tv_ygtrs_val));
+        assertEquals("0", text(task, R.id.tv_wgtrs_val));
+        assertEquals("50.00%", text(task, R.id.tv_zhl_val));
+        assertTrue(shows(task, "Test Guide") && shows(task, "2人"));
+        View members = members(task); // its members, each with the outcome
+        assertTrue(shows(members, "待邀甲") && shows(members, "邀约成功") && shows(members, "待邀乙") && shows(members, "邀约失败"));
+        View guide = detail(last, analysis, R.id.recyclerView_dg_left);
+        assertEquals("2", text(guide, R.id.tv_ygtrs_val));
+        assertTrue(shows(guide, "新品邀约") && shows(guide, "50.00%"));
+        assertTrue(shows(members(guide), "待邀乙"));
+    }
+
+    /** The member list a detail's 详情 opens, once shown. */
+    private static View members(View detail) {
+        detail.findViewById(R.id.btn_detail).performClick();
+        View members = SignedIn.next((Activity) detail.getContext()).findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> members.getVisibility() == View.VISIBLE));
+        return laidOut(members);
+    }
+
+    /** Opens the detail of the first row of an analysis table, and answers its content once shown. */
+    private static View detail(YYCActivity pool, View analysis, int table) {
+        laidOut(analysis.findViewById(table));
+        ((RecyclerView) analysis.findViewById(table)).getChildAt(1).findViewById(R.id.layout_item).performClick();
+        Activity detail = SignedIn.next(pool);
+        View content = detail.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> content.getVisibility() == View.VISIBLE));
+        SignedIn.idle(300);
+        return laidOut(content);
     }
 
     private static String text(android.view.View page, int id) {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
-    /** Jobs 53, 64: an invitation task made from the recommendations (one without a name refused first) puts its member in
+    /** Jobs 53, 64: an invitation task made from the recommendations (one without a name refused first; its guide picked from the account set's) puts its member in
      *  the pool, waiting, with her level, phone and the task. */
     @Test
     public void anInvitationTaskMadeFromTheRecommendationsIsInThePoolWithItsMember() throws InterruptedException {
@@ -105,6 +172,17 @@ public class YYCActivityTest {
         JRYYCActivity form = SignedIn.open(JRYYCActivity.class, JRYYCActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", picked));
         form.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请输入邀约任务名称", ShadowToast.getTextOfLatestToast());
+        // The guide it is given to, from the account set's guides.
+        StubApp.server.seed("getOperdeptlist", json("{clientcode:'C1001',examplecode:'E01',operaterid:'OP009',opername:'柳如烟',deptcode:'S002'}"));
+        form.findViewById(R.id.btn_select_dg).performClick();
+        Activity guides = SignedIn.next(form);
+        RecyclerView rows = guides.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        assertEquals("[Stand-in Store 1, Test Guide, Stand-in Store 2, 柳如烟]", SignedIn.texts(laidOut(rows)).toString());
+        rows.getChildAt(1).performClick();
+        guides.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivityForResult().intent, shadowOf(guides).getResultCode(), shadowOf(guides).getResultIntent());
+        assertEquals("柳如烟", ((TextView) form.findViewById(R.id.tv_dgy_value)).getText().toString());
         ((EditText) form.findViewById(R.id.ed_task_name)).setText("冬装上新");
         ((RatingBar) form.findViewById(R.id.ratingBar)).setRating(3f);
         ((CompoundButton) form.findViewById(R.id.switch_zj)).setChecked(true);
@@ -143,11 +221,11 @@ public class YYCActivityTest {
         assertTrue(SignedIn.until(() -> shows(laidOut(info.getWindow().getDecorView()), reason)));
     }
 
-    /** Two members waiting to be invited (the back office's invitation pool). */
+    /** Two members waiting to be invited by the user (the back office's invitation pool). */
     private static void invitations() {
         StubApp.server.seed("getYYCDetails",
-                json("{invitepool_id:'I1',companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'待邀甲',viplevel:'金卡',remindtime:'2天',taskname:'新品邀约'}"),
-                json("{invitepool_id:'I2',companyId:'C1001',examplecode:'E01',vipcode:'V2',vipname:'待邀乙',viplevel:'银卡',remindtime:'1天',taskname:'新品邀约'}"));
+                json("{invitepool_id:'I1',companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'待邀甲',viplevel:'金卡',remindtime:'2天',taskname:'新品邀约',invite_usercode:'10001'}"),
+                json("{invitepool_id:'I2',companyId:'C1001',examplecode:'E01',vipcode:'V2',vipname:'待邀乙',viplevel:'银卡',remindtime:'1天',taskname:'新品邀约',invite_usercode:'10001'}"));
     }
 
     private static YYCActivity pool() {
