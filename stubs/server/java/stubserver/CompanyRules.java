@@ -34,7 +34,7 @@ final class CompanyRules {
             return out;
         });
         // Jobs 23-25, 46, 49, 76, 78, 82, 83: the same companies as the directory reads them: the user's part in each
-        // (found where he is in charge), its members, departments and organisations.
+        // (found where he is in charge), its members, stores and organisations.
         r.on("getTongXunLuCompanyInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : companiesOf(c.user())) {
@@ -45,7 +45,7 @@ final class CompanyRules {
                 co.addProperty("identity", field(a, "inchargeflag").equals("1") ? "found" : "organizational");
                 co.addProperty("legalizeflag", held(c, code).has("legalizeflag") ? field(held(c, code), "legalizeflag") : "1");
                 co.addProperty("opernum", members.size());
-                co.addProperty("deptnum", units(c, code, null, "depar").size());
+                co.addProperty("deptnum", stores(c, code, null).size()); // the app shows deptnum as the unit's 店仓 count
                 co.addProperty("organizationnum", units(c, code, null, "organization").size());
                 co.addProperty("externalnum", 0);
                 out.add(co);
@@ -125,13 +125,7 @@ final class CompanyRules {
             return c.generic();
         });
         // Jobs 81, 82: the company's stores (店仓); an organisation's (parent) those bound to it.
-        r.on("getDCList", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject d : c.records("getDCList")) {
-                if (field(d, "clientCode").equals(c.get("clientcode")) && (c.get("parent").isEmpty() || field(d, "mechanismid").equals(c.get("parent")))) out.add(d);
-            }
-            return out;
-        });
+        r.on("getDCList", c -> stores(c, c.get("clientcode"), c.get("parent").isEmpty() ? null : c.get("parent")));
         // Jobs 15, 19, 82: the company's organisations (机构), as the organisation choosers read them: all of them (getJigouList,
         // posting ecode), or those directly under the organisation posted as parent (getJiGouList; the company's top when none).
         r.on("getJiGouList", c -> {
@@ -377,6 +371,15 @@ final class CompanyRules {
         return out;
     }
 
+    /** The company's stores (店仓), those bound to the unit of this code when one is named. */
+    static List<JsonObject> stores(Rules.Call c, String clientcode, String unit) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : c.records("getDCList")) {
+            if (field(d, "clientCode").equals(clientcode) && (unit == null || field(d, "mechanismid").equals(unit))) out.add(d);
+        }
+        return out;
+    }
+
     /** The company's members (membersOf) in the saved department or organisation of this code; at its top level (""), those
      *  in none of its saved ones. */
     static List<JsonObject[]> membersIn(Rules.Call c, String clientcode, String unit) {
@@ -390,7 +393,8 @@ final class CompanyRules {
         return out;
     }
 
-    /** A saved department or organisation as a department read lists it: its counts of departments, organisations and members under it. */
+    /** A saved department or organisation as a department read lists it: its counts of stores bound to it (deptnum, which the
+     *  app shows as 店仓), organisations and members under it. */
     static JsonObject unit(Rules.Call c, JsonObject d) {
         String code = field(d, "departmentcode"), company = field(d, "companyId");
         JsonObject o = new JsonObject();
@@ -399,7 +403,7 @@ final class CompanyRules {
         o.addProperty("type", field(d, "type"));
         o.addProperty("managerflag", "1");
         o.addProperty("publicflag", field(d, "isPublic"));
-        o.addProperty("deptnum", units(c, company, code, "depar").size());
+        o.addProperty("deptnum", stores(c, company, code).size());
         o.addProperty("organizationnum", units(c, company, code, "organization").size());
         int people = 0;
         for (JsonObject[] m : membersOf(c, company)) if (field(m[1], "departmentcode").equals(code)) people++;

@@ -497,7 +497,8 @@ final class Rules {
             return out;
         });
         // Jobs 81, 82, 14-19: a department lists the departments and organisations saved under it (the company's top level when
-        // no childId), and the company's members in it (as its people, type oper); the top level those in none of its units.
+        // no childId), and the company's members in it (as its people, type oper); the top level those in none of its units;
+        // an empty one answers an empty list.
         on("getCompanyBuMenInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), c.get("childId"), null)) out.add(CompanyRules.unit(c, d));
@@ -508,7 +509,7 @@ final class Rules {
                 person.addProperty("name", field(m[0], "username"));
                 out.add(person);
             }
-            return out;
+            return out.isEmpty() ? NONE : out; // an empty unit is one, with its counts (the app clears them on "no data")
         });
         // Job 75: a bank card is bound as the card posted whole in bankinfo.
         on("bankcardbind", c -> {

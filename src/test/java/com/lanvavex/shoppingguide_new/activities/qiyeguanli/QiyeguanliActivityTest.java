@@ -238,20 +238,22 @@ public class QiyeguanliActivityTest {
         shadowOf(stores).receiveResult(bind.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(list), "店仓所属机构：East Store Group")));
         assertTrue(SignedIn.shows(rowShowing(list, "Stand-in Store 2"), "解绑") && !SignedIn.shows(rowShowing(list, "Stand-in Store 1"), "解绑"));
-        // The organisation's own store page (directory -> East Region -> East Store Group -> 店仓) lists the store bound to
-        // it, and only that one.
+        // The directory counts the company's stores; the organisation's own store page (directory -> East Region -> East Store
+        // Group -> 店仓) counts and lists the store bound to it, and only that one.
         FragmentActivity directory = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
         RecyclerView tree = fragment(directory, BuMenFragment.class).requireView().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rowShowing(tree, "East Region") != null));
+        assertEquals("2", ((TextView) rowWith(tree, R.id.tv_dc_number).findViewById(R.id.tv_dc_number)).getText().toString()); // the company's stores
         FragmentActivity region = tap(directory, rowShowing(tree, "East Region"));
         RecyclerView inRegion = fragment(region, JiGouPageFragment.class).requireView().findViewById(R.id.swipe_recycler);
         assertTrue(SignedIn.until(() -> rowShowing(inRegion, "East Store Group") != null));
+        assertTrue(rowShowing(inRegion, "店仓(0)") != null); // the store is bound to the group, not to the region
         rowShowing(inRegion, "East Store Group").performClick();
         SignedIn.idle(500);
         List<Fragment> pages = region.getSupportFragmentManager().getFragments();
         RecyclerView inGroup = pages.get(pages.size() - 1).requireView().findViewById(R.id.swipe_recycler);
-        assertTrue(SignedIn.until(() -> rowShowing(inGroup, "店仓") != null));
-        Activity own = tap(region, rowShowing(inGroup, "店仓"));
+        assertTrue(SignedIn.until(() -> rowShowing(inGroup, "店仓(1)") != null));
+        Activity own = tap(region, rowShowing(inGroup, "店仓(1)"));
         RecyclerView bound = own.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rowShowing(bound, "Stand-in Store 2") != null));
         assertEquals(1, bound.getAdapter().getItemCount());
