@@ -222,7 +222,8 @@ final class CompanyRules {
             return one(out);
         });
         // Jobs 78, 79: a new employee is stored as the colleague posted in commitData, by her own id (the user with her phone,
-        // else a pending colleague), not the requester's; one not yet in the company is invited to it (getCompanyJoinList).
+        // else a pending colleague), not the requester's, her positions (posted as codes) by their names, as the directory shows
+        // them; one not yet in the company is invited to it (getCompanyJoinList).
         r.on("saveTongShi", c -> {
             JsonObject posted = c.unpack("commitData"), requester = c.user(), mine = accountOf(requester, c.get("clientcode"));
             JsonObject user = byPhone(c, field(posted, "movephone")), colleague = null;
@@ -232,7 +233,7 @@ final class CompanyRules {
             if (id.isEmpty()) id = "P" + System.currentTimeMillis(); // a pending colleague: no user has her phone yet
             List<String> depts = new ArrayList<>(), positions = new ArrayList<>();
             for (JsonElement d : array(posted.get("deptlist"))) depts.add(field(d.getAsJsonObject(), "departmentname"));
-            for (JsonElement p : array(posted.get("position"))) positions.add(p.isJsonObject() ? field(p.getAsJsonObject(), "positionname") : StubServer.text(p));
+            for (JsonElement p : array(posted.get("position"))) positions.add(p.isJsonObject() ? field(p.getAsJsonObject(), "positionname") : positionName(c, StubServer.text(p)));
             c.rec.put("operaterid", new JsonPrimitive(id));
             c.rec.put("departmentname", new JsonPrimitive(String.join(",", depts)));
             c.rec.put("position", new JsonPrimitive(String.join(",", positions)));
@@ -299,6 +300,14 @@ final class CompanyRules {
             card.add("client", clients);
             return one(card);
         });
+    }
+
+    /** The name of the company's position (saveZhiWeiInfo) of that code; a text that is no position's code, as it is. */
+    static String positionName(Rules.Call c, String code) {
+        for (JsonObject n : c.records("getCodeName")) {
+            if (field(n, "typeCodeName").equals("position") && field(n, "clientcode").equals(c.get("clientcode")) && field(n, "code").equals(code)) return field(n, "name");
+        }
+        return code;
     }
 
     /** The invitations to the requester (by his phone). */

@@ -270,8 +270,8 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> "Test Guide".equals(((EditText) add.findViewById(R.id.ed_name)).getText().toString())));
     }
 
-    /** Job 79: a position added in the position editor (a blank one refused first) is offered by the new-employee form's
-     *  position picker, and the one picked is the form's position. */
+    /** Jobs 79, 78: a position added in the position editor (a blank one refused first) is offered by the new-employee form's
+     *  position picker, the one picked is the form's position, and the employee saved waits to join (待加入) under its name. */
     @Test
     public void positionAddedIsOfferedToTheNewEmployee() throws InterruptedException {
         Activity hub = hub();
@@ -301,6 +301,17 @@ public class QiyeguanliActivityTest {
         jobs.findViewById(R.id.btn_confirm).performClick();
         shadowOf(add).receiveResult(asked.intent, shadowOf(jobs).getResultCode(), shadowOf(jobs).getResultIntent());
         assertTrue(SignedIn.until(() -> "Cashier".equals(((TextView) add.findViewById(R.id.tv_job)).getText().toString())));
+        ((EditText) add.findViewById(R.id.ed_phone)).setText("13900000067");
+        SignedIn.idle(500);
+        ((EditText) add.findViewById(R.id.ed_name)).setText("Mara Quist");
+        shadowOf(add).clickMenuItem(R.id.action_wancheng);
+        assertTrue(ShadowToast.getTextOfLatestToast(), SignedIn.until(add::isFinishing));
+        FragmentActivity directory = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
+        RecyclerView colleagues = fragment(directory, TongShiFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(colleagues), "待加入（1）")));
+        RecyclerView invited = tap(directory, rowShowing(colleagues, "待加入（1）")).findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(invited, "Mara Quist") != null));
+        assertTrue(SignedIn.shows(rowShowing(invited, "Mara Quist"), "Cashier"));
     }
 
     /** Jobs 78, 79: a new employee with a phone no user has (an empty phone refused first) is listed in the reopened
