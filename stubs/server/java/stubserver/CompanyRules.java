@@ -281,6 +281,29 @@ final class CompanyRules {
             }
             return out;
         });
+        // Job 81: the company page's counts: its colleagues waiting to join (added by phone, not joined yet) and the
+        // applications to join it.
+        r.on("getCompanyQTRYList", c -> {
+            JsonObject counts = new JsonObject();
+            JsonArray waiting = new JsonArray(), applications = new JsonArray();
+            for (JsonObject t : waiting(c, c.get("clientcode"))) waiting.add(t);
+            for (JsonObject a : c.records("getJoinList")) if (field(a, "clientcode").equals(c.get("clientcode"))) applications.add(a);
+            counts.add("notbindinglist", waiting);
+            counts.add("applyforlist", applications);
+            return one(counts);
+        });
+        // Job 81: the company's 待加入 page: its colleagues waiting to join, each with her departments.
+        r.on("getDJRList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : waiting(c, c.get("clientcode"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("username", field(t, "username"));
+                row.addProperty("imgurl", field(t, "imgurl"));
+                row.addProperty("department", field(t, "departmentname"));
+                out.add(row);
+            }
+            return out;
+        });
         // Job 3: the invitations of the user: the companies where a colleague was added with his phone.
         r.on("getCompanyJoinList", c -> invitations(c));
         // Job 78: a colleague's card: a user as he is, with the companies of his operator list and his part in each
@@ -308,6 +331,16 @@ final class CompanyRules {
             if (field(n, "typeCodeName").equals("position") && field(n, "clientcode").equals(c.get("clientcode")) && field(n, "code").equals(code)) return field(n, "name");
         }
         return code;
+    }
+
+    /** The company's colleagues added (saveTongShi) who wait to join: not bound, and no user with her phone a member yet. */
+    static List<JsonObject> waiting(Rules.Call c, String clientcode) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : c.records("getTongShiList")) {
+            if (field(t, "clientcode").equals(clientcode) && field(t, "binding").equals("0") && !field(t, "isdelete").equals("1")
+                    && accountOf(byPhone(c, field(t, "movephone")), clientcode) == null) out.add(t);
+        }
+        return out;
     }
 
     /** The invitations to the requester (by his phone). */

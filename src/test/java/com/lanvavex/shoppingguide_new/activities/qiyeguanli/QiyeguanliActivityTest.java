@@ -314,10 +314,13 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.shows(rowShowing(invited, "Mara Quist"), "Cashier"));
     }
 
-    /** Jobs 78, 79: a new employee with a phone no user has (an empty phone refused first) is listed in the reopened
-     *  directory by her own name as waiting to join (待加入), and the user who added her stays listed. */
+    /** Jobs 78, 79, 81: a new employee with a phone no user has (an empty phone refused first) is listed in the reopened
+     *  directory by her own name as waiting to join (待加入), and the user who added her stays listed; the company's page
+     *  counts its stores, her and an application to join, and its 待加入 page lists her. */
     @Test
     public void newEmployeeIsListedByHerOwnName() throws InterruptedException {
+        outsider("20090", "Applicant Wu", "13900000090");
+        assertEquals("申请已发送", applies());
         Activity hub = hub();
         Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
         Activity departments = departments(txl);
@@ -338,6 +341,16 @@ public class QiyeguanliActivityTest {
         Activity pending = tap(directory, rowShowing(colleagues, "待加入（1）"));
         RecyclerView invited = pending.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rowShowing(invited, "林雨桐") != null));
+
+        // The company's own page, as the directory opens it for a company one is not in charge of.
+        com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.JiGouActivity.startActivity(directory, "C1001", "C1001", "Stand-in Retail Co.",
+                com.lanvavex.shoppingguide_new.data.db.entity.BuMenEntity.BuMenType.ORGANIZATION, false);
+        FragmentActivity company = SignedIn.next(directory);
+        RecyclerView rows = fragment(company, JiGouPageFragment.class).requireView().findViewById(R.id.swipe_recycler);
+        assertTrue(SignedIn.until(() -> rowShowing(rows, "员工加入申请（1）") != null));
+        assertTrue(rowShowing(rows, "店仓(2)") != null && rowShowing(rows, "待加入（1）") != null);
+        RecyclerView waiting = tap(company, rowShowing(rows, "待加入（1）")).findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(waiting, "林雨桐") != null));
     }
 
     /** The fragment of the type that the activity shows. */
