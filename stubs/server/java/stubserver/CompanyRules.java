@@ -304,6 +304,40 @@ final class CompanyRules {
             }
             return out;
         });
+        // Jobs 78, 80: the stores that can be added to a colleague's 分管店仓 (usercode): the company's stores he has not.
+        r.on("getManagerEmpDc", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : stores(c, c.get("companyId"), null)) {
+                if (storeOf(c, c.get("companyId"), c.get("usercode"), d) == null) out.add(empStore(c.get("companyId"), c.get("usercode"), d, "white"));
+            }
+            return out;
+        });
+        // Jobs 78, 80, 37: a colleague's 分管店仓 (oboperaterid): his rows of the company's (saveEmpDc), and those the back office
+        // holds for no one in particular; none: an empty list.
+        r.on("getEmpDc", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : c.records("getEmpDc")) {
+                if (field(d, "clientcode").equals(c.get("clientcode")) && (!d.has("oboperaterid") || field(d, "oboperaterid").equals(c.get("oboperaterid")))) out.add(d);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Jobs 78, 80 (and 37's white and black lists): a colleague's stores as his 分管店仓 page reads them (getEmpDc): add
+        // (add_black) gives him the company's store (on the black list), del (remove_black) takes it off.
+        r.on("saveEmpDc", c -> {
+            List<JsonObject> held = c.records("getEmpDc"), out = new ArrayList<>();
+            for (JsonElement e : array(c.rec.get("cardjson"))) {
+                JsonObject card = e.getAsJsonObject(), store = null;
+                for (JsonObject d : stores(c, c.get("companyId"), null)) {
+                    if (same(d, card, "departmentcode", "examplecode")) store = d;
+                }
+                if (store == null) throw new Rules.Refused("店仓不存在");
+                held.remove(storeOf(c, c.get("companyId"), c.get("usercode"), store));
+                String type = field(card, "type");
+                if (type.startsWith("add")) held.add(empStore(c.get("companyId"), c.get("usercode"), store, type.equals("add") ? "white" : "black"));
+                out.add(card);
+            }
+            return out;
+        });
         // Job 3: the invitations of the user: the companies where a colleague was added with his phone.
         r.on("getCompanyJoinList", c -> invitations(c));
         // Job 78: a colleague's card: a user as he is, with the companies of his operator list and his part in each
@@ -341,6 +375,24 @@ final class CompanyRules {
                     && accountOf(byPhone(c, field(t, "movephone")), clientcode) == null) out.add(t);
         }
         return out;
+    }
+
+    /** The colleague's row of the store in his 分管店仓 (getEmpDc), or null. */
+    static JsonObject storeOf(Rules.Call c, String clientcode, String colleague, JsonObject store) {
+        for (JsonObject r : c.records("getEmpDc")) {
+            if (field(r, "clientcode").equals(clientcode) && field(r, "oboperaterid").equals(colleague) && same(r, store, "departmentcode", "examplecode")) return r;
+        }
+        return null;
+    }
+
+    /** A company's store as a colleague's 分管店仓 row (EmpDCItem), on the list named. */
+    static JsonObject empStore(String clientcode, String colleague, JsonObject store, String list) {
+        JsonObject r = new JsonObject();
+        r.addProperty("clientcode", clientcode);
+        r.addProperty("oboperaterid", colleague);
+        for (String f : new String[]{"departmentcode", "departmentname", "examplecode", "exampleshortfor"}) r.addProperty(f, field(store, f));
+        r.addProperty("verifytype", list);
+        return r;
     }
 
     /** The invitations to the requester (by his phone). */
@@ -514,7 +566,12 @@ final class CompanyRules {
 
     /** Whether two records name the same operator account (company, account set, operator id). */
     static boolean same(JsonObject a, JsonObject b) {
-        for (String f : new String[]{"clientcode", "examplecode", "erpoperaterid"}) if (!field(a, f).equals(field(b, f))) return false;
+        return same(a, b, "clientcode", "examplecode", "erpoperaterid");
+    }
+
+    /** Whether two records have the same values in these fields. */
+    static boolean same(JsonObject a, JsonObject b, String... fields) {
+        for (String f : fields) if (!field(a, f).equals(field(b, f))) return false;
         return true;
     }
 }

@@ -2694,7 +2694,7 @@ public class DataRepository extends DataRepositoryParent {
         ApiUtils.wrapYiShanApi_array(mYiShanApi.getSJQXHMDDCList("", clientcode, oboperaterid)).subscribe(observer);
     }
 
-    public void saveEmpDc(String usercode, String companyId, List<CommitEmpDC> reqList, DisposableSingleObserver<Object> subscriber) {
+    public void saveEmpDc(String companyId, String usercode, List<CommitEmpDC> reqList, DisposableSingleObserver<Object> subscriber) {
         // A null list is sent as an empty JSON array rather than as null.
         String cardjson = reqList == null ? "[]" : new Gson().toJson(reqList);
         ApiUtils.wrapYiShanApi_empty(mYiShanApi.saveEmpDc(
@@ -2702,7 +2702,7 @@ public class DataRepository extends DataRepositoryParent {
         )).subscribe(subscriber);
     }
 
-    public void getManagerEmpDc(String usercode, String companyId, DisposableSingleObserver<List<EmpDCItem>> subscriber) {
+    public void getManagerEmpDc(String companyId, String usercode, DisposableSingleObserver<List<EmpDCItem>> subscriber) {
         ApiUtils.wrapYiShanApi_array(mYiShanApi.getManagerEmpDc(
                 "", usercode, companyId
         )).subscribe(subscriber);

@@ -22,6 +22,8 @@ import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivity;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.RSDAActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.diancang.DiancangActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.diancang.DiancangAddActivity;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 
 import org.junit.Test;
@@ -177,6 +179,37 @@ public class TongXunLuActivityTest {
         RecyclerView rows = companyPage(colleagues, "Ivo Brandt").requireView().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> boundRowShowing(rows, "Stock keeper") != null));
         assertTrue(boundRowShowing(rows, "Back Store") != null);
+    }
+
+    /** Jobs 78, 80: a colleague's 分管店仓 (none yet: deleting none refused) offers the company's stores to add; the one added is
+     *  his, and no longer offered. */
+    @Test
+    public void storeAddedToAColleagueIsHisAndNoLongerOffered() {
+        SignedIn.user();
+        Intent intent = new Intent(APP.INSTANCE, DiancangActivity.class).putExtra("ARG_CLIENT_CODE", "C1001").putExtra("ARG_OPERATER_ID", "10001");
+        Activity his = SignedIn.open(DiancangActivity.class, intent);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(his.getWindow().getDecorView(), "暂无分管店仓")));
+        his.findViewById(R.id.btn_delete).performClick();
+        org.junit.Assert.assertEquals("未选择店仓", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        RecyclerView offered = added(his);
+        assertTrue(SignedIn.until(() -> laidOut(offered).getChildCount() == 2));
+        rowShowing(offered, "[S002] Stand-in Store 2").findViewById(R.id.btn_wrap).performClick();
+        Activity add = (Activity) offered.getContext();
+        add.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(add::isFinishing));
+        org.robolectric.Shadows.shadowOf(his).receiveResult(add.getIntent(), Activity.RESULT_OK, null);
+        RecyclerView list = his.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(list), "Stand-in Store 2")));
+        RecyclerView left = added(his);
+        assertTrue(SignedIn.until(() -> laidOut(left).getChildCount() == 1));
+        assertTrue(rowShowing(left, "[S001] Stand-in Store 1") != null);
+    }
+
+    /** The add screen that the 分管店仓 page's 添加 opens: its list of stores offered. */
+    private static RecyclerView added(Activity page) {
+        org.robolectric.Shadows.shadowOf(page).clickMenuItem(1);
+        Intent asked = org.robolectric.Shadows.shadowOf(page).getNextStartedActivityForResult().intent;
+        return SignedIn.open(DiancangAddActivity.class, asked).findViewById(R.id.recyclerView);
     }
 
     @Test
