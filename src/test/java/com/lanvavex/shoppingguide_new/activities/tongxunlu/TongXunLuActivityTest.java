@@ -53,8 +53,7 @@ public class TongXunLuActivityTest {
 
     @Test
     public void colleaguesOfTheCompanyAreListedAndFoundByName() {
-        StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'20011',username:'Moss Hale',position:'Cashier',binding:'1',isdelete:'0',changdate:5}"),
-                SignedIn.json("{operaterid:'20012',username:'Ivy Lund',position:'Stock keeper',binding:'1',isdelete:'0',changdate:5}"));
+        StubApp.server.seed("getUserInfo", colleague("20011", "Moss Hale", "13800000011", "Cashier"), colleague("20012", "Ivy Lund", "13800000012", "Stock keeper"));
         RecyclerView list = directory();
         assertTrue(SignedIn.until(() -> shown(list).contains("Moss Hale|Cashier|") && shown(list).contains("Ivy Lund|Stock keeper|")));
         Activity directory = (Activity) list.getContext();
@@ -67,6 +66,12 @@ public class TongXunLuActivityTest {
         RecyclerView found = search.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> found.getAdapter() != null));
         assertTrue(shown(found), shown(found).startsWith("Ivy Lund|") && !shown(found).contains("Moss Hale"));
+    }
+
+    /** Another person, a member of the user's company in that position (as the back office holds him). */
+    private static JsonObject colleague(String id, String name, String phone, String position) {
+        return SignedIn.json("{operaterid:'" + id + "',username:'" + name + "',movephone:'" + phone + "',clientflag:'1',imgurl:'',pointgrade:[],"
+                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',erpposition:'" + position + "'}]}");
     }
 
     /** Signs in, opens Me -> company directory and returns its colleague list once it shows the user. */
@@ -136,7 +141,7 @@ public class TongXunLuActivityTest {
     /** Job 79: Contacts -> add -> search by phone lists the colleague with that phone, and names an unknown number as not found. */
     @Test
     public void colleagueIsFoundByPhone() {
-        StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'10007',username:'Zhou Min',movephone:'13566600079',clientname:'Stand-in Retail Co.'}"));
+        StubApp.server.seed("getUserInfo", colleague("10007", "Zhou Min", "13566600079", "Cashier"));
         SignedIn.user();
         Activity contacts = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
         org.robolectric.Shadows.shadowOf(contacts).clickMenuItem(R.id.action_add);
