@@ -338,6 +338,80 @@ final class CompanyRules {
             }
             return out;
         });
+        // Job 81: the company's members that may be made a unit's managers (their name holding the text searched), each once.
+        r.on("getManagerList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            Set<String> ids = new HashSet<>();
+            for (JsonObject[] m : membersOf(c, c.get("companyId"))) {
+                if (field(m[0], "username").contains(c.get("search").trim()) && ids.add(field(m[0], "operaterid"))) out.add(manager(c, field(m[0], "operaterid")));
+            }
+            return out;
+        });
+        // Job 81: a unit's managers are kept on it (managerJsonArray, as its edit form saves them): add adds one, delete removes him.
+        r.on("saveJiGouManager", c -> {
+            JsonObject unit = c.find("saveBuMenOrJiGouInfo", "departmentcode", c.get("jiGouId"));
+            if (unit == null) throw new Rules.Refused("部门不存在");
+            JsonArray managers = array(unit.get("managerJsonArray"));
+            for (JsonElement e : array(c.rec.get("json"))) {
+                JsonPrimitive id = new JsonPrimitive(field(e.getAsJsonObject(), "operaterid"));
+                managers.remove(id);
+                if (field(e.getAsJsonObject(), "type").equals("add")) managers.add(id);
+            }
+            unit.add("managerJsonArray", managers);
+            return one(unit);
+        });
+        // Job 81: a unit's managers, by name (none: no data, which its edit form takes as none).
+        r.on("getJiGouManagerList", c -> {
+            JsonObject unit = c.find("saveBuMenOrJiGouInfo", "departmentcode", c.get("jiGouId"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : array(unit == null ? null : unit.get("managerJsonArray"))) out.add(manager(c, StubServer.text(e)));
+            return out;
+        });
+        // Job 81: the company's persons in charge (负责人), as its 负责人 screen adds (deleteflag 0) and removes (1) them.
+        r.on("saveFzrInfo", c -> {
+            List<JsonObject> held = c.records("getFZRList"), out = new ArrayList<>();
+            for (JsonElement e : array(c.rec.get("fzrlist"))) {
+                JsonObject f = new JsonObject();
+                f.addProperty("clientcode", c.get("clientcode"));
+                f.addProperty("appoperaterid", field(e.getAsJsonObject(), "appoperaterid"));
+                held.removeIf(h -> same(h, f, "clientcode", "appoperaterid"));
+                if (!c.get("deleteflag").equals("1")) held.add(f);
+                out.add(f);
+            }
+            return out;
+        });
+        // Job 81: the company's persons in charge, by name (none: an empty list).
+        r.on("getFZRList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : c.records("getFZRList")) {
+                if (!field(f, "clientcode").equals(c.get("clientcode"))) continue;
+                JsonObject p = Rules.person(c, field(f, "appoperaterid")), row = f.deepCopy();
+                row.addProperty("username", field(p, "username"));
+                row.addProperty("imgurl", field(p, "imgurl"));
+                out.add(row);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Jobs 81, 82 (the choosers' search): the company's organisations, departments and members (of the types posted) whose
+        // name holds the text, within the units or people of the chooser's top page (departmentcodestr); none: an empty list.
+        r.on("getJGBMR", c -> {
+            String company = c.get("clientcode"), text = c.get("searchstr").trim();
+            Set<String> types = new HashSet<>(List.of(c.get("type").replace("depart", "depar").split(",")));
+            Set<String> scope = new HashSet<>(List.of(c.get("departmentcodestr").split(","))), ids = new HashSet<>();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : units(c, company, null, null)) {
+                if (types.contains(field(d, "type")) && field(d, "name").contains(text) && within(c, company, field(d, "departmentcode"), scope)) {
+                    out.add(range(company, field(d, "departmentcode"), field(d, "name"), field(d, "type"), ""));
+                }
+            }
+            for (JsonObject[] m : types.contains("oper") ? membersOf(c, company) : new ArrayList<JsonObject[]>()) {
+                String id = field(m[0], "operaterid");
+                if (field(m[0], "username").contains(text) && (scope.contains(id) || within(c, company, field(m[1], "departmentcode"), scope)) && ids.add(id)) {
+                    out.add(range(company, id, field(m[0], "username"), "oper", field(m[0], "imgurl")));
+                }
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 3: the invitations of the user: the companies where a colleague was added with his phone.
         r.on("getCompanyJoinList", c -> invitations(c));
         // Job 78: a colleague's card: a user as he is, with the companies of his operator list and his part in each
@@ -392,6 +466,38 @@ final class CompanyRules {
         r.addProperty("oboperaterid", colleague);
         for (String f : new String[]{"departmentcode", "departmentname", "examplecode", "exampleshortfor"}) r.addProperty(f, field(store, f));
         r.addProperty("verifytype", list);
+        return r;
+    }
+
+    /** A person (user or colleague) as a manager row (JiGouManager). */
+    static JsonObject manager(Rules.Call c, String id) {
+        JsonObject p = Rules.person(c, id), m = new JsonObject();
+        m.addProperty("operaterid", id);
+        m.addProperty("opername", field(p, "username"));
+        m.addProperty("operurl", field(p, "imgurl"));
+        return m;
+    }
+
+    /** Whether the company's unit of this code, or one it is under, is among the codes. */
+    static boolean within(Rules.Call c, String clientcode, String unit, Set<String> codes) {
+        for (int depth = 0; !unit.isEmpty() && depth < 100; depth++) {
+            if (codes.contains(unit)) return true;
+            JsonObject d = null;
+            for (JsonObject u : units(c, clientcode, null, null)) if (field(u, "departmentcode").equals(unit)) d = u;
+            unit = d == null ? "" : field(d, "parentId");
+        }
+        return false;
+    }
+
+    /** A chooser's row (GLRangeInfo). */
+    static JsonObject range(String clientcode, String code, String name, String type, String imgurl) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", code);
+        r.addProperty("name", name);
+        r.addProperty("type", type);
+        r.addProperty("clientcode", clientcode);
+        r.addProperty("imgurl", imgurl);
+        r.addProperty("delflag", "0");
         return r;
     }
 

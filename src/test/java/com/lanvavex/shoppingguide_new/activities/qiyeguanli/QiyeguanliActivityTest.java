@@ -162,6 +162,51 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> rowShowing(page(reopened), "North Store 1") != null));
     }
 
+    /** Job 81: the manager picked in a department's edit form (picking no one refused first) is its manager when the form
+     *  is reopened. */
+    @Test
+    public void managerPickedForADepartmentIsShownWhenItsFormIsReopened() throws InterruptedException {
+        Activity hub = hub();
+        Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
+        addDepartment(departments(txl), "Front Desk");
+        Activity departments = departments(txl);
+        assertTrue(SignedIn.until(() -> rowShowing(page(departments), "Front Desk") != null));
+        rowShowing(page(departments), "Front Desk").performClick();
+        SignedIn.idle(500);
+        Activity edit = tap(departments, departments.findViewById(R.id.btn_bjbm));
+        assertTrue(SignedIn.until(() -> edit.findViewById(R.id.btn_select_gly).isShown()));
+        edit.findViewById(R.id.btn_select_gly).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(edit).getNextStartedActivityForResult();
+        Activity pick = SignedIn.open(com.lanvavex.shoppingguide_new.activities.qiyeguanli.select.SelectJiGouManagerActivity.class, asked.intent);
+        shadowOf(pick).clickMenuItem(R.id.action_confirm);
+        assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
+        RecyclerView people = pick.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(people, "Test Guide") != null));
+        rowShowing(people, "Test Guide").performClick();
+        shadowOf(pick).clickMenuItem(R.id.action_confirm);
+        shadowOf(edit).receiveResult(asked.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        Thread.sleep(600); // the screen's buttons take one tap in 500 ms of real time
+        Activity reopened = tap(departments, departments.findViewById(R.id.btn_bjbm));
+        assertTrue(SignedIn.until(() -> "Test Guide".equals(((TextView) reopened.findViewById(R.id.tv_gly)).getText().toString())));
+    }
+
+    /** Job 81: a person in charge added in the directory settings' 负责人 screen (none yet) is listed, and again when it is reopened. */
+    @Test
+    public void personInChargeAddedIsListedWhenReopened() throws InterruptedException {
+        Activity hub = hub();
+        Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
+        Activity fzr = tap(txl, txl.findViewById(R.id.btn_responsibleSetting));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(fzr.getWindow().getDecorView(), "暂无负责人")));
+        shadowOf(fzr).clickMenuItem(1);
+        java.util.ArrayList<SelectTongShi> picked = new java.util.ArrayList<>();
+        picked.add(new SelectTongShi("10001", "Test Guide", ""));
+        shadowOf(fzr).receiveResult(shadowOf(fzr).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", picked));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut((View) fzr.findViewById(R.id.swipe_recycler)), "Test Guide")));
+        Thread.sleep(600); // the directory settings' buttons take one tap in 500 ms of real time
+        Activity again = tap(txl, txl.findViewById(R.id.btn_responsibleSetting));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut((View) again.findViewById(R.id.swipe_recycler)), "Test Guide")));
+    }
+
     /** Jobs 15, 19: an organisation made (an empty name refused first) is offered by the loan form's organisation chooser. */
     @Test
     public void organisationMadeIsOfferedByTheOrganisationChooser() {
@@ -466,8 +511,8 @@ public class QiyeguanliActivityTest {
         assertEquals("全公司", ((TextView) again.getChildAt(1).findViewById(R.id.tv_glfw)).getText().toString());
     }
 
-    /** Job 82: an admin group scoped to a department made in the departments screen (picked in the scope chooser) is
-     *  listed with the department's name, and reopens with it. */
+    /** Job 82: an admin group scoped to a department made in the departments screen (found by the scope chooser's search,
+     *  picked there) is listed with the department's name, and reopens with it. */
     @Test
     public void adminGroupScopedToADepartmentIsListedByItsName() throws InterruptedException {
         Activity hub = hub();
@@ -487,6 +532,15 @@ public class QiyeguanliActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         Activity scope = SignedIn.open(com.lanvavex.shoppingguide_new.select.SelectJGBMRActivity.class, pick.intent);
         assertTrue(SignedIn.until(() -> rowShowing(chooserPage(scope), "Front Desk") != null));
+        // The chooser's search finds it by part of its name, and tells of a name it does not find.
+        EditText search = scope.findViewById(R.id.edt_search);
+        search.setText("Nowhere");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(scope.getWindow().getDecorView(), "找不到关于 “Nowhere” 的信息")));
+        search.setText("Desk");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(SignedIn.until(() -> rowShowing(scope.findViewById(R.id.recyclerView_search), "Front Desk") != null));
+        search.setText("");
         rowShowing(chooserPage(scope), "Front Desk").findViewById(R.id.layout_view).performClick();
         scope.findViewById(R.id.btn_done).performClick();
         shadowOf(edit).receiveResult(pick.intent, shadowOf(scope).getResultCode(), shadowOf(scope).getResultIntent());
