@@ -412,6 +412,33 @@ final class CompanyRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
+        // Job 82: an app's administrators in the company, as its admin screen adds (isDelete 0) and removes (1) them.
+        r.on("saveAppManages", c -> {
+            List<JsonObject> held = c.records("getAppManagerList"), out = new ArrayList<>();
+            for (JsonElement e : array(c.rec.get("ids"))) {
+                JsonObject m = new JsonObject();
+                m.addProperty("clientcode", c.get("clientcode"));
+                m.addProperty("appcode", c.get("appcode"));
+                m.addProperty("operaterid", StubServer.text(e));
+                held.removeIf(h -> same(h, m, "clientcode", "appcode", "operaterid"));
+                if (!c.get("isDelete").equals("1")) held.add(m);
+                out.add(m);
+            }
+            return out;
+        });
+        // Job 82: an app's administrators in the company, by name (none: an empty list, below the screen's add row).
+        r.on("getAppManagerList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : c.records("getAppManagerList")) {
+                if (!field(m, "clientcode").equals(c.get("clientcode")) || !field(m, "appcode").equals(c.get("appcode"))) continue;
+                JsonObject p = Rules.person(c, field(m, "operaterid")), row = new JsonObject();
+                row.add("operaterid", m.get("operaterid"));
+                row.addProperty("operatername", field(p, "username"));
+                row.addProperty("operaterurl", field(p, "imgurl"));
+                out.add(row);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 3: the invitations of the user: the companies where a colleague was added with his phone.
         r.on("getCompanyJoinList", c -> invitations(c));
         // Job 78: a colleague's card: a user as he is, with the companies of his operator list and his part in each

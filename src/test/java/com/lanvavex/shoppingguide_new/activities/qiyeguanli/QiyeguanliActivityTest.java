@@ -556,6 +556,27 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(group.findViewById(android.R.id.content), "Front Desk")));
     }
 
+    /** Job 82: a colleague added as an app's administrator (none yet: only the add row) is listed when its admin screen is reopened. */
+    @Test
+    public void appAdministratorAddedIsListedWhenReopened() {
+        StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10021',username:'Ivo Brandt',movephone:'13800000021',clientflag:'1',imgurl:'',"
+                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.'}],pointgrade:[]}"));
+        SignedIn.user();
+        Intent intent = new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.qiyeguanli.glsetting.GLSettingSecondActivity.class).putExtra("ARG_COMPANY_ID", "C1001")
+                .putExtra("ARG_INFO", new Gson().fromJson("{appcode:'kaoqin',appname:'考勤'}", ManagerAppItem.class));
+        Activity admins = SignedIn.open(com.lanvavex.shoppingguide_new.activities.qiyeguanli.glsetting.GLSettingSecondActivity.class, intent);
+        RecyclerView list = admins.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> laidOut(list).getChildCount() == 1));
+        list.getChildAt(0).performClick();
+        java.util.ArrayList<SelectTongShi> picked = new java.util.ArrayList<>();
+        picked.add(new SelectTongShi("10021", "Ivo Brandt", ""));
+        shadowOf(admins).receiveResult(shadowOf(admins).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", picked));
+        assertTrue(SignedIn.until(() -> laidOut(list).getChildCount() == 2));
+        Activity reopened = SignedIn.open(com.lanvavex.shoppingguide_new.activities.qiyeguanli.glsetting.GLSettingSecondActivity.class, intent);
+        RecyclerView again = reopened.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(again), "Ivo Brandt")));
+    }
+
     @Test
     public void erpAccountSetBoundIsListedBesideTheCompanysOwn() throws InterruptedException {
         SignedIn.user();
