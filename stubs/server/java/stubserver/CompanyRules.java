@@ -34,7 +34,7 @@ final class CompanyRules {
             return out;
         });
         // Jobs 23-25, 46, 49, 76, 78, 82, 83: the same companies as the directory reads them: the user's part in each
-        // (found where he is in charge), its members, departments and organisations.
+        // (found where he is in charge), its members, stores and organisations.
         r.on("getTongXunLuCompanyInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : companiesOf(c.user())) {
@@ -45,7 +45,7 @@ final class CompanyRules {
                 co.addProperty("identity", field(a, "inchargeflag").equals("1") ? "found" : "organizational");
                 co.addProperty("legalizeflag", held(c, code).has("legalizeflag") ? field(held(c, code), "legalizeflag") : "1");
                 co.addProperty("opernum", members.size());
-                co.addProperty("deptnum", units(c, code, null, "depar").size());
+                co.addProperty("deptnum", stores(c, code, null).size()); // the app shows deptnum as the unit's 店仓 count
                 co.addProperty("organizationnum", units(c, code, null, "organization").size());
                 co.addProperty("externalnum", 0);
                 out.add(co);
@@ -125,13 +125,7 @@ final class CompanyRules {
             return c.generic();
         });
         // Jobs 81, 82: the company's stores (店仓); an organisation's (parent) those bound to it.
-        r.on("getDCList", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject d : c.records("getDCList")) {
-                if (field(d, "clientCode").equals(c.get("clientcode")) && (c.get("parent").isEmpty() || field(d, "mechanismid").equals(c.get("parent")))) out.add(d);
-            }
-            return out;
-        });
+        r.on("getDCList", c -> stores(c, c.get("clientcode"), c.get("parent").isEmpty() ? null : c.get("parent")));
         // Jobs 15, 19, 82: the company's organisations (机构), as the organisation choosers read them: all of them (getJigouList,
         // posting ecode), or those directly under the organisation posted as parent (getJiGouList; the company's top when none).
         r.on("getJiGouList", c -> {
@@ -228,7 +222,8 @@ final class CompanyRules {
             return one(out);
         });
         // Jobs 78, 79: a new employee is stored as the colleague posted in commitData, by her own id (the user with her phone,
-        // else a pending colleague), not the requester's; one not yet in the company is invited to it (getCompanyJoinList).
+        // else a pending colleague), not the requester's, her positions (posted as codes) by their names, as the directory shows
+        // them; one not yet in the company is invited to it (getCompanyJoinList).
         r.on("saveTongShi", c -> {
             JsonObject posted = c.unpack("commitData"), requester = c.user(), mine = accountOf(requester, c.get("clientcode"));
             JsonObject user = byPhone(c, field(posted, "movephone")), colleague = null;
@@ -238,7 +233,7 @@ final class CompanyRules {
             if (id.isEmpty()) id = "P" + System.currentTimeMillis(); // a pending colleague: no user has her phone yet
             List<String> depts = new ArrayList<>(), positions = new ArrayList<>();
             for (JsonElement d : array(posted.get("deptlist"))) depts.add(field(d.getAsJsonObject(), "departmentname"));
-            for (JsonElement p : array(posted.get("position"))) positions.add(p.isJsonObject() ? field(p.getAsJsonObject(), "positionname") : StubServer.text(p));
+            for (JsonElement p : array(posted.get("position"))) positions.add(p.isJsonObject() ? field(p.getAsJsonObject(), "positionname") : positionName(c, StubServer.text(p)));
             c.rec.put("operaterid", new JsonPrimitive(id));
             c.rec.put("departmentname", new JsonPrimitive(String.join(",", depts)));
             c.rec.put("position", new JsonPrimitive(String.join(",", positions)));
@@ -286,6 +281,164 @@ final class CompanyRules {
             }
             return out;
         });
+        // Job 81: the company page's counts: its colleagues waiting to join (added by phone, not joined yet) and the
+        // applications to join it.
+        r.on("getCompanyQTRYList", c -> {
+            JsonObject counts = new JsonObject();
+            JsonArray waiting = new JsonArray(), applications = new JsonArray();
+            for (JsonObject t : waiting(c, c.get("clientcode"))) waiting.add(t);
+            for (JsonObject a : c.records("getJoinList")) if (field(a, "clientcode").equals(c.get("clientcode"))) applications.add(a);
+            counts.add("notbindinglist", waiting);
+            counts.add("applyforlist", applications);
+            return one(counts);
+        });
+        // Job 81: the company's 待加入 page: its colleagues waiting to join, each with her departments.
+        r.on("getDJRList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : waiting(c, c.get("clientcode"))) {
+                JsonObject row = new JsonObject();
+                row.addProperty("username", field(t, "username"));
+                row.addProperty("imgurl", field(t, "imgurl"));
+                row.addProperty("department", field(t, "departmentname"));
+                out.add(row);
+            }
+            return out;
+        });
+        // Jobs 78, 80: the stores that can be added to a colleague's 分管店仓 (usercode): the company's stores he has not.
+        r.on("getManagerEmpDc", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : stores(c, c.get("companyId"), null)) {
+                if (storeOf(c, c.get("companyId"), c.get("usercode"), d) == null) out.add(empStore(c.get("companyId"), c.get("usercode"), d, "white"));
+            }
+            return out;
+        });
+        // Jobs 78, 80, 37: a colleague's 分管店仓 (oboperaterid): his rows of the company's (saveEmpDc), and those the back office
+        // holds for no one in particular; none: an empty list.
+        r.on("getEmpDc", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : c.records("getEmpDc")) {
+                if (field(d, "clientcode").equals(c.get("clientcode")) && (!d.has("oboperaterid") || field(d, "oboperaterid").equals(c.get("oboperaterid")))) out.add(d);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Jobs 78, 80 (and 37's white and black lists): a colleague's stores as his 分管店仓 page reads them (getEmpDc): add
+        // (add_black) gives him the company's store (on the black list), del (remove_black) takes it off.
+        r.on("saveEmpDc", c -> {
+            List<JsonObject> held = c.records("getEmpDc"), out = new ArrayList<>();
+            for (JsonElement e : array(c.rec.get("cardjson"))) {
+                JsonObject card = e.getAsJsonObject(), store = null;
+                for (JsonObject d : stores(c, c.get("companyId"), null)) {
+                    if (same(d, card, "departmentcode", "examplecode")) store = d;
+                }
+                if (store == null) throw new Rules.Refused("店仓不存在");
+                held.remove(storeOf(c, c.get("companyId"), c.get("usercode"), store));
+                String type = field(card, "type");
+                if (type.startsWith("add")) held.add(empStore(c.get("companyId"), c.get("usercode"), store, type.equals("add") ? "white" : "black"));
+                out.add(card);
+            }
+            return out;
+        });
+        // Job 81: the company's members that may be made a unit's managers (their name holding the text searched), each once.
+        r.on("getManagerList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            Set<String> ids = new HashSet<>();
+            for (JsonObject[] m : membersOf(c, c.get("companyId"))) {
+                if (field(m[0], "username").contains(c.get("search").trim()) && ids.add(field(m[0], "operaterid"))) out.add(manager(c, field(m[0], "operaterid")));
+            }
+            return out;
+        });
+        // Job 81: a unit's managers are kept on it (managerJsonArray, as its edit form saves them): add adds one, delete removes him.
+        r.on("saveJiGouManager", c -> {
+            JsonObject unit = c.find("saveBuMenOrJiGouInfo", "departmentcode", c.get("jiGouId"));
+            if (unit == null) throw new Rules.Refused("部门不存在");
+            JsonArray managers = array(unit.get("managerJsonArray"));
+            for (JsonElement e : array(c.rec.get("json"))) {
+                JsonPrimitive id = new JsonPrimitive(field(e.getAsJsonObject(), "operaterid"));
+                managers.remove(id);
+                if (field(e.getAsJsonObject(), "type").equals("add")) managers.add(id);
+            }
+            unit.add("managerJsonArray", managers);
+            return one(unit);
+        });
+        // Job 81: a unit's managers, by name (none: no data, which its edit form takes as none).
+        r.on("getJiGouManagerList", c -> {
+            JsonObject unit = c.find("saveBuMenOrJiGouInfo", "departmentcode", c.get("jiGouId"));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement e : array(unit == null ? null : unit.get("managerJsonArray"))) out.add(manager(c, StubServer.text(e)));
+            return out;
+        });
+        // Job 81: the company's persons in charge (负责人), as its 负责人 screen adds (deleteflag 0) and removes (1) them.
+        r.on("saveFzrInfo", c -> {
+            List<JsonObject> held = c.records("getFZRList"), out = new ArrayList<>();
+            for (JsonElement e : array(c.rec.get("fzrlist"))) {
+                JsonObject f = new JsonObject();
+                f.addProperty("clientcode", c.get("clientcode"));
+                f.addProperty("appoperaterid", field(e.getAsJsonObject(), "appoperaterid"));
+                held.removeIf(h -> same(h, f, "clientcode", "appoperaterid"));
+                if (!c.get("deleteflag").equals("1")) held.add(f);
+                out.add(f);
+            }
+            return out;
+        });
+        // Job 81: the company's persons in charge, by name (none: an empty list).
+        r.on("getFZRList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : c.records("getFZRList")) {
+                if (!field(f, "clientcode").equals(c.get("clientcode"))) continue;
+                JsonObject p = Rules.person(c, field(f, "appoperaterid")), row = f.deepCopy();
+                row.addProperty("username", field(p, "username"));
+                row.addProperty("imgurl", field(p, "imgurl"));
+                out.add(row);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Jobs 81, 82 (the choosers' search): the company's organisations, departments and members (of the types posted) whose
+        // name holds the text, within the units or people of the chooser's top page (departmentcodestr); none: an empty list.
+        r.on("getJGBMR", c -> {
+            String company = c.get("clientcode"), text = c.get("searchstr").trim();
+            Set<String> types = new HashSet<>(List.of(c.get("type").replace("depart", "depar").split(",")));
+            Set<String> scope = new HashSet<>(List.of(c.get("departmentcodestr").split(","))), ids = new HashSet<>();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : units(c, company, null, null)) {
+                if (types.contains(field(d, "type")) && field(d, "name").contains(text) && within(c, company, field(d, "departmentcode"), scope)) {
+                    out.add(range(company, field(d, "departmentcode"), field(d, "name"), field(d, "type"), ""));
+                }
+            }
+            for (JsonObject[] m : types.contains("oper") ? membersOf(c, company) : new ArrayList<JsonObject[]>()) {
+                String id = field(m[0], "operaterid");
+                if (field(m[0], "username").contains(text) && (scope.contains(id) || within(c, company, field(m[1], "departmentcode"), scope)) && ids.add(id)) {
+                    out.add(range(company, id, field(m[0], "username"), "oper", field(m[0], "imgurl")));
+                }
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 82: an app's administrators in the company, as its admin screen adds (isDelete 0) and removes (1) them.
+        r.on("saveAppManages", c -> {
+            List<JsonObject> held = c.records("getAppManagerList"), out = new ArrayList<>();
+            for (JsonElement e : array(c.rec.get("ids"))) {
+                JsonObject m = new JsonObject();
+                m.addProperty("clientcode", c.get("clientcode"));
+                m.addProperty("appcode", c.get("appcode"));
+                m.addProperty("operaterid", StubServer.text(e));
+                held.removeIf(h -> same(h, m, "clientcode", "appcode", "operaterid"));
+                if (!c.get("isDelete").equals("1")) held.add(m);
+                out.add(m);
+            }
+            return out;
+        });
+        // Job 82: an app's administrators in the company, by name (none: an empty list, below the screen's add row).
+        r.on("getAppManagerList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : c.records("getAppManagerList")) {
+                if (!field(m, "clientcode").equals(c.get("clientcode")) || !field(m, "appcode").equals(c.get("appcode"))) continue;
+                JsonObject p = Rules.person(c, field(m, "operaterid")), row = new JsonObject();
+                row.add("operaterid", m.get("operaterid"));
+                row.addProperty("operatername", field(p, "username"));
+                row.addProperty("operaterurl", field(p, "imgurl"));
+                out.add(row);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 3: the invitations of the user: the companies where a colleague was added with his phone.
         r.on("getCompanyJoinList", c -> invitations(c));
         // Job 78: a colleague's card: a user as he is, with the companies of his operator list and his part in each
@@ -305,6 +458,74 @@ final class CompanyRules {
             card.add("client", clients);
             return one(card);
         });
+    }
+
+    /** The name of the company's position (saveZhiWeiInfo) of that code; a text that is no position's code, as it is. */
+    static String positionName(Rules.Call c, String code) {
+        for (JsonObject n : c.records("getCodeName")) {
+            if (field(n, "typeCodeName").equals("position") && field(n, "clientcode").equals(c.get("clientcode")) && field(n, "code").equals(code)) return field(n, "name");
+        }
+        return code;
+    }
+
+    /** The company's colleagues added (saveTongShi) who wait to join: not bound, and no user with her phone a member yet. */
+    static List<JsonObject> waiting(Rules.Call c, String clientcode) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : c.records("getTongShiList")) {
+            if (field(t, "clientcode").equals(clientcode) && field(t, "binding").equals("0") && !field(t, "isdelete").equals("1")
+                    && accountOf(byPhone(c, field(t, "movephone")), clientcode) == null) out.add(t);
+        }
+        return out;
+    }
+
+    /** The colleague's row of the store in his 分管店仓 (getEmpDc), or null. */
+    static JsonObject storeOf(Rules.Call c, String clientcode, String colleague, JsonObject store) {
+        for (JsonObject r : c.records("getEmpDc")) {
+            if (field(r, "clientcode").equals(clientcode) && field(r, "oboperaterid").equals(colleague) && same(r, store, "departmentcode", "examplecode")) return r;
+        }
+        return null;
+    }
+
+    /** A company's store as a colleague's 分管店仓 row (EmpDCItem), on the list named. */
+    static JsonObject empStore(String clientcode, String colleague, JsonObject store, String list) {
+        JsonObject r = new JsonObject();
+        r.addProperty("clientcode", clientcode);
+        r.addProperty("oboperaterid", colleague);
+        for (String f : new String[]{"departmentcode", "departmentname", "examplecode", "exampleshortfor"}) r.addProperty(f, field(store, f));
+        r.addProperty("verifytype", list);
+        return r;
+    }
+
+    /** A person (user or colleague) as a manager row (JiGouManager). */
+    static JsonObject manager(Rules.Call c, String id) {
+        JsonObject p = Rules.person(c, id), m = new JsonObject();
+        m.addProperty("operaterid", id);
+        m.addProperty("opername", field(p, "username"));
+        m.addProperty("operurl", field(p, "imgurl"));
+        return m;
+    }
+
+    /** Whether the company's unit of this code, or one it is under, is among the codes. */
+    static boolean within(Rules.Call c, String clientcode, String unit, Set<String> codes) {
+        for (int depth = 0; !unit.isEmpty() && depth < 100; depth++) {
+            if (codes.contains(unit)) return true;
+            JsonObject d = null;
+            for (JsonObject u : units(c, clientcode, null, null)) if (field(u, "departmentcode").equals(unit)) d = u;
+            unit = d == null ? "" : field(d, "parentId");
+        }
+        return false;
+    }
+
+    /** A chooser's row (GLRangeInfo). */
+    static JsonObject range(String clientcode, String code, String name, String type, String imgurl) {
+        JsonObject r = new JsonObject();
+        r.addProperty("code", code);
+        r.addProperty("name", name);
+        r.addProperty("type", type);
+        r.addProperty("clientcode", clientcode);
+        r.addProperty("imgurl", imgurl);
+        r.addProperty("delflag", "0");
+        return r;
     }
 
     /** The invitations to the requester (by his phone). */
@@ -377,6 +598,15 @@ final class CompanyRules {
         return out;
     }
 
+    /** The company's stores (店仓), those bound to the unit of this code when one is named. */
+    static List<JsonObject> stores(Rules.Call c, String clientcode, String unit) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : c.records("getDCList")) {
+            if (field(d, "clientCode").equals(clientcode) && (unit == null || field(d, "mechanismid").equals(unit))) out.add(d);
+        }
+        return out;
+    }
+
     /** The company's members (membersOf) in the saved department or organisation of this code; at its top level (""), those
      *  in none of its saved ones. */
     static List<JsonObject[]> membersIn(Rules.Call c, String clientcode, String unit) {
@@ -390,7 +620,8 @@ final class CompanyRules {
         return out;
     }
 
-    /** A saved department or organisation as a department read lists it: its counts of departments, organisations and members under it. */
+    /** A saved department or organisation as a department read lists it: its counts of stores bound to it (deptnum, which the
+     *  app shows as 店仓), organisations and members under it. */
     static JsonObject unit(Rules.Call c, JsonObject d) {
         String code = field(d, "departmentcode"), company = field(d, "companyId");
         JsonObject o = new JsonObject();
@@ -399,7 +630,7 @@ final class CompanyRules {
         o.addProperty("type", field(d, "type"));
         o.addProperty("managerflag", "1");
         o.addProperty("publicflag", field(d, "isPublic"));
-        o.addProperty("deptnum", units(c, company, code, "depar").size());
+        o.addProperty("deptnum", stores(c, company, code).size());
         o.addProperty("organizationnum", units(c, company, code, "organization").size());
         int people = 0;
         for (JsonObject[] m : membersOf(c, company)) if (field(m[1], "departmentcode").equals(code)) people++;
@@ -468,7 +699,12 @@ final class CompanyRules {
 
     /** Whether two records name the same operator account (company, account set, operator id). */
     static boolean same(JsonObject a, JsonObject b) {
-        for (String f : new String[]{"clientcode", "examplecode", "erpoperaterid"}) if (!field(a, f).equals(field(b, f))) return false;
+        return same(a, b, "clientcode", "examplecode", "erpoperaterid");
+    }
+
+    /** Whether two records have the same values in these fields. */
+    static boolean same(JsonObject a, JsonObject b, String... fields) {
+        for (String f : fields) if (!field(a, f).equals(field(b, f))) return false;
         return true;
     }
 }

@@ -162,6 +162,51 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> rowShowing(page(reopened), "North Store 1") != null));
     }
 
+    /** Job 81: the manager picked in a department's edit form (picking no one refused first) is its manager when the form
+     *  is reopened. */
+    @Test
+    public void managerPickedForADepartmentIsShownWhenItsFormIsReopened() throws InterruptedException {
+        Activity hub = hub();
+        Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
+        addDepartment(departments(txl), "Front Desk");
+        Activity departments = departments(txl);
+        assertTrue(SignedIn.until(() -> rowShowing(page(departments), "Front Desk") != null));
+        rowShowing(page(departments), "Front Desk").performClick();
+        SignedIn.idle(500);
+        Activity edit = tap(departments, departments.findViewById(R.id.btn_bjbm));
+        assertTrue(SignedIn.until(() -> edit.findViewById(R.id.btn_select_gly).isShown()));
+        edit.findViewById(R.id.btn_select_gly).performClick();
+        ShadowActivity.IntentForResult asked = shadowOf(edit).getNextStartedActivityForResult();
+        Activity pick = SignedIn.open(com.lanvavex.shoppingguide_new.activities.qiyeguanli.select.SelectJiGouManagerActivity.class, asked.intent);
+        shadowOf(pick).clickMenuItem(R.id.action_confirm);
+        assertEquals("请选择人员", ShadowToast.getTextOfLatestToast());
+        RecyclerView people = pick.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(people, "Test Guide") != null));
+        rowShowing(people, "Test Guide").performClick();
+        shadowOf(pick).clickMenuItem(R.id.action_confirm);
+        shadowOf(edit).receiveResult(asked.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        Thread.sleep(600); // the screen's buttons take one tap in 500 ms of real time
+        Activity reopened = tap(departments, departments.findViewById(R.id.btn_bjbm));
+        assertTrue(SignedIn.until(() -> "Test Guide".equals(((TextView) reopened.findViewById(R.id.tv_gly)).getText().toString())));
+    }
+
+    /** Job 81: a person in charge added in the directory settings' 负责人 screen (none yet) is listed, and again when it is reopened. */
+    @Test
+    public void personInChargeAddedIsListedWhenReopened() throws InterruptedException {
+        Activity hub = hub();
+        Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
+        Activity fzr = tap(txl, txl.findViewById(R.id.btn_responsibleSetting));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(fzr.getWindow().getDecorView(), "暂无负责人")));
+        shadowOf(fzr).clickMenuItem(1);
+        java.util.ArrayList<SelectTongShi> picked = new java.util.ArrayList<>();
+        picked.add(new SelectTongShi("10001", "Test Guide", ""));
+        shadowOf(fzr).receiveResult(shadowOf(fzr).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", picked));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut((View) fzr.findViewById(R.id.swipe_recycler)), "Test Guide")));
+        Thread.sleep(600); // the directory settings' buttons take one tap in 500 ms of real time
+        Activity again = tap(txl, txl.findViewById(R.id.btn_responsibleSetting));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut((View) again.findViewById(R.id.swipe_recycler)), "Test Guide")));
+    }
+
     /** Jobs 15, 19: an organisation made (an empty name refused first) is offered by the loan form's organisation chooser. */
     @Test
     public void organisationMadeIsOfferedByTheOrganisationChooser() {
@@ -238,20 +283,22 @@ public class QiyeguanliActivityTest {
         shadowOf(stores).receiveResult(bind.intent, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(list), "店仓所属机构：East Store Group")));
         assertTrue(SignedIn.shows(rowShowing(list, "Stand-in Store 2"), "解绑") && !SignedIn.shows(rowShowing(list, "Stand-in Store 1"), "解绑"));
-        // The organisation's own store page (directory -> East Region -> East Store Group -> 店仓) lists the store bound to
-        // it, and only that one.
+        // The directory counts the company's stores; the organisation's own store page (directory -> East Region -> East Store
+        // Group -> 店仓) counts and lists the store bound to it, and only that one.
         FragmentActivity directory = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
         RecyclerView tree = fragment(directory, BuMenFragment.class).requireView().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rowShowing(tree, "East Region") != null));
+        assertEquals("2", ((TextView) rowWith(tree, R.id.tv_dc_number).findViewById(R.id.tv_dc_number)).getText().toString()); // the company's stores
         FragmentActivity region = tap(directory, rowShowing(tree, "East Region"));
         RecyclerView inRegion = fragment(region, JiGouPageFragment.class).requireView().findViewById(R.id.swipe_recycler);
         assertTrue(SignedIn.until(() -> rowShowing(inRegion, "East Store Group") != null));
+        assertTrue(rowShowing(inRegion, "店仓(0)") != null); // the store is bound to the group, not to the region
         rowShowing(inRegion, "East Store Group").performClick();
         SignedIn.idle(500);
         List<Fragment> pages = region.getSupportFragmentManager().getFragments();
         RecyclerView inGroup = pages.get(pages.size() - 1).requireView().findViewById(R.id.swipe_recycler);
-        assertTrue(SignedIn.until(() -> rowShowing(inGroup, "店仓") != null));
-        Activity own = tap(region, rowShowing(inGroup, "店仓"));
+        assertTrue(SignedIn.until(() -> rowShowing(inGroup, "店仓(1)") != null));
+        Activity own = tap(region, rowShowing(inGroup, "店仓(1)"));
         RecyclerView bound = own.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rowShowing(bound, "Stand-in Store 2") != null));
         assertEquals(1, bound.getAdapter().getItemCount());
@@ -268,8 +315,8 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> "Test Guide".equals(((EditText) add.findViewById(R.id.ed_name)).getText().toString())));
     }
 
-    /** Job 79: a position added in the position editor (a blank one refused first) is offered by the new-employee form's
-     *  position picker, and the one picked is the form's position. */
+    /** Jobs 79, 78: a position added in the position editor (a blank one refused first) is offered by the new-employee form's
+     *  position picker, the one picked is the form's position, and the employee saved waits to join (待加入) under its name. */
     @Test
     public void positionAddedIsOfferedToTheNewEmployee() throws InterruptedException {
         Activity hub = hub();
@@ -299,12 +346,26 @@ public class QiyeguanliActivityTest {
         jobs.findViewById(R.id.btn_confirm).performClick();
         shadowOf(add).receiveResult(asked.intent, shadowOf(jobs).getResultCode(), shadowOf(jobs).getResultIntent());
         assertTrue(SignedIn.until(() -> "Cashier".equals(((TextView) add.findViewById(R.id.tv_job)).getText().toString())));
+        ((EditText) add.findViewById(R.id.ed_phone)).setText("13900000067");
+        SignedIn.idle(500);
+        ((EditText) add.findViewById(R.id.ed_name)).setText("Mara Quist");
+        shadowOf(add).clickMenuItem(R.id.action_wancheng);
+        assertTrue(ShadowToast.getTextOfLatestToast(), SignedIn.until(add::isFinishing));
+        FragmentActivity directory = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
+        RecyclerView colleagues = fragment(directory, TongShiFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(colleagues), "待加入（1）")));
+        RecyclerView invited = tap(directory, rowShowing(colleagues, "待加入（1）")).findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(invited, "Mara Quist") != null));
+        assertTrue(SignedIn.shows(rowShowing(invited, "Mara Quist"), "Cashier"));
     }
 
-    /** Jobs 78, 79: a new employee with a phone no user has (an empty phone refused first) is listed in the reopened
-     *  directory by her own name as waiting to join (待加入), and the user who added her stays listed. */
+    /** Jobs 78, 79, 81: a new employee with a phone no user has (an empty phone refused first) is listed in the reopened
+     *  directory by her own name as waiting to join (待加入), and the user who added her stays listed; the company's page
+     *  counts its stores, her and an application to join, and its 待加入 page lists her. */
     @Test
     public void newEmployeeIsListedByHerOwnName() throws InterruptedException {
+        outsider("20090", "Applicant Wu", "13900000090");
+        assertEquals("申请已发送", applies());
         Activity hub = hub();
         Activity txl = tap(hub, hub.findViewById(R.id.btn_enterprise_txl));
         Activity departments = departments(txl);
@@ -325,6 +386,16 @@ public class QiyeguanliActivityTest {
         Activity pending = tap(directory, rowShowing(colleagues, "待加入（1）"));
         RecyclerView invited = pending.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rowShowing(invited, "林雨桐") != null));
+
+        // The company's own page, as the directory opens it for a company one is not in charge of.
+        com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.JiGouActivity.startActivity(directory, "C1001", "C1001", "Stand-in Retail Co.",
+                com.lanvavex.shoppingguide_new.data.db.entity.BuMenEntity.BuMenType.ORGANIZATION, false);
+        FragmentActivity company = SignedIn.next(directory);
+        RecyclerView rows = fragment(company, JiGouPageFragment.class).requireView().findViewById(R.id.swipe_recycler);
+        assertTrue(SignedIn.until(() -> rowShowing(rows, "员工加入申请（1）") != null));
+        assertTrue(rowShowing(rows, "店仓(2)") != null && rowShowing(rows, "待加入（1）") != null);
+        RecyclerView waiting = tap(company, rowShowing(rows, "待加入（1）")).findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(waiting, "林雨桐") != null));
     }
 
     /** The fragment of the type that the activity shows. */
@@ -440,8 +511,8 @@ public class QiyeguanliActivityTest {
         assertEquals("全公司", ((TextView) again.getChildAt(1).findViewById(R.id.tv_glfw)).getText().toString());
     }
 
-    /** Job 82: an admin group scoped to a department made in the departments screen (picked in the scope chooser) is
-     *  listed with the department's name, and reopens with it. */
+    /** Job 82: an admin group scoped to a department made in the departments screen (found by the scope chooser's search,
+     *  picked there) is listed with the department's name, and reopens with it. */
     @Test
     public void adminGroupScopedToADepartmentIsListedByItsName() throws InterruptedException {
         Activity hub = hub();
@@ -461,6 +532,15 @@ public class QiyeguanliActivityTest {
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
         Activity scope = SignedIn.open(com.lanvavex.shoppingguide_new.select.SelectJGBMRActivity.class, pick.intent);
         assertTrue(SignedIn.until(() -> rowShowing(chooserPage(scope), "Front Desk") != null));
+        // The chooser's search finds it by part of its name, and tells of a name it does not find.
+        EditText search = scope.findViewById(R.id.edt_search);
+        search.setText("Nowhere");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(scope.getWindow().getDecorView(), "找不到关于 “Nowhere” 的信息")));
+        search.setText("Desk");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(SignedIn.until(() -> rowShowing(scope.findViewById(R.id.recyclerView_search), "Front Desk") != null));
+        search.setText("");
         rowShowing(chooserPage(scope), "Front Desk").findViewById(R.id.layout_view).performClick();
         scope.findViewById(R.id.btn_done).performClick();
         shadowOf(edit).receiveResult(pick.intent, shadowOf(scope).getResultCode(), shadowOf(scope).getResultIntent());
@@ -474,6 +554,27 @@ public class QiyeguanliActivityTest {
         assertEquals("Front Desk", ((TextView) again.getChildAt(1).findViewById(R.id.tv_glfw)).getText().toString());
         Activity group = tap(reopened, again.getChildAt(1));
         assertTrue(SignedIn.until(() -> SignedIn.shows(group.findViewById(android.R.id.content), "Front Desk")));
+    }
+
+    /** Job 82: a colleague added as an app's administrator (none yet: only the add row) is listed when its admin screen is reopened. */
+    @Test
+    public void appAdministratorAddedIsListedWhenReopened() {
+        StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10021',username:'Ivo Brandt',movephone:'13800000021',clientflag:'1',imgurl:'',"
+                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.'}],pointgrade:[]}"));
+        SignedIn.user();
+        Intent intent = new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.qiyeguanli.glsetting.GLSettingSecondActivity.class).putExtra("ARG_COMPANY_ID", "C1001")
+                .putExtra("ARG_INFO", new Gson().fromJson("{appcode:'kaoqin',appname:'考勤'}", ManagerAppItem.class));
+        Activity admins = SignedIn.open(com.lanvavex.shoppingguide_new.activities.qiyeguanli.glsetting.GLSettingSecondActivity.class, intent);
+        RecyclerView list = admins.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> laidOut(list).getChildCount() == 1));
+        list.getChildAt(0).performClick();
+        java.util.ArrayList<SelectTongShi> picked = new java.util.ArrayList<>();
+        picked.add(new SelectTongShi("10021", "Ivo Brandt", ""));
+        shadowOf(admins).receiveResult(shadowOf(admins).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", picked));
+        assertTrue(SignedIn.until(() -> laidOut(list).getChildCount() == 2));
+        Activity reopened = SignedIn.open(com.lanvavex.shoppingguide_new.activities.qiyeguanli.glsetting.GLSettingSecondActivity.class, intent);
+        RecyclerView again = reopened.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(again), "Ivo Brandt")));
     }
 
     @Test

@@ -22,6 +22,8 @@ import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivity;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.RSDAActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.diancang.DiancangActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.diancang.DiancangAddActivity;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 
 import org.junit.Test;
@@ -51,8 +53,7 @@ public class TongXunLuActivityTest {
 
     @Test
     public void colleaguesOfTheCompanyAreListedAndFoundByName() {
-        StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'20011',username:'Moss Hale',position:'Cashier',binding:'1',isdelete:'0',changdate:5}"),
-                SignedIn.json("{operaterid:'20012',username:'Ivy Lund',position:'Stock keeper',binding:'1',isdelete:'0',changdate:5}"));
+        StubApp.server.seed("getUserInfo", colleague("20011", "Moss Hale", "13800000011", "Cashier"), colleague("20012", "Ivy Lund", "13800000012", "Stock keeper"));
         RecyclerView list = directory();
         assertTrue(SignedIn.until(() -> shown(list).contains("Moss Hale|Cashier|") && shown(list).contains("Ivy Lund|Stock keeper|")));
         Activity directory = (Activity) list.getContext();
@@ -65,6 +66,12 @@ public class TongXunLuActivityTest {
         RecyclerView found = search.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> found.getAdapter() != null));
         assertTrue(shown(found), shown(found).startsWith("Ivy Lund|") && !shown(found).contains("Moss Hale"));
+    }
+
+    /** Another person, a member of the user's company in that position (as the back office holds him). */
+    private static JsonObject colleague(String id, String name, String phone, String position) {
+        return SignedIn.json("{operaterid:'" + id + "',username:'" + name + "',movephone:'" + phone + "',clientflag:'1',imgurl:'',pointgrade:[],"
+                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',erpposition:'" + position + "'}]}");
     }
 
     /** Signs in, opens Me -> company directory and returns its colleague list once it shows the user. */
@@ -134,7 +141,7 @@ public class TongXunLuActivityTest {
     /** Job 79: Contacts -> add -> search by phone lists the colleague with that phone, and names an unknown number as not found. */
     @Test
     public void colleagueIsFoundByPhone() {
-        StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'10007',username:'Zhou Min',movephone:'13566600079',clientname:'Stand-in Retail Co.'}"));
+        StubApp.server.seed("getUserInfo", colleague("10007", "Zhou Min", "13566600079", "Cashier"));
         SignedIn.user();
         Activity contacts = SignedIn.open(TongXunLuActivity.class, new Intent(APP.INSTANCE, TongXunLuActivity.class));
         org.robolectric.Shadows.shadowOf(contacts).clickMenuItem(R.id.action_add);
@@ -177,6 +184,37 @@ public class TongXunLuActivityTest {
         RecyclerView rows = companyPage(colleagues, "Ivo Brandt").requireView().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> boundRowShowing(rows, "Stock keeper") != null));
         assertTrue(boundRowShowing(rows, "Back Store") != null);
+    }
+
+    /** Jobs 78, 80: a colleague's 分管店仓 (none yet: deleting none refused) offers the company's stores to add; the one added is
+     *  his, and no longer offered. */
+    @Test
+    public void storeAddedToAColleagueIsHisAndNoLongerOffered() {
+        SignedIn.user();
+        Intent intent = new Intent(APP.INSTANCE, DiancangActivity.class).putExtra("ARG_CLIENT_CODE", "C1001").putExtra("ARG_OPERATER_ID", "10001");
+        Activity his = SignedIn.open(DiancangActivity.class, intent);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(his.getWindow().getDecorView(), "暂无分管店仓")));
+        his.findViewById(R.id.btn_delete).performClick();
+        org.junit.Assert.assertEquals("未选择店仓", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        RecyclerView offered = added(his);
+        assertTrue(SignedIn.until(() -> laidOut(offered).getChildCount() == 2));
+        rowShowing(offered, "[S002] Stand-in Store 2").findViewById(R.id.btn_wrap).performClick();
+        Activity add = (Activity) offered.getContext();
+        add.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(add::isFinishing));
+        org.robolectric.Shadows.shadowOf(his).receiveResult(add.getIntent(), Activity.RESULT_OK, null);
+        RecyclerView list = his.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(list), "Stand-in Store 2")));
+        RecyclerView left = added(his);
+        assertTrue(SignedIn.until(() -> laidOut(left).getChildCount() == 1));
+        assertTrue(rowShowing(left, "[S001] Stand-in Store 1") != null);
+    }
+
+    /** The add screen that the 分管店仓 page's 添加 opens: its list of stores offered. */
+    private static RecyclerView added(Activity page) {
+        org.robolectric.Shadows.shadowOf(page).clickMenuItem(1);
+        Intent asked = org.robolectric.Shadows.shadowOf(page).getNextStartedActivityForResult().intent;
+        return SignedIn.open(DiancangAddActivity.class, asked).findViewById(R.id.recyclerView);
     }
 
     @Test
