@@ -446,6 +446,7 @@ final class MemberRules {
             return out;
         });
         recommendations(r);
+        memberViews(r);
     }
 
     /** The posted comma list of codes, none when empty. */
@@ -919,6 +920,91 @@ final class MemberRules {
         });
     }
 
+    // ---- Issue 52: the team's birthdays and return visits, the member filter, a profile's debts, services and purchases,
+    // the segments (jobs 55-58): what the account set's members, sales, cards and services held give ----
+
+    /** The rules of the member lists, filter, profile pages and segments made from what the stand-in holds (jobs 55-58). */
+    static void memberViews(Rules r) {
+        // Job 56: the team's birthdays: the members of the posted guides whose birthday (month and day) falls on a day asked
+        // (begintime..endtime, yyyyMMdd; today and the 30 days ahead when none), with the date of birth and its calendar.
+        r.on("getTeamBirthdayList", c -> {
+            Set<String> days = new HashSet<>();
+            for (String d : daysAsked(c)) days.add(d.substring(5, 7) + d.substring(8));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : team(c)) {
+                if (!days.contains(monthDay(m))) continue;
+                JsonObject row = teamRow(c, m);
+                row.addProperty("birthday", born(m));
+                row.addProperty("birthdaytype", m.has("birthdaytype") ? field(m, "birthdaytype") : "solar");
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 56: the team's return visits: for the members of the posted guides, the thank-you visits of their completed sales
+        // (感恩消息, on each day after the sale the recommendation settings set, the day itself when none) and the birthday
+        // wishes (on each day ahead of the birthday set) that fall on a day asked (today and the 30 days ahead when none) and
+        // are not followed up yet (as the 推荐 page records a follow-up on the event), each with its day and what it is for.
+        r.on("getTeamAReturnVisitList", c -> {
+            List<String> days = daysAsked(c);
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : team(c)) {
+                for (JsonObject sale : SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(m, "vipcode"), "", "9999")) {
+                    for (JsonElement e : dueDays(c, c.get("clientcode"), c.get("examplecode"), "thanksgiving")) {
+                        int after = Rules.number(e.getAsJsonObject(), "days").intValue();
+                        String due = day.format(new Date(OrderNoticeRules.millis(field(sale, "saleDate").substring(0, 10) + " 00:00:00") + after * 86_400_000L));
+                        if (!days.contains(due) || followUps(c, "slae:" + field(sale, "id") + ":" + after).size() > 0) continue;
+                        out.add(visitRow(c, m, "thanksgiving", due, "消费¥" + Rules.money(Rules.number(sale, "skmoney"))));
+                    }
+                }
+                for (String d : days) {
+                    for (JsonElement e : dueDays(c, c.get("clientcode"), c.get("examplecode"), "thbirthday")) {
+                        String birthday = day.format(new Date(OrderNoticeRules.millis(d + " 00:00:00") + Rules.number(e.getAsJsonObject(), "days").longValue() * 86_400_000L));
+                        if (!monthDay(m).equals(birthday.substring(5, 7) + birthday.substring(8))
+                                || followUps(c, "thbirthday:" + field(m, "vipcode") + ":" + birthday.replace("-", "")).size() > 0) continue;
+                        out.add(visitRow(c, m, "thbirthday", d, "生日祝福：" + birthday.substring(5)));
+                    }
+                }
+            }
+            return out;
+        });
+    }
+
+    /** A row of the team's return visits: the member, the kind of visit, its day and what it is for. */
+    static JsonObject visitRow(Rules.Call c, JsonObject m, String type, String day, String what) {
+        JsonObject row = teamRow(c, m);
+        row.addProperty("type", type);
+        row.addProperty("returnday", OrderNoticeRules.millis(day + " 00:00:00"));
+        row.addProperty("tagtwo", what);
+        return row;
+    }
+
+    /** The days asked (begintime, endtime: yyyyMMdd) as yyyy-MM-dd, at most a year of them; today and the 30 days ahead when none. */
+    static List<String> daysAsked(Rules.Call c) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        long from = c.get("begintime").matches("\\d{8}") ? OrderNoticeRules.millis(ErpRules.dashed(c.get("begintime")) + " 00:00:00") : OrderNoticeRules.millis(day.format(new Date()) + " 00:00:00");
+        long to = c.get("endtime").matches("\\d{8}") ? OrderNoticeRules.millis(ErpRules.dashed(c.get("endtime")) + " 00:00:00") : from + 30 * 86_400_000L;
+        List<String> out = new ArrayList<>();
+        for (long t = from; t <= to && out.size() <= 366; t += 86_400_000L) out.add(day.format(new Date(t)));
+        return out;
+    }
+
+    /** The member's birthday as MMdd (from yyyy-MM-dd or yyyyMMdd), "" without one. */
+    static String monthDay(JsonObject m) {
+        String[] parts = field(m, "birthday").split("\\D+");
+        String digits = field(m, "birthday").replaceAll("\\D", "");
+        boolean split = parts.length >= 3 && parts[1].matches("\\d{1,2}") && parts[2].matches("\\d{1,2}");
+        return split ? String.format("%02d%02d", Integer.parseInt(parts[1]), Integer.parseInt(parts[2])) : digits.length() == 8 ? digits.substring(4) : "";
+    }
+
+    /** The member's date of birth in milliseconds (its year, else this one), 0 without one. */
+    static long born(JsonObject m) {
+        String digits = field(m, "birthday").replaceAll("\\D", ""), md = monthDay(m);
+        if (md.isEmpty()) return 0;
+        String year = field(m, "birthday").matches("\\d{4}\\D.*") || digits.length() == 8 ? digits.substring(0, 4) : new SimpleDateFormat("yyyy").format(new Date());
+        return OrderNoticeRules.millis(year + "-" + md.substring(0, 2) + "-" + md.substring(2) + " 00:00:00");
+    }
+
     /** A tab of the 推荐 page's members to follow up: its name, code and rows. */
     static JsonObject tab(String name, String code, JsonArray rows) {
         JsonObject tab = new JsonObject();
@@ -955,10 +1041,7 @@ final class MemberRules {
      *  account set's birthday wish is set to come (感恩祝福 → 生日祝福, with its points; none set: the day itself). */
     static List<JsonObject> birthdayWishes(Rules.Call c, String company, String set, JsonObject m) {
         List<JsonObject> out = new ArrayList<>();
-        String[] parts = field(m, "birthday").split("\\D+");
-        String digits = field(m, "birthday").replaceAll("\\D", "");
-        boolean split = parts.length >= 3 && parts[1].matches("\\d{1,2}") && parts[2].matches("\\d{1,2}");
-        String md = split ? String.format("%02d%02d", Integer.parseInt(parts[1]), Integer.parseInt(parts[2])) : digits.length() == 8 ? digits.substring(4) : "";
+        String md = monthDay(m);
         if (md.isEmpty()) return out;
         for (JsonElement e : dueDays(c, company, set, "thbirthday")) {
             int ahead = Rules.number(e.getAsJsonObject(), "days").intValue();

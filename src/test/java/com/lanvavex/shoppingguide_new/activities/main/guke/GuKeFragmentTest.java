@@ -324,6 +324,32 @@ public class GuKeFragmentTest {
         assertEquals(List.of(), teamList(TypeVipHeaderOpenSource.FW, false));
     }
 
+    /** Job 56: the team's 生日 list holds the member whose birthday is today (not one 40 days off); its 待回访 list the thank-you
+     *  visits of the members who bought today and today's birthday wish, 我的 only those of the user's members. */
+    @Test
+    public void teamListsShowTodaysBirthdayAndTheVisitsDueToTodaysBuyers() {
+        java.util.Calendar later = java.util.Calendar.getInstance();
+        later.add(java.util.Calendar.DAY_OF_MONTH, 40);
+        SimpleDateFormat md = new SimpleDateFormat("MM-dd");
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        StubApp.server.seed("getVipList",
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',fgoperaterid:'OP001',birthday:'1990-" + md.format(new Date()) + "'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V2',vipname:'李四',fgoperaterid:'OP009',birthday:'1991-" + md.format(later.getTime()) + "'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',vipname:'王五',fgoperaterid:'OP001'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V4',vipname:'赵六',fgoperaterid:'OP009'}"));
+        StubApp.server.seed("getOperdeptlist", json("{clientcode:'C1001',examplecode:'E01',operaterid:'OP009',opername:'柳如烟',deptcode:'S001',deptname:'Stand-in Store 1',isdelete:'0'}"));
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V3',vipName:'王五',vipcardlist:[{vipCardId:'K3'}]}"), json("{vipCode:'V4',vipName:'赵六',vipcardlist:[{vipCardId:'K4'}]}"));
+        StubApp.server.seed("yxdShouYin", json("{id:'9601',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K3',saleDate:'" + today + " 10:00:00',skmoney:'300',sumcount:'1'}"),
+                json("{id:'9602',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K4',saleDate:'" + today + " 11:00:00',skmoney:'80',sumcount:'1'}"));
+        SignedIn.user();
+        List<String> birthdays = teamList(TypeVipHeaderOpenSource.SR, true);
+        assertTrue(birthdays.toString(), birthdays.contains("张三") && birthdays.contains("今日生日") && !birthdays.contains("李四"));
+        List<String> visits = teamList(TypeVipHeaderOpenSource.DHF, true);
+        assertTrue(visits.toString(), visits.containsAll(List.of("王五", "消费¥300.00", "赵六", "消费¥80.00", "张三", "生日祝福：" + md.format(new Date()))));
+        List<String> mine = teamList(TypeVipHeaderOpenSource.DHF, false);
+        assertTrue(mine.toString(), mine.contains("王五") && mine.contains("张三") && !mine.contains("赵六"));
+    }
+
     /** The texts of the rows of a team list's 团队 or 我的 page; none when it shows no data. */
     private static List<String> teamList(TypeVipHeaderOpenSource source, boolean team) {
         UserInfoEntity.CZY czy = APP.INSTANCE.getDataRepository().getLoginUser().getCzyList().get(0);
