@@ -82,8 +82,8 @@ final class MemberRules {
             return found;
         });
         // Jobs 58, 60: a member's profile head, when the back office holds none, is made from the member as registered, his takings
-        // and purchase count those of the completed sales his purchases tab lists; held or made, it says whether the user may message
-        // and call him (job 68).
+        // and purchase count those of the completed sales his purchases tab lists, what he owes that of his debts; held or made, it
+        // says whether the user may message and call him (job 68).
         r.on("getVipinfoNewData", c -> {
             List<JsonObject> held = c.generic();
             JsonObject m = member(c, c.get("vipcode"));
@@ -94,7 +94,8 @@ final class MemberRules {
             d.addProperty("level", level(c, m));
             d.addProperty("buliddeptname", store(c, field(m, "gsdeptcode")));
             d.addProperty("servicedeptname", store(c, field(m, "gsdeptcode")));
-            for (String f : new String[]{"arrearsmoney", "walletmoney"}) d.addProperty(f, "0.00");
+            d.addProperty("arrearsmoney", Rules.money(owing(c, m)));
+            d.addProperty("walletmoney", "0.00");
             for (String f : new String[]{"notsaleday", "groupnum", "coupon", "cardnum", "buddynum"}) d.addProperty(f, "0");
             List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "", "9999");
             d.addProperty("totalmonety", Rules.money(OrderNoticeRules.sum(sales, "skmoney")));
@@ -412,15 +413,17 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 56: the team's members in debt: those of the posted guides who owe (arrearmoney), how much and since when.
+        // Job 56: the team's members in debt: those of the posted guides who owe (their debts, as the profile lists them), how much and
+        // since their latest debt.
         r.on("getTeamArrearMoneyList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : team(c)) {
-                if (Rules.number(m, "arrearmoney").signum() <= 0) continue;
+                java.math.BigDecimal owed = owing(c, m);
+                if (owed.signum() <= 0) continue;
                 JsonObject row = teamRow(c, m);
-                row.addProperty("debtmoney", Rules.money(Rules.number(m, "arrearmoney")));
-                row.addProperty("debtdate", Rules.number(m, m.has("debtdate") ? "debtdate" : "inputdate").longValue());
-                row.addProperty("tagtwo", "欠款金额：￥" + Rules.money(Rules.number(m, "arrearmoney")));
+                row.addProperty("debtmoney", Rules.money(owed));
+                row.addProperty("debtdate", OrderNoticeRules.millis(field(debts(c, m).get(0), "usedate")));
+                row.addProperty("tagtwo", "欠款金额：￥" + Rules.money(owed));
                 row.addProperty("tagthree", store(c, field(m, "gsdeptcode")));
                 out.add(row);
             }
@@ -447,6 +450,7 @@ final class MemberRules {
         });
         recommendations(r);
         memberViews(r);
+        profilePages(r);
     }
 
     /** The posted comma list of codes, none when empty. */
@@ -968,6 +972,175 @@ final class MemberRules {
             }
             return out;
         });
+    }
+
+    /** The profile's pages of a member's debts, services and purchases (job 58). */
+    static void profilePages(Rules r) {
+        // Job 58: a member's debts, newest first: the 欠款 and 还款 payment lines of his completed sales, and what the back office
+        // holds him to owe beyond them (arrearmoney, since debtdate), each with its day, store and amount.
+        r.on("getVipOwingMoney", c -> {
+            JsonObject m = member(c, c.get("vipcode"));
+            return m == null ? Rules.NONE : debts(c, m);
+        });
+        // Job 58: a member's service items: his services held (getVipServiceList), by card and item: what he bought, used and has
+        // left (buyamount as held, else what he used), and each use, newest first.
+        r.on("getVipServiceDetailList", c -> {
+            Map<String, JsonObject> items = new LinkedHashMap<>();
+            for (JsonObject s : services(c)) {
+                JsonObject item = items.computeIfAbsent(field(s, "vipcardid") + "/" + field(s, "warename"), k -> new JsonObject());
+                for (String f : new String[]{"vipcardid", "warename", "imgurl", "specification", "retailprice"}) item.addProperty(f, field(s, f));
+                item.addProperty("used", Rules.number(item, "used").add(Rules.number(s, "amount").signum() > 0 ? Rules.number(s, "amount") : java.math.BigDecimal.ONE));
+                item.addProperty("bought", Rules.number(item, "bought").max(Rules.number(s, "buyamount")));
+                if (!item.has("detail")) item.add("detail", new JsonArray());
+                JsonObject use = new JsonObject();
+                use.addProperty("usedate", Rules.number(s, "usedate").longValue());
+                for (String f : new String[]{"deptname", "serviceoper", "remark", "amount", "factmoney"}) use.addProperty(f, field(s, f));
+                item.getAsJsonArray("detail").add(use);
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject item : items.values()) {
+                java.math.BigDecimal used = Rules.number(item, "used"), bought = Rules.number(item, "bought").max(used);
+                item.addProperty("buyamount", bought.toBigInteger().toString());
+                item.addProperty("amount", bought.subtract(used).toBigInteger().toString());
+                item.addProperty("remark", field(item.getAsJsonArray("detail").get(0).getAsJsonObject(), "remark"));
+                item.remove("used");
+                item.remove("bought");
+                out.add(item);
+            }
+            return out;
+        });
+        // Job 58: a member's service uses (his services held), newest first, a page at a time older than the cursor (mindate: the
+        // usedate of the last row shown).
+        r.on("getVipServiceList", c -> {
+            long before = c.get("mindate").matches("\\d+") ? Long.parseLong(c.get("mindate")) : Long.MAX_VALUE;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : services(c)) if (Rules.number(s, "usedate").longValue() < before) out.add(s);
+            return out.subList(0, Math.min(Rules.JOURNAL_PAGE, out.size()));
+        });
+        // Job 58: a member's purchases by month: his completed sales of the latest month up to the one asked (mindate yyyyMM) that
+        // has any, summed, each sale with its store, pieces, takings and the labels given to it (SaveVipConsumeDetailLabel).
+        r.on("getVipConsumeList", c -> {
+            List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), c.get("vipcode"), "", "9999");
+            sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+            String month = "";
+            for (JsonObject s : sales) {
+                String m = field(s, "saleDate").substring(0, 7).replace("-", "");
+                if (month.isEmpty() && (c.get("mindate").isEmpty() || m.compareTo(c.get("mindate")) <= 0)) month = m;
+            }
+            if (month.isEmpty()) return Rules.NONE;
+            JsonObject group = new JsonObject();
+            JsonArray detail = new JsonArray();
+            java.math.BigDecimal pieces = java.math.BigDecimal.ZERO, takings = java.math.BigDecimal.ZERO;
+            for (JsonObject s : sales) {
+                if (!field(s, "saleDate").substring(0, 7).replace("-", "").equals(month)) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("vipcardid", field(s, "vipCardId"));
+                row.addProperty("salenum", field(s, "id"));
+                row.addProperty("deptcode", field(s, "storehouseid"));
+                row.addProperty("deptname", SalesRules.store(c, field(s, "storehouseid")));
+                row.addProperty("saledate", OrderNoticeRules.millis(field(s, "saleDate")));
+                row.addProperty("amount", field(s, "sumcount"));
+                row.addProperty("totalmoney", Rules.money(Rules.number(s, "skmoney")));
+                JsonArray labels = new JsonArray();
+                for (JsonObject l : saleLabels(c, field(s, "id"))) labels.add(field(l, "label"));
+                row.add("labellist", labels);
+                detail.add(row);
+                pieces = pieces.add(Rules.number(s, "sumcount"));
+                takings = takings.add(Rules.number(s, "skmoney"));
+            }
+            group.addProperty("years", month);
+            group.addProperty("amount", pieces.stripTrailingZeros().toPlainString());
+            group.addProperty("totalmoney", Rules.money(takings));
+            group.add("detail", detail);
+            return one(group);
+        });
+        // Job 58: a purchase's detail (its number posted): the completed sale's goods, payments and takings, its store, guides,
+        // member and the labels given to it.
+        r.on("getVipConsumeDetail", c -> {
+            JsonObject sale = c.find("yxdShouYin", "id", c.get("salenum"));
+            if (sale == null || !sale.has("saleDate")) return Rules.NONE;
+            JsonObject d = Rules.saleDetail(c, sale), m = SalesRules.member(c, field(sale, "vipCardId"));
+            java.math.BigDecimal retail = java.math.BigDecimal.ZERO;
+            for (JsonElement e : array(sale.get("sendJson"))) retail = retail.add(Rules.number(e.getAsJsonObject(), "retailprice").multiply(Rules.number(e.getAsJsonObject(), "amount")));
+            List<String> guides = new ArrayList<>();
+            for (JsonElement g : array(sale.get("guideStr"))) guides.add(field(g.getAsJsonObject(), "operaterNmae"));
+            JsonArray labels = new JsonArray();
+            for (JsonObject l : saleLabels(c, field(sale, "id"))) labels.add(l);
+            d.addProperty("salenum", field(sale, "id"));
+            d.addProperty("saledate", field(sale, "saleDate"));
+            d.addProperty("deptname", SalesRules.store(c, field(sale, "storehouseid")));
+            d.addProperty("opername", String.join(",", guides));
+            d.addProperty("vipname", m == null ? "" : field(m, "vipName"));
+            d.addProperty("amount", field(sale, "sumcount"));
+            d.addProperty("factmoney", Rules.money(Rules.number(sale, "skmoney")));
+            d.addProperty("retailprice", Rules.money(retail));
+            d.addProperty("dis", Rules.discount(retail, Rules.number(sale, "skmoney")));
+            d.add("labellist", labels);
+            return one(d);
+        });
+    }
+
+    /** The labels given to a sale (SaveVipConsumeDetailLabel), each with who gave it, as the purchase detail reads them. */
+    static List<JsonObject> saleLabels(Rules.Call c, String salenum) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject saved : c.records("getVipConsumeList")) {
+            if (!field(saved, "salenum").equals(salenum) || field(saved, "biaoqianid").isEmpty()) continue;
+            JsonObject l = new JsonObject();
+            l.addProperty("label", field(saved, "biaoqianid"));
+            l.addProperty("eshopoperaterid", field(saved, "operaterid"));
+            out.add(l);
+        }
+        return out;
+    }
+
+    /** The member's (vipcode posted) services held in the company posted, newest first. */
+    static List<JsonObject> services(Rules.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : c.records("getVipServiceList")) {
+            boolean set = !s.has("examplecode") || field(s, "examplecode").equals(c.get("examplecode"));
+            if (field(s, "vipcode").equals(c.get("vipcode")) && field(s, "clientcode").equals(c.get("clientcode")) && set) out.add(s);
+        }
+        out.sort((a, b) -> Rules.number(b, "usedate").compareTo(Rules.number(a, "usedate")));
+        return out;
+    }
+
+    /** The member's debts, newest first (OwingMoney): the 欠款 and 还款 payment lines of his completed sales, and a 欠款 row for
+     *  what the back office holds him to owe (arrearmoney, since debtdate) beyond them. */
+    static List<JsonObject> debts(Rules.Call c, JsonObject m) {
+        List<JsonObject> out = new ArrayList<>();
+        java.math.BigDecimal owed = java.math.BigDecimal.ZERO;
+        for (JsonObject s : SalesRules.memberSales(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"), "", "9999")) {
+            for (JsonElement p : array(s.get("achievement"))) {
+                String kind = field(p.getAsJsonObject(), "payname");
+                if (!kind.equals("欠款") && !kind.equals("还款")) continue;
+                java.math.BigDecimal amount = Rules.number(p.getAsJsonObject(), "payval");
+                owed = kind.equals("欠款") ? owed.add(amount) : owed.subtract(amount);
+                out.add(debt(kind, field(s, "saleDate"), SalesRules.store(c, field(s, "storehouseid")), amount));
+            }
+        }
+        java.math.BigDecimal held = Rules.number(m, "arrearmoney");
+        if (held.compareTo(owed) > 0) {
+            long since = Rules.number(m, m.has("debtdate") ? "debtdate" : "inputdate").longValue();
+            out.add(debt("欠款", since > 0 ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(since)) : "", store(c, field(m, "gsdeptcode")), held.subtract(owed)));
+        }
+        out.sort((a, b) -> field(b, "usedate").compareTo(field(a, "usedate")));
+        return out;
+    }
+
+    /** What the member owes: his debts' 欠款 less their 还款. */
+    static java.math.BigDecimal owing(Rules.Call c, JsonObject m) {
+        java.math.BigDecimal owed = java.math.BigDecimal.ZERO;
+        for (JsonObject d : debts(c, m)) owed = field(d, "typename").equals("欠款") ? owed.add(Rules.number(d, "usemoney")) : owed.subtract(Rules.number(d, "usemoney"));
+        return owed;
+    }
+
+    static JsonObject debt(String kind, String date, String store, java.math.BigDecimal amount) {
+        JsonObject row = new JsonObject();
+        row.addProperty("typename", kind);
+        row.addProperty("usedate", date);
+        row.addProperty("deptname", store);
+        row.addProperty("usemoney", amount.doubleValue());
+        return row;
     }
 
     /** A row of the team's return visits: the member, the kind of visit, its day and what it is for. */

@@ -18,7 +18,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.consume.ConsumeActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewTJDTActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.servicedetail.ServiceDetailActivity;
+import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewTJDTActivityStarter;
 import com.lanvavex.shoppingguide_new.im.service.ImDownloadService;
 
@@ -97,6 +100,36 @@ public class VipInfoNewActivityTest {
         // The head: his two purchases and their takings.
         assertEquals("1567.50", text(profile, R.id.tv_xfje_val));
         assertEquals("2", text(profile, R.id.tv_xfcs_val));
+    }
+
+    /** What a member's sale at the till left owing is his debt on the profile and its 欠款 page; his service held is an item of
+     *  his 服务 page with its use, and his sale a purchase of its month on his 消费 page. */
+    @Test
+    public void profileListsTheDebtServicesAndPurchasesHeld() {
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',fgoperaterid:'OP001',platform:'[]'}"));
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K11'}]}"));
+        StubApp.server.seed("yxdShouYin", json("{id:'9401',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K11',saleDate:'2026-03-02 11:20:00',skmoney:'386',"
+                + "sumcount:'2',achievement:[{paycode:'Cash',payname:'现金',payval:'300'},{paycode:'Owe',payname:'欠款',payval:'86'}]}"));
+        StubApp.server.seed("getVipServiceList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipcardid:'K11',warename:'面部护理',buyamount:'10',amount:'1',"
+                + "usedate:1772420400000,deptname:'Stand-in Store 1',serviceoper:'Test Guide',remark:'疗程卡',factmoney:'98'}"));
+        SignedIn.user();
+        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        assertEquals("86.00", text(profile, R.id.tv_qk_val));
+        profile.findViewById(R.id.btn_qk).performClick();
+        Activity debts = SignedIn.next(profile);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(debts.findViewById(R.id.recyclerView)), "￥86.0")));
+        assertTrue(SignedIn.shows(debts.findViewById(R.id.recyclerView), "2026-03-02 11:20:00") && SignedIn.shows(debts.findViewById(R.id.recyclerView), "Stand-in Store 1"));
+
+        GukeRequestInfo his = new GukeRequestInfo(false, "C1001", "V1", "E01");
+        ServiceDetailActivity.startActivity(profile, his);
+        Activity services = SignedIn.next(profile);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(services.findViewById(R.id.recyclerView)), "剩余次数：9")));
+        assertTrue(SignedIn.shows(services.findViewById(R.id.recyclerView), "面部护理") && SignedIn.shows(services.findViewById(R.id.recyclerView), "服务人员：Test Guide"));
+
+        ConsumeActivity.startActivity(profile, his);
+        Activity purchases = SignedIn.next(profile);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(purchases.findViewById(R.id.recyclerView)), "单号：9401")));
+        assertTrue(SignedIn.shows(purchases.findViewById(R.id.recyclerView), "2026年03月") && SignedIn.shows(purchases.findViewById(R.id.recyclerView), "￥386.00"));
     }
 
     @Test
