@@ -188,7 +188,6 @@ final class MemberRules {
         // as many days as asked (notsaledaybeg..notsaledayend; from 30 on when not posted), counted from his last purchase or, never
         // having bought, from his registration: his card, those days, his last purchase and totals, his last arrival and invitation.
         r.on("getXZXFZWGMList", c -> {
-            long day = 86_400_000L, now = System.currentTimeMillis();
             int from = c.get("notsaledaybeg").matches("[1-9]\\d*") ? Integer.parseInt(c.get("notsaledaybeg")) : 30;
             int to = c.get("notsaledayend").matches("[1-9]\\d*") ? Integer.parseInt(c.get("notsaledayend")) : Integer.MAX_VALUE;
             List<String> levels = codes(c, "mlevel"), stores = codes(c, "mvipdeptcode");
@@ -197,34 +196,9 @@ final class MemberRules {
                 if (!levels.isEmpty() && !levels.contains(field(m, "vipcardtypeid")) || !stores.isEmpty() && !stores.contains(field(m, "gsdeptcode"))) continue;
                 List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999");
                 if (!boughtAsked(c, sales)) continue;
-                sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
-                long since = sales.isEmpty() ? Rules.number(m, "inputdate").longValue() : OrderNoticeRules.millis(field(sales.get(0), "saleDate"));
-                int days = since <= 0 ? Integer.MAX_VALUE : (int) ((now - since) / day);
+                int days = idle(m, sales);
                 if (days < from || days > to) continue;
-                JsonObject row = new JsonObject();
-                for (String f : new String[]{"vipcode", "vipname", "vipurl"}) row.addProperty(f, field(m, f));
-                row.addProperty("vipcardid", card(c, field(m, "vipcode")));
-                row.addProperty("level", level(c, m));
-                row.addProperty("saledaynum", days == Integer.MAX_VALUE ? 0 : days);
-                row.addProperty("saleday", days == Integer.MAX_VALUE ? "未消费" : days + "天未消费");
-                row.addProperty("totalmoney", OrderNoticeRules.sum(sales, "skmoney").doubleValue());
-                row.addProperty("totalnum", sales.size());
-                row.addProperty("remark", sales.isEmpty() ? "" : "最近消费：" + field(sales.get(0), "saleDate").substring(0, 10) + " ￥" + Rules.money(Rules.number(sales.get(0), "skmoney")));
-                String shop = "", invited = "";
-                for (JsonObject d : c.records("getDDHYList")) {
-                    for (JsonElement g : array(d.get("grouplist"))) for (JsonElement a : array(g.getAsJsonObject().get("arrivelist"))) {
-                        if (field(a.getAsJsonObject(), "vipcode").equals(field(m, "vipcode")) && field(a.getAsJsonObject(), "arrivedate").compareTo(shop) > 0) shop = field(a.getAsJsonObject(), "arrivedate");
-                    }
-                }
-                for (JsonObject i : c.records("getYYCDetails")) {
-                    String date = Rules.number(i, "inputdate").signum() > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Rules.number(i, "inputdate").longValue())) : "";
-                    if (field(i, "vipcode").equals(field(m, "vipcode")) && date.compareTo(invited) > 0) invited = date;
-                }
-                row.addProperty("toshopdate", shop);
-                row.addProperty("toshopflag", shop.isEmpty() ? "0" : "1");
-                row.addProperty("toshopdateunix", shop.isEmpty() ? 0 : OrderNoticeRules.millis(shop.length() == 16 ? shop + ":00" : shop));
-                row.addProperty("lastinvitedate", invited);
-                out.add(row);
+                out.add(segmentRow(c, m, sales));
             }
             return out;
         });
@@ -451,6 +425,45 @@ final class MemberRules {
         recommendations(r);
         memberViews(r);
         profilePages(r);
+        segments(r);
+    }
+
+    /** How many days the member has not bought: since his last completed sale of these (sorted newest first), or never having
+     *  bought, since his registration; Integer.MAX_VALUE when neither is known. */
+    static int idle(JsonObject m, List<JsonObject> sales) {
+        sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+        long since = sales.isEmpty() ? Rules.number(m, "inputdate").longValue() : OrderNoticeRules.millis(field(sales.get(0), "saleDate"));
+        return since <= 0 ? Integer.MAX_VALUE : (int) ((System.currentTimeMillis() - since) / 86_400_000L);
+    }
+
+    /** A member as the segments list him: his card and card type, the days he has not bought, the totals of these sales and the
+     *  last of them, his last arrival and invitation. */
+    static JsonObject segmentRow(Rules.Call c, JsonObject m, List<JsonObject> sales) {
+        int days = idle(m, sales);
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"vipcode", "vipname", "vipurl", "vipcardtypeid"}) row.addProperty(f, field(m, f));
+        row.addProperty("vipcardid", card(c, field(m, "vipcode")));
+        row.addProperty("level", level(c, m));
+        row.addProperty("saledaynum", days == Integer.MAX_VALUE ? 0 : days);
+        row.addProperty("saleday", days == Integer.MAX_VALUE ? "未消费" : days + "天未消费");
+        row.addProperty("totalmoney", OrderNoticeRules.sum(sales, "skmoney").doubleValue());
+        row.addProperty("totalnum", sales.size());
+        row.addProperty("remark", sales.isEmpty() ? "" : "最近消费：" + field(sales.get(0), "saleDate").substring(0, 10) + " ￥" + Rules.money(Rules.number(sales.get(0), "skmoney")));
+        String shop = "", invited = "";
+        for (JsonObject d : c.records("getDDHYList")) {
+            for (JsonElement g : array(d.get("grouplist"))) for (JsonElement a : array(g.getAsJsonObject().get("arrivelist"))) {
+                if (field(a.getAsJsonObject(), "vipcode").equals(field(m, "vipcode")) && field(a.getAsJsonObject(), "arrivedate").compareTo(shop) > 0) shop = field(a.getAsJsonObject(), "arrivedate");
+            }
+        }
+        for (JsonObject i : c.records("getYYCDetails")) {
+            String date = Rules.number(i, "inputdate").signum() > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Rules.number(i, "inputdate").longValue())) : "";
+            if (field(i, "vipcode").equals(field(m, "vipcode")) && date.compareTo(invited) > 0) invited = date;
+        }
+        row.addProperty("toshopdate", shop);
+        row.addProperty("toshopflag", shop.isEmpty() ? "0" : "1");
+        row.addProperty("toshopdateunix", shop.isEmpty() ? 0 : OrderNoticeRules.millis(shop.length() == 16 ? shop + ":00" : shop));
+        row.addProperty("lastinvitedate", invited);
+        return row;
     }
 
     /** The posted comma list of codes, none when empty. */
@@ -1078,6 +1091,101 @@ final class MemberRules {
             d.add("labellist", labels);
             return one(d);
         });
+    }
+
+    /** The segments of the 推荐 page's 选择消费者 (job 55) besides 未购买: each lists the account set's members it takes, as 未购买 does. */
+    static void segments(Rules r) {
+        // Job 55: 团队会员: the account set's members, each with his RFIM score: how lately (5 within 30 days, 4 within 90, 3 within
+        // 180, 2 within a year, else 1) times how often (5 from 10 purchases in the last year, 4 from 5, 3 from 3, 2 from 1, else 1).
+        r.on("getXZXFZTDHYList", c -> {
+            String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999");
+                int days = sales.isEmpty() ? Integer.MAX_VALUE : idle(m, sales), n = 0;
+                for (JsonObject s : sales) if (field(s, "saleDate").compareTo(yearAgo) >= 0) n++;
+                int recency = days <= 30 ? 5 : days <= 90 ? 4 : days <= 180 ? 3 : days <= 365 ? 2 : 1, frequency = n >= 10 ? 5 : n >= 5 ? 4 : n >= 3 ? 3 : n >= 1 ? 2 : 1;
+                JsonObject row = segmentRow(c, m, sales);
+                row.addProperty("rfim", recency * frequency);
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 55: 会员习惯: the account set's members who bought in the period asked (begindate..enddate, yyyyMMdd; any time when none),
+        // of the habit asked: below retail (lowdis: what they paid against the goods' retail prices under 1), at retail (normaldis), or
+        // once only (only: their one purchase); with their purchases, pieces, takings, retail and that ratio (dis).
+        r.on("getXZXFZHYXGList", c -> {
+            String from = c.get("begindate").matches("\\d{8}") ? ErpRules.dashed(c.get("begindate")) : "", to = c.get("enddate").matches("\\d{8}") ? ErpRules.dashed(c.get("enddate")) : "9999";
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                List<JsonObject> all = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999");
+                List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), from, to);
+                if (sales.isEmpty() || c.get("type").equals("only") && all.size() != 1) continue;
+                java.math.BigDecimal paid = OrderNoticeRules.sum(sales, "skmoney"), retail = java.math.BigDecimal.ZERO, pieces = java.math.BigDecimal.ZERO;
+                for (JsonObject s : sales) {
+                    pieces = pieces.add(Rules.number(s, "sumcount"));
+                    for (JsonElement e : array(s.get("sendJson"))) retail = retail.add(Rules.number(e.getAsJsonObject(), "retailprice").multiply(Rules.number(e.getAsJsonObject(), "amount")));
+                }
+                double dis = Double.parseDouble(Rules.discount(retail, paid));
+                if (c.get("type").equals("lowdis") && dis >= 1 || c.get("type").equals("normaldis") && dis < 1) continue;
+                JsonObject row = segmentRow(c, m, sales);
+                row.addProperty("salenum", sales.size());
+                row.addProperty("totalnum", pieces.intValue());
+                row.addProperty("totalretailprice", retail.doubleValue());
+                row.addProperty("dis", dis);
+                row.addProperty("saledaynum", idle(m, all) == Integer.MAX_VALUE ? 0 : idle(m, all));
+                row.addProperty("saleday", idle(m, all) + "天未消费");
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 55: 余额: the account set's members whose cards (as the card search holds them) hold a balance of the kind asked (stored
+        // value: stockmoney, points, rebate), with its sum over their cards.
+        r.on("getXZXFZYYEList", c -> {
+            String kind = c.get("type").equals("storedvalue") ? "stockmoney" : c.get("type");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                java.math.BigDecimal value = java.math.BigDecimal.ZERO;
+                for (String id : SalesRules.cards(c, field(m, "vipcode"))) value = value.add(Rules.number(SalesRules.card(c, id), kind));
+                if (value.signum() <= 0) continue;
+                JsonObject row = segmentRow(c, m, SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999"));
+                row.addProperty("value", value.doubleValue());
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 55: 标签: the account set's members with their labels (the values of their profile's extra rows).
+        r.on("getXZXFZTDBQList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                JsonObject row = segmentRow(c, m, SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999"));
+                JsonArray labels = new JsonArray();
+                labels(m).forEach(labels::add);
+                row.add("label", labels);
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 55: the 标签 segment's filter: the labels its members have, each once.
+        r.on("getXZXFZTDBQLabelList", c -> {
+            Set<String> all = new LinkedHashSet<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) all.addAll(labels(m));
+            List<JsonObject> out = new ArrayList<>();
+            for (String l : all) {
+                JsonObject o = new JsonObject();
+                o.addProperty("label", l);
+                out.add(o);
+            }
+            return out;
+        });
+    }
+
+    /** The member's labels: the values of his profile's extra rows (morejosn), each once. */
+    static List<String> labels(JsonObject m) {
+        Set<String> out = new LinkedHashSet<>();
+        for (JsonElement e : array(m.get("morejosn"))) for (JsonElement p : array(e.getAsJsonObject().get("para"))) out.add(field(p.getAsJsonObject(), "paraname"));
+        out.remove("");
+        return new ArrayList<>(out);
     }
 
     /** The labels given to a sale (SaveVipConsumeDetailLabel), each with who gave it, as the purchase detail reads them. */

@@ -112,6 +112,47 @@ public class XZXFZActivityTest {
         assertTrue(SignedIn.until(() -> shows(laidOut(groups.findViewById(R.id.recyclerView)), "群员甲、群员乙(2)")));
     }
 
+    /** The other segments list what the members held give: 团队会员 each member, 会员习惯 who bought below retail, at retail or
+     *  once, 余额 whose cards hold stored value or points, 标签 each member with the labels of his profile. */
+    @Test
+    public void segmentsListTheMembersTheirSalesCardsAndLabelsPut() {
+        long now = System.currentTimeMillis();
+        java.text.SimpleDateFormat date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA);
+        com.google.gson.JsonObject sporty = member("V1", "甲", now - 100 * 86400000L);
+        sporty.add("morejosn", json("{rows:[{paratype:'style',para:[{paracode:'1',paraname:'爱运动'}]}]}").get("rows"));
+        StubApp.server.seed("getVipList", sporty, member("V2", "乙", now - 100 * 86400000L), member("V3", "丙", now - 100 * 86400000L));
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipcardlist:[{vipCardId:'K1',stockmoney:'500'}]}"), json("{vipCode:'V2',vipcardlist:[{vipCardId:'K2',point:'120'}]}"));
+        // 甲 bought once below retail, 乙 twice at retail
+        StubApp.server.seed("yxdShouYin", json("{id:'S1',clientcode:'C1001',examplecode:'E01',vipCardId:'K1',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'80',sumcount:'1',"
+                        + "sendJson:[{warecode:'W1',retailprice:'100',price:'80',amount:'1'}]}"),
+                json("{id:'S2',clientcode:'C1001',examplecode:'E01',vipCardId:'K2',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'200',sumcount:'1',"
+                        + "sendJson:[{warecode:'W2',retailprice:'200',price:'200',amount:'1'}]}"),
+                json("{id:'S3',clientcode:'C1001',examplecode:'E01',vipCardId:'K2',saleDate:'" + date.format(new java.util.Date(now - 5 * 86400000L)) + "',skmoney:'100',sumcount:'1',"
+                        + "sendJson:[{warecode:'W2',retailprice:'100',price:'100',amount:'1'}]}"));
+        SignedIn.user();
+        XZXFZActivity menu = SignedIn.open(XZXFZActivity.class, XZXFZActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
+        menu.findViewById(R.id.btn_tdhy).performClick();
+        android.app.Activity team = SignedIn.next(menu);
+        RecyclerView members = team.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> members.getAdapter().getItemCount() == 3));
+        assertTrue(shows(laidOut(members), "No.1 甲") && shows(members, "最近消费：" + date.format(new java.util.Date(now)).substring(0, 10) + " ￥80.00"));
+
+        menu.findViewById(R.id.btn_hyxg).performClick();
+        androidx.viewpager.widget.ViewPager habits = SignedIn.next(menu).findViewById(R.id.viewPager);
+        assertTrue(SignedIn.until(() -> "低折扣购买(1)".contentEquals(habits.getAdapter().getPageTitle(0)) && "一次性消费(1)".contentEquals(habits.getAdapter().getPageTitle(2))));
+        assertEquals("正价购买(1)", String.valueOf(habits.getAdapter().getPageTitle(1)));
+
+        menu.findViewById(R.id.btn_yye).performClick();
+        androidx.viewpager.widget.ViewPager balances = SignedIn.next(menu).findViewById(R.id.viewPager);
+        assertTrue(SignedIn.until(() -> "储值(1)".contentEquals(balances.getAdapter().getPageTitle(0)) && "积分(1)".contentEquals(balances.getAdapter().getPageTitle(1))));
+
+        menu.findViewById(R.id.btn_tdbq).performClick();
+        android.app.Activity tags = SignedIn.next(menu);
+        RecyclerView labelled = tags.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> labelled.getAdapter().getItemCount() == 3));
+        assertTrue(shows(laidOut(labelled), "标签：爱运动") && shows(labelled, "无标签"));
+    }
+
     /** Opens the segment's filter, fills its options (laid out at a tall phone's size), confirms it and hands its result back to the segment. */
     private static void filtered(XZXFZWGMActivity segment, java.util.function.Consumer<RecyclerView> fill) {
         segment.findViewById(R.id.btn_filter).performClick();
