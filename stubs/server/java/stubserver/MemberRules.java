@@ -426,6 +426,7 @@ final class MemberRules {
         memberViews(r);
         profilePages(r);
         segments(r);
+        filter(r);
     }
 
     /** How many days the member has not bought: since his last completed sale of these (sorted newest first), or never having
@@ -1188,6 +1189,97 @@ final class MemberRules {
         return new ArrayList<>(out);
     }
 
+    /** The member filter (job 57). */
+    static void filter(Rules r) {
+        // Job 57: the member filter: the members of the stores posted (operateridlist: registered or guided there; the user's own
+        // members when none), whose name, phone or card holds the keyword, that meet each condition posted (a range of a figure:
+        // saledate the days since the last purchase, else a figure of the row; or a list of codes of a field: vipcardtype his card
+        // type, else his field of that name), sorted as posted, a page (pagenum) at a time; each with his purchases' averages and
+        // totals, cards' balances, coupons, services, last invitation.
+        r.on("getVipFilterList", c -> {
+            List<String> stores = codes(c, "operateridlist");
+            String me = erpOperator(c, c.get("clientcode"), c.get("examplecode")), key = c.get("keyStr").trim();
+            List<JsonObject[]> found = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("clientcode"), c.get("examplecode"))) {
+                boolean mine = stores.isEmpty() ? ids(m).contains(me) : stores.contains(field(m, "gsdeptcode")) || stores.contains(field(m, "fgdeptcode"));
+                String cardId = card(c, field(m, "vipcode"));
+                if (!mine || !key.isEmpty() && !(field(m, "vipname").contains(key) || field(m, "movephone").contains(key) || cardId.contains(key))) continue;
+                JsonObject[] row = filterRow(c, m);
+                boolean meets = true;
+                for (JsonElement e : array(c.rec.get("filterconditionStr"))) {
+                    JsonObject cond = e.getAsJsonObject();
+                    String value = field(row[1], field(cond, "type"));
+                    if (cond.get("val") != null && cond.get("val").isJsonObject()) {
+                        JsonObject range = cond.getAsJsonObject("val");
+                        java.math.BigDecimal v = Rules.number(row[1], field(cond, "type"));
+                        meets &= value.matches("-?\\d+(\\.\\d+)?") && (!field(range, "valmin").matches("-?\\d+(\\.\\d+)?") || v.compareTo(Rules.number(range, "valmin")) >= 0)
+                                && (!field(range, "valmax").matches("-?\\d+(\\.\\d+)?") || v.compareTo(Rules.number(range, "valmax")) <= 0);
+                    } else if (!field(cond, "val").isEmpty()) {
+                        meets &= Arrays.asList(field(cond, "val").split(",")).contains(value);
+                    }
+                }
+                if (meets) found.add(row);
+            }
+            List<JsonElement> sorts = new ArrayList<>();
+            array(c.rec.get("sortjson")).forEach(sorts::add);
+            java.util.Collections.reverse(sorts);
+            for (JsonElement e : sorts) { // the first sort posted decides first
+                String by = field(e.getAsJsonObject(), "type");
+                int way = field(e.getAsJsonObject(), "sort").equals("ASC") ? 1 : -1;
+                found.sort((a, b) -> way * Rules.number(a[1], by).compareTo(Rules.number(b[1], by)));
+            }
+            int page = c.get("pagenum").matches("[1-9]\\d*") ? Integer.parseInt(c.get("pagenum")) : 1, from = (page - 1) * Rules.JOURNAL_PAGE;
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = from; i < Math.min(found.size(), from + Rules.JOURNAL_PAGE); i++) out.add(found.get(i)[0]);
+            return out;
+        });
+    }
+
+    /** A member as the filter lists him (VipFilterResultList), and the figures its conditions and sorts compare. */
+    static JsonObject[] filterRow(Rules.Call c, JsonObject m) {
+        List<JsonObject> sales = SalesRules.memberSales(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"), "", "9999");
+        JsonObject seg = segmentRow(c, m, sales), row = new JsonObject(), facts = m.deepCopy();
+        java.math.BigDecimal pieces = OrderNoticeRules.sum(sales, "sumcount"), takings = OrderNoticeRules.sum(sales, "skmoney"), stored = java.math.BigDecimal.ZERO, points = java.math.BigDecimal.ZERO;
+        for (String id : SalesRules.cards(c, field(m, "vipcode"))) {
+            stored = stored.add(Rules.number(SalesRules.card(c, id), "stockmoney"));
+            points = points.add(Rules.number(SalesRules.card(c, id), "point"));
+        }
+        int coupons = 0;
+        for (JsonObject k : c.records("getVipCouponList")) {
+            boolean live = field(k, "usedate").isEmpty() && (field(k, "enddate").isEmpty() || field(k, "enddate").replaceAll("\\D", "").compareTo(new SimpleDateFormat("yyyyMMdd").format(new Date())) >= 0);
+            if (field(k, "vipcode").equals(field(m, "vipcode")) && live) coupons++;
+        }
+        java.math.BigDecimal left = java.math.BigDecimal.ZERO;
+        Map<String, java.math.BigDecimal[]> items = new LinkedHashMap<>();
+        List<JsonObject> services = services(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"));
+        for (JsonObject s : services) {
+            java.math.BigDecimal[] item = items.computeIfAbsent(field(s, "vipcardid") + "/" + field(s, "warename"), k -> new java.math.BigDecimal[]{java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO});
+            item[0] = item[0].add(Rules.number(s, "amount").signum() > 0 ? Rules.number(s, "amount") : java.math.BigDecimal.ONE);
+            item[1] = item[1].max(Rules.number(s, "buyamount"));
+        }
+        for (java.math.BigDecimal[] item : items.values()) left = left.add(item[1].subtract(item[0]).max(java.math.BigDecimal.ZERO));
+        int n = sales.size(), cycle = n < 2 ? 0 : (int) ((OrderNoticeRules.millis(field(sales.get(0), "saleDate")) - OrderNoticeRules.millis(field(sales.get(n - 1), "saleDate"))) / 86_400_000L / (n - 1));
+        for (String f : new String[]{"clientcode", "examplecode", "vipcode", "vipname", "vipurl", "birthday", "lastinvitedate"}) row.addProperty(f, f.equals("lastinvitedate") ? field(seg, f) : field(m, f));
+        row.addProperty("saledate", n == 0 ? "" : field(sales.get(0), "saleDate").substring(0, 10));
+        row.addProperty("saleamount", n == 0 ? "0" : pieces.divide(java.math.BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        row.addProperty("salemoney", n == 0 ? "0.00" : Rules.money(takings.divide(java.math.BigDecimal.valueOf(n), 2, java.math.RoundingMode.HALF_UP)));
+        row.addProperty("salecycleday", String.valueOf(cycle));
+        row.addProperty("storedvalue", Rules.money(stored));
+        row.addProperty("point", points.stripTrailingZeros().toPlainString());
+        row.addProperty("coupon", String.valueOf(coupons));
+        row.addProperty("totalsaleamount", pieces.stripTrailingZeros().toPlainString());
+        row.addProperty("totalsalemoney", Rules.money(takings));
+        row.addProperty("servicenum", left.stripTrailingZeros().toPlainString());
+        row.addProperty("servicedate", services.isEmpty() ? "" : new SimpleDateFormat("yyyy-MM-dd").format(new Date(Rules.number(services.get(0), "usedate").longValue())));
+        row.addProperty("vipcardtype", level(c, m));
+        row.addProperty("grade", field(m, "grade"));
+        for (java.util.Map.Entry<String, JsonElement> e : row.entrySet()) facts.add(e.getKey(), e.getValue());
+        facts.addProperty("saledate", n == 0 ? "" : String.valueOf(idle(m, sales)));
+        facts.addProperty("vipcardtype", field(m, "vipcardtypeid"));
+        facts.addProperty("salenum", n);
+        return new JsonObject[]{row, facts};
+    }
+
     /** The labels given to a sale (SaveVipConsumeDetailLabel), each with who gave it, as the purchase detail reads them. */
     static List<JsonObject> saleLabels(Rules.Call c, String salenum) {
         List<JsonObject> out = new ArrayList<>();
@@ -1203,10 +1295,15 @@ final class MemberRules {
 
     /** The member's (vipcode posted) services held in the company posted, newest first. */
     static List<JsonObject> services(Rules.Call c) {
+        return services(c, c.get("clientcode"), c.get("examplecode"), c.get("vipcode"));
+    }
+
+    /** The member's services held in the account set, newest first. */
+    static List<JsonObject> services(Rules.Call c, String company, String set, String vipcode) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject s : c.records("getVipServiceList")) {
-            boolean set = !s.has("examplecode") || field(s, "examplecode").equals(c.get("examplecode"));
-            if (field(s, "vipcode").equals(c.get("vipcode")) && field(s, "clientcode").equals(c.get("clientcode")) && set) out.add(s);
+            boolean ofSet = !s.has("examplecode") || field(s, "examplecode").equals(set);
+            if (field(s, "vipcode").equals(vipcode) && field(s, "clientcode").equals(company) && ofSet) out.add(s);
         }
         out.sort((a, b) -> Rules.number(b, "usedate").compareTo(Rules.number(a, "usedate")));
         return out;

@@ -47,4 +47,35 @@ public class SearchVipActivityTest {
             for (int i = 1; i < c.length; i++) assertTrue(c[0], SignedIn.shows(laidOut(list), c[i]));
         }
     }
+
+    /** The member filter, with its default condition (last purchase 0-15 days ago), lists the members of the user's store who bought
+     *  lately (not one who last bought 40 days ago, nor one who never bought), each with his purchases; an empty search is refused,
+     *  a search narrows it to the member named. */
+    @Test
+    public void theFilterListsTheStoresMembersWhoBoughtLately() {
+        long day = 86400000L, now = System.currentTimeMillis();
+        java.text.SimpleDateFormat date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        String[][] members = {{"V1", "甲", "K1"}, {"V2", "乙", "K2"}, {"V3", "丙", "K3"}, {"V4", "丁", "K4"}};
+        for (String[] m : members) {
+            StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'" + m[0] + "',vipname:'" + m[1] + "',gsdeptcode:'S001'}"));
+            StubApp.server.seed("searchVipCardInfo", json("{vipCode:'" + m[0] + "',vipcardlist:[{vipCardId:'" + m[2] + "'}]}"));
+        }
+        StubApp.server.seed("yxdShouYin", json("{id:'S1',clientcode:'C1001',examplecode:'E01',vipCardId:'K1',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'300',sumcount:'2'}"),
+                json("{id:'S2',clientcode:'C1001',examplecode:'E01',vipCardId:'K2',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'80',sumcount:'1'}"),
+                json("{id:'S3',clientcode:'C1001',examplecode:'E01',vipCardId:'K3',saleDate:'" + date.format(new java.util.Date(now - 40 * day)) + "',skmoney:'50',sumcount:'1'}"));
+        // the back office's catalogue of conditions
+        StubApp.server.seed("getFilterCondition", json("{name:'上次消费天数',type:'saledate',pictype:'single',inputflag:'1',sortflag:'1',val:[]}"));
+        SignedIn.user();
+        com.lanvavex.shoppingguide_new.activities.guke.filter.FilterVipActivity filter = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.filter.FilterVipActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.filter.FilterVipActivityStarter.getIntent(com.lanvavex.shoppingguide_new.APP.INSTANCE, "C1001", "E01", "0", null));
+        RecyclerView list = filter.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> list.getAdapter().getItemCount() == 2));
+        assertTrue(SignedIn.shows(laidOut(list), "甲") && SignedIn.shows(list, "乙") && SignedIn.shows(list, "累计消费：2件 / ￥300.00金额"));
+        EditText search = filter.findViewById(R.id.ed_search);
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        search.setText("乙");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(SignedIn.until(() -> list.getAdapter().getItemCount() == 1 && SignedIn.shows(laidOut(list), "乙")));
+    }
 }
