@@ -1167,6 +1167,33 @@ final class MemberRules {
             }
             return out;
         });
+        // Job 55: the segments' filter: the levels the account set's members hold, its stores and its card types.
+        r.on("getXZXFZTDHYFilter", c -> {
+            JsonObject d = new JsonObject();
+            JsonArray levels = new JsonArray(), stores = new JsonArray(), types = new JsonArray();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                JsonPrimitive l = new JsonPrimitive(level(c, m));
+                if (!l.getAsString().isEmpty() && !levels.contains(l)) levels.add(l);
+            }
+            for (JsonObject st : c.records("getDCList")) {
+                if (!Rules.first(st, "clientCode", "clientcode").equals(c.get("companyId")) || !field(st, "examplecode").equals(c.get("examplecode"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("servicedeptcode", field(st, "departmentcode"));
+                o.addProperty("servicedeptname", field(st, "departmentname"));
+                stores.add(o);
+            }
+            for (JsonObject t : c.records("getVipCardType")) {
+                if (!Rules.first(t, "clientcode", "companyId").equals(c.get("companyId")) || t.has("examplecode") && !field(t, "examplecode").equals(c.get("examplecode"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("vipcardtypeid", field(t, "vipcardtypeid"));
+                o.addProperty("vipcardtypename", field(t, "vipcardtypename"));
+                types.add(o);
+            }
+            d.add("level", levels);
+            d.add("deptinfo", stores);
+            d.add("vipcardtype", types);
+            return one(d);
+        });
         // Job 55: the 标签 segment's filter: the labels its members have, each once.
         r.on("getXZXFZTDBQLabelList", c -> {
             Set<String> all = new LinkedHashSet<>();

@@ -41,11 +41,13 @@ public class XZXFZActivityTest {
         long day = 86400000L, now = System.currentTimeMillis();
         java.text.SimpleDateFormat date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA);
         // 甲 last bought 40 days ago, 乙 registered 90 days ago and never bought, 丙 bought today.
-        StubApp.server.seed("getVipList", member("V1", "久未购买甲", now - 100 * day), member("V2", "久未购买乙", now - 90 * day), member("V3", "今天购买丙", now - 100 * day));
+        com.google.gson.JsonObject gold = member("V1", "久未购买甲", now - 100 * day);
+        gold.addProperty("vipcardtypeid", "T1");
+        StubApp.server.seed("getVipList", gold, member("V2", "久未购买乙", now - 90 * day), member("V3", "今天购买丙", now - 100 * day));
+        StubApp.server.seed("getVipCardType", json("{clientcode:'C1001',examplecode:'E01',vipcardtypeid:'T1',vipcardtypename:'金卡'}"));
         StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipcardlist:[{vipCardId:'K1'}]}"), json("{vipCode:'V3',vipcardlist:[{vipCardId:'K3'}]}"));
         StubApp.server.seed("yxdShouYin", json("{id:'S1',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K1',saleDate:'" + date.format(new java.util.Date(now - 40 * day)) + "',skmoney:'300',sumcount:'1'}"),
                 json("{id:'S3',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K3',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'80',sumcount:'1'}"));
-        StubApp.server.seed("getXZXFZTDHYFilter", json("{level:[],deptinfo:[],vipcardtype:[]}"));
         SignedIn.user();
         XZXFZActivity menu = SignedIn.open(XZXFZActivity.class, XZXFZActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
         menu.findViewById(R.id.btn_wgm).performClick();
@@ -56,8 +58,9 @@ public class XZXFZActivityTest {
         laidOut(list);
         assertTrue(shows(list, "久未购买甲") && shows(list, "40天未消费") && shows(list, "90天未消费") && !shows(list, "今天购买丙"));
 
-        // 60 to 120 days without a purchase: 乙 alone.
+        // 60 to 120 days without a purchase: 乙 alone. The filter offers the members' levels.
         filtered(segment, options -> {
+            assertTrue(shows(options, "金卡"));
             ((android.widget.EditText) options.findViewById(R.id.edt_val_start)).setText("60");
             ((android.widget.EditText) options.findViewById(R.id.edt_val_end)).setText("120");
         });
@@ -71,7 +74,6 @@ public class XZXFZActivityTest {
         // the back office's invitation pool: V2 invited two days ago, V3 forty
         StubApp.server.seed("getYYCDetails", json("{invitepool_id:'I2',companyId:'C1001',examplecode:'E01',vipcode:'V2',inputdate:" + (now - 2 * day) + "}"),
                 json("{invitepool_id:'I3',companyId:'C1001',examplecode:'E01',vipcode:'V3',inputdate:" + (now - 40 * day) + "}"));
-        StubApp.server.seed("getXZXFZTDHYFilter", json("{level:[],deptinfo:[],vipcardtype:[]}"));
         SignedIn.user();
         XZXFZWGMActivity segment = SignedIn.open(XZXFZWGMActivity.class, XZXFZWGMActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
         RecyclerView list = segment.findViewById(R.id.recyclerView);
