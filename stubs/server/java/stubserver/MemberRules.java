@@ -1194,6 +1194,37 @@ final class MemberRules {
             d.add("vipcardtype", types);
             return one(d);
         });
+        // Job 55: 有优惠券 / 已过期优惠券 (isoverdue 1): the account set's members' coupons held, not used, that have not ended or have,
+        // by kind (groupid, else its title), each with how many members hold one.
+        r.on("getXZXFZYYHQList", c -> {
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            Map<String, Set<String>> holders = new LinkedHashMap<>();
+            for (JsonObject k : coupons(c)) {
+                String id = Rules.first(k, "groupid", "title");
+                JsonObject g = groups.computeIfAbsent(id, x -> new JsonObject());
+                g.addProperty("groupid", id);
+                g.addProperty("groupname", field(k, "title"));
+                g.addProperty("remark", field(k, "remark"));
+                holders.computeIfAbsent(id, x -> new LinkedHashSet<>()).add(field(k, "vipcode"));
+                g.addProperty("vipnum", String.valueOf(holders.get(id).size()));
+            }
+            return new ArrayList<>(groups.values());
+        });
+        // Job 55: the members holding a coupon of the kind (groupid) that has not ended or has (isoverdue 1): the days to its end
+        // or since it, the member's level and last invitation.
+        r.on("getXZXFZYYHQDetailList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            long today = OrderNoticeRules.millis(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 00:00:00");
+            for (JsonObject k : coupons(c)) {
+                JsonObject m = member(c, field(k, "vipcode"));
+                if (m == null || !Rules.first(k, "groupid", "title").equals(c.get("groupid"))) continue;
+                JsonObject row = segmentRow(c, m, new ArrayList<>());
+                long end = OrderNoticeRules.millis(ErpRules.dashed(field(k, "enddate").replaceAll("\\D", "").substring(0, 8)) + " 00:00:00");
+                row.addProperty("enddaynum", (int) Math.abs((end - today) / 86_400_000L));
+                out.add(row);
+            }
+            return out;
+        });
         // Job 55: the 标签 segment's filter: the labels its members have, each once.
         r.on("getXZXFZTDBQLabelList", c -> {
             Set<String> all = new LinkedHashSet<>();
@@ -1206,6 +1237,19 @@ final class MemberRules {
             }
             return out;
         });
+    }
+
+    /** The account set's (companyId) members' coupons held, not used, with an end date: those not ended, or ended (isoverdue 1). */
+    static List<JsonObject> coupons(Rules.Call c) {
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject k : c.records("getVipCouponList")) {
+            String end = field(k, "enddate").replaceAll("\\D", "");
+            if (!Rules.first(k, "clientcode", "companyId").equals(c.get("companyId")) || !field(k, "examplecode").equals(c.get("examplecode"))
+                    || !field(k, "usedate").isEmpty() || end.length() < 8) continue;
+            if (c.get("isoverdue").equals("1") == end.substring(0, 8).compareTo(today) < 0) out.add(k);
+        }
+        return out;
     }
 
     /** The member's labels: the values of his profile's extra rows (morejosn), each once. */

@@ -114,8 +114,9 @@ public class XZXFZActivityTest {
         assertTrue(SignedIn.until(() -> shows(laidOut(groups.findViewById(R.id.recyclerView)), "群员甲、群员乙(2)")));
     }
 
-    /** The other segments list what the members held give: 团队会员 each member, 会员习惯 who bought below retail, at retail or
-     *  once, 余额 whose cards hold stored value or points, 标签 each member with the labels of his profile. */
+    /** The other segments list what the members held give: 有优惠券 the kinds of coupon held and their holders, 团队会员 each
+     *  member, 会员习惯 who bought below retail, at retail or once, 余额 whose cards hold stored value or points, 标签 each member
+     *  with the labels of his profile. */
     @Test
     public void segmentsListTheMembersTheirSalesCardsAndLabelsPut() {
         long now = System.currentTimeMillis();
@@ -131,8 +132,17 @@ public class XZXFZActivityTest {
                         + "sendJson:[{warecode:'W2',retailprice:'200',price:'200',amount:'1'}]}"),
                 json("{id:'S3',clientcode:'C1001',examplecode:'E01',vipCardId:'K2',saleDate:'" + date.format(new java.util.Date(now - 5 * 86400000L)) + "',skmoney:'100',sumcount:'1',"
                         + "sendJson:[{warecode:'W2',retailprice:'100',price:'100',amount:'1'}]}"));
+        StubApp.server.seed("getVipCouponList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',title:'满200减30',enddate:'"
+                + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(now + 3 * 86400000L)) + "'}"));
         SignedIn.user();
         XZXFZActivity menu = SignedIn.open(XZXFZActivity.class, XZXFZActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
+        menu.findViewById(R.id.btn_yhq).performClick();
+        android.app.Activity kinds = SignedIn.next(menu);
+        RecyclerView couponKinds = kinds.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> shows(laidOut(couponKinds), "满200减30") && shows(couponKinds, "1人")));
+        couponKinds.getChildAt(0).performClick();
+        android.app.Activity holders = SignedIn.next(kinds);
+        assertTrue(SignedIn.until(() -> shows(laidOut(holders.findViewById(R.id.recyclerView)), "No.1 丙") && shows(holders.findViewById(R.id.recyclerView), "3天过期")));
         menu.findViewById(R.id.btn_tdhy).performClick();
         android.app.Activity team = SignedIn.next(menu);
         RecyclerView members = team.findViewById(R.id.recyclerView);
