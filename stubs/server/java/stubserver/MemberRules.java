@@ -499,13 +499,10 @@ final class MemberRules {
 
     /** The company's members whose guides include one of the posted guides (operateridlist). */
     static List<JsonObject> team(Rules.Call c) {
-        List<String> asked = Arrays.asList(c.get("operateridlist").split(","));
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : distinct(c, c.get("clientcode"), c.get("examplecode"))) if (ids(m).stream().anyMatch(asked::contains)) out.add(m);
-        return out;
+        return guided(c, c.get("operateridlist"));
     }
 
-    /** A member as the team lists read a row (VipClassifyInfo): his card type, registration and all his guides. */
+    /** A member as the team lists read a row (VipClassifyInfo): his card type, registration, all his guides and his labels. */
     static JsonObject teamRow(Rules.Call c, JsonObject m) {
         List<String> names = new ArrayList<>();
         for (JsonElement g : operList(c, m, ids(m))) names.add(field(g.getAsJsonObject(), "operatername"));
@@ -515,6 +512,7 @@ final class MemberRules {
         row.addProperty("inputdate", Rules.number(m, "inputdate"));
         row.addProperty("operid", String.join(",", ids(m)));
         row.addProperty("opername", String.join(",", names));
+        row.addProperty("label", String.join(",", labels(m)));
         return row;
     }
 
@@ -955,6 +953,30 @@ final class MemberRules {
                 row.addProperty("birthday", born(m));
                 row.addProperty("birthdaytype", m.has("birthdaytype") ? field(m, "birthdaytype") : "solar");
                 out.add(row);
+            }
+            return out;
+        });
+        // Job 56: the team lists' filter of stores: the stores the members of the guides posted (vipcode: their ids) were registered in.
+        r.on("getVipShop", c -> {
+            Map<String, JsonObject> stores = new LinkedHashMap<>();
+            for (JsonObject m : guided(c, c.get("vipcode"))) {
+                if (field(m, "gsdeptcode").isEmpty()) continue;
+                JsonObject st = new JsonObject();
+                st.addProperty("serviceDeptCode", field(m, "gsdeptcode"));
+                st.addProperty("serviceDeptName", store(c, field(m, "gsdeptcode")));
+                stores.put(field(m, "gsdeptcode"), st);
+            }
+            return new ArrayList<>(stores.values());
+        });
+        // Job 56: the team lists' filter of labels: the labels of the members of the guides posted (reference_id: their ids), each once.
+        r.on("getVipLabel", c -> {
+            Set<String> all = new LinkedHashSet<>();
+            for (JsonObject m : guided(c, c.get("reference_id"))) all.addAll(labels(m));
+            List<JsonObject> out = new ArrayList<>();
+            for (String l : all) {
+                JsonObject o = new JsonObject();
+                o.addProperty("label", l);
+                out.add(o);
             }
             return out;
         });
@@ -1417,6 +1439,14 @@ final class MemberRules {
         row.addProperty("deptname", store);
         row.addProperty("usemoney", amount.doubleValue());
         return row;
+    }
+
+    /** The account set's members whose guides include one of these (a comma list of ids). */
+    static List<JsonObject> guided(Rules.Call c, String guides) {
+        List<String> asked = Arrays.asList(guides.split(","));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : distinct(c, c.get("clientcode"), c.get("examplecode"))) if (ids(m).stream().anyMatch(asked::contains)) out.add(m);
+        return out;
     }
 
     /** A row of the team's return visits: the member, the kind of visit, its day and what it is for. */

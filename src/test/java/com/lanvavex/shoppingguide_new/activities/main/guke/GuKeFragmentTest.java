@@ -350,6 +350,23 @@ public class GuKeFragmentTest {
         assertTrue(mine.toString(), mine.contains("王五") && mine.contains("张三") && !mine.contains("赵六"));
     }
 
+    /** Job 56: the team lists' filter offers the labels and stores of the chosen guide's members, not another guide's. */
+    @Test
+    public void teamFilterOffersTheLabelsAndStoresOfTheGuidesMembers() {
+        StubApp.server.seed("getVipList",
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',fgoperaterid:'OP001',gsdeptcode:'S002',morejosn:[{paratype:'style',para:[{paraname:'爱运动'}]}]}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V2',vipname:'李四',fgoperaterid:'OP009',gsdeptcode:'S001',morejosn:[{paratype:'style',para:[{paraname:'爱旅行'}]}]}"));
+        SignedIn.user();
+        Activity labels = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.viphearder.filter.VipHeaderLabelSXActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.viphearder.filter.VipHeaderLabelSXActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "OP001", new java.util.ArrayList<>()));
+        assertTrue(SignedIn.until(() -> shows(laidOut(labels.findViewById(R.id.recyclerView)), "爱运动")));
+        assertFalse(shows(labels.findViewById(R.id.recyclerView), "爱旅行"));
+        Activity stores = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.viphearder.filter.VipHeaderDeptSXActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.viphearder.filter.VipHeaderDeptSXActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "OP001", new java.util.ArrayList<>()));
+        assertTrue(SignedIn.until(() -> shows(laidOut(stores.findViewById(R.id.recyclerView)), "Stand-in Store 2")));
+        assertFalse(shows(stores.findViewById(R.id.recyclerView), "Stand-in Store 1"));
+    }
+
     /** The texts of the rows of a team list's 团队 or 我的 page; none when it shows no data. */
     private static List<String> teamList(TypeVipHeaderOpenSource source, boolean team) {
         UserInfoEntity.CZY czy = APP.INSTANCE.getDataRepository().getLoginUser().getCzyList().get(0);
