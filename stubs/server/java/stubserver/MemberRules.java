@@ -427,6 +427,7 @@ final class MemberRules {
         profilePages(r);
         segments(r);
         filter(r);
+        assets(r);
     }
 
     /** How many days the member has not bought: since his last completed sale of these (sorted newest first), or never having
@@ -1270,6 +1271,148 @@ final class MemberRules {
             if (!Rules.first(k, "clientcode", "companyId").equals(c.get("companyId")) || !field(k, "examplecode").equals(c.get("examplecode"))
                     || !field(k, "usedate").isEmpty() || end.length() < 8) continue;
             if (c.get("isoverdue").equals("1") == end.substring(0, 8).compareTo(today) < 0) out.add(k);
+        }
+        return out;
+    }
+
+    /** The 会员资产 screens (job 55): the account set's members, their cards' balances and coupons, as held. */
+    static void assets(Rules r) {
+        // Job 55: 会员资产: the account set's members counted; the share of them who bought in the last year (年有效率) and of those the
+        // share who bought twice or more (年回购率); those registered this month, with a channel (粉丝), with no purchase in the last
+        // year (僵尸会员); their cards' points, stored value and rebate; their unused coupons of each kind; and them by card type.
+        r.on("getHYZCInfo", c -> {
+            String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
+            String month = new SimpleDateFormat("yyyyMM").format(new Date());
+            List<JsonObject> members = distinct(c, c.get("companyId"), c.get("examplecode"));
+            int bought = 0, again = 0, added = 0, fans = 0;
+            java.math.BigDecimal[] sums = {java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO};
+            String[] kinds = {"point", "stockmoney", "rebate"};
+            Map<String, JsonObject> byType = new LinkedHashMap<>();
+            for (JsonObject m : members) {
+                int n = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), yearAgo, "9999").size();
+                if (n > 0) bought++;
+                if (n > 1) again++;
+                if (new SimpleDateFormat("yyyyMM").format(new Date(Rules.number(m, "inputdate").longValue())).equals(month)) added++;
+                if (channels(m).size() > 0) fans++;
+                for (String id : SalesRules.cards(c, field(m, "vipcode"))) for (int i = 0; i < kinds.length; i++) sums[i] = sums[i].add(Rules.number(SalesRules.card(c, id), kinds[i]));
+                JsonObject type = byType.computeIfAbsent(field(m, "vipcardtypeid"), k -> new JsonObject());
+                type.addProperty("typecode", field(m, "vipcardtypeid"));
+                type.addProperty("typenamed", level(c, m).isEmpty() ? "未定级" : level(c, m));
+                type.addProperty("typenum", String.valueOf(Rules.number(type, "typenum").intValue() + 1));
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("vipnum", String.valueOf(members.size()));
+            d.addProperty("valid", percent(bought, members.size()));
+            d.addProperty("consumption", percent(again, bought));
+            d.addProperty("addvip", String.valueOf(added));
+            d.addProperty("fans", String.valueOf(fans));
+            d.addProperty("invalidvip", String.valueOf(members.size() - bought));
+            d.addProperty("point", sums[0].stripTrailingZeros().toPlainString());
+            d.addProperty("storedvalue", Rules.money(sums[1]));
+            d.addProperty("rebate", Rules.money(sums[2]));
+            for (String kind : new String[]{"cashcoupon", "creditcoupon", "cashbackcoupon", "discoupon", "giftcoupon"}) d.addProperty(kind, String.valueOf(unusedCoupons(c, kind).size()));
+            JsonArray annual = new JsonArray();
+            byType.values().forEach(annual::add);
+            d.add("annual", annual);
+            return one(d);
+        });
+        // Job 55: 僵尸会员: the account set's members with no purchase in the last year, the days since and their guides.
+        r.on("getHYZCJSList", c -> {
+            String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                if (!SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), yearAgo, "9999").isEmpty()) continue;
+                JsonObject row = segmentRow(c, m, SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999"));
+                out.add(assetRow(c, m, field(row, "saleday")));
+            }
+            return out;
+        });
+        // Job 55: 本月新增: the account set's members registered this month, the day and their guides.
+        r.on("getHYZCXZList", c -> {
+            String month = new SimpleDateFormat("yyyyMM").format(new Date());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                Date in = new Date(Rules.number(m, "inputdate").longValue());
+                if (new SimpleDateFormat("yyyyMM").format(in).equals(month)) out.add(assetRow(c, m, "录入日期：" + new SimpleDateFormat("yyyy-MM-dd").format(in)));
+            }
+            return out;
+        });
+        // Job 55: the cards holding points (积分), stored value (储值) or rebate (返利), of a value from begvalue to endvalue (0 to 0: any),
+        // each with its member and his last purchase.
+        for (String[] kind : new String[][]{{"getHYZCJFList", "point"}, {"getHYZCCZList", "stockmoney"}, {"getHYZCFLList", "rebate"}}) {
+            r.on(kind[0], c -> {
+                java.math.BigDecimal from = new java.math.BigDecimal(c.get("begvalue").matches("\\d+(\\.\\d+)?") ? c.get("begvalue") : "0");
+                java.math.BigDecimal to = new java.math.BigDecimal(c.get("endvalue").matches("\\d+(\\.\\d+)?") ? c.get("endvalue") : "0");
+                boolean any = from.signum() == 0 && to.signum() == 0;
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                    for (String id : SalesRules.cards(c, field(m, "vipcode"))) {
+                        java.math.BigDecimal value = Rules.number(SalesRules.card(c, id), kind[1]);
+                        if (value.signum() <= 0 || !any && (value.compareTo(from) < 0 || value.compareTo(to) > 0)) continue;
+                        List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999");
+                        JsonObject row = new JsonObject();
+                        for (String f : new String[]{"vipcode", "vipname", "vipurl"}) row.addProperty(f, field(m, f));
+                        row.addProperty("vipcardid", id);
+                        row.addProperty("value", value.doubleValue());
+                        sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+                        row.addProperty("inputdate", sales.isEmpty() ? "" : field(sales.get(0), "saleDate").substring(0, 10));
+                        out.add(row);
+                    }
+                }
+                return out;
+            });
+        }
+        // Job 55: the unused coupons of a kind (type) the members hold, by coupon (groupid, else its title): how many, its dates.
+        r.on("getHYZCYHQ", c -> {
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject k : unusedCoupons(c, c.get("type"))) {
+                String id = Rules.first(k, "groupid", "title");
+                JsonObject g = groups.computeIfAbsent(id, x -> new JsonObject());
+                g.addProperty("groupid", id);
+                for (String f : new String[]{"imgurl", "begindate", "enddate", "remark"}) g.addProperty(f, field(k, f));
+                g.addProperty("groupname", field(k, "title"));
+                g.addProperty("num", String.valueOf(Rules.number(g, "num").intValue() + 1));
+            }
+            return new ArrayList<>(groups.values());
+        });
+        // Job 55: the members holding an unused coupon of the kind and coupon asked (groupId): how many, since when, their channels.
+        r.on("getHYZCYHQList", c -> {
+            Map<String, JsonObject> holders = new LinkedHashMap<>();
+            for (JsonObject k : unusedCoupons(c, c.get("type"))) {
+                JsonObject m = member(c, field(k, "vipcode"));
+                if (m == null || !Rules.first(k, "groupid", "title").equals(c.get("groupId"))) continue;
+                JsonObject h = holders.computeIfAbsent(field(m, "vipcode"), x -> new JsonObject());
+                for (String f : new String[]{"vipcode", "vipname", "vipurl"}) h.addProperty(f, field(m, f));
+                h.addProperty("senddate", Rules.first(k, "senddate", "begindate"));
+                h.addProperty("num", String.valueOf(Rules.number(h, "num").intValue() + 1));
+                h.add("platformlist", channels(m));
+            }
+            return new ArrayList<>(holders.values());
+        });
+    }
+
+    /** A member as 僵尸会员 and 本月新增 list him: his level, what the list says of him and his guides. */
+    static JsonObject assetRow(Rules.Call c, JsonObject m, String what) {
+        JsonObject row = teamRow(c, m);
+        row.addProperty("tagone", what);
+        row.addProperty("tagtwo", "分管导购");
+        row.addProperty("tagthree", field(row, "opername").isEmpty() ? "未分管" : field(row, "opername"));
+        return row;
+    }
+
+    /** The part as a percentage of the whole ("0%" of none). */
+    static String percent(int part, int whole) {
+        return whole == 0 ? "0%" : java.math.BigDecimal.valueOf(part * 100L).divide(java.math.BigDecimal.valueOf(whole), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "%";
+    }
+
+    /** The account set's (companyId) members' coupons held of this kind (coupontype, else cardtype), not used and not ended. */
+    static List<JsonObject> unusedCoupons(Rules.Call c, String kind) {
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject k : c.records("getVipCouponList")) {
+            String end = field(k, "enddate").replaceAll("\\D", "");
+            if (Rules.first(k, "clientcode", "companyId").equals(c.get("companyId")) && field(k, "examplecode").equals(c.get("examplecode")) && field(k, "usedate").isEmpty()
+                    && (end.length() < 8 || end.substring(0, 8).compareTo(today) >= 0) && Rules.first(k, "coupontype", "cardtype").equals(kind)) out.add(k);
         }
         return out;
     }

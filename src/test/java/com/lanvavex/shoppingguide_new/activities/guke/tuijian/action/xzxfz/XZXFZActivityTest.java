@@ -165,6 +165,42 @@ public class XZXFZActivityTest {
         assertTrue(shows(laidOut(labelled), "标签：爱运动") && shows(labelled, "无标签"));
     }
 
+    /** 会员资产 counts the members held (who bought in the last year, twice, never; registered this month), sums their cards'
+     *  points and stored value and counts their unused coupons; its lists name the cards and the coupon's holders. */
+    @Test
+    public void memberAssetsCountTheMembersCardsAndCouponsHeld() {
+        long now = System.currentTimeMillis(), day = 86400000L;
+        java.text.SimpleDateFormat date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA);
+        StubApp.server.seed("getVipList", member("V1", "甲", now - 100 * day), member("V2", "乙", now - 100 * day), member("V3", "丙", now));
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipcardlist:[{vipCardId:'K1',point:'120',stockmoney:'500'}]}"), json("{vipCode:'V2',vipcardlist:[{vipCardId:'K2',rebate:'30'}]}"));
+        StubApp.server.seed("yxdShouYin", json("{id:'S1',clientcode:'C1001',examplecode:'E01',vipCardId:'K1',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'80'}"),
+                json("{id:'S2',clientcode:'C1001',examplecode:'E01',vipCardId:'K1',saleDate:'" + date.format(new java.util.Date(now - 10 * day)) + "',skmoney:'60'}"),
+                json("{id:'S3',clientcode:'C1001',examplecode:'E01',vipCardId:'K2',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'90'}"));
+        StubApp.server.seed("getVipCouponList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',cardtype:'cashcoupon',title:'现金券50',enddate:'"
+                + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(now + 10 * day)) + "'}"));
+        SignedIn.user();
+        android.app.Activity assets = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyzc.HYZCActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyzc.HYZCActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
+        assertTrue(SignedIn.until(() -> "3".equals(text(assets, R.id.tv_hyzs))));
+        assertEquals("66.67%", text(assets, R.id.tv_nyxl)); // 2 of 3 bought in the last year
+        assertEquals("50%", text(assets, R.id.tv_nhgl)); // 1 of them twice
+        assertEquals("僵尸会员:1", text(assets, R.id.btn_jshy));
+        assertEquals("本月新增: 1", text(assets, R.id.btn_byxz));
+        assertEquals("120", text(assets, R.id.tv_jf));
+        assertEquals("500.00", text(assets, R.id.tv_czje));
+        assertEquals("1", text(assets, R.id.tv_xjq));
+        assets.findViewById(R.id.btn_jf).performClick();
+        android.app.Activity points = SignedIn.next(assets);
+        assertTrue(SignedIn.until(() -> shows(laidOut(points.findViewById(R.id.recyclerView)), "K1") && shows(points.findViewById(R.id.recyclerView), "甲")));
+        assets.findViewById(R.id.btn_xjq).performClick();
+        android.app.Activity coupons = SignedIn.next(assets);
+        assertTrue(SignedIn.until(() -> shows(laidOut(coupons.findViewById(R.id.recyclerView)), "现金券50") && shows(coupons.findViewById(R.id.recyclerView), "未使用：1")));
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
+    }
+
     /** Opens the segment's filter, fills its options (laid out at a tall phone's size), confirms it and hands its result back to the segment. */
     private static void filtered(XZXFZWGMActivity segment, java.util.function.Consumer<RecyclerView> fill) {
         segment.findViewById(R.id.btn_filter).performClick();
