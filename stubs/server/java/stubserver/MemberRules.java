@@ -1019,6 +1019,11 @@ final class MemberRules {
             JsonObject m = member(c, c.get("vipcode"));
             return m == null ? Rules.NONE : debts(c, m);
         });
+        // Job 58: a member's RFIMD score on his profile (rfimd()).
+        r.on("getVipinfoNewTX", c -> {
+            JsonObject m = member(c, c.get("vipcode"));
+            return m == null ? null : one(rfimd(c, m));
+        });
         // Job 58: a member's service items: his services held (getVipServiceList), by card and item: what he bought, used and has
         // left (buyamount as held, else what he used), and each use, newest first.
         r.on("getVipServiceDetailList", c -> {
@@ -1119,18 +1124,12 @@ final class MemberRules {
 
     /** The segments of the 推荐 page's 选择消费者 (job 55) besides 未购买: each lists the account set's members it takes, as 未购买 does. */
     static void segments(Rules r) {
-        // Job 55: 团队会员: the account set's members, each with his RFIM score: how lately (5 within 30 days, 4 within 90, 3 within
-        // 180, 2 within a year, else 1) times how often (5 from 10 purchases in the last year, 4 from 5, 3 from 3, 2 from 1, else 1).
+        // Job 55: 团队会员: the account set's members, each with his RFIMD score (rfimd(): as his profile shows it).
         r.on("getXZXFZTDHYList", c -> {
-            String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
-                List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999");
-                int days = sales.isEmpty() ? Integer.MAX_VALUE : idle(m, sales), n = 0;
-                for (JsonObject s : sales) if (field(s, "saleDate").compareTo(yearAgo) >= 0) n++;
-                int recency = days <= 30 ? 5 : days <= 90 ? 4 : days <= 180 ? 3 : days <= 365 ? 2 : 1, frequency = n >= 10 ? 5 : n >= 5 ? 4 : n >= 3 ? 3 : n >= 1 ? 2 : 1;
-                JsonObject row = segmentRow(c, m, sales);
-                row.addProperty("rfim", recency * frequency);
+                JsonObject row = segmentRow(c, m, SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999"));
+                row.add("rfim", rfimd(c, m).get("totalscore"));
                 out.add(row);
             }
             return out;
@@ -1389,6 +1388,61 @@ final class MemberRules {
             }
             return new ArrayList<>(holders.values());
         });
+    }
+
+    /** The RFIMD levels: each measure's name, how the member's figure is told, and the bounds from which it scores 5, 4, 3 and 2
+     *  (lower is better for R and I; below the last bound, or with no figure, 1). */
+    static final String[][] RFIMD = {
+            {"R", "最近消费", "天", "30", "90", "180", "365"},
+            {"F", "近一年消费次数", "次", "10", "5", "3", "1"},
+            {"I", "近一年平均消费间隔", "天", "30", "60", "90", "180"},
+            {"M", "近一年消费金额", "元", "10000", "5000", "2000", "500"},
+            {"D", "近一年消费折扣", "", "0.95", "0.85", "0.7", "0.5"}};
+
+    /** The member's RFIMD score (VipinfoNewTX) from his completed sales: R the days since his last purchase, F his purchases in the
+     *  last year, I their average interval in days, M their takings, D their takings against the goods' retail prices; each scored
+     *  1 to 5 by the RFIMD levels, the option he meets marked, and summed. */
+    static JsonObject rfimd(Rules.Call c, JsonObject m) {
+        String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
+        List<JsonObject> all = SalesRules.memberSales(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"), "", "9999");
+        List<JsonObject> year = SalesRules.memberSales(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"), yearAgo, "9999");
+        year.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+        java.math.BigDecimal paid = OrderNoticeRules.sum(year, "skmoney"), retail = java.math.BigDecimal.ZERO;
+        for (JsonObject s : year) for (JsonElement e : array(s.get("sendJson"))) retail = retail.add(Rules.number(e.getAsJsonObject(), "retailprice").multiply(Rules.number(e.getAsJsonObject(), "amount")));
+        int n = year.size();
+        Double[] figures = {all.isEmpty() ? null : (double) idle(m, all), (double) n,
+                n < 2 ? null : (double) ((OrderNoticeRules.millis(field(year.get(0), "saleDate")) - OrderNoticeRules.millis(field(year.get(n - 1), "saleDate"))) / 86_400_000L / (n - 1)),
+                paid.doubleValue(), n == 0 ? null : Double.parseDouble(Rules.discount(retail, paid))};
+        JsonObject tx = new JsonObject();
+        JsonArray details = new JsonArray();
+        int total = 0;
+        for (int i = 0; i < RFIMD.length; i++) {
+            String[] level = RFIMD[i];
+            boolean lower = level[0].equals("R") || level[0].equals("I");
+            int score = 1;
+            for (int k = 3; k < level.length && score == 1; k++) {
+                double bound = Double.parseDouble(level[k]);
+                if (figures[i] != null && (lower ? figures[i] <= bound : figures[i] >= bound)) score = 8 - k;
+            }
+            total += score;
+            JsonObject d = new JsonObject();
+            JsonArray options = new JsonArray();
+            for (int k = 3; k <= level.length; k++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("option", k < level.length ? (lower ? "≤" : "≥") + level[k] + level[2] : "其他");
+                o.addProperty("score", 8 - k);
+                o.addProperty("stat", 8 - k == score ? "1" : "0");
+                options.add(o);
+            }
+            d.addProperty("code", level[0]);
+            d.addProperty("title", level[1]);
+            d.addProperty("value", figures[i] == null ? "无" : java.math.BigDecimal.valueOf(figures[i]).stripTrailingZeros().toPlainString() + level[2]);
+            d.add("details", options);
+            details.add(d);
+        }
+        tx.addProperty("totalscore", String.valueOf(total));
+        tx.add("details", details);
+        return tx;
     }
 
     /** A member as 僵尸会员 and 本月新增 list him: his level, what the list says of him and his guides. */

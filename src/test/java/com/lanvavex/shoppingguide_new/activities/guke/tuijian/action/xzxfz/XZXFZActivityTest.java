@@ -148,6 +148,11 @@ public class XZXFZActivityTest {
         RecyclerView members = team.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> members.getAdapter().getItemCount() == 3));
         assertTrue(shows(laidOut(members), "No.1 甲") && shows(members, "最近消费：" + date.format(new java.util.Date(now)).substring(0, 10) + " ￥80.00"));
+        // 乙's RFIMD: bought today (R 5), twice (F 2), five days apart (I 5), ￥300 (M 1), at retail (D 5); his profile scores the same.
+        assertTrue(shows(members, "RFIMD：18"));
+        members.getChildAt(1).performClick();
+        android.app.Activity profile = SignedIn.next(team);
+        assertTrue(SignedIn.until(() -> "RFIMD：18".contentEquals(((android.widget.TextView) profile.findViewById(R.id.btn_pending)).getText())));
 
         menu.findViewById(R.id.btn_hyxg).performClick();
         androidx.viewpager.widget.ViewPager habits = SignedIn.next(menu).findViewById(R.id.viewPager);
