@@ -82,8 +82,8 @@ final class MemberRules {
             return found;
         });
         // Jobs 58, 60: a member's profile head, when the back office holds none, is made from the member as registered, his takings
-        // and purchase count those of the completed sales his purchases tab lists, what he owes that of his debts; held or made, it
-        // says whether the user may message and call him (job 68).
+        // and purchase count those of the completed sales his purchases tab lists, what he owes that of his debts, his coupons his
+        // unused ones, his cards those held; held or made, it says whether the user may message and call him (job 68).
         r.on("getVipinfoNewData", c -> {
             List<JsonObject> held = c.generic();
             JsonObject m = member(c, c.get("vipcode"));
@@ -96,7 +96,9 @@ final class MemberRules {
             d.addProperty("servicedeptname", store(c, field(m, "gsdeptcode")));
             d.addProperty("arrearsmoney", Rules.money(owing(c, m)));
             d.addProperty("walletmoney", "0.00");
-            for (String f : new String[]{"notsaleday", "groupnum", "coupon", "cardnum", "buddynum"}) d.addProperty(f, "0");
+            for (String f : new String[]{"notsaleday", "groupnum", "buddynum"}) d.addProperty(f, "0");
+            d.addProperty("coupon", String.valueOf(memberCoupons(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "unused").size()));
+            d.addProperty("cardnum", String.valueOf(SalesRules.cards(c, c.get("vipcode")).size()));
             List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "", "9999");
             d.addProperty("totalmonety", Rules.money(OrderNoticeRules.sum(sales, "skmoney")));
             d.addProperty("salenum", String.valueOf(sales.size()));
@@ -1019,6 +1021,8 @@ final class MemberRules {
             JsonObject m = member(c, c.get("vipcode"));
             return m == null ? Rules.NONE : debts(c, m);
         });
+        // Job 58: a member's coupons held in the state asked (couponState): unused (not used, not ended), used, or expired.
+        r.on("getVipCouponList", c -> memberCoupons(c, c.get("clientcode"), c.get("examplecode"), c.get("vipcode"), c.get("couponState")));
         // Job 58: a member's RFIMD score on his profile (rfimd()).
         r.on("getVipinfoNewTX", c -> {
             JsonObject m = member(c, c.get("vipcode"));
@@ -1568,6 +1572,18 @@ final class MemberRules {
         facts.addProperty("vipcardtype", field(m, "vipcardtypeid"));
         facts.addProperty("salenum", n);
         return new JsonObject[]{row, facts};
+    }
+
+    /** The member's coupons held in the state (unused: not used and not ended; used; expired: not used and ended). */
+    static List<JsonObject> memberCoupons(Rules.Call c, String company, String set, String vipcode, String state) {
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject k : c.records("getVipCouponList")) {
+            String end = field(k, "enddate").replaceAll("\\D", ""), kind = !field(k, "usedate").isEmpty() ? "used"
+                    : end.length() >= 8 && end.substring(0, 8).compareTo(today) < 0 ? "expired" : "unused";
+            if (Rules.first(k, "clientcode", "companyId").equals(company) && field(k, "examplecode").equals(set) && field(k, "vipcode").equals(vipcode) && kind.equals(state)) out.add(k);
+        }
+        return out;
     }
 
     /** The labels given to a sale (SaveVipConsumeDetailLabel), each with who gave it, as the purchase detail reads them. */

@@ -102,8 +102,9 @@ public class VipInfoNewActivityTest {
         assertEquals("2", text(profile, R.id.tv_xfcs_val));
     }
 
-    /** What a member's sale at the till left owing is his debt on the profile and its 欠款 page; his service held is an item of
-     *  his 服务 page with its use, and his sale a purchase of its month on his 消费 page. */
+    /** What a member's sale at the till left owing is his debt on the profile and its 欠款 page; his unused coupon is counted and
+     *  listed (not the used one); his service held is an item of his 服务 page with its use, and his sale a purchase of its month
+     *  on his 消费 page. */
     @Test
     public void profileListsTheDebtServicesAndPurchasesHeld() {
         StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',fgoperaterid:'OP001',platform:'[]'}"));
@@ -112,9 +113,18 @@ public class VipInfoNewActivityTest {
                 + "sumcount:'2',achievement:[{paycode:'Cash',payname:'现金',payval:'300'},{paycode:'Owe',payname:'欠款',payval:'86'}]}"));
         StubApp.server.seed("getVipServiceList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipcardid:'K11',warename:'面部护理',buyamount:'10',amount:'1',"
                 + "usedate:1772420400000,deptname:'Stand-in Store 1',serviceoper:'Test Guide',remark:'疗程卡',factmoney:'98'}"));
+        StubApp.server.seed("getVipCouponList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',title:'满200减30',begindate:'2026-01-01',enddate:'2099-12-31'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',title:'生日券',enddate:'2099-12-31',usedate:'2026-03-02',usedeptname:'Stand-in Store 1'}"));
         SignedIn.user();
         VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
         assertEquals("86.00", text(profile, R.id.tv_qk_val));
+        assertEquals("1", text(profile, R.id.tv_yhq_val)); // his unused coupon; its tab lists it, not the used one
+        profile.findViewById(R.id.btn_yhq).performClick();
+        Activity coupons = SignedIn.next(profile);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(coupons.getWindow().getDecorView()), "满200减30")));
+        RecyclerView unused = null;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) coupons).getSupportFragmentManager().getFragments()) if (unused == null) unused = f.requireView().findViewById(R.id.recyclerView);
+        assertEquals(1, unused.getAdapter().getItemCount());
         profile.findViewById(R.id.btn_qk).performClick();
         Activity debts = SignedIn.next(profile);
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(debts.findViewById(R.id.recyclerView)), "￥86.0")));
