@@ -296,6 +296,35 @@ final class AnalyticsRules {
             f.add("excellentvip", jsonArray(best.subList(0, Math.min(top, best.size()))));
             return one(f);
         });
+        // Job 65 (issue 52): the chooser's filter: the positions, states (在职 while not deleted, else 离职) and stores of the account
+        // set's guides, each once.
+        r.on("getYJFXDGSXList", c -> {
+            Set<String> positions = new java.util.LinkedHashSet<>(), states = new java.util.LinkedHashSet<>();
+            Map<String, JsonObject> stores = new LinkedHashMap<>();
+            for (JsonObject g : MemberRules.guides(c, c.get("companyId"), c.get("examplecode"))) {
+                if (!field(g, "position").isEmpty()) positions.add(field(g, "position"));
+                states.add(field(g, "isdelete").equals("1") ? "1" : "0");
+                JsonObject st = new JsonObject();
+                st.addProperty("storehouseid", field(g, "deptcode"));
+                st.addProperty("storehousename", SalesRules.store(c, field(g, "deptcode")));
+                if (!field(g, "deptcode").isEmpty()) stores.put(field(g, "deptcode"), st);
+            }
+            JsonObject d = new JsonObject();
+            JsonArray position = new JsonArray(), jobstat = new JsonArray(), shops = new JsonArray();
+            positions.forEach(position::add);
+            for (String state : states) {
+                JsonObject o = new JsonObject();
+                o.addProperty("code", state);
+                o.addProperty("name", state.equals("1") ? "离职" : "在职");
+                jobstat.add(o);
+            }
+            stores.values().forEach(shops::add);
+            d.add("position", position);
+            d.add("jobstat", jobstat);
+            d.add("area", new JsonArray());
+            d.add("oper_deptcode", shops);
+            return one(d);
+        });
         // Job 65: the analysis's chooser: the account set's stores (type 1) or guides (type 2) matching the key, stores, positions picked,
         // a page at a time, each with his (its) members, those new in the days asked and those who did not buy in them, and the points
         // given and taken in them (of the guide's user); a store also with its guides; the totals over all.

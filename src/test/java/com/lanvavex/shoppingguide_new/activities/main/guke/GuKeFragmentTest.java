@@ -485,6 +485,10 @@ public class GuKeFragmentTest {
         }
         RecyclerView rows = guides.requireView().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2));
+        // Its filter offers the guides' positions.
+        android.app.Activity guideFilter = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.fenxi.GKFenXiDGSXActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.fenxi.GKFenXiDGSXActivityStarter.getIntent(APP.INSTANCE, true, "C1001", "E01", null));
+        assertTrue(SignedIn.until(() -> shows(laidOut(guideFilter.findViewById(R.id.recyclerView)), "导购") && shows(guideFilter.findViewById(R.id.recyclerView), "Store manager")));
         laidOut(rows);
         View other = shows(rows.getChildAt(0), "柳如烟") ? rows.getChildAt(0) : rows.getChildAt(1);
         assertEquals("1", ((TextView) other.findViewById(R.id.tv_vip_number)).getText().toString());
