@@ -1251,18 +1251,20 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 55: the 标签 segment's filter: the labels its members have, each once.
-        r.on("getXZXFZTDBQLabelList", c -> {
-            Set<String> all = new LinkedHashSet<>();
-            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) all.addAll(labels(m));
-            List<JsonObject> out = new ArrayList<>();
-            for (String l : all) {
-                JsonObject o = new JsonObject();
-                o.addProperty("label", l);
-                out.add(o);
-            }
-            return out;
-        });
+        // Jobs 55, 57: the 标签 segment's filter and the member page's (筛选): the labels the account set's members have, each once.
+        for (String[] read : new String[][]{{"getXZXFZTDBQLabelList", "examplecode"}, {"getVipLables", "exampleCode"}}) {
+            r.on(read[0], c -> {
+                Set<String> all = new LinkedHashSet<>();
+                for (JsonObject m : distinct(c, c.get("companyId"), c.get(read[1]))) all.addAll(labels(m));
+                List<JsonObject> out = new ArrayList<>();
+                for (String l : all) {
+                    JsonObject o = new JsonObject();
+                    o.addProperty("label", l);
+                    out.add(o);
+                }
+                return out;
+            });
+        }
     }
 
     /** The account set's (companyId) members' coupons held, not used, with an end date: those not ended, or ended (isoverdue 1). */

@@ -78,4 +78,15 @@ public class SearchVipActivityTest {
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         assertTrue(SignedIn.until(() -> list.getAdapter().getItemCount() == 1 && SignedIn.shows(laidOut(list), "乙")));
     }
+
+    /** The member page's filter (筛选) offers the labels the account set's members have. */
+    @Test
+    public void theMemberPagesFilterOffersTheMembersLabels() {
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'甲',morejosn:[{paratype:'style',para:[{paraname:'爱运动'}]}]}"),
+                json("{clientcode:'C1001',examplecode:'E02',vipcode:'V2',vipname:'乙',morejosn:[{paratype:'style',para:[{paraname:'别家标签'}]}]}"));
+        SignedIn.user();
+        android.app.Activity filter = SignedIn.open(ShaiXuanActivity.class, ShaiXuanActivityStarter.getIntent(com.lanvavex.shoppingguide_new.APP.INSTANCE, "C1001", "E01"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(filter.findViewById(R.id.recyclerView)), "爱运动")));
+        assertTrue(!SignedIn.shows(filter.findViewById(R.id.recyclerView), "别家标签"));
+    }
 }
