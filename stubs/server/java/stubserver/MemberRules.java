@@ -1252,19 +1252,8 @@ final class MemberRules {
             return out;
         });
         // Jobs 55, 57: the 标签 segment's filter and the member page's (筛选): the labels the account set's members have, each once.
-        for (String[] read : new String[][]{{"getXZXFZTDBQLabelList", "examplecode"}, {"getVipLables", "exampleCode"}}) {
-            r.on(read[0], c -> {
-                Set<String> all = new LinkedHashSet<>();
-                for (JsonObject m : distinct(c, c.get("companyId"), c.get(read[1]))) all.addAll(labels(m));
-                List<JsonObject> out = new ArrayList<>();
-                for (String l : all) {
-                    JsonObject o = new JsonObject();
-                    o.addProperty("label", l);
-                    out.add(o);
-                }
-                return out;
-            });
-        }
+        r.on("getXZXFZTDBQLabelList", memberLabels("examplecode"));
+        r.on("getVipLables", memberLabels("exampleCode"));
     }
 
     /** The account set's (companyId) members' coupons held, not used, with an end date: those not ended, or ended (isoverdue 1). */
@@ -1344,29 +1333,9 @@ final class MemberRules {
         });
         // Job 55: the cards holding points (积分), stored value (储值) or rebate (返利), of a value from begvalue to endvalue (0 to 0: any),
         // each with its member and his last purchase.
-        for (String[] kind : new String[][]{{"getHYZCJFList", "point"}, {"getHYZCCZList", "stockmoney"}, {"getHYZCFLList", "rebate"}}) {
-            r.on(kind[0], c -> {
-                java.math.BigDecimal from = new java.math.BigDecimal(c.get("begvalue").matches("\\d+(\\.\\d+)?") ? c.get("begvalue") : "0");
-                java.math.BigDecimal to = new java.math.BigDecimal(c.get("endvalue").matches("\\d+(\\.\\d+)?") ? c.get("endvalue") : "0");
-                boolean any = from.signum() == 0 && to.signum() == 0;
-                List<JsonObject> out = new ArrayList<>();
-                for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
-                    for (String id : SalesRules.cards(c, field(m, "vipcode"))) {
-                        java.math.BigDecimal value = Rules.number(SalesRules.card(c, id), kind[1]);
-                        if (value.signum() <= 0 || !any && (value.compareTo(from) < 0 || value.compareTo(to) > 0)) continue;
-                        List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999");
-                        JsonObject row = new JsonObject();
-                        for (String f : new String[]{"vipcode", "vipname", "vipurl"}) row.addProperty(f, field(m, f));
-                        row.addProperty("vipcardid", id);
-                        row.addProperty("value", value.doubleValue());
-                        sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
-                        row.addProperty("inputdate", sales.isEmpty() ? "" : field(sales.get(0), "saleDate").substring(0, 10));
-                        out.add(row);
-                    }
-                }
-                return out;
-            });
-        }
+        r.on("getHYZCJFList", balances("point"));
+        r.on("getHYZCCZList", balances("stockmoney"));
+        r.on("getHYZCFLList", balances("rebate"));
         // Job 55: the unused coupons of a kind (type) the members hold, by coupon (groupid, else its title): how many, its dates.
         r.on("getHYZCYHQ", c -> {
             Map<String, JsonObject> groups = new LinkedHashMap<>();
@@ -1451,6 +1420,32 @@ final class MemberRules {
         return tx;
     }
 
+    /** The account set's (companyId) cards holding a balance of this kind (a card field), of a value from begvalue to endvalue
+     *  (0 to 0: any), each with its member and his last purchase, as the 会员资产 lists read them. */
+    static Rules.Rule balances(String kind) {
+        return c -> {
+            java.math.BigDecimal from = new java.math.BigDecimal(c.get("begvalue").matches("\\d+(\\.\\d+)?") ? c.get("begvalue") : "0");
+            java.math.BigDecimal to = new java.math.BigDecimal(c.get("endvalue").matches("\\d+(\\.\\d+)?") ? c.get("endvalue") : "0");
+            boolean any = from.signum() == 0 && to.signum() == 0;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                for (String id : SalesRules.cards(c, field(m, "vipcode"))) {
+                    java.math.BigDecimal value = Rules.number(SalesRules.card(c, id), kind);
+                    if (value.signum() <= 0 || !any && (value.compareTo(from) < 0 || value.compareTo(to) > 0)) continue;
+                    List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999");
+                    JsonObject row = new JsonObject();
+                    for (String f : new String[]{"vipcode", "vipname", "vipurl"}) row.addProperty(f, field(m, f));
+                    row.addProperty("vipcardid", id);
+                    row.addProperty("value", value.doubleValue());
+                    sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+                    row.addProperty("inputdate", sales.isEmpty() ? "" : field(sales.get(0), "saleDate").substring(0, 10));
+                    out.add(row);
+                }
+            }
+            return out;
+        };
+    }
+
     /** A member as 僵尸会员 and 本月新增 list him: his level, what the list says of him and his guides. */
     static JsonObject assetRow(Rules.Call c, JsonObject m, String what) {
         JsonObject row = teamRow(c, m);
@@ -1475,6 +1470,21 @@ final class MemberRules {
                     && (end.length() < 8 || end.substring(0, 8).compareTo(today) >= 0) && Rules.first(k, "coupontype", "cardtype").equals(kind)) out.add(k);
         }
         return out;
+    }
+
+    /** The labels the account set's (companyId and the field named) members have, each once. */
+    static Rules.Rule memberLabels(String set) {
+        return c -> {
+            Set<String> all = new LinkedHashSet<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get(set))) all.addAll(labels(m));
+            List<JsonObject> out = new ArrayList<>();
+            for (String l : all) {
+                JsonObject o = new JsonObject();
+                o.addProperty("label", l);
+                out.add(o);
+            }
+            return out;
+        };
     }
 
     /** The member's labels: the values of his profile's extra rows (morejosn), each once. */
