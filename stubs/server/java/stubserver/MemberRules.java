@@ -1061,7 +1061,7 @@ final class MemberRules {
             long before = c.get("mindate").matches("\\d+") ? Long.parseLong(c.get("mindate")) : Long.MAX_VALUE;
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject s : services(c)) if (Rules.number(s, "usedate").longValue() < before) out.add(s);
-            return out.subList(0, Math.min(Rules.JOURNAL_PAGE, out.size()));
+            return out.isEmpty() ? Rules.NONE : out.subList(0, Math.min(Rules.JOURNAL_PAGE, out.size())); // an empty page is the last
         });
         // Job 58: a member's purchases by month: his completed sales of the latest month up to the one asked (mindate yyyyMM) that
         // has any, summed, each sale with its store, pieces, takings and the labels given to it (SaveVipConsumeDetailLabel).
@@ -1537,7 +1537,7 @@ final class MemberRules {
             int page = c.get("pagenum").matches("[1-9]\\d*") ? Integer.parseInt(c.get("pagenum")) : 1, from = (page - 1) * Rules.JOURNAL_PAGE;
             List<JsonObject> out = new ArrayList<>();
             for (int i = from; i < Math.min(found.size(), from + Rules.JOURNAL_PAGE); i++) out.add(found.get(i)[0]);
-            return out;
+            return out.isEmpty() && page > 1 ? Rules.NONE : out; // a page past the last is empty, not an error
         });
     }
 
