@@ -1251,6 +1251,21 @@ final class MemberRules {
             }
             return out;
         });
+        // Job 55: a group send's channels: those the members of the groups picked (groupIds) have, each once.
+        r.on("getVipGroupPT", c -> {
+            List<String> picked = codes(c, "groupIds");
+            Map<String, JsonElement> found = new LinkedHashMap<>();
+            for (JsonObject g : c.records("getVipGroupList")) {
+                if (!picked.contains(field(g, "groupingnid"))) continue;
+                for (JsonElement code : array(g.get("vipcodelist"))) {
+                    JsonObject m = member(c, StubServer.text(code));
+                    if (m != null) for (JsonElement ch : channels(m)) found.putIfAbsent(field(ch.getAsJsonObject(), "platform"), ch);
+                }
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement ch : found.values()) out.add(ch.getAsJsonObject());
+            return out;
+        });
         // Jobs 55, 57: the 标签 segment's filter and the member page's (筛选): the labels the account set's members have, each once.
         r.on("getXZXFZTDBQLabelList", memberLabels("examplecode"));
         r.on("getVipLables", memberLabels("exampleCode"));

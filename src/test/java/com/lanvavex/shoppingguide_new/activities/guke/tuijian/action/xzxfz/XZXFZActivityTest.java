@@ -87,8 +87,9 @@ public class XZXFZActivityTest {
     @Test
     public void groupOfThePickedMembersIsCreated() {
         long now = System.currentTimeMillis();
-        StubApp.server.seed("getVipList",
-                member("V41", "群员甲", now - 45 * 86400000L), member("V42", "群员乙", now - 70 * 86400000L));
+        com.google.gson.JsonObject onWeChat = member("V41", "群员甲", now - 45 * 86400000L);
+        onWeChat.addProperty("platform", "[{\"platform\":\"微信\",\"platformlogo\":\"\"}]");
+        StubApp.server.seed("getVipList", onWeChat, member("V42", "群员乙", now - 70 * 86400000L));
         // the Customers tab keeps the user's members on the phone, where the group screen looks them up
         PageHuiYuanFragment members = GuKeFragmentTest.fragment(GuKeFragmentTest.fragment(GuKeFragmentTest.openCustomersTab(), GuKeFragment.class), PageHuiYuanFragment.class);
         RecyclerView managed = laidOut(members.getView().findViewById(R.id.recyclerView));
@@ -112,6 +113,11 @@ public class XZXFZActivityTest {
         SignedIn.idle(1500);
         HYQActivity groups = SignedIn.open(HYQActivity.class, HYQActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", TypeVip.VIP, ""));
         assertTrue(SignedIn.until(() -> shows(laidOut(groups.findViewById(R.id.recyclerView)), "群员甲、群员乙(2)")));
+        // Sending to the group offers its members' channel.
+        String id = StubApp.server.records("vip/group").get(0).get("groupingnid").getAsString();
+        android.app.Activity send = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.fs.DQFSActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.fs.DQFSActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", new java.util.ArrayList<>(java.util.List.of(id)), "新品到店"));
+        assertTrue(SignedIn.until(() -> shows(laidOut(send.findViewById(R.id.recyclerView)), "微信")));
     }
 
     /** The other segments list what the members held give: 有优惠券 the kinds of coupon held and their holders, 团队会员 each
