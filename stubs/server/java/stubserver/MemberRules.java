@@ -119,8 +119,8 @@ final class MemberRules {
             }
             return one(item);
         });
-        // Jobs 58, 60, 61: a member's archive (made from the member as registered when the back office holds none: his phone, store and
-        // the form's extra rows) lists his guides as they were last given.
+        // Jobs 58, 60, 61: a member's archive (made from the member as registered when the back office holds none: his phone, store,
+        // the form's extra rows and his cards held) lists his guides as they were last given.
         r.on("getVipinfoNewDA", c -> {
             List<JsonObject> held = c.generic();
             JsonObject m = member(c, c.get("vipcode"));
@@ -149,6 +149,7 @@ final class MemberRules {
                     serch.add(row);
                 }
                 d.add("serch", serch);
+                d.add("vipcard_list", cardList(c, m));
             }
             d.add("vip_oper_list", operList(c, m, ids(m)));
             return one(d);
@@ -1609,6 +1610,25 @@ final class MemberRules {
             String end = field(k, "enddate").replaceAll("\\D", ""), kind = !field(k, "usedate").isEmpty() ? "used"
                     : end.length() >= 8 && end.substring(0, 8).compareTo(today) < 0 ? "expired" : "unused";
             if (Rules.first(k, "clientcode", "companyId").equals(company) && field(k, "examplecode").equals(set) && field(k, "vipcode").equals(vipcode) && kind.equals(state)) out.add(k);
+        }
+        return out;
+    }
+
+    /** The member's cards held (the card search's), as his archive lists them: each with its balances, level and issuing store. */
+    static JsonArray cardList(Rules.Call c, JsonObject m) {
+        JsonArray out = new JsonArray();
+        for (String id : SalesRules.cards(c, field(m, "vipcode"))) {
+            JsonObject k = SalesRules.card(c, id), row = new JsonObject();
+            row.addProperty("vipcardid", id);
+            row.addProperty("point", Rules.number(k, "point").stripTrailingZeros().toPlainString());
+            row.addProperty("storedvalue", Rules.money(Rules.number(k, "stockmoney")));
+            row.addProperty("rebate", Rules.money(Rules.number(k, "rebate")));
+            row.addProperty("wallet", "0.00");
+            row.addProperty("vipcardmoney", "0.00");
+            row.addProperty("memberLevel", k.has("vipCardTypeName") ? field(k, "vipCardTypeName") : level(c, m));
+            row.addProperty("deptcode", field(k, "sendDeptCode"));
+            row.addProperty("deptname", k.has("sendDeptName") ? field(k, "sendDeptName") : store(c, field(k, "sendDeptCode")));
+            out.add(row);
         }
         return out;
     }

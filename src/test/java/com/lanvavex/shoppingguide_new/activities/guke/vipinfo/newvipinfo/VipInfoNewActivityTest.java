@@ -103,12 +103,12 @@ public class VipInfoNewActivityTest {
     }
 
     /** What a member's sale at the till left owing is his debt on the profile and its 欠款 page; his unused coupon is counted and
-     *  listed (not the used one); his service held is an item of his 服务 page with its use, and his sale a purchase of its month
-     *  on his 消费 page. */
+     *  listed (not the used one), his card shown with its points; his service held is an item of his 服务 page with its use, and
+     *  his sale a purchase of its month on his 消费 page. */
     @Test
     public void profileListsTheDebtServicesAndPurchasesHeld() {
         StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',fgoperaterid:'OP001',platform:'[]'}"));
-        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K11'}]}"));
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K11',vipCardTypeName:'金卡',point:'120'}]}"));
         StubApp.server.seed("yxdShouYin", json("{id:'9401',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K11',saleDate:'2026-03-02 11:20:00',skmoney:'386',"
                 + "sumcount:'2',achievement:[{paycode:'Cash',payname:'现金',payval:'300'},{paycode:'Owe',payname:'欠款',payval:'86'}]}"));
         StubApp.server.seed("getVipServiceList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipcardid:'K11',warename:'面部护理',buyamount:'10',amount:'1',"
@@ -129,6 +129,12 @@ public class VipInfoNewActivityTest {
         Activity debts = SignedIn.next(profile);
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(debts.findViewById(R.id.recyclerView)), "￥86.0")));
         assertTrue(SignedIn.shows(debts.findViewById(R.id.recyclerView), "2026-03-02 11:20:00") && SignedIn.shows(debts.findViewById(R.id.recyclerView), "Stand-in Store 1"));
+
+        // his card, from his archive
+        SignedIn.until(() -> ((VipInfoNewDAFragment) profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipInfoNewDAFragment).findFirst().get()).getData() != null);
+        profile.findViewById(R.id.btn_cks).performClick();
+        Activity cards = SignedIn.next(profile);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(cards.getWindow().getDecorView(), "K11") && SignedIn.shows(cards.getWindow().getDecorView(), "120")));
 
         GukeRequestInfo his = new GukeRequestInfo(false, "C1001", "V1", "E01");
         ServiceDetailActivity.startActivity(profile, his);
