@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import android.widget.TextView;
@@ -146,6 +147,14 @@ public class VipInfoNewActivityTest {
         Activity purchases = SignedIn.next(profile);
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(purchases.findViewById(R.id.recyclerView)), "单号：9401")));
         assertTrue(SignedIn.shows(purchases.findViewById(R.id.recyclerView), "2026年03月") && SignedIn.shows(purchases.findViewById(R.id.recyclerView), "￥386.00"));
+        // the purchase opens its detail: its payments, the owing among them
+        View sale = null;
+        RecyclerView months = purchases.findViewById(R.id.recyclerView);
+        for (int i = 0; i < months.getChildCount(); i++) if (SignedIn.shows(months.getChildAt(i), "单号：9401")) sale = months.getChildAt(i);
+        sale.performClick();
+        Activity detail = SignedIn.next(purchases);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(detail.getWindow().getDecorView()), "时间：2026-03-02 11:20:00")));
+        assertTrue(SignedIn.shows(detail.getWindow().getDecorView(), "欠款") && SignedIn.shows(detail.getWindow().getDecorView(), "86.00"));
     }
 
     @Test
