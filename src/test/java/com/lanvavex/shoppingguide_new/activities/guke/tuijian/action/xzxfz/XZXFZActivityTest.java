@@ -206,6 +206,12 @@ public class XZXFZActivityTest {
         assets.findViewById(R.id.btn_xjq).performClick();
         android.app.Activity coupons = SignedIn.next(assets);
         assertTrue(SignedIn.until(() -> shows(laidOut(coupons.findViewById(R.id.recyclerView)), "现金券50") && shows(coupons.findViewById(R.id.recyclerView), "未使用：1")));
+        ((RecyclerView) coupons.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        android.app.Activity holders = SignedIn.next(coupons);
+        assertTrue(SignedIn.until(() -> shows(laidOut(holders.findViewById(R.id.recyclerView)), "丙") && shows(holders.findViewById(R.id.recyclerView), "剩余张数：1")));
+        assets.findViewById(R.id.btn_jshy).performClick();
+        android.app.Activity zombies = SignedIn.next(assets);
+        assertTrue(SignedIn.until(() -> shows(laidOut(zombies.findViewById(R.id.recyclerView)), "丙") && !shows(zombies.findViewById(R.id.recyclerView), "甲")));
     }
 
     private static String text(android.app.Activity a, int id) {
