@@ -212,6 +212,9 @@ public class XZXFZActivityTest {
         assets.findViewById(R.id.btn_jshy).performClick();
         android.app.Activity zombies = SignedIn.next(assets);
         assertTrue(SignedIn.until(() -> shows(laidOut(zombies.findViewById(R.id.recyclerView)), "丙") && !shows(zombies.findViewById(R.id.recyclerView), "甲")));
+        assets.findViewById(R.id.btn_byxz).performClick();
+        android.app.Activity added = SignedIn.next(assets);
+        assertTrue(SignedIn.until(() -> shows(laidOut(added.findViewById(R.id.recyclerView)), "丙") && !shows(added.findViewById(R.id.recyclerView), "乙")));
     }
 
     private static String text(android.app.Activity a, int id) {
