@@ -174,6 +174,9 @@ public class XZXFZActivityTest {
         RecyclerView labelled = tags.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> labelled.getAdapter().getItemCount() == 3));
         assertTrue(shows(laidOut(labelled), "标签：爱运动") && shows(labelled, "无标签"));
+        tags.findViewById(R.id.btn_filter).performClick(); // its filter offers the label
+        android.app.Activity tagFilter = SignedIn.next(tags);
+        assertTrue(SignedIn.until(() -> shows(laidOut(tagFilter.getWindow().getDecorView()), "爱运动")));
     }
 
     /** 会员资产 counts the members held (who bought in the last year, twice, never; registered this month), sums their cards'
