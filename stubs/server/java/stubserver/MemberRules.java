@@ -82,8 +82,8 @@ final class MemberRules {
             return found;
         });
         // Jobs 58, 60: a member's profile head, when the back office holds none, is made from the member as registered, his takings
-        // and purchase count those of the completed sales his purchases tab lists; held or made, it says whether the user may message
-        // and call him (job 68).
+        // and purchase count those of the completed sales his purchases tab lists, what he owes that of his debts, his coupons his
+        // unused ones, his cards those held; held or made, it says whether the user may message and call him (job 68).
         r.on("getVipinfoNewData", c -> {
             List<JsonObject> held = c.generic();
             JsonObject m = member(c, c.get("vipcode"));
@@ -94,8 +94,11 @@ final class MemberRules {
             d.addProperty("level", level(c, m));
             d.addProperty("buliddeptname", store(c, field(m, "gsdeptcode")));
             d.addProperty("servicedeptname", store(c, field(m, "gsdeptcode")));
-            for (String f : new String[]{"arrearsmoney", "walletmoney"}) d.addProperty(f, "0.00");
-            for (String f : new String[]{"notsaleday", "groupnum", "coupon", "cardnum", "buddynum"}) d.addProperty(f, "0");
+            d.addProperty("arrearsmoney", Rules.money(owing(c, m)));
+            d.addProperty("walletmoney", "0.00");
+            for (String f : new String[]{"notsaleday", "groupnum", "buddynum"}) d.addProperty(f, "0");
+            d.addProperty("coupon", String.valueOf(memberCoupons(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "unused").size()));
+            d.addProperty("cardnum", String.valueOf(SalesRules.cards(c, c.get("vipcode")).size()));
             List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "", "9999");
             d.addProperty("totalmonety", Rules.money(OrderNoticeRules.sum(sales, "skmoney")));
             d.addProperty("salenum", String.valueOf(sales.size()));
@@ -116,8 +119,8 @@ final class MemberRules {
             }
             return one(item);
         });
-        // Jobs 58, 60, 61: a member's archive (made from the member as registered when the back office holds none: his phone, store and
-        // the form's extra rows) lists his guides as they were last given.
+        // Jobs 58, 60, 61: a member's archive (made from the member as registered when the back office holds none: his phone, store,
+        // the form's extra rows and his cards held) lists his guides as they were last given.
         r.on("getVipinfoNewDA", c -> {
             List<JsonObject> held = c.generic();
             JsonObject m = member(c, c.get("vipcode"));
@@ -146,6 +149,7 @@ final class MemberRules {
                     serch.add(row);
                 }
                 d.add("serch", serch);
+                d.add("vipcard_list", cardList(c, m));
             }
             d.add("vip_oper_list", operList(c, m, ids(m)));
             return one(d);
@@ -187,7 +191,6 @@ final class MemberRules {
         // as many days as asked (notsaledaybeg..notsaledayend; from 30 on when not posted), counted from his last purchase or, never
         // having bought, from his registration: his card, those days, his last purchase and totals, his last arrival and invitation.
         r.on("getXZXFZWGMList", c -> {
-            long day = 86_400_000L, now = System.currentTimeMillis();
             int from = c.get("notsaledaybeg").matches("[1-9]\\d*") ? Integer.parseInt(c.get("notsaledaybeg")) : 30;
             int to = c.get("notsaledayend").matches("[1-9]\\d*") ? Integer.parseInt(c.get("notsaledayend")) : Integer.MAX_VALUE;
             List<String> levels = codes(c, "mlevel"), stores = codes(c, "mvipdeptcode");
@@ -196,34 +199,9 @@ final class MemberRules {
                 if (!levels.isEmpty() && !levels.contains(field(m, "vipcardtypeid")) || !stores.isEmpty() && !stores.contains(field(m, "gsdeptcode"))) continue;
                 List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999");
                 if (!boughtAsked(c, sales)) continue;
-                sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
-                long since = sales.isEmpty() ? Rules.number(m, "inputdate").longValue() : OrderNoticeRules.millis(field(sales.get(0), "saleDate"));
-                int days = since <= 0 ? Integer.MAX_VALUE : (int) ((now - since) / day);
+                int days = idle(m, sales);
                 if (days < from || days > to) continue;
-                JsonObject row = new JsonObject();
-                for (String f : new String[]{"vipcode", "vipname", "vipurl"}) row.addProperty(f, field(m, f));
-                row.addProperty("vipcardid", card(c, field(m, "vipcode")));
-                row.addProperty("level", level(c, m));
-                row.addProperty("saledaynum", days == Integer.MAX_VALUE ? 0 : days);
-                row.addProperty("saleday", days == Integer.MAX_VALUE ? "未消费" : days + "天未消费");
-                row.addProperty("totalmoney", OrderNoticeRules.sum(sales, "skmoney").doubleValue());
-                row.addProperty("totalnum", sales.size());
-                row.addProperty("remark", sales.isEmpty() ? "" : "最近消费：" + field(sales.get(0), "saleDate").substring(0, 10) + " ￥" + Rules.money(Rules.number(sales.get(0), "skmoney")));
-                String shop = "", invited = "";
-                for (JsonObject d : c.records("getDDHYList")) {
-                    for (JsonElement g : array(d.get("grouplist"))) for (JsonElement a : array(g.getAsJsonObject().get("arrivelist"))) {
-                        if (field(a.getAsJsonObject(), "vipcode").equals(field(m, "vipcode")) && field(a.getAsJsonObject(), "arrivedate").compareTo(shop) > 0) shop = field(a.getAsJsonObject(), "arrivedate");
-                    }
-                }
-                for (JsonObject i : c.records("getYYCDetails")) {
-                    String date = Rules.number(i, "inputdate").signum() > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Rules.number(i, "inputdate").longValue())) : "";
-                    if (field(i, "vipcode").equals(field(m, "vipcode")) && date.compareTo(invited) > 0) invited = date;
-                }
-                row.addProperty("toshopdate", shop);
-                row.addProperty("toshopflag", shop.isEmpty() ? "0" : "1");
-                row.addProperty("toshopdateunix", shop.isEmpty() ? 0 : OrderNoticeRules.millis(shop.length() == 16 ? shop + ":00" : shop));
-                row.addProperty("lastinvitedate", invited);
-                out.add(row);
+                out.add(segmentRow(c, m, sales));
             }
             return out;
         });
@@ -412,15 +390,17 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 56: the team's members in debt: those of the posted guides who owe (arrearmoney), how much and since when.
+        // Job 56: the team's members in debt: those of the posted guides who owe (their debts, as the profile lists them), how much and
+        // since their latest debt.
         r.on("getTeamArrearMoneyList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : team(c)) {
-                if (Rules.number(m, "arrearmoney").signum() <= 0) continue;
+                java.math.BigDecimal owed = owing(c, m);
+                if (owed.signum() <= 0) continue;
                 JsonObject row = teamRow(c, m);
-                row.addProperty("debtmoney", Rules.money(Rules.number(m, "arrearmoney")));
-                row.addProperty("debtdate", Rules.number(m, m.has("debtdate") ? "debtdate" : "inputdate").longValue());
-                row.addProperty("tagtwo", "欠款金额：￥" + Rules.money(Rules.number(m, "arrearmoney")));
+                row.addProperty("debtmoney", Rules.money(owed));
+                row.addProperty("debtdate", OrderNoticeRules.millis(field(debts(c, m).get(0), "usedate")));
+                row.addProperty("tagtwo", "欠款金额：￥" + Rules.money(owed));
                 row.addProperty("tagthree", store(c, field(m, "gsdeptcode")));
                 out.add(row);
             }
@@ -446,6 +426,49 @@ final class MemberRules {
             return out;
         });
         recommendations(r);
+        memberViews(r);
+        profilePages(r);
+        segments(r);
+        filter(r);
+        assets(r);
+    }
+
+    /** How many days the member has not bought: since his last completed sale of these (sorted newest first), or never having
+     *  bought, since his registration; Integer.MAX_VALUE when neither is known. */
+    static int idle(JsonObject m, List<JsonObject> sales) {
+        sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+        long since = sales.isEmpty() ? Rules.number(m, "inputdate").longValue() : OrderNoticeRules.millis(field(sales.get(0), "saleDate"));
+        return since <= 0 ? Integer.MAX_VALUE : (int) ((System.currentTimeMillis() - since) / 86_400_000L);
+    }
+
+    /** A member as the segments list him: his card and card type, the days he has not bought, the totals of these sales and the
+     *  last of them, his last arrival and invitation. */
+    static JsonObject segmentRow(Rules.Call c, JsonObject m, List<JsonObject> sales) {
+        int days = idle(m, sales);
+        JsonObject row = new JsonObject();
+        for (String f : new String[]{"vipcode", "vipname", "vipurl", "vipcardtypeid"}) row.addProperty(f, field(m, f));
+        row.addProperty("vipcardid", card(c, field(m, "vipcode")));
+        row.addProperty("level", level(c, m));
+        row.addProperty("saledaynum", days == Integer.MAX_VALUE ? 0 : days);
+        row.addProperty("saleday", days == Integer.MAX_VALUE ? "未消费" : days + "天未消费");
+        row.addProperty("totalmoney", OrderNoticeRules.sum(sales, "skmoney").doubleValue());
+        row.addProperty("totalnum", sales.size());
+        row.addProperty("remark", sales.isEmpty() ? "" : "最近消费：" + field(sales.get(0), "saleDate").substring(0, 10) + " ￥" + Rules.money(Rules.number(sales.get(0), "skmoney")));
+        String shop = "", invited = "";
+        for (JsonObject d : c.records("getDDHYList")) {
+            for (JsonElement g : array(d.get("grouplist"))) for (JsonElement a : array(g.getAsJsonObject().get("arrivelist"))) {
+                if (field(a.getAsJsonObject(), "vipcode").equals(field(m, "vipcode")) && field(a.getAsJsonObject(), "arrivedate").compareTo(shop) > 0) shop = field(a.getAsJsonObject(), "arrivedate");
+            }
+        }
+        for (JsonObject i : c.records("getYYCDetails")) {
+            String date = Rules.number(i, "inputdate").signum() > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Rules.number(i, "inputdate").longValue())) : "";
+            if (field(i, "vipcode").equals(field(m, "vipcode")) && date.compareTo(invited) > 0) invited = date;
+        }
+        row.addProperty("toshopdate", shop);
+        row.addProperty("toshopflag", shop.isEmpty() ? "0" : "1");
+        row.addProperty("toshopdateunix", shop.isEmpty() ? 0 : OrderNoticeRules.millis(shop.length() == 16 ? shop + ":00" : shop));
+        row.addProperty("lastinvitedate", invited);
+        return row;
     }
 
     /** The posted comma list of codes, none when empty. */
@@ -480,13 +503,10 @@ final class MemberRules {
 
     /** The company's members whose guides include one of the posted guides (operateridlist). */
     static List<JsonObject> team(Rules.Call c) {
-        List<String> asked = Arrays.asList(c.get("operateridlist").split(","));
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : distinct(c, c.get("clientcode"), c.get("examplecode"))) if (ids(m).stream().anyMatch(asked::contains)) out.add(m);
-        return out;
+        return guided(c, c.get("operateridlist"));
     }
 
-    /** A member as the team lists read a row (VipClassifyInfo): his card type, registration and all his guides. */
+    /** A member as the team lists read a row (VipClassifyInfo): his card type, registration, all his guides and his labels. */
     static JsonObject teamRow(Rules.Call c, JsonObject m) {
         List<String> names = new ArrayList<>();
         for (JsonElement g : operList(c, m, ids(m))) names.add(field(g.getAsJsonObject(), "operatername"));
@@ -496,6 +516,7 @@ final class MemberRules {
         row.addProperty("inputdate", Rules.number(m, "inputdate"));
         row.addProperty("operid", String.join(",", ids(m)));
         row.addProperty("opername", String.join(",", names));
+        row.addProperty("label", String.join(",", labels(m)));
         return row;
     }
 
@@ -927,6 +948,810 @@ final class MemberRules {
         return tabs;
     }
 
+    // ---- Issue 52: the team's birthdays and return visits, the member filter, a profile's debts, services and purchases,
+    // the segments (jobs 55-58): what the account set's members, sales, cards and services held give ----
+
+    /** The rules of the member lists, filter, profile pages and segments made from what the stand-in holds (jobs 55-58). */
+    static void memberViews(Rules r) {
+        // Job 56: the team's birthdays: the members of the posted guides whose birthday (month and day) falls on a day asked
+        // (begintime..endtime, yyyyMMdd; today and the 30 days ahead when none), with the date of birth and its calendar.
+        r.on("getTeamBirthdayList", c -> {
+            Set<String> days = new HashSet<>();
+            for (String d : daysAsked(c)) days.add(d.substring(5, 7) + d.substring(8));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : team(c)) {
+                if (!days.contains(monthDay(m))) continue;
+                JsonObject row = teamRow(c, m);
+                row.addProperty("birthday", born(m));
+                row.addProperty("birthdaytype", m.has("birthdaytype") ? field(m, "birthdaytype") : "solar");
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 56: the team lists' filter of stores: the stores the members of the guides posted (vipcode: their ids) were registered in.
+        r.on("getVipShop", c -> {
+            Map<String, JsonObject> stores = new LinkedHashMap<>();
+            for (JsonObject m : guided(c, c.get("vipcode"))) {
+                if (field(m, "gsdeptcode").isEmpty()) continue;
+                JsonObject st = new JsonObject();
+                st.addProperty("serviceDeptCode", field(m, "gsdeptcode"));
+                st.addProperty("serviceDeptName", store(c, field(m, "gsdeptcode")));
+                stores.put(field(m, "gsdeptcode"), st);
+            }
+            return new ArrayList<>(stores.values());
+        });
+        // Job 56: the team lists' filter of labels: the labels of the members of the guides posted (reference_id: their ids), each once.
+        r.on("getVipLabel", c -> {
+            Set<String> all = new LinkedHashSet<>();
+            for (JsonObject m : guided(c, c.get("reference_id"))) all.addAll(labels(m));
+            List<JsonObject> out = new ArrayList<>();
+            for (String l : all) {
+                JsonObject o = new JsonObject();
+                o.addProperty("label", l);
+                out.add(o);
+            }
+            return out;
+        });
+        // Job 56: the team's return visits: for the members of the posted guides, the thank-you visits of their completed sales
+        // (感恩消息, on each day after the sale the recommendation settings set, the day itself when none) and the birthday
+        // wishes (on each day ahead of the birthday set) that fall on a day asked (today and the 30 days ahead when none) and
+        // are not followed up yet (as the 推荐 page records a follow-up on the event), each with its day and what it is for.
+        r.on("getTeamAReturnVisitList", c -> {
+            List<String> days = daysAsked(c);
+            SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : team(c)) {
+                for (JsonObject sale : SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(m, "vipcode"), "", "9999")) {
+                    for (JsonElement e : dueDays(c, c.get("clientcode"), c.get("examplecode"), "thanksgiving")) {
+                        int after = Rules.number(e.getAsJsonObject(), "days").intValue();
+                        String due = day.format(new Date(OrderNoticeRules.millis(field(sale, "saleDate").substring(0, 10) + " 00:00:00") + after * 86_400_000L));
+                        if (!days.contains(due) || followUps(c, "slae:" + field(sale, "id") + ":" + after).size() > 0) continue;
+                        out.add(visitRow(c, m, "thanksgiving", due, "消费¥" + Rules.money(Rules.number(sale, "skmoney"))));
+                    }
+                }
+                for (String d : days) {
+                    for (JsonElement e : dueDays(c, c.get("clientcode"), c.get("examplecode"), "thbirthday")) {
+                        String birthday = day.format(new Date(OrderNoticeRules.millis(d + " 00:00:00") + Rules.number(e.getAsJsonObject(), "days").longValue() * 86_400_000L));
+                        if (!monthDay(m).equals(birthday.substring(5, 7) + birthday.substring(8))
+                                || followUps(c, "thbirthday:" + field(m, "vipcode") + ":" + birthday.replace("-", "")).size() > 0) continue;
+                        out.add(visitRow(c, m, "thbirthday", d, "生日祝福：" + birthday.substring(5)));
+                    }
+                }
+            }
+            return out;
+        });
+    }
+
+    /** The profile's pages of a member's debts, services and purchases (job 58). */
+    static void profilePages(Rules r) {
+        // Job 58: a member's debts, newest first: the 欠款 and 还款 payment lines of his completed sales, and what the back office
+        // holds him to owe beyond them (arrearmoney, since debtdate), each with its day, store and amount.
+        r.on("getVipOwingMoney", c -> {
+            JsonObject m = member(c, c.get("vipcode"));
+            return m == null ? Rules.NONE : debts(c, m);
+        });
+        // Job 58: a member's coupons held in the state asked (couponState): unused (not used, not ended), used, or expired.
+        r.on("getVipCouponList", c -> memberCoupons(c, c.get("clientcode"), c.get("examplecode"), c.get("vipcode"), c.get("couponState")));
+        // Job 58: a member's RFIMD score on his profile (rfimd()).
+        r.on("getVipinfoNewTX", c -> {
+            JsonObject m = member(c, c.get("vipcode"));
+            return m == null ? null : one(rfimd(c, m));
+        });
+        // Job 58: a member's service items: his services held (getVipServiceList), by card and item: what he bought, used and has
+        // left (buyamount as held, else what he used), and each use, newest first.
+        r.on("getVipServiceDetailList", c -> {
+            Map<String, JsonObject> items = new LinkedHashMap<>();
+            for (JsonObject s : services(c)) {
+                JsonObject item = items.computeIfAbsent(field(s, "vipcardid") + "/" + field(s, "warename"), k -> new JsonObject());
+                for (String f : new String[]{"vipcardid", "warename", "imgurl", "specification", "retailprice"}) item.addProperty(f, field(s, f));
+                item.addProperty("used", Rules.number(item, "used").add(Rules.number(s, "amount").signum() > 0 ? Rules.number(s, "amount") : java.math.BigDecimal.ONE));
+                item.addProperty("bought", Rules.number(item, "bought").max(Rules.number(s, "buyamount")));
+                if (!item.has("detail")) item.add("detail", new JsonArray());
+                JsonObject use = new JsonObject();
+                use.addProperty("usedate", Rules.number(s, "usedate").longValue());
+                for (String f : new String[]{"deptname", "serviceoper", "remark", "amount", "factmoney"}) use.addProperty(f, field(s, f));
+                item.getAsJsonArray("detail").add(use);
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject item : items.values()) {
+                java.math.BigDecimal used = Rules.number(item, "used"), bought = Rules.number(item, "bought").max(used);
+                item.addProperty("buyamount", bought.toBigInteger().toString());
+                item.addProperty("amount", bought.subtract(used).toBigInteger().toString());
+                item.addProperty("remark", field(item.getAsJsonArray("detail").get(0).getAsJsonObject(), "remark"));
+                item.remove("used");
+                item.remove("bought");
+                out.add(item);
+            }
+            return out;
+        });
+        // Job 58: a member's service uses (his services held), newest first, a page at a time older than the cursor (mindate: the
+        // usedate of the last row shown).
+        r.on("getVipServiceList", c -> {
+            long before = c.get("mindate").matches("\\d+") ? Long.parseLong(c.get("mindate")) : Long.MAX_VALUE;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : services(c)) if (Rules.number(s, "usedate").longValue() < before) out.add(s);
+            return out.isEmpty() ? Rules.NONE : out.subList(0, Math.min(Rules.JOURNAL_PAGE, out.size())); // an empty page is the last
+        });
+        // Job 58: a member's purchases by month: his completed sales of the latest month up to the one asked (mindate yyyyMM) that
+        // has any, summed, each sale with its store, pieces, takings and the labels given to it (SaveVipConsumeDetailLabel).
+        r.on("getVipConsumeList", c -> {
+            List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), c.get("vipcode"), "", "9999");
+            sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+            String month = "";
+            for (JsonObject s : sales) {
+                String m = field(s, "saleDate").substring(0, 7).replace("-", "");
+                if (month.isEmpty() && (c.get("mindate").isEmpty() || m.compareTo(c.get("mindate")) <= 0)) month = m;
+            }
+            if (month.isEmpty()) return Rules.NONE;
+            JsonObject group = new JsonObject();
+            JsonArray detail = new JsonArray();
+            java.math.BigDecimal pieces = java.math.BigDecimal.ZERO, takings = java.math.BigDecimal.ZERO;
+            for (JsonObject s : sales) {
+                if (!field(s, "saleDate").substring(0, 7).replace("-", "").equals(month)) continue;
+                JsonObject row = new JsonObject();
+                row.addProperty("vipcardid", field(s, "vipCardId"));
+                row.addProperty("salenum", field(s, "id"));
+                row.addProperty("deptcode", field(s, "storehouseid"));
+                row.addProperty("deptname", SalesRules.store(c, field(s, "storehouseid")));
+                row.addProperty("saledate", OrderNoticeRules.millis(field(s, "saleDate")));
+                row.addProperty("amount", field(s, "sumcount"));
+                row.addProperty("totalmoney", Rules.money(Rules.number(s, "skmoney")));
+                JsonArray labels = new JsonArray();
+                for (JsonObject l : saleLabels(c, field(s, "id"))) labels.add(field(l, "label"));
+                row.add("labellist", labels);
+                detail.add(row);
+                pieces = pieces.add(Rules.number(s, "sumcount"));
+                takings = takings.add(Rules.number(s, "skmoney"));
+            }
+            group.addProperty("years", month);
+            group.addProperty("amount", pieces.stripTrailingZeros().toPlainString());
+            group.addProperty("totalmoney", Rules.money(takings));
+            group.add("detail", detail);
+            return one(group);
+        });
+        // Job 58: a purchase's detail (its number posted): the completed sale's goods, payments and takings, its store, guides,
+        // member and the labels given to it.
+        r.on("getVipConsumeDetail", c -> {
+            JsonObject sale = c.find("yxdShouYin", "id", c.get("salenum"));
+            if (sale == null || !sale.has("saleDate")) return Rules.NONE;
+            JsonObject d = Rules.saleDetail(c, sale), m = SalesRules.member(c, field(sale, "vipCardId"));
+            java.math.BigDecimal retail = java.math.BigDecimal.ZERO;
+            for (JsonElement e : array(sale.get("sendJson"))) retail = retail.add(Rules.number(e.getAsJsonObject(), "retailprice").multiply(Rules.number(e.getAsJsonObject(), "amount")));
+            List<String> guides = new ArrayList<>();
+            for (JsonElement g : array(sale.get("guideStr"))) guides.add(field(g.getAsJsonObject(), "operaterNmae"));
+            JsonArray labels = new JsonArray();
+            for (JsonObject l : saleLabels(c, field(sale, "id"))) labels.add(l);
+            d.addProperty("salenum", field(sale, "id"));
+            d.addProperty("saledate", field(sale, "saleDate"));
+            d.addProperty("deptname", SalesRules.store(c, field(sale, "storehouseid")));
+            d.addProperty("opername", String.join(",", guides));
+            d.addProperty("vipname", m == null ? "" : field(m, "vipName"));
+            d.addProperty("amount", field(sale, "sumcount"));
+            d.addProperty("factmoney", Rules.money(Rules.number(sale, "skmoney")));
+            d.addProperty("retailprice", Rules.money(retail));
+            d.addProperty("dis", Rules.discount(retail, Rules.number(sale, "skmoney")));
+            d.add("labellist", labels);
+            return one(d);
+        });
+    }
+
+    /** The segments of the 推荐 page's 选择消费者 (job 55) besides 未购买: each lists the account set's members it takes, as 未购买 does. */
+    static void segments(Rules r) {
+        // Job 55: 团队会员: the account set's members, each with his RFIMD score (rfimd(): as his profile shows it).
+        r.on("getXZXFZTDHYList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                JsonObject row = segmentRow(c, m, SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999"));
+                row.add("rfim", rfimd(c, m).get("totalscore"));
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 55: 会员习惯: the account set's members who bought in the period asked (begindate..enddate, yyyyMMdd; any time when none),
+        // of the habit asked: below retail (lowdis: what they paid against the goods' retail prices under 1), at retail (normaldis), or
+        // once only (only: their one purchase); with their purchases, pieces, takings, retail and that ratio (dis).
+        r.on("getXZXFZHYXGList", c -> {
+            String from = c.get("begindate").matches("\\d{8}") ? ErpRules.dashed(c.get("begindate")) : "", to = c.get("enddate").matches("\\d{8}") ? ErpRules.dashed(c.get("enddate")) : "9999";
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                List<JsonObject> all = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999");
+                List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), from, to);
+                if (sales.isEmpty() || c.get("type").equals("only") && all.size() != 1) continue;
+                java.math.BigDecimal paid = OrderNoticeRules.sum(sales, "skmoney"), retail = java.math.BigDecimal.ZERO, pieces = java.math.BigDecimal.ZERO;
+                for (JsonObject s : sales) {
+                    pieces = pieces.add(Rules.number(s, "sumcount"));
+                    for (JsonElement e : array(s.get("sendJson"))) retail = retail.add(Rules.number(e.getAsJsonObject(), "retailprice").multiply(Rules.number(e.getAsJsonObject(), "amount")));
+                }
+                double dis = Double.parseDouble(Rules.discount(retail, paid));
+                if (c.get("type").equals("lowdis") && dis >= 1 || c.get("type").equals("normaldis") && dis < 1) continue;
+                JsonObject row = segmentRow(c, m, sales);
+                row.addProperty("salenum", sales.size());
+                row.addProperty("totalnum", pieces.intValue());
+                row.addProperty("totalretailprice", retail.doubleValue());
+                row.addProperty("dis", dis);
+                row.addProperty("saledaynum", idle(m, all) == Integer.MAX_VALUE ? 0 : idle(m, all));
+                row.addProperty("saleday", idle(m, all) + "天未消费");
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 55: 余额: the account set's members whose cards (as the card search holds them) hold a balance of the kind asked (stored
+        // value: stockmoney, points, rebate), with its sum over their cards.
+        r.on("getXZXFZYYEList", c -> {
+            String kind = c.get("type").equals("storedvalue") ? "stockmoney" : c.get("type");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                java.math.BigDecimal value = java.math.BigDecimal.ZERO;
+                for (String id : SalesRules.cards(c, field(m, "vipcode"))) value = value.add(Rules.number(SalesRules.card(c, id), kind));
+                if (value.signum() <= 0) continue;
+                JsonObject row = segmentRow(c, m, SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999"));
+                row.addProperty("value", value.doubleValue());
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 55: 标签: the account set's members with their labels (the values of their profile's extra rows).
+        r.on("getXZXFZTDBQList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                JsonObject row = segmentRow(c, m, SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999"));
+                JsonArray labels = new JsonArray();
+                labels(m).forEach(labels::add);
+                row.add("label", labels);
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 55: the segments' filter: the levels the account set's members hold, its stores and its card types.
+        r.on("getXZXFZTDHYFilter", c -> {
+            JsonObject d = new JsonObject();
+            JsonArray levels = new JsonArray(), stores = new JsonArray(), types = new JsonArray();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                JsonPrimitive l = new JsonPrimitive(level(c, m));
+                if (!l.getAsString().isEmpty() && !levels.contains(l)) levels.add(l);
+            }
+            for (JsonObject st : c.records("getDCList")) {
+                if (!Rules.first(st, "clientCode", "clientcode").equals(c.get("companyId")) || !field(st, "examplecode").equals(c.get("examplecode"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("servicedeptcode", field(st, "departmentcode"));
+                o.addProperty("servicedeptname", field(st, "departmentname"));
+                stores.add(o);
+            }
+            for (JsonObject t : c.records("getVipCardType")) {
+                if (!Rules.first(t, "clientcode", "companyId").equals(c.get("companyId")) || t.has("examplecode") && !field(t, "examplecode").equals(c.get("examplecode"))) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("vipcardtypeid", field(t, "vipcardtypeid"));
+                o.addProperty("vipcardtypename", field(t, "vipcardtypename"));
+                types.add(o);
+            }
+            d.add("level", levels);
+            d.add("deptinfo", stores);
+            d.add("vipcardtype", types);
+            return one(d);
+        });
+        // Job 55: 有优惠券 / 已过期优惠券 (isoverdue 1): the account set's members' coupons held, not used, that have not ended or have,
+        // by kind (groupid, else its title), each with how many members hold one.
+        r.on("getXZXFZYYHQList", c -> {
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            Map<String, Set<String>> holders = new LinkedHashMap<>();
+            for (JsonObject k : coupons(c)) {
+                String id = Rules.first(k, "groupid", "title");
+                JsonObject g = groups.computeIfAbsent(id, x -> new JsonObject());
+                g.addProperty("groupid", id);
+                g.addProperty("groupname", field(k, "title"));
+                g.addProperty("remark", field(k, "remark"));
+                holders.computeIfAbsent(id, x -> new LinkedHashSet<>()).add(field(k, "vipcode"));
+                g.addProperty("vipnum", String.valueOf(holders.get(id).size()));
+            }
+            return new ArrayList<>(groups.values());
+        });
+        // Job 55: the members holding a coupon of the kind (groupid) that has not ended or has (isoverdue 1): the days to its end
+        // or since it, the member's level and last invitation.
+        r.on("getXZXFZYYHQDetailList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            long today = OrderNoticeRules.millis(new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + " 00:00:00");
+            for (JsonObject k : coupons(c)) {
+                JsonObject m = member(c, field(k, "vipcode"));
+                if (m == null || !Rules.first(k, "groupid", "title").equals(c.get("groupid"))) continue;
+                JsonObject row = segmentRow(c, m, new ArrayList<>());
+                long end = OrderNoticeRules.millis(ErpRules.dashed(field(k, "enddate").replaceAll("\\D", "").substring(0, 8)) + " 00:00:00");
+                row.addProperty("enddaynum", (int) Math.abs((end - today) / 86_400_000L));
+                out.add(row);
+            }
+            return out;
+        });
+        // Job 55: a group send's channels: those the members of the groups picked (groupIds) have, each once.
+        r.on("getVipGroupPT", c -> {
+            List<String> picked = codes(c, "groupIds");
+            Map<String, JsonElement> found = new LinkedHashMap<>();
+            for (JsonObject g : c.records("getVipGroupList")) {
+                if (!picked.contains(field(g, "groupingnid"))) continue;
+                for (JsonElement code : array(g.get("vipcodelist"))) {
+                    JsonObject m = member(c, StubServer.text(code));
+                    if (m != null) for (JsonElement ch : channels(m)) found.putIfAbsent(field(ch.getAsJsonObject(), "platform"), ch);
+                }
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonElement ch : found.values()) out.add(ch.getAsJsonObject());
+            return out;
+        });
+        // Jobs 55, 57: the 标签 segment's filter and the member page's (筛选): the labels the account set's members have, each once.
+        r.on("getXZXFZTDBQLabelList", memberLabels("examplecode"));
+        r.on("getVipLables", memberLabels("exampleCode"));
+    }
+
+    /** The account set's (companyId) members' coupons held, not used, with an end date: those not ended, or ended (isoverdue 1). */
+    static List<JsonObject> coupons(Rules.Call c) {
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject k : c.records("getVipCouponList")) {
+            String end = field(k, "enddate").replaceAll("\\D", "");
+            if (!Rules.first(k, "clientcode", "companyId").equals(c.get("companyId")) || !field(k, "examplecode").equals(c.get("examplecode"))
+                    || !field(k, "usedate").isEmpty() || end.length() < 8) continue;
+            if (c.get("isoverdue").equals("1") == end.substring(0, 8).compareTo(today) < 0) out.add(k);
+        }
+        return out;
+    }
+
+    /** The 会员资产 screens (job 55): the account set's members, their cards' balances and coupons, as held. */
+    static void assets(Rules r) {
+        // Job 55: 会员资产: the account set's members counted; the share of them who bought in the last year (年有效率) and of those the
+        // share who bought twice or more (年回购率); those registered this month, with a channel (粉丝), with no purchase in the last
+        // year (僵尸会员); their cards' points, stored value and rebate; their unused coupons of each kind; and them by card type.
+        r.on("getHYZCInfo", c -> {
+            String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
+            String month = new SimpleDateFormat("yyyyMM").format(new Date());
+            List<JsonObject> members = distinct(c, c.get("companyId"), c.get("examplecode"));
+            int bought = 0, again = 0, added = 0, fans = 0;
+            java.math.BigDecimal[] sums = {java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO};
+            String[] kinds = {"point", "stockmoney", "rebate"};
+            Map<String, JsonObject> byType = new LinkedHashMap<>();
+            for (JsonObject m : members) {
+                int n = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), yearAgo, "9999").size();
+                if (n > 0) bought++;
+                if (n > 1) again++;
+                if (new SimpleDateFormat("yyyyMM").format(new Date(Rules.number(m, "inputdate").longValue())).equals(month)) added++;
+                if (channels(m).size() > 0) fans++;
+                for (String id : SalesRules.cards(c, field(m, "vipcode"))) for (int i = 0; i < kinds.length; i++) sums[i] = sums[i].add(Rules.number(SalesRules.card(c, id), kinds[i]));
+                JsonObject type = byType.computeIfAbsent(field(m, "vipcardtypeid"), k -> new JsonObject());
+                type.addProperty("typecode", field(m, "vipcardtypeid"));
+                type.addProperty("typenamed", level(c, m).isEmpty() ? "未定级" : level(c, m));
+                type.addProperty("typenum", String.valueOf(Rules.number(type, "typenum").intValue() + 1));
+            }
+            JsonObject d = new JsonObject();
+            d.addProperty("vipnum", String.valueOf(members.size()));
+            d.addProperty("valid", percent(bought, members.size()));
+            d.addProperty("consumption", percent(again, bought));
+            d.addProperty("addvip", String.valueOf(added));
+            d.addProperty("fans", String.valueOf(fans));
+            d.addProperty("invalidvip", String.valueOf(members.size() - bought));
+            d.addProperty("point", sums[0].stripTrailingZeros().toPlainString());
+            d.addProperty("storedvalue", Rules.money(sums[1]));
+            d.addProperty("rebate", Rules.money(sums[2]));
+            for (String kind : new String[]{"cashcoupon", "creditcoupon", "cashbackcoupon", "discoupon", "giftcoupon"}) d.addProperty(kind, String.valueOf(unusedCoupons(c, kind).size()));
+            JsonArray annual = new JsonArray();
+            byType.values().forEach(annual::add);
+            d.add("annual", annual);
+            return one(d);
+        });
+        // Job 55: 僵尸会员: the account set's members with no purchase in the last year, the days since and their guides.
+        r.on("getHYZCJSList", c -> {
+            String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                if (!SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), yearAgo, "9999").isEmpty()) continue;
+                JsonObject row = segmentRow(c, m, SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999"));
+                out.add(assetRow(c, m, field(row, "saleday")));
+            }
+            return out;
+        });
+        // Job 55: 本月新增: the account set's members registered this month, the day and their guides.
+        r.on("getHYZCXZList", c -> {
+            String month = new SimpleDateFormat("yyyyMM").format(new Date());
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                Date in = new Date(Rules.number(m, "inputdate").longValue());
+                if (new SimpleDateFormat("yyyyMM").format(in).equals(month)) out.add(assetRow(c, m, "录入日期：" + new SimpleDateFormat("yyyy-MM-dd").format(in)));
+            }
+            return out;
+        });
+        // Job 55: the cards holding points (积分), stored value (储值) or rebate (返利), of a value from begvalue to endvalue (0 to 0: any),
+        // each with its member and his last purchase.
+        r.on("getHYZCJFList", balances("point"));
+        r.on("getHYZCCZList", balances("stockmoney"));
+        r.on("getHYZCFLList", balances("rebate"));
+        // Job 55: the unused coupons of a kind (type) the members hold, by coupon (groupid, else its title): how many, its dates.
+        r.on("getHYZCYHQ", c -> {
+            Map<String, JsonObject> groups = new LinkedHashMap<>();
+            for (JsonObject k : unusedCoupons(c, c.get("type"))) {
+                String id = Rules.first(k, "groupid", "title");
+                JsonObject g = groups.computeIfAbsent(id, x -> new JsonObject());
+                g.addProperty("groupid", id);
+                for (String f : new String[]{"imgurl", "begindate", "enddate", "remark"}) g.addProperty(f, field(k, f));
+                g.addProperty("groupname", field(k, "title"));
+                g.addProperty("num", String.valueOf(Rules.number(g, "num").intValue() + 1));
+            }
+            return new ArrayList<>(groups.values());
+        });
+        // Job 55: the members holding an unused coupon of the kind and coupon asked (groupId): how many, since when, their channels.
+        r.on("getHYZCYHQList", c -> {
+            Map<String, JsonObject> holders = new LinkedHashMap<>();
+            for (JsonObject k : unusedCoupons(c, c.get("type"))) {
+                JsonObject m = member(c, field(k, "vipcode"));
+                if (m == null || !Rules.first(k, "groupid", "title").equals(c.get("groupId"))) continue;
+                JsonObject h = holders.computeIfAbsent(field(m, "vipcode"), x -> new JsonObject());
+                for (String f : new String[]{"vipcode", "vipname", "vipurl"}) h.addProperty(f, field(m, f));
+                h.addProperty("senddate", Rules.first(k, "senddate", "begindate"));
+                h.addProperty("num", String.valueOf(Rules.number(h, "num").intValue() + 1));
+                h.add("platformlist", channels(m));
+            }
+            return new ArrayList<>(holders.values());
+        });
+    }
+
+    /** The RFIMD levels: each measure's name, how the member's figure is told, and the bounds from which it scores 5, 4, 3 and 2
+     *  (lower is better for R and I; below the last bound, or with no figure, 1). */
+    static final String[][] RFIMD = {
+            {"R", "最近消费", "天", "30", "90", "180", "365"},
+            {"F", "近一年消费次数", "次", "10", "5", "3", "1"},
+            {"I", "近一年平均消费间隔", "天", "30", "60", "90", "180"},
+            {"M", "近一年消费金额", "元", "10000", "5000", "2000", "500"},
+            {"D", "近一年消费折扣", "", "0.95", "0.85", "0.7", "0.5"}};
+
+    /** The member's RFIMD score (VipinfoNewTX) from his completed sales: R the days since his last purchase, F his purchases in the
+     *  last year, I their average interval in days, M their takings, D their takings against the goods' retail prices; each scored
+     *  1 to 5 by the RFIMD levels, the option he meets marked, and summed. */
+    static JsonObject rfimd(Rules.Call c, JsonObject m) {
+        String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
+        List<JsonObject> all = SalesRules.memberSales(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"), "", "9999");
+        List<JsonObject> year = SalesRules.memberSales(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"), yearAgo, "9999");
+        year.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+        java.math.BigDecimal paid = OrderNoticeRules.sum(year, "skmoney"), retail = java.math.BigDecimal.ZERO;
+        for (JsonObject s : year) for (JsonElement e : array(s.get("sendJson"))) retail = retail.add(Rules.number(e.getAsJsonObject(), "retailprice").multiply(Rules.number(e.getAsJsonObject(), "amount")));
+        int n = year.size();
+        Double[] figures = {all.isEmpty() ? null : (double) idle(m, all), (double) n,
+                n < 2 ? null : (double) ((OrderNoticeRules.millis(field(year.get(0), "saleDate")) - OrderNoticeRules.millis(field(year.get(n - 1), "saleDate"))) / 86_400_000L / (n - 1)),
+                paid.doubleValue(), n == 0 ? null : Double.parseDouble(Rules.discount(retail, paid))};
+        JsonObject tx = new JsonObject();
+        JsonArray details = new JsonArray();
+        int total = 0;
+        for (int i = 0; i < RFIMD.length; i++) {
+            String[] level = RFIMD[i];
+            boolean lower = level[0].equals("R") || level[0].equals("I");
+            int score = 1;
+            for (int k = 3; k < level.length && score == 1; k++) {
+                double bound = Double.parseDouble(level[k]);
+                if (figures[i] != null && (lower ? figures[i] <= bound : figures[i] >= bound)) score = 8 - k;
+            }
+            total += score;
+            JsonObject d = new JsonObject();
+            JsonArray options = new JsonArray();
+            for (int k = 3; k <= level.length; k++) {
+                JsonObject o = new JsonObject();
+                o.addProperty("option", k < level.length ? (lower ? "≤" : "≥") + level[k] + level[2] : "其他");
+                o.addProperty("score", 8 - k);
+                o.addProperty("stat", 8 - k == score ? "1" : "0");
+                options.add(o);
+            }
+            d.addProperty("code", level[0]);
+            d.addProperty("title", level[1]);
+            d.addProperty("value", figures[i] == null ? "无" : java.math.BigDecimal.valueOf(figures[i]).stripTrailingZeros().toPlainString() + level[2]);
+            d.add("details", options);
+            details.add(d);
+        }
+        tx.addProperty("totalscore", String.valueOf(total));
+        tx.add("details", details);
+        return tx;
+    }
+
+    /** The account set's (companyId) cards holding a balance of this kind (a card field), of a value from begvalue to endvalue
+     *  (0 to 0: any), each with its member and his last purchase, as the 会员资产 lists read them. */
+    static Rules.Rule balances(String kind) {
+        return c -> {
+            java.math.BigDecimal from = new java.math.BigDecimal(c.get("begvalue").matches("\\d+(\\.\\d+)?") ? c.get("begvalue") : "0");
+            java.math.BigDecimal to = new java.math.BigDecimal(c.get("endvalue").matches("\\d+(\\.\\d+)?") ? c.get("endvalue") : "0");
+            boolean any = from.signum() == 0 && to.signum() == 0;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                for (String id : SalesRules.cards(c, field(m, "vipcode"))) {
+                    java.math.BigDecimal value = Rules.number(SalesRules.card(c, id), kind);
+                    if (value.signum() <= 0 || !any && (value.compareTo(from) < 0 || value.compareTo(to) > 0)) continue;
+                    List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999");
+                    JsonObject row = new JsonObject();
+                    for (String f : new String[]{"vipcode", "vipname", "vipurl"}) row.addProperty(f, field(m, f));
+                    row.addProperty("vipcardid", id);
+                    row.addProperty("value", value.doubleValue());
+                    sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+                    row.addProperty("inputdate", sales.isEmpty() ? "" : field(sales.get(0), "saleDate").substring(0, 10));
+                    out.add(row);
+                }
+            }
+            return out;
+        };
+    }
+
+    /** A member as 僵尸会员 and 本月新增 list him: his level, what the list says of him and his guides. */
+    static JsonObject assetRow(Rules.Call c, JsonObject m, String what) {
+        JsonObject row = teamRow(c, m);
+        row.addProperty("tagone", what);
+        row.addProperty("tagtwo", "分管导购");
+        row.addProperty("tagthree", field(row, "opername").isEmpty() ? "未分管" : field(row, "opername"));
+        return row;
+    }
+
+    /** The part as a percentage of the whole ("0%" of none). */
+    static String percent(int part, int whole) {
+        return whole == 0 ? "0%" : java.math.BigDecimal.valueOf(part * 100L).divide(java.math.BigDecimal.valueOf(whole), 2, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "%";
+    }
+
+    /** The account set's (companyId) members' coupons held of this kind (coupontype, else cardtype), not used and not ended. */
+    static List<JsonObject> unusedCoupons(Rules.Call c, String kind) {
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject k : c.records("getVipCouponList")) {
+            String end = field(k, "enddate").replaceAll("\\D", "");
+            if (Rules.first(k, "clientcode", "companyId").equals(c.get("companyId")) && field(k, "examplecode").equals(c.get("examplecode")) && field(k, "usedate").isEmpty()
+                    && (end.length() < 8 || end.substring(0, 8).compareTo(today) >= 0) && Rules.first(k, "coupontype", "cardtype").equals(kind)) out.add(k);
+        }
+        return out;
+    }
+
+    /** The labels the account set's (companyId and the field named) members have, each once. */
+    static Rules.Rule memberLabels(String set) {
+        return c -> {
+            Set<String> all = new LinkedHashSet<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get(set))) all.addAll(labels(m));
+            List<JsonObject> out = new ArrayList<>();
+            for (String l : all) {
+                JsonObject o = new JsonObject();
+                o.addProperty("label", l);
+                out.add(o);
+            }
+            return out;
+        };
+    }
+
+    /** The member's labels: the values of his profile's extra rows (morejosn), each once. */
+    static List<String> labels(JsonObject m) {
+        Set<String> out = new LinkedHashSet<>();
+        for (JsonElement e : array(m.get("morejosn"))) for (JsonElement p : array(e.getAsJsonObject().get("para"))) out.add(field(p.getAsJsonObject(), "paraname"));
+        out.remove("");
+        return new ArrayList<>(out);
+    }
+
+    /** The member filter (job 57). */
+    static void filter(Rules r) {
+        // Job 57: the member filter: the members of the stores posted (operateridlist: registered or guided there; the user's own
+        // members when none), whose name, phone or card holds the keyword, that meet each condition posted (a range of a figure:
+        // saledate the days since the last purchase, else a figure of the row; or a list of codes of a field: vipcardtype his card
+        // type, else his field of that name), sorted as posted, a page (pagenum) at a time; each with his purchases' averages and
+        // totals, cards' balances, coupons, services, last invitation.
+        r.on("getVipFilterList", c -> {
+            List<String> stores = codes(c, "operateridlist");
+            String me = erpOperator(c, c.get("clientcode"), c.get("examplecode")), key = c.get("keyStr").trim();
+            List<JsonObject[]> found = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("clientcode"), c.get("examplecode"))) {
+                boolean mine = stores.isEmpty() ? ids(m).contains(me) : stores.contains(field(m, "gsdeptcode")) || stores.contains(field(m, "fgdeptcode"));
+                String cardId = card(c, field(m, "vipcode"));
+                if (!mine || !key.isEmpty() && !(field(m, "vipname").contains(key) || field(m, "movephone").contains(key) || cardId.contains(key))) continue;
+                JsonObject[] row = filterRow(c, m);
+                boolean meets = true;
+                for (JsonElement e : array(c.rec.get("filterconditionStr"))) {
+                    JsonObject cond = e.getAsJsonObject();
+                    String value = field(row[1], field(cond, "type"));
+                    if (cond.get("val") != null && cond.get("val").isJsonObject()) {
+                        JsonObject range = cond.getAsJsonObject("val");
+                        java.math.BigDecimal v = Rules.number(row[1], field(cond, "type"));
+                        meets &= value.matches("-?\\d+(\\.\\d+)?") && (!field(range, "valmin").matches("-?\\d+(\\.\\d+)?") || v.compareTo(Rules.number(range, "valmin")) >= 0)
+                                && (!field(range, "valmax").matches("-?\\d+(\\.\\d+)?") || v.compareTo(Rules.number(range, "valmax")) <= 0);
+                    } else if (!field(cond, "val").isEmpty()) {
+                        meets &= Arrays.asList(field(cond, "val").split(",")).contains(value);
+                    }
+                }
+                if (meets) found.add(row);
+            }
+            List<JsonElement> sorts = new ArrayList<>();
+            array(c.rec.get("sortjson")).forEach(sorts::add);
+            java.util.Collections.reverse(sorts);
+            for (JsonElement e : sorts) { // the first sort posted decides first
+                String by = field(e.getAsJsonObject(), "type");
+                int way = field(e.getAsJsonObject(), "sort").equals("ASC") ? 1 : -1;
+                found.sort((a, b) -> way * Rules.number(a[1], by).compareTo(Rules.number(b[1], by)));
+            }
+            int page = c.get("pagenum").matches("[1-9]\\d*") ? Integer.parseInt(c.get("pagenum")) : 1, from = (page - 1) * Rules.JOURNAL_PAGE;
+            List<JsonObject> out = new ArrayList<>();
+            for (int i = from; i < Math.min(found.size(), from + Rules.JOURNAL_PAGE); i++) out.add(found.get(i)[0]);
+            return out.isEmpty() && page > 1 ? Rules.NONE : out; // a page past the last is empty, not an error
+        });
+    }
+
+    /** A member as the filter lists him (VipFilterResultList), and the figures its conditions and sorts compare. */
+    static JsonObject[] filterRow(Rules.Call c, JsonObject m) {
+        List<JsonObject> sales = SalesRules.memberSales(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"), "", "9999");
+        JsonObject seg = segmentRow(c, m, sales), row = new JsonObject(), facts = m.deepCopy();
+        java.math.BigDecimal pieces = OrderNoticeRules.sum(sales, "sumcount"), takings = OrderNoticeRules.sum(sales, "skmoney"), stored = java.math.BigDecimal.ZERO, points = java.math.BigDecimal.ZERO;
+        for (String id : SalesRules.cards(c, field(m, "vipcode"))) {
+            stored = stored.add(Rules.number(SalesRules.card(c, id), "stockmoney"));
+            points = points.add(Rules.number(SalesRules.card(c, id), "point"));
+        }
+        int coupons = 0;
+        for (JsonObject k : c.records("getVipCouponList")) {
+            boolean live = field(k, "usedate").isEmpty() && (field(k, "enddate").isEmpty() || field(k, "enddate").replaceAll("\\D", "").compareTo(new SimpleDateFormat("yyyyMMdd").format(new Date())) >= 0);
+            if (field(k, "vipcode").equals(field(m, "vipcode")) && live) coupons++;
+        }
+        java.math.BigDecimal left = java.math.BigDecimal.ZERO;
+        Map<String, java.math.BigDecimal[]> items = new LinkedHashMap<>();
+        List<JsonObject> services = services(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"));
+        for (JsonObject s : services) {
+            java.math.BigDecimal[] item = items.computeIfAbsent(field(s, "vipcardid") + "/" + field(s, "warename"), k -> new java.math.BigDecimal[]{java.math.BigDecimal.ZERO, java.math.BigDecimal.ZERO});
+            item[0] = item[0].add(Rules.number(s, "amount").signum() > 0 ? Rules.number(s, "amount") : java.math.BigDecimal.ONE);
+            item[1] = item[1].max(Rules.number(s, "buyamount"));
+        }
+        for (java.math.BigDecimal[] item : items.values()) left = left.add(item[1].subtract(item[0]).max(java.math.BigDecimal.ZERO));
+        int n = sales.size(), cycle = n < 2 ? 0 : (int) ((OrderNoticeRules.millis(field(sales.get(0), "saleDate")) - OrderNoticeRules.millis(field(sales.get(n - 1), "saleDate"))) / 86_400_000L / (n - 1));
+        for (String f : new String[]{"clientcode", "examplecode", "vipcode", "vipname", "vipurl", "birthday", "lastinvitedate"}) row.addProperty(f, f.equals("lastinvitedate") ? field(seg, f) : field(m, f));
+        row.addProperty("saledate", n == 0 ? "" : field(sales.get(0), "saleDate").substring(0, 10));
+        row.addProperty("saleamount", n == 0 ? "0" : pieces.divide(java.math.BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
+        row.addProperty("salemoney", n == 0 ? "0.00" : Rules.money(takings.divide(java.math.BigDecimal.valueOf(n), 2, java.math.RoundingMode.HALF_UP)));
+        row.addProperty("salecycleday", String.valueOf(cycle));
+        row.addProperty("storedvalue", Rules.money(stored));
+        row.addProperty("point", points.stripTrailingZeros().toPlainString());
+        row.addProperty("coupon", String.valueOf(coupons));
+        row.addProperty("totalsaleamount", pieces.stripTrailingZeros().toPlainString());
+        row.addProperty("totalsalemoney", Rules.money(takings));
+        row.addProperty("servicenum", left.stripTrailingZeros().toPlainString());
+        row.addProperty("servicedate", services.isEmpty() ? "" : new SimpleDateFormat("yyyy-MM-dd").format(new Date(Rules.number(services.get(0), "usedate").longValue())));
+        row.addProperty("vipcardtype", level(c, m));
+        row.addProperty("grade", field(m, "grade"));
+        for (java.util.Map.Entry<String, JsonElement> e : row.entrySet()) facts.add(e.getKey(), e.getValue());
+        facts.addProperty("saledate", n == 0 ? "" : String.valueOf(idle(m, sales)));
+        facts.addProperty("vipcardtype", field(m, "vipcardtypeid"));
+        facts.addProperty("salenum", n);
+        return new JsonObject[]{row, facts};
+    }
+
+    /** The member's coupons held in the state (unused: not used and not ended; used; expired: not used and ended). */
+    static List<JsonObject> memberCoupons(Rules.Call c, String company, String set, String vipcode, String state) {
+        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject k : c.records("getVipCouponList")) {
+            String end = field(k, "enddate").replaceAll("\\D", ""), kind = !field(k, "usedate").isEmpty() ? "used"
+                    : end.length() >= 8 && end.substring(0, 8).compareTo(today) < 0 ? "expired" : "unused";
+            if (Rules.first(k, "clientcode", "companyId").equals(company) && field(k, "examplecode").equals(set) && field(k, "vipcode").equals(vipcode) && kind.equals(state)) out.add(k);
+        }
+        return out;
+    }
+
+    /** The member's cards held (the card search's), as his archive lists them: each with its balances, level and issuing store. */
+    static JsonArray cardList(Rules.Call c, JsonObject m) {
+        JsonArray out = new JsonArray();
+        for (String id : SalesRules.cards(c, field(m, "vipcode"))) {
+            JsonObject k = SalesRules.card(c, id), row = new JsonObject();
+            row.addProperty("vipcardid", id);
+            row.addProperty("point", Rules.number(k, "point").stripTrailingZeros().toPlainString());
+            row.addProperty("storedvalue", Rules.money(Rules.number(k, "stockmoney")));
+            row.addProperty("rebate", Rules.money(Rules.number(k, "rebate")));
+            row.addProperty("wallet", "0.00");
+            row.addProperty("vipcardmoney", "0.00");
+            row.addProperty("memberLevel", k.has("vipCardTypeName") ? field(k, "vipCardTypeName") : level(c, m));
+            row.addProperty("deptcode", field(k, "sendDeptCode"));
+            row.addProperty("deptname", k.has("sendDeptName") ? field(k, "sendDeptName") : store(c, field(k, "sendDeptCode")));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** The labels given to a sale (SaveVipConsumeDetailLabel), each with who gave it, as the purchase detail reads them. */
+    static List<JsonObject> saleLabels(Rules.Call c, String salenum) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject saved : c.records("getVipConsumeList")) {
+            if (!field(saved, "salenum").equals(salenum) || field(saved, "biaoqianid").isEmpty()) continue;
+            JsonObject l = new JsonObject();
+            l.addProperty("label", field(saved, "biaoqianid"));
+            l.addProperty("eshopoperaterid", field(saved, "operaterid"));
+            out.add(l);
+        }
+        return out;
+    }
+
+    /** The member's (vipcode posted) services held in the company posted, newest first. */
+    static List<JsonObject> services(Rules.Call c) {
+        return services(c, c.get("clientcode"), c.get("examplecode"), c.get("vipcode"));
+    }
+
+    /** The member's services held in the account set, newest first. */
+    static List<JsonObject> services(Rules.Call c, String company, String set, String vipcode) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : c.records("getVipServiceList")) {
+            boolean ofSet = !s.has("examplecode") || field(s, "examplecode").equals(set);
+            if (field(s, "vipcode").equals(vipcode) && field(s, "clientcode").equals(company) && ofSet) out.add(s);
+        }
+        out.sort((a, b) -> Rules.number(b, "usedate").compareTo(Rules.number(a, "usedate")));
+        return out;
+    }
+
+    /** The member's debts, newest first (OwingMoney): the 欠款 and 还款 payment lines of his completed sales, and a 欠款 row for
+     *  what the back office holds him to owe (arrearmoney, since debtdate) beyond them. */
+    static List<JsonObject> debts(Rules.Call c, JsonObject m) {
+        List<JsonObject> out = new ArrayList<>();
+        java.math.BigDecimal owed = java.math.BigDecimal.ZERO;
+        for (JsonObject s : SalesRules.memberSales(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"), "", "9999")) {
+            for (JsonElement p : array(s.get("achievement"))) {
+                String kind = field(p.getAsJsonObject(), "payname");
+                if (!kind.equals("欠款") && !kind.equals("还款")) continue;
+                java.math.BigDecimal amount = Rules.number(p.getAsJsonObject(), "payval");
+                owed = kind.equals("欠款") ? owed.add(amount) : owed.subtract(amount);
+                out.add(debt(kind, field(s, "saleDate"), SalesRules.store(c, field(s, "storehouseid")), amount));
+            }
+        }
+        java.math.BigDecimal held = Rules.number(m, "arrearmoney");
+        if (held.compareTo(owed) > 0) {
+            long since = Rules.number(m, m.has("debtdate") ? "debtdate" : "inputdate").longValue();
+            out.add(debt("欠款", since > 0 ? new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(since)) : "", store(c, field(m, "gsdeptcode")), held.subtract(owed)));
+        }
+        out.sort((a, b) -> field(b, "usedate").compareTo(field(a, "usedate")));
+        return out;
+    }
+
+    /** What the member owes: his debts' 欠款 less their 还款. */
+    static java.math.BigDecimal owing(Rules.Call c, JsonObject m) {
+        java.math.BigDecimal owed = java.math.BigDecimal.ZERO;
+        for (JsonObject d : debts(c, m)) owed = field(d, "typename").equals("欠款") ? owed.add(Rules.number(d, "usemoney")) : owed.subtract(Rules.number(d, "usemoney"));
+        return owed;
+    }
+
+    static JsonObject debt(String kind, String date, String store, java.math.BigDecimal amount) {
+        JsonObject row = new JsonObject();
+        row.addProperty("typename", kind);
+        row.addProperty("usedate", date);
+        row.addProperty("deptname", store);
+        row.addProperty("usemoney", amount.doubleValue());
+        return row;
+    }
+
+    /** The account set's members whose guides include one of these (a comma list of ids). */
+    static List<JsonObject> guided(Rules.Call c, String guides) {
+        List<String> asked = Arrays.asList(guides.split(","));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject m : distinct(c, c.get("clientcode"), c.get("examplecode"))) if (ids(m).stream().anyMatch(asked::contains)) out.add(m);
+        return out;
+    }
+
+    /** A row of the team's return visits: the member, the kind of visit, its day and what it is for. */
+    static JsonObject visitRow(Rules.Call c, JsonObject m, String type, String day, String what) {
+        JsonObject row = teamRow(c, m);
+        row.addProperty("type", type);
+        row.addProperty("returnday", OrderNoticeRules.millis(day + " 00:00:00"));
+        row.addProperty("tagtwo", what);
+        return row;
+    }
+
+    /** The days asked (begintime, endtime: yyyyMMdd) as yyyy-MM-dd, at most a year of them; today and the 30 days ahead when none. */
+    static List<String> daysAsked(Rules.Call c) {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        long from = c.get("begintime").matches("\\d{8}") ? OrderNoticeRules.millis(ErpRules.dashed(c.get("begintime")) + " 00:00:00") : OrderNoticeRules.millis(day.format(new Date()) + " 00:00:00");
+        long to = c.get("endtime").matches("\\d{8}") ? OrderNoticeRules.millis(ErpRules.dashed(c.get("endtime")) + " 00:00:00") : from + 30 * 86_400_000L;
+        List<String> out = new ArrayList<>();
+        for (long t = from; t <= to && out.size() <= 366; t += 86_400_000L) out.add(day.format(new Date(t)));
+        return out;
+    }
+
+    /** The member's birthday as MMdd (from yyyy-MM-dd or yyyyMMdd), "" without one. */
+    static String monthDay(JsonObject m) {
+        String[] parts = field(m, "birthday").split("\\D+");
+        String digits = field(m, "birthday").replaceAll("\\D", "");
+        boolean split = parts.length >= 3 && parts[1].matches("\\d{1,2}") && parts[2].matches("\\d{1,2}");
+        return split ? String.format("%02d%02d", Integer.parseInt(parts[1]), Integer.parseInt(parts[2])) : digits.length() == 8 ? digits.substring(4) : "";
+    }
+
+    /** The member's date of birth in milliseconds (its year, else this one), 0 without one. */
+    static long born(JsonObject m) {
+        String digits = field(m, "birthday").replaceAll("\\D", ""), md = monthDay(m);
+        if (md.isEmpty()) return 0;
+        String year = field(m, "birthday").matches("\\d{4}\\D.*") || digits.length() == 8 ? digits.substring(0, 4) : new SimpleDateFormat("yyyy").format(new Date());
+        return OrderNoticeRules.millis(year + "-" + md.substring(0, 2) + "-" + md.substring(2) + " 00:00:00");
+    }
+
     /** A tab of the 推荐 page's members to follow up: its name, code and rows. */
     static JsonObject tab(String name, String code, JsonArray rows) {
         JsonObject tab = new JsonObject();
@@ -963,10 +1788,7 @@ final class MemberRules {
      *  account set's birthday wish is set to come (感恩祝福 → 生日祝福, with its points; none set: the day itself). */
     static List<JsonObject> birthdayWishes(Rules.Call c, String company, String set, JsonObject m) {
         List<JsonObject> out = new ArrayList<>();
-        String[] parts = field(m, "birthday").split("\\D+");
-        String digits = field(m, "birthday").replaceAll("\\D", "");
-        boolean split = parts.length >= 3 && parts[1].matches("\\d{1,2}") && parts[2].matches("\\d{1,2}");
-        String md = split ? String.format("%02d%02d", Integer.parseInt(parts[1]), Integer.parseInt(parts[2])) : digits.length() == 8 ? digits.substring(4) : "";
+        String md = monthDay(m);
         if (md.isEmpty()) return out;
         for (JsonElement e : dueDays(c, company, set, "thbirthday")) {
             int ahead = Rules.number(e.getAsJsonObject(), "days").intValue();

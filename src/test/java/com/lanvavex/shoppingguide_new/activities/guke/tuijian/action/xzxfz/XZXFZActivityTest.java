@@ -41,11 +41,13 @@ public class XZXFZActivityTest {
         long day = 86400000L, now = System.currentTimeMillis();
         java.text.SimpleDateFormat date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA);
         // 甲 last bought 40 days ago, 乙 registered 90 days ago and never bought, 丙 bought today.
-        StubApp.server.seed("getVipList", member("V1", "久未购买甲", now - 100 * day), member("V2", "久未购买乙", now - 90 * day), member("V3", "今天购买丙", now - 100 * day));
+        com.google.gson.JsonObject gold = member("V1", "久未购买甲", now - 100 * day);
+        gold.addProperty("vipcardtypeid", "T1");
+        StubApp.server.seed("getVipList", gold, member("V2", "久未购买乙", now - 90 * day), member("V3", "今天购买丙", now - 100 * day));
+        StubApp.server.seed("getVipCardType", json("{clientcode:'C1001',examplecode:'E01',vipcardtypeid:'T1',vipcardtypename:'金卡'}"));
         StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipcardlist:[{vipCardId:'K1'}]}"), json("{vipCode:'V3',vipcardlist:[{vipCardId:'K3'}]}"));
         StubApp.server.seed("yxdShouYin", json("{id:'S1',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K1',saleDate:'" + date.format(new java.util.Date(now - 40 * day)) + "',skmoney:'300',sumcount:'1'}"),
                 json("{id:'S3',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K3',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'80',sumcount:'1'}"));
-        StubApp.server.seed("getXZXFZTDHYFilter", json("{level:[],deptinfo:[],vipcardtype:[]}"));
         SignedIn.user();
         XZXFZActivity menu = SignedIn.open(XZXFZActivity.class, XZXFZActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
         menu.findViewById(R.id.btn_wgm).performClick();
@@ -56,8 +58,9 @@ public class XZXFZActivityTest {
         laidOut(list);
         assertTrue(shows(list, "久未购买甲") && shows(list, "40天未消费") && shows(list, "90天未消费") && !shows(list, "今天购买丙"));
 
-        // 60 to 120 days without a purchase: 乙 alone.
+        // 60 to 120 days without a purchase: 乙 alone. The filter offers the members' levels.
         filtered(segment, options -> {
+            assertTrue(shows(options, "金卡"));
             ((android.widget.EditText) options.findViewById(R.id.edt_val_start)).setText("60");
             ((android.widget.EditText) options.findViewById(R.id.edt_val_end)).setText("120");
         });
@@ -71,7 +74,6 @@ public class XZXFZActivityTest {
         // the back office's invitation pool: V2 invited two days ago, V3 forty
         StubApp.server.seed("getYYCDetails", json("{invitepool_id:'I2',companyId:'C1001',examplecode:'E01',vipcode:'V2',inputdate:" + (now - 2 * day) + "}"),
                 json("{invitepool_id:'I3',companyId:'C1001',examplecode:'E01',vipcode:'V3',inputdate:" + (now - 40 * day) + "}"));
-        StubApp.server.seed("getXZXFZTDHYFilter", json("{level:[],deptinfo:[],vipcardtype:[]}"));
         SignedIn.user();
         XZXFZWGMActivity segment = SignedIn.open(XZXFZWGMActivity.class, XZXFZWGMActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
         RecyclerView list = segment.findViewById(R.id.recyclerView);
@@ -85,8 +87,9 @@ public class XZXFZActivityTest {
     @Test
     public void groupOfThePickedMembersIsCreated() {
         long now = System.currentTimeMillis();
-        StubApp.server.seed("getVipList",
-                member("V41", "群员甲", now - 45 * 86400000L), member("V42", "群员乙", now - 70 * 86400000L));
+        com.google.gson.JsonObject onWeChat = member("V41", "群员甲", now - 45 * 86400000L);
+        onWeChat.addProperty("platform", "[{\"platform\":\"微信\",\"platformlogo\":\"\"}]");
+        StubApp.server.seed("getVipList", onWeChat, member("V42", "群员乙", now - 70 * 86400000L));
         // the Customers tab keeps the user's members on the phone, where the group screen looks them up
         PageHuiYuanFragment members = GuKeFragmentTest.fragment(GuKeFragmentTest.fragment(GuKeFragmentTest.openCustomersTab(), GuKeFragment.class), PageHuiYuanFragment.class);
         RecyclerView managed = laidOut(members.getView().findViewById(R.id.recyclerView));
@@ -110,6 +113,115 @@ public class XZXFZActivityTest {
         SignedIn.idle(1500);
         HYQActivity groups = SignedIn.open(HYQActivity.class, HYQActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", TypeVip.VIP, ""));
         assertTrue(SignedIn.until(() -> shows(laidOut(groups.findViewById(R.id.recyclerView)), "群员甲、群员乙(2)")));
+        // Sending to the group offers its members' channel.
+        String id = StubApp.server.records("vip/group").get(0).get("groupingnid").getAsString();
+        android.app.Activity send = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.fs.DQFSActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.fs.DQFSActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", new java.util.ArrayList<>(java.util.List.of(id)), "新品到店"));
+        assertTrue(SignedIn.until(() -> shows(laidOut(send.findViewById(R.id.recyclerView)), "微信")));
+    }
+
+    /** The other segments list what the members held give: 有优惠券 the kinds of coupon held and their holders, 团队会员 each
+     *  member, 会员习惯 who bought below retail, at retail or once, 余额 whose cards hold stored value or points, 标签 each member
+     *  with the labels of his profile. */
+    @Test
+    public void segmentsListTheMembersTheirSalesCardsAndLabelsPut() {
+        long now = System.currentTimeMillis();
+        java.text.SimpleDateFormat date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA);
+        com.google.gson.JsonObject sporty = member("V1", "甲", now - 100 * 86400000L);
+        sporty.add("morejosn", json("{rows:[{paratype:'style',para:[{paracode:'1',paraname:'爱运动'}]}]}").get("rows"));
+        StubApp.server.seed("getVipList", sporty, member("V2", "乙", now - 100 * 86400000L), member("V3", "丙", now - 100 * 86400000L));
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipcardlist:[{vipCardId:'K1',stockmoney:'500'}]}"), json("{vipCode:'V2',vipcardlist:[{vipCardId:'K2',point:'120'}]}"));
+        // 甲 bought once below retail, 乙 twice at retail
+        StubApp.server.seed("yxdShouYin", json("{id:'S1',clientcode:'C1001',examplecode:'E01',vipCardId:'K1',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'80',sumcount:'1',"
+                        + "sendJson:[{warecode:'W1',retailprice:'100',price:'80',amount:'1'}]}"),
+                json("{id:'S2',clientcode:'C1001',examplecode:'E01',vipCardId:'K2',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'200',sumcount:'1',"
+                        + "sendJson:[{warecode:'W2',retailprice:'200',price:'200',amount:'1'}]}"),
+                json("{id:'S3',clientcode:'C1001',examplecode:'E01',vipCardId:'K2',saleDate:'" + date.format(new java.util.Date(now - 5 * 86400000L)) + "',skmoney:'100',sumcount:'1',"
+                        + "sendJson:[{warecode:'W2',retailprice:'100',price:'100',amount:'1'}]}"));
+        StubApp.server.seed("getVipCouponList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',title:'满200减30',enddate:'"
+                + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(now + 3 * 86400000L)) + "'}"));
+        SignedIn.user();
+        XZXFZActivity menu = SignedIn.open(XZXFZActivity.class, XZXFZActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
+        menu.findViewById(R.id.btn_yhq).performClick();
+        android.app.Activity kinds = SignedIn.next(menu);
+        RecyclerView couponKinds = kinds.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> shows(laidOut(couponKinds), "满200减30") && shows(couponKinds, "1人")));
+        couponKinds.getChildAt(0).performClick();
+        android.app.Activity holders = SignedIn.next(kinds);
+        assertTrue(SignedIn.until(() -> shows(laidOut(holders.findViewById(R.id.recyclerView)), "No.1 丙") && shows(holders.findViewById(R.id.recyclerView), "3天过期")));
+        menu.findViewById(R.id.btn_tdhy).performClick();
+        android.app.Activity team = SignedIn.next(menu);
+        RecyclerView members = team.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> members.getAdapter().getItemCount() == 3));
+        assertTrue(shows(laidOut(members), "No.1 甲") && shows(members, "最近消费：" + date.format(new java.util.Date(now)).substring(0, 10) + " ￥80.00"));
+        // 乙's RFIMD: bought today (R 5), twice (F 2), five days apart (I 5), ￥300 (M 1), at retail (D 5); his profile scores the same.
+        assertTrue(shows(members, "RFIMD：18"));
+        members.getChildAt(1).performClick();
+        android.app.Activity profile = SignedIn.next(team);
+        assertTrue(SignedIn.until(() -> "RFIMD：18".contentEquals(((android.widget.TextView) profile.findViewById(R.id.btn_pending)).getText())));
+
+        menu.findViewById(R.id.btn_hyxg).performClick();
+        androidx.viewpager.widget.ViewPager habits = SignedIn.next(menu).findViewById(R.id.viewPager);
+        assertTrue(SignedIn.until(() -> "低折扣购买(1)".contentEquals(habits.getAdapter().getPageTitle(0)) && "一次性消费(1)".contentEquals(habits.getAdapter().getPageTitle(2))));
+        assertEquals("正价购买(1)", String.valueOf(habits.getAdapter().getPageTitle(1)));
+
+        menu.findViewById(R.id.btn_yye).performClick();
+        androidx.viewpager.widget.ViewPager balances = SignedIn.next(menu).findViewById(R.id.viewPager);
+        assertTrue(SignedIn.until(() -> "储值(1)".contentEquals(balances.getAdapter().getPageTitle(0)) && "积分(1)".contentEquals(balances.getAdapter().getPageTitle(1))));
+
+        menu.findViewById(R.id.btn_tdbq).performClick();
+        android.app.Activity tags = SignedIn.next(menu);
+        RecyclerView labelled = tags.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> labelled.getAdapter().getItemCount() == 3));
+        assertTrue(shows(laidOut(labelled), "标签：爱运动") && shows(labelled, "无标签"));
+        tags.findViewById(R.id.btn_filter).performClick(); // its filter offers the label
+        android.app.Activity tagFilter = SignedIn.next(tags);
+        assertTrue(SignedIn.until(() -> shows(laidOut(tagFilter.getWindow().getDecorView()), "爱运动")));
+    }
+
+    /** 会员资产 counts the members held (who bought in the last year, twice, never; registered this month), sums their cards'
+     *  points and stored value and counts their unused coupons; its lists name the cards and the coupon's holders. */
+    @Test
+    public void memberAssetsCountTheMembersCardsAndCouponsHeld() {
+        long now = System.currentTimeMillis(), day = 86400000L;
+        java.text.SimpleDateFormat date = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA);
+        StubApp.server.seed("getVipList", member("V1", "甲", now - 100 * day), member("V2", "乙", now - 100 * day), member("V3", "丙", now));
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipcardlist:[{vipCardId:'K1',point:'120',stockmoney:'500'}]}"), json("{vipCode:'V2',vipcardlist:[{vipCardId:'K2',rebate:'30'}]}"));
+        StubApp.server.seed("yxdShouYin", json("{id:'S1',clientcode:'C1001',examplecode:'E01',vipCardId:'K1',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'80'}"),
+                json("{id:'S2',clientcode:'C1001',examplecode:'E01',vipCardId:'K1',saleDate:'" + date.format(new java.util.Date(now - 10 * day)) + "',skmoney:'60'}"),
+                json("{id:'S3',clientcode:'C1001',examplecode:'E01',vipCardId:'K2',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'90'}"));
+        StubApp.server.seed("getVipCouponList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V3',cardtype:'cashcoupon',title:'现金券50',enddate:'"
+                + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(now + 10 * day)) + "'}"));
+        SignedIn.user();
+        android.app.Activity assets = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyzc.HYZCActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyzc.HYZCActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
+        assertTrue(SignedIn.until(() -> "3".equals(text(assets, R.id.tv_hyzs))));
+        assertEquals("66.67%", text(assets, R.id.tv_nyxl)); // 2 of 3 bought in the last year
+        assertEquals("50%", text(assets, R.id.tv_nhgl)); // 1 of them twice
+        assertEquals("僵尸会员:1", text(assets, R.id.btn_jshy));
+        assertEquals("本月新增: 1", text(assets, R.id.btn_byxz));
+        assertEquals("120", text(assets, R.id.tv_jf));
+        assertEquals("500.00", text(assets, R.id.tv_czje));
+        assertEquals("1", text(assets, R.id.tv_xjq));
+        assets.findViewById(R.id.btn_jf).performClick();
+        android.app.Activity points = SignedIn.next(assets);
+        assertTrue(SignedIn.until(() -> shows(laidOut(points.findViewById(R.id.recyclerView)), "K1") && shows(points.findViewById(R.id.recyclerView), "甲")));
+        assets.findViewById(R.id.btn_xjq).performClick();
+        android.app.Activity coupons = SignedIn.next(assets);
+        assertTrue(SignedIn.until(() -> shows(laidOut(coupons.findViewById(R.id.recyclerView)), "现金券50") && shows(coupons.findViewById(R.id.recyclerView), "未使用：1")));
+        ((RecyclerView) coupons.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        android.app.Activity holders = SignedIn.next(coupons);
+        assertTrue(SignedIn.until(() -> shows(laidOut(holders.findViewById(R.id.recyclerView)), "丙") && shows(holders.findViewById(R.id.recyclerView), "剩余张数：1")));
+        assets.findViewById(R.id.btn_jshy).performClick();
+        android.app.Activity zombies = SignedIn.next(assets);
+        assertTrue(SignedIn.until(() -> shows(laidOut(zombies.findViewById(R.id.recyclerView)), "丙") && !shows(zombies.findViewById(R.id.recyclerView), "甲")));
+        assets.findViewById(R.id.btn_byxz).performClick();
+        android.app.Activity added = SignedIn.next(assets);
+        assertTrue(SignedIn.until(() -> shows(laidOut(added.findViewById(R.id.recyclerView)), "丙") && !shows(added.findViewById(R.id.recyclerView), "乙")));
+    }
+
+    private static String text(android.app.Activity a, int id) {
+        return ((android.widget.TextView) a.findViewById(id)).getText().toString();
     }
 
     /** Opens the segment's filter, fills its options (laid out at a tall phone's size), confirms it and hands its result back to the segment. */
