@@ -38,9 +38,8 @@ public class YYCSelectDGActivityTest {
 
     @Test
     public void searchNarrowsTheGuidesAndThePickedOneIsReturned() {
-        StubApp.server.seed("getJYYYCDGList",
-                json("{clientcode:'C1001',examplecode:'E01',erpoperid:'OP001',erpopername:'Guide Amy',storehouseid:'S001',storehousename:'一店'}"),
-                json("{clientcode:'C1001',examplecode:'E01',erpoperid:'OP002',erpopername:'Guide Bob',storehouseid:'S002',storehousename:'二店'}"));
+        // the user's own account (Test Guide, store 1) and another guide the ERP holds
+        StubApp.server.seed("getOperdeptlist", json("{clientcode:'C1001',examplecode:'E01',operaterid:'OP002',opername:'Guide Bob',deptcode:'S002',deptname:'二店'}"));
         SignedIn.user();
         YYCSelectDGActivity select = SignedIn.open(YYCSelectDGActivity.class, YYCSelectDGActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", null));
         RecyclerView list = select.findViewById(R.id.recyclerView);
