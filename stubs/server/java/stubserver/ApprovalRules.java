@@ -24,6 +24,11 @@ final class ApprovalRules {
     }
 
     static void register(Rules r) {
+        // Jobs 14, 18: the hand-over's other-person chooser (currentLevelYJRPerson) and the reimbursement split's organisation
+        // chooser (AllNoPermission) list a level of the company's tree: the departments and organisations saved under the
+        // one opened (its top when none), and its members in it.
+        r.on("getDepartmentList", c -> CompanyRules.level(c, c.get("clientcode"), c.get("code")));
+        r.on("getAllCompanyBumenInfo", c -> CompanyRules.level(c, c.get("clientcode"), c.get("childId")));
         // Job 18: copies to me (抄送我的): each request naming me among its copies, unread (fuzhu 0) until I open its detail, else read
         r.on("getChaoSongWoShenPiList", c -> {
             List<JsonObject> out = new ArrayList<>();

@@ -620,6 +620,24 @@ final class CompanyRules {
         return out;
     }
 
+    /** One level of the company's tree as the choosers list it: the departments and organisations saved under the unit of this
+     *  code (its top level when ""), then its members in it (membersIn), each once, as people (type oper). */
+    static List<JsonObject> level(Rules.Call c, String clientcode, String parent) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject d : units(c, clientcode, parent, null)) out.add(unit(c, d));
+        Set<String> seen = new HashSet<>();
+        for (JsonObject[] m : membersIn(c, clientcode, parent)) {
+            if (!seen.add(field(m[0], "operaterid"))) continue;
+            JsonObject p = new JsonObject();
+            p.addProperty("code", field(m[0], "operaterid"));
+            p.addProperty("name", field(m[0], "username"));
+            p.addProperty("type", "oper");
+            p.addProperty("imgurl", field(m[0], "imgurl"));
+            out.add(p);
+        }
+        return out;
+    }
+
     /** A saved department or organisation as a department read lists it: its counts of stores bound to it (deptnum, which the
      *  app shows as 店仓), organisations and members under it. */
     static JsonObject unit(Rules.Call c, JsonObject d) {

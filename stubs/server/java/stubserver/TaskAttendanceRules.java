@@ -1258,22 +1258,7 @@ final class TaskAttendanceRules {
         });
         // Job 25: the attendance group's people choosers (其他参与人员, 无需考勤人员, departments): the company's departments and
         // organisations saved under the one opened (its top when none), and its members in it (at the top, those in none saved).
-        r.on("getKQbumenInfo", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), c.get("parent"), null)) out.add(CompanyRules.unit(c, d));
-            List<String> seen = new ArrayList<>();
-            for (JsonObject[] m : CompanyRules.membersIn(c, c.get("clientcode"), c.get("parent"))) {
-                if (seen.contains(field(m[0], "operaterid"))) continue;
-                seen.add(field(m[0], "operaterid"));
-                JsonObject p = new JsonObject();
-                p.addProperty("code", field(m[0], "operaterid"));
-                p.addProperty("name", field(m[0], "username"));
-                p.addProperty("type", "oper");
-                p.addProperty("imgurl", field(m[0], "imgurl"));
-                out.add(p);
-            }
-            return out;
-        });
+        r.on("getKQbumenInfo", c -> CompanyRules.level(c, c.get("clientcode"), c.get("parent")));
         // Job 24: the day's statistics of the company's groups: members due, members punched, and the late, early and missing ones.
         r.on("getDayTongJi", c -> {
             JsonObject out = new JsonObject();

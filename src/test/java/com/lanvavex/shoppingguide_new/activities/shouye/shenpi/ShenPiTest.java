@@ -204,7 +204,7 @@ public class ShenPiTest {
     }
 
     /** Jobs 18, 14: a leave request copied to a second user of the company (in no department, picked at the colleague
-     *  chooser's company level) is handed over by its approver (a hand-over
+     *  chooser's company level) is handed over by its approver (picking her at the top level of its 其他 chooser; a hand-over
      *  without a reason or picture is refused) to that user: it leaves the approver's inbox for his, with the hand-over in
      *  its course; he finds it unread among his copies until he opens it, then read; a kind picked in the filter lists
      *  only requests of that kind. */
@@ -232,8 +232,17 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(() -> detail.findViewById(R.id.btn_yijiao).getVisibility() == android.view.View.VISIBLE));
         detail.findViewById(R.id.btn_yijiao).performClick();
         Activity handOver = SignedIn.next(detail);
-        answer(handOver, handOver.findViewById(R.id.btn_select_yjr), new Intent().putExtra("RESULT_SELECT",
-                new com.lanvavex.shoppingguide_new.data.api.models.SPRSelectInfo("10002", "Li Lei", "", "person", "0")));
+        handOver.findViewById(R.id.btn_select_yjr).performClick();
+        Activity approvers = SignedIn.next(handOver);
+        shadowOf(approvers).clickMenuItem(R.id.action_other); // 其他: the company's tree, at its top level
+        Activity others = SignedIn.next(approvers);
+        RecyclerView top = others.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(top), "Li Lei") != null));
+        rowShowing(top, "Li Lei").findViewById(R.id.layout_item).performClick();
+        others.findViewById(R.id.btn_done).performClick();
+        shadowOf(approvers).receiveResult(others.getIntent(), Activity.RESULT_OK, shadowOf(others).getResultIntent());
+        assertTrue(SignedIn.until(approvers::isFinishing));
+        shadowOf(handOver).receiveResult(approvers.getIntent(), Activity.RESULT_OK, shadowOf(approvers).getResultIntent());
         handOver.findViewById(R.id.btn_done).performClick();
         assertEquals("请输入移交理由或上传移交凭证图片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((android.widget.EditText) handOver.findViewById(R.id.ed_remark)).setText("本周出差，请代为审批");
