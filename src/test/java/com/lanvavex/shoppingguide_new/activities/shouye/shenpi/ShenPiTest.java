@@ -1014,7 +1014,7 @@ public class ShenPiTest {
     }
 
     /** A reimbursement adds up its lines, and is not sent while its split over departments leaves part of the total unassigned;
-     *  split in full, it is sent and opens from "my requests" in its own detail with its lines. */
+     *  split in full (over an organisation of the company picked at its chooser), it is sent and opens from "my requests" in its own detail with its lines. */
     @Test
     public void reimbursementSplitMustCoverTheTotal() throws InterruptedException {
         com.lanvavex.shoppingguide_new.data.api.models.BXInfo info = new Gson().fromJson(json(
@@ -1036,10 +1036,24 @@ public class ShenPiTest {
         assertEquals("有平摊差额未分配", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(before, StubApp.server.records("shenpi/baoxiao").size());
 
-        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.BXSplitagency> split = new java.util.ArrayList<>(java.util.List.of(
-                new com.lanvavex.shoppingguide_new.data.api.models.BXSplitagency(120.5, "D1", "Store 1"),
-                new com.lanvavex.shoppingguide_new.data.api.models.BXSplitagency(79.5, "D2", "Store 2")));
-        answer(form, form.findViewById(R.id.btn_jgpt), new Intent().putParcelableArrayListExtra("RESULT_RESULT_DATA", split));
+        organisation("华东门店");
+        form.findViewById(R.id.btn_jgpt).performClick();
+        Activity split = SignedIn.next(form);
+        shadowOf(split).clickMenuItem(R.id.action_all_delete);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.laidOut(split.findViewById(R.id.recyclerView)).findViewById(R.id.btn_add).performClick();
+        Activity offices = SignedIn.next(split); // the company's organisations (选择分摊机构)
+        RecyclerView top = offices.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(top), "华东门店") != null));
+        rowShowing(top, "华东门店").findViewById(R.id.layout_view).performClick();
+        offices.findViewById(R.id.btn_done).performClick();
+        shadowOf(split).receiveResult(offices.getIntent(), Activity.RESULT_OK, shadowOf(offices).getResultIntent());
+        shadowOf(split).clickMenuItem(R.id.action_all_average);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        split.findViewById(R.id.btn_save).performClick();
+        shadowOf(form).receiveResult(split.getIntent(), Activity.RESULT_OK, shadowOf(split).getResultIntent());
+        SignedIn.idle(300);
+        assertTrue(SignedIn.shows(SignedIn.laidOut(form.getWindow().getDecorView()), "华东门店"));
         Thread.sleep(600); // the button takes one tap in 500 ms of real time
         form.findViewById(R.id.btn_submit).performClick();
         SignedIn.until(form::isFinishing);
@@ -1047,7 +1061,7 @@ public class ShenPiTest {
         Activity detail = openMine("Test Guide的报销");
         assertTrue(SignedIn.until(() -> "Test Guide的报销".contentEquals(detail.getTitle())));
         android.view.View shown = SignedIn.laidOut(detail.findViewById(R.id.recyclerView_list));
-        for (String text : new String[]{"差旅", "￥120.50", "餐费", "￥79.50", "Stand-in Retail Co.", "Store 2", "审批中"}) {
+        for (String text : new String[]{"差旅", "￥120.50", "餐费", "￥79.50", "Stand-in Retail Co.", "华东门店", "审批中"}) {
             assertTrue(text, SignedIn.shows(shown, text));
         }
     }
