@@ -300,7 +300,8 @@ public class RWTest {
         assertTrue(SignedIn.shows(gather.getWindow().getDecorView(), "￥200.00"));
     }
 
-    /** Job 20: a per-receipt task's analysis counts each of the user's sales of the day that met its goal, with its reward. */
+    /** Jobs 20, 21: a per-receipt task's analysis counts each of the user's sales of the day that met its goal, with its
+     *  reward; so do the issuer's day lines and the user's detail opened from the issuer's analysis. */
     @Test
     public void receiptTaskCountsEachSaleMeetingItsGoal() {
         StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额',receiptflag:'1'}]}"));
@@ -320,6 +321,19 @@ public class RWTest {
         RecyclerView own = list(analysis, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageCFragment.class);
         assertTrue(shows(own, "获得¥200.00, 100积分", "销售额300.00", "¥200"));
         assertTrue(row(own, "销售额50.00") == null);
+        // (the issuer's analysis: the day's detail lines count his one receipt, and his own detail holds it with its reward)
+        Activity issuer = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoActivity.class)
+                        .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TASKID", taskid));
+        RecyclerView all = list(issuer, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageBFragment.class);
+        row(all, "参加人数").findViewById(R.id.tv_action).performClick();
+        Activity lines = SignedIn.next(issuer);
+        SignedIn.idle(300);
+        assertTrue(shows(laidOut(lines.<RecyclerView>findViewById(R.id.recyclerView)), "Test Guide", "完成单数1", "获得：￥200.0"));
+        row(all, "Test Guide").performClick();
+        Activity person = SignedIn.next(issuer);
+        SignedIn.idle(300);
+        assertTrue(shows(laidOut(person.<RecyclerView>findViewById(R.id.recyclerView)), "完成1单", "获得￥200.0, 100积分", "销售额300.00"));
     }
 
     /** The goods range's 添加 screen, opened from the editor's 商品范围 screen of the account set. */
