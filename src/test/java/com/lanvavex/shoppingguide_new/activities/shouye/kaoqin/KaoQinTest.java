@@ -580,8 +580,8 @@ public class KaoQinTest {
         assertTrue(SignedIn.shows(offered, "考勤组(1)") && SignedIn.shows(offered, "门店组") && SignedIn.shows(offered, "Shop"));
     }
 
-    /** Job 25: a new attendance group is named in the rules admin, its 其他参与人员 chooser offering the company's members,
-     *  saved for the company, and its rule settings open next, for that group. */
+    /** Job 25: a new attendance group is named in the rules admin, its 其他参与人员 chooser offering the company's members
+     *  and its 机构/部门 chooser the organisation made in the company's directory, saved for the company with it, and its rule settings open next, for that group. */
     @Test
     public void newAttendanceGroupIsSaved() {
         secondUser();
@@ -594,6 +594,15 @@ public class KaoQinTest {
         RecyclerView people = laidOut(SignedIn.next(group).<RecyclerView>findViewById(R.id.recyclerView));
         assertEquals(2, people.getAdapter().getItemCount());
         assertTrue(SignedIn.shows(people, "Test Guide") && SignedIn.shows(people, "Li Lei"));
+        organisation(admin, "华东门店");
+        group.findViewById(R.id.btn_bumen).performClick();
+        Activity units = SignedIn.next(group);
+        RecyclerView top = units.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(top), "华东门店")));
+        for (int i = 0; i < top.getChildCount(); i++) if (SignedIn.shows(top.getChildAt(i), "华东门店")) top.getChildAt(i).findViewById(R.id.layout_view).performClick();
+        units.findViewById(R.id.btn_done).performClick();
+        shadowOf(group).receiveResult(units.getIntent(), Activity.RESULT_OK, shadowOf(units).getResultIntent());
+        assertEquals("已选择1个机构/部门", ((TextView) group.findViewById(R.id.tv_bumen_val)).getText().toString());
         ((TextView) group.findViewById(R.id.ed_name)).setText("门店组");
         group.findViewById(R.id.btn_nextStep).performClick();
         SignedIn.until(() -> shadowOf(group).peekNextStartedActivity() != null);
@@ -601,6 +610,7 @@ public class KaoQinTest {
         assertEquals(before + 1, saved.size());
         assertEquals("门店组", saved.get(before).get("name").getAsString());
         assertEquals("C1001", saved.get(before).get("clientcode").getAsString());
+        assertTrue(saved.get(before).toString().contains(StubApp.server.records("dc/jigou").get(0).get("departmentcode").getAsString()));
         String ruleid = saved.get(before).get("ruleid").getAsString();
         assertTrue(!ruleid.isEmpty());
         android.app.Activity settings = SignedIn.next(group);
@@ -614,5 +624,28 @@ public class KaoQinTest {
         List<JsonObject> rules = StubApp.server.records("kaoqin/kqjbgz");
         assertEquals(1, rules.size());
         assertEquals(ruleid, rules.get(0).get("ruleid").getAsString()); // the overtime rule belongs to the new group
+    }
+
+    /** An organisation (机构) of the company made through its screen, opened from this one (the company loaded first, as the
+     *  directory loads it). */
+    private static void organisation(Activity from, String name) {
+        Object[] loaded = new Object[1];
+        APP.INSTANCE.getDataRepository().updateCompanyInfo("C1001", new io.reactivex.observers.DisposableSingleObserver<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                loaded[0] = o;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                loaded[0] = e;
+            }
+        });
+        assertTrue(SignedIn.until(() -> loaded[0] != null) && !(loaded[0] instanceof Throwable));
+        com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity.startActivityForResult(from, "C1001", "C1001", "Stand-in Retail Co.");
+        Activity create = SignedIn.next(from);
+        ((TextView) create.findViewById(R.id.edt_name)).setText(name);
+        shadowOf(create).clickMenuItem(R.id.action_wancheng);
+        assertTrue(SignedIn.until(create::isFinishing));
     }
 }
