@@ -27,6 +27,9 @@ final class CompanyRules {
     }
 
     static void register(Rules r) {
+        // Job 48: the goods cloud page's organisation chooser (mechanismpage, SPY) lists a level of the company's tree: the
+        // departments and organisations saved under the one opened (its top when none), and its members in it.
+        r.on("getSPYLevel", c -> level(c, c.get("clientcode"), c.get("code")));
         // Jobs 14-16, 47: the companies the user belongs to (his operator list), each once.
         r.on("getSZQY", c -> {
             List<JsonObject> out = new ArrayList<>();
