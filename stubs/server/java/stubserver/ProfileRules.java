@@ -66,6 +66,19 @@ final class ProfileRules {
             c.records("getUserWalletList").add(flow);
             return c.generic();
         });
+        // Job 75: a company's flows of the user of the kind posted (balance, frozen), newest first, by the page (pageNumber from 1, pageCount).
+        r.on("getUserWalletList", c -> {
+            List<JsonObject> mine = new ArrayList<>(), all = c.records("getUserWalletList");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject f = all.get(i);
+                if (field(f, "operaterid").equals(c.get("operaterid")) && field(f, "clientcode").equals(c.get("clientcode"))
+                        && (c.get("type").isEmpty() || field(f, "type").equals(c.get("type")))) mine.add(f);
+            }
+            mine.sort((a, b) -> field(b, "inputdate").compareTo(field(a, "inputdate")));
+            int size = c.get("pageCount").matches("[1-9]\\d*") ? Integer.parseInt(c.get("pageCount")) : mine.size();
+            int from = c.get("pageNumber").matches("\\d+") ? Math.max(0, Integer.parseInt(c.get("pageNumber")) - 1) * size : 0;
+            return new ArrayList<>(mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size())));
+        });
         // Job 80: a colleague's HR file is one record per colleague and company, its parts under the names the file reads.
         r.on("saveTongShiRSDA", c -> {
             JsonObject file = rsda(c);

@@ -460,10 +460,12 @@ public class PageWoFragmentTest {
         assertEquals("提现密码不正确，你还可以输入2次", ((TextView) again.findViewById(R.id.tv_error)).getText().toString());
         assertTrue(SignedIn.until(withdraw::isFinishing));
         assertEquals("30.25", StubApp.server.records("qianbao/tixian").get(0).get("amount").getAsString());
-        // Reopened, the wallet holds the balance less the withdrawal, and its flows list it.
+        // Reopened, the wallet holds the balance less the withdrawal, and its flows list it first.
         QianBaoActivity reopened = SignedIn.open(QianBaoActivity.class, new Intent(APP.INSTANCE, QianBaoActivity.class));
         assertTrue(SignedIn.until(() -> "49.75".equals(((TextView) reopened.findViewById(R.id.tv_yue)).getText().toString())));
-        assertEquals(2, flows(reopened).getAdapter().getItemCount());
+        RecyclerView rows = SignedIn.laidOut(flows(reopened)); // newest first
+        assertEquals(2, rows.getAdapter().getItemCount());
+        assertEquals("提现", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
     }
 
     /** Taps withdraw and types the pay password into the dialog that asks for it; returns that dialog. */
