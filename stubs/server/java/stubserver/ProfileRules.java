@@ -79,6 +79,12 @@ final class ProfileRules {
             int from = c.get("pageNumber").matches("\\d+") ? Math.max(0, Integer.parseInt(c.get("pageNumber")) - 1) * size : 0;
             return new ArrayList<>(mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size())));
         });
+        // Job 75: the user's bank cards (bankcardbind); none is the list's empty state, which the screen shows as such.
+        r.on("bankcardlist", c -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject k : c.records("bankcardlist")) if (field(k, "operaterid").equals(c.get("operaterid"))) mine.add(k);
+            return mine.isEmpty() ? Rules.NONE : mine;
+        });
         // Job 80: a colleague's HR file is one record per colleague and company, its parts under the names the file reads.
         r.on("saveTongShiRSDA", c -> {
             JsonObject file = rsda(c);

@@ -1,6 +1,5 @@
 package com.lanvavex.shoppingguide_new.activities.wode.qianbao;
 
-import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static com.lanvavex.shoppingguide_new.SignedIn.shows;
 import static org.junit.Assert.assertEquals;
@@ -28,7 +27,7 @@ import java.util.Arrays;
 
 import stubserver.StubApp;
 
-/** The wallet (job 75): the total of the companies' balances, and the user's bank cards opened from it. */
+/** The wallet (job 75): the total of the companies' balances, and the user's bank cards opened from it (none until he binds one). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class QianBaoActivityTest {
@@ -44,16 +43,12 @@ public class QianBaoActivityTest {
     }
 
     @Test
-    public void bankCardsOpenFromTheWalletListTheBoundCardAndTakeANewOne() throws InterruptedException {
-        StubApp.server.seed("bankcardlist", json("{operaterid:'10001',accountname:'周晓岚',accountnumber:'6217000099887766',accountbank:'Stand-in Bank',type:'personnel'}"));
+    public void bankCardsOpenFromTheWalletEmptyAndListTheCardTheUserBinds() throws InterruptedException {
         SignedIn.user();
         QianBaoActivity hub = SignedIn.open(QianBaoActivity.class, new Intent(APP.INSTANCE, QianBaoActivity.class));
         hub.findViewById(R.id.btn_bankcard).performClick();
         BankCardMgActivity cards = SignedIn.next(hub);
-        assertEquals("我的卡（1）张", ((TextView) cards.findViewById(R.id.tvcount)).getText().toString());
-        RecyclerView list = laidOut(cards.findViewById(R.id.recyclerView));
-        assertTrue(shows(list, "周晓岚"));
-        assertTrue(shows(list, "6217000099887766"));
+        assertTrue(SignedIn.until(() -> cards.findViewById(R.id.ll_datalist).getVisibility() == android.view.View.GONE));
 
         cards.findViewById(R.id.btnAdd).performClick();
         BankCardMgAddActivity add = SignedIn.next(cards);
@@ -67,7 +62,9 @@ public class QianBaoActivityTest {
         Thread.sleep(600); // the hub's button takes one tap in 500 ms of real time
         hub.findViewById(R.id.btn_bankcard).performClick();
         BankCardMgActivity again = SignedIn.next(hub);
-        assertEquals("我的卡（2）张", ((TextView) again.findViewById(R.id.tvcount)).getText().toString());
-        assertTrue(shows(laidOut(again.findViewById(R.id.recyclerView)), "6228480011223344"));
+        assertEquals("我的卡（1）张", ((TextView) again.findViewById(R.id.tvcount)).getText().toString());
+        RecyclerView list = laidOut(again.findViewById(R.id.recyclerView));
+        assertTrue(shows(list, "周晓岚"));
+        assertTrue(shows(list, "6228480011223344"));
     }
 }
