@@ -441,18 +441,26 @@ final class CompanyRules {
         });
         // Job 3: the invitations of the user: the companies where a colleague was added with his phone.
         r.on("getCompanyJoinList", c -> invitations(c));
-        // Job 78: a colleague's card: a user as he is, with the companies of his operator list and his part in each
-        // (a stored colleague: as stored).
+        // Job 78: a colleague's card (tongshiId): a user as he is, with the companies of his operator list and his part in each
+        // (a stored colleague: as stored); his 分管店仓 in each: their number, and whether the viewer (operaterid), in charge
+        // of that company, may manage them.
         r.on("getTongShiInfo", c -> {
-            if (c.user() == null) return null;
-            JsonObject card = c.user().deepCopy();
+            JsonObject who = c.get("tongshiId").isEmpty() ? c.user() : Rules.person(c, c.get("tongshiId"));
+            if (who == null || !who.has("operaterid")) return null;
+            JsonObject card = who.deepCopy();
             JsonArray clients = new JsonArray();
-            for (JsonObject a : companiesOf(c.user())) {
-                JsonObject co = company(a);
-                co.addProperty("username", field(c.user(), "username"));
-                co.addProperty("movephone", field(c.user(), "movephone"));
+            for (JsonObject a : companiesOf(who)) {
+                JsonObject co = company(a), viewer = accountOf(c.user(), field(a, "clientcode"));
+                co.addProperty("username", field(who, "username"));
+                co.addProperty("movephone", field(who, "movephone"));
                 co.addProperty("position", field(a, "erpposition"));
                 co.addProperty("department", field(a, "storehousename"));
+                co.addProperty("manmanageflag", viewer != null && field(viewer, "inchargeflag").equals("1") ? "1" : "0");
+                int stores = 0;
+                for (JsonObject d : c.records("getEmpDc")) {
+                    if (field(d, "clientcode").equals(field(a, "clientcode")) && field(d, "oboperaterid").equals(field(who, "operaterid"))) stores++;
+                }
+                co.addProperty("managedeptnum", stores);
                 clients.add(co);
             }
             card.add("client", clients);

@@ -2037,7 +2037,7 @@ public interface YiShanApi {
 
     @FormUrlEncoded
     @POST("addcontact/tongshi/get")
-    Single<BaseJson<TongShiInfo>> getTongShiInfo(@Field("operaterid") String operaterid, @Field("operaterid") String operaterid2);
+    Single<BaseJson<TongShiInfo>> getTongShiInfo(@Field("operaterid") String operaterid, @Field("tongshiId") String operaterid2);
 
     @FormUrlEncoded
     @POST("addcontact/tongshi/list")

@@ -187,7 +187,7 @@ public class TongXunLuActivityTest {
     }
 
     /** Jobs 78, 80: a colleague's 分管店仓 (none yet: deleting none refused) offers the company's stores to add; the one added is
-     *  his, and no longer offered. */
+     *  his, no longer offered, and counted on his card, whose button opens them for the company's manager. */
     @Test
     public void storeAddedToAColleagueIsHisAndNoLongerOffered() {
         SignedIn.user();
@@ -208,6 +208,15 @@ public class TongXunLuActivityTest {
         RecyclerView left = added(his);
         assertTrue(SignedIn.until(() -> laidOut(left).getChildCount() == 1));
         assertTrue(rowShowing(left, "[S001] Stand-in Store 1") != null);
+        Fragment page = companyPage(directory(), "Test Guide");
+        RecyclerView card = page.requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> boundRowShowing(card, "分管店仓(1)") != null));
+        while (org.robolectric.Shadows.shadowOf(page.requireActivity()).getNextStartedActivity() != null) ; // what the card started before
+        boundRowShowing(card, "分管店仓(1)").performClick();
+        SignedIn.idle(300);
+        Intent opened = org.robolectric.Shadows.shadowOf(page.requireActivity()).getNextStartedActivity();
+        org.junit.Assert.assertNotNull(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), opened); // not 没有查看权限
+        org.junit.Assert.assertEquals(DiancangActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     /** The add screen that the 分管店仓 page's 添加 opens: its list of stores offered. */
