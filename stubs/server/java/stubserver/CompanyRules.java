@@ -476,6 +476,14 @@ final class CompanyRules {
         return code;
     }
 
+    /** The code of the company's position (saveZhiWeiInfo) of that name, as the position picker offers it; none: empty. */
+    static String positionCode(Rules.Call c, String name) {
+        for (JsonObject n : c.records("getCodeName")) {
+            if (field(n, "typeCodeName").equals("position") && field(n, "clientcode").equals(c.get("clientcode")) && field(n, "name").equals(name)) return field(n, "code");
+        }
+        return "";
+    }
+
     /** The company's colleagues added (saveTongShi) who wait to join: not bound, and no user with her phone a member yet. */
     static List<JsonObject> waiting(Rules.Call c, String clientcode) {
         List<JsonObject> out = new ArrayList<>();

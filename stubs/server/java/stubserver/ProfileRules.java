@@ -96,7 +96,7 @@ final class ProfileRules {
         });
         r.on("getTongShiRSDA", c -> one(rsda(c)));
         // Jobs 78-80, 82: a colleague's card: the user or colleague, as the directory's edit (saveTongShi) last saved him, with his roles (role members,
-        // staff settings, that edit), his positions (as the directory names them) and departments (else his account's, or its store).
+        // staff settings, that edit), his positions (as the directory names them, with the company's codes of them) and departments (else his account's, or its store).
         r.on("getTSDAInfo", c -> {
             String id = c.get("tongshiId");
             JsonObject basic = person(c, id).deepCopy(), saved = null;
@@ -121,7 +121,7 @@ final class ProfileRules {
             for (String name : position.split(",")) {
                 if (name.isEmpty()) continue;
                 JsonObject p = new JsonObject();
-                p.addProperty("positioncode", account != null && name.equals(field(account, "erpposition")) ? field(account, "erppositioncode") : "");
+                p.addProperty("positioncode", account != null && name.equals(field(account, "erpposition")) ? field(account, "erppositioncode") : CompanyRules.positionCode(c, name));
                 p.addProperty("positionname", name);
                 positions.add(p);
             }

@@ -357,6 +357,16 @@ public class QiyeguanliActivityTest {
         RecyclerView invited = tap(directory, rowShowing(colleagues, "待加入（1）")).findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rowShowing(invited, "Mara Quist") != null));
         assertTrue(SignedIn.shows(rowShowing(invited, "Mara Quist"), "Cashier"));
+        // Her form, opened again and saved unchanged, keeps the position.
+        String id = "";
+        for (com.google.gson.JsonObject t : StubApp.server.records("addcontact/tongshi")) if ("Mara Quist".equals(t.get("username").getAsString())) id = t.get("operaterid").getAsString();
+        Intent hers = com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivityStarter.getIntent(APP.INSTANCE, id, "C1001", "Stand-in Retail Co.", null, null, null);
+        Activity again = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivity.class, hers);
+        assertTrue(SignedIn.until(() -> "Cashier".equals(((TextView) again.findViewById(R.id.tv_job)).getText().toString())));
+        shadowOf(again).clickMenuItem(R.id.action_wancheng);
+        assertTrue(ShadowToast.getTextOfLatestToast(), SignedIn.until(again::isFinishing));
+        Activity reopened = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivity.class, hers);
+        assertTrue(SignedIn.until(() -> "Cashier".equals(((TextView) reopened.findViewById(R.id.tv_job)).getText().toString())));
     }
 
     /** Jobs 78, 79, 81: a new employee with a phone no user has (an empty phone refused first) is listed in the reopened
