@@ -66,6 +66,25 @@ final class ProfileRules {
             c.records("getUserWalletList").add(flow);
             return c.generic();
         });
+        // Job 75: a company's flows of the user of the kind posted (balance, frozen), newest first, by the page (pageNumber from 1, pageCount).
+        r.on("getUserWalletList", c -> {
+            List<JsonObject> mine = new ArrayList<>(), all = c.records("getUserWalletList");
+            for (int i = all.size() - 1; i >= 0; i--) {
+                JsonObject f = all.get(i);
+                if (field(f, "operaterid").equals(c.get("operaterid")) && field(f, "clientcode").equals(c.get("clientcode"))
+                        && (c.get("type").isEmpty() || field(f, "type").equals(c.get("type")))) mine.add(f);
+            }
+            mine.sort((a, b) -> field(b, "inputdate").compareTo(field(a, "inputdate")));
+            int size = c.get("pageCount").matches("[1-9]\\d*") ? Integer.parseInt(c.get("pageCount")) : mine.size();
+            int from = c.get("pageNumber").matches("\\d+") ? Math.max(0, Integer.parseInt(c.get("pageNumber")) - 1) * size : 0;
+            return new ArrayList<>(mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size())));
+        });
+        // Job 75: the user's bank cards (bankcardbind); none is the list's empty state, which the screen shows as such.
+        r.on("bankcardlist", c -> {
+            List<JsonObject> mine = new ArrayList<>();
+            for (JsonObject k : c.records("bankcardlist")) if (field(k, "operaterid").equals(c.get("operaterid"))) mine.add(k);
+            return mine.isEmpty() ? Rules.NONE : mine;
+        });
         // Job 80: a colleague's HR file is one record per colleague and company, its parts under the names the file reads.
         r.on("saveTongShiRSDA", c -> {
             JsonObject file = rsda(c);
@@ -77,7 +96,7 @@ final class ProfileRules {
         });
         r.on("getTongShiRSDA", c -> one(rsda(c)));
         // Jobs 78-80, 82: a colleague's card: the user or colleague, as the directory's edit (saveTongShi) last saved him, with his roles (role members,
-        // staff settings, that edit), his positions (as the directory names them) and departments (else his account's, or its store).
+        // staff settings, that edit), his positions (as the directory names them, with the company's codes of them) and departments (else his account's, or its store).
         r.on("getTSDAInfo", c -> {
             String id = c.get("tongshiId");
             JsonObject basic = person(c, id).deepCopy(), saved = null;
@@ -102,7 +121,7 @@ final class ProfileRules {
             for (String name : position.split(",")) {
                 if (name.isEmpty()) continue;
                 JsonObject p = new JsonObject();
-                p.addProperty("positioncode", account != null && name.equals(field(account, "erpposition")) ? field(account, "erppositioncode") : "");
+                p.addProperty("positioncode", account != null && name.equals(field(account, "erpposition")) ? field(account, "erppositioncode") : CompanyRules.positionCode(c, name));
                 p.addProperty("positionname", name);
                 positions.add(p);
             }
