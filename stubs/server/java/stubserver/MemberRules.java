@@ -431,6 +431,7 @@ final class MemberRules {
         segments(r);
         filter(r);
         assets(r);
+        wallet(r);
     }
 
     /** How many days the member has not bought: since his last completed sale of these (sorted newest first), or never having
@@ -1291,6 +1292,44 @@ final class MemberRules {
             if (c.get("isoverdue").equals("1") == end.substring(0, 8).compareTo(today) < 0) out.add(k);
         }
         return out;
+    }
+
+    /** A member's cards' histories and wallet (job 58), from the points exchanges and the completed till sales held. */
+    static void wallet(Rules r) {
+        // Job 58: a card's history (its id posted as timetype) of points (Point), rebate (rebate) or stored value (StoredValue): the
+        // points exchanges made on it (the points off, the rebate they bought on) and its completed sales paid with rebate (RetuMoney)
+        // or stored value (StockMoney), newest first, a page older than the last row shown (timestrOrbegin); nothing else moves them.
+        r.on("getVipLiChen", c -> {
+            String card = c.get("timetype"), type = c.get("type"), before = c.get("timestrOrbegin");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject x : c.records("jFDHFL")) {
+                if (!field(x, "vipCardId").equals(card) || card.isEmpty()) continue;
+                String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Rules.number(x, "changdate").longValue()));
+                if (type.equals("Point")) rows.add(history(time, "积分兑换返利", Rules.number(x, "point").negate().stripTrailingZeros().toPlainString()));
+                if (type.equals("rebate")) rows.add(history(time, "积分兑换返利", Rules.money(Rules.number(x, "money"))));
+            }
+            String paid = type.equals("rebate") ? "RetuMoney" : type.equals("StoredValue") ? "StockMoney" : "";
+            for (JsonObject s : SalesRules.sales(c, c.get("clientcode"), c.get("examplecode"), "", "9999")) {
+                if (!field(s, "vipCardId").equals(card) || card.isEmpty()) continue;
+                for (JsonElement p : array(s.get("achievement"))) {
+                    if (!paid.isEmpty() && field(p.getAsJsonObject(), "paycode").equalsIgnoreCase(paid)) {
+                        rows.add(history(field(s, "saleDate"), "消费 单号：" + field(s, "id"), Rules.money(Rules.number(p.getAsJsonObject(), "payval").negate())));
+                    }
+                }
+            }
+            rows.removeIf(h -> !before.isEmpty() && field(h, "time").compareTo(before) >= 0);
+            rows.sort((a, b) -> field(b, "time").compareTo(field(a, "time")));
+            return rows;
+        });
+    }
+
+    /** One row of a card's history, as the card screen reads it. */
+    static JsonObject history(String time, String title, String occurrence) {
+        JsonObject h = new JsonObject();
+        h.addProperty("time", time);
+        h.addProperty("title", title);
+        h.addProperty("occurrence", occurrence);
+        return h;
     }
 
     /** The 会员资产 screens (job 55): the account set's members, their cards' balances and coupons, as held. */

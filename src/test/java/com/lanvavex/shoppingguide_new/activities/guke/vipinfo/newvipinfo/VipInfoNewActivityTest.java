@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.content.DialogInterface;
 import android.widget.EditText;
+import androidx.appcompat.app.AlertDialog;
 
 import android.widget.TextView;
 
@@ -25,6 +27,10 @@ import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.servicedetail.Serv
 import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewTJDTActivityStarter;
 import com.lanvavex.shoppingguide_new.im.service.ImDownloadService;
+import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.jiezhang.JFDHFLActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.jiezhang.JFDHFLActivityStarter;
+import com.lanvavex.shoppingguide_new.data.api.models.CZYInfo;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.vipcard.VipcardFragment;
 
 import org.junit.Test;
 
@@ -33,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
@@ -155,6 +162,45 @@ public class VipInfoNewActivityTest {
         Activity detail = SignedIn.next(purchases);
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(detail.getWindow().getDecorView()), "时间：2026-03-02 11:20:00")));
         assertTrue(SignedIn.shows(detail.getWindow().getDecorView(), "欠款") && SignedIn.shows(detail.getWindow().getDecorView(), "86.00"));
+    }
+
+    /** A points exchange made at checkout and his till sale paid from his card's rebate and stored value are the movements of
+     *  his card's points, rebate and stored value on the profile's 卡 screen, newest first. */
+    @Test
+    public void cardHistoriesShowTheExchangeAndTheSalePaidFromTheCard() throws InterruptedException {
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',fgoperaterid:'OP001',platform:'[]'}"));
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K11',point:'250',rebate:'10',stockmoney:'500'}]}"));
+        StubApp.server.seed("yxdShouYin", json("{id:'9501',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K11',saleDate:'2026-03-02 11:20:00',skmoney:'80',"
+                + "sumcount:'1',achievement:[{paycode:'RetuMoney',payname:'返利',payval:'4'},{paycode:'StockMoney',payname:'储值卡',payval:'76'}]}"));
+        SignedIn.user();
+        CZYInfo czy = new CZYInfo();
+        czy.setClientcode("C1001");
+        czy.setExamplecode("E01");
+        czy.setStorehouseid("S001");
+        JFDHFLActivity exchange = SignedIn.open(JFDHFLActivity.class, JFDHFLActivityStarter.getIntent(APP.INSTANCE, czy, "K11", "250", "100"));
+        ((EditText) exchange.findViewById(R.id.edit_jf)).setText("300");
+        exchange.findViewById(R.id.btn_done).performClick();
+        assertEquals("没有足够的积分", ShadowToast.getTextOfLatestToast());
+        ((EditText) exchange.findViewById(R.id.edit_jf)).setText("250");
+        Thread.sleep(600); // one tap per half second
+        exchange.findViewById(R.id.btn_done).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(exchange::isFinishing));
+
+        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        SignedIn.until(() -> ((VipInfoNewDAFragment) profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipInfoNewDAFragment).findFirst().get()).getData() != null);
+        profile.findViewById(R.id.btn_cks).performClick();
+        Activity cards = SignedIn.next(profile);
+        View[] tabs = new View[3];
+        assertTrue(SignedIn.until(() -> {
+            List<Fragment> pages = new java.util.ArrayList<>(((androidx.fragment.app.FragmentActivity) cards).getSupportFragmentManager().getFragments());
+            pages.removeIf(f -> !(f instanceof VipcardFragment));
+            for (int i = 0; i < 3 && pages.size() > 3; i++) tabs[i] = laidOut(pages.get(i).requireView().findViewById(R.id.recyclerView));
+            return tabs[2] != null && SignedIn.shows(tabs[2], "-4.00");
+        }));
+        assertEquals(List.of("积分兑换返利", "-200"), SignedIn.texts(tabs[0]).subList(1, 3)); // points: the exchange
+        assertTrue(SignedIn.shows(tabs[1], "-76.00") && SignedIn.shows(tabs[1], "消费 单号：9501")); // stored value: the sale
+        assertTrue(SignedIn.shows(tabs[2], "2.00") && SignedIn.shows(tabs[2], "消费 单号：9501")); // rebate: both
     }
 
     @Test
