@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,7 +96,9 @@ final class MemberRules {
             d.addProperty("buliddeptname", store(c, field(m, "gsdeptcode")));
             d.addProperty("servicedeptname", store(c, field(m, "gsdeptcode")));
             d.addProperty("arrearsmoney", Rules.money(owing(c, m)));
-            d.addProperty("walletmoney", "0.00");
+            BigDecimal wallet = BigDecimal.ZERO;
+            for (JsonObject k : walletCards(c, c.get("vipcode"))) wallet = wallet.add(Rules.number(k, "usemoney"));
+            d.addProperty("walletmoney", Rules.money(wallet));
             for (String f : new String[]{"notsaleday", "groupnum", "buddynum"}) d.addProperty(f, "0");
             d.addProperty("coupon", String.valueOf(memberCoupons(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "unused").size()));
             d.addProperty("cardnum", String.valueOf(SalesRules.cards(c, c.get("vipcode")).size()));
@@ -1321,6 +1324,24 @@ final class MemberRules {
             rows.sort((a, b) -> field(b, "time").compareTo(field(a, "time")));
             return rows;
         });
+        // Job 58: his wallet (钱包余额): each of his cards with its wallet balance, nothing pending (no wallet movement is held).
+        r.on("getVipinfoNewQBYE", c -> walletCards(c, c.get("vipcode")));
+    }
+
+    /** A member's cards (as the card search holds them) with their wallet balances (wallet) as the back office holds them. */
+    static List<JsonObject> walletCards(Rules.Call c, String vipcode) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : SalesRules.cards(c, vipcode)) {
+            JsonObject k = SalesRules.card(c, id), row = new JsonObject();
+            row.addProperty("vipcardid", id);
+            row.addProperty("vipcardtypename", field(k, "vipCardTypeName"));
+            row.addProperty("usemoney", Rules.money(Rules.number(k, "wallet")));
+            row.addProperty("usenum", 0);
+            row.addProperty("credmoney", "0.00");
+            row.addProperty("crednum", 0);
+            out.add(row);
+        }
+        return out;
     }
 
     /** One row of a card's history, as the card screen reads it. */
@@ -1670,7 +1691,7 @@ final class MemberRules {
             row.addProperty("point", Rules.number(k, "point").stripTrailingZeros().toPlainString());
             row.addProperty("storedvalue", Rules.money(Rules.number(k, "stockmoney")));
             row.addProperty("rebate", Rules.money(Rules.number(k, "rebate")));
-            row.addProperty("wallet", "0.00");
+            row.addProperty("wallet", Rules.money(Rules.number(k, "wallet")));
             row.addProperty("vipcardmoney", "0.00");
             row.addProperty("memberLevel", k.has("vipCardTypeName") ? field(k, "vipCardTypeName") : level(c, m));
             row.addProperty("deptcode", field(k, "sendDeptCode"));

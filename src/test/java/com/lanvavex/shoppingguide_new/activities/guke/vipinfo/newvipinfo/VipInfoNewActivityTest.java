@@ -165,11 +165,11 @@ public class VipInfoNewActivityTest {
     }
 
     /** A points exchange made at checkout and his till sale paid from his card's rebate and stored value are the movements of
-     *  his card's points, rebate and stored value on the profile's 卡 screen, newest first. */
+     *  his card's points, rebate and stored value on the profile's 卡 screen, newest first; his card's wallet is his 钱包余额. */
     @Test
     public void cardHistoriesShowTheExchangeAndTheSalePaidFromTheCard() throws InterruptedException {
         StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',fgoperaterid:'OP001',platform:'[]'}"));
-        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K11',point:'250',rebate:'10',stockmoney:'500'}]}"));
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K11',vipCardTypeName:'金卡',point:'250',rebate:'10',stockmoney:'500',wallet:'35.5'}]}"));
         StubApp.server.seed("yxdShouYin", json("{id:'9501',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K11',saleDate:'2026-03-02 11:20:00',skmoney:'80',"
                 + "sumcount:'1',achievement:[{paycode:'RetuMoney',payname:'返利',payval:'4'},{paycode:'StockMoney',payname:'储值卡',payval:'76'}]}"));
         SignedIn.user();
@@ -201,6 +201,12 @@ public class VipInfoNewActivityTest {
         assertEquals(List.of("积分兑换返利", "-200"), SignedIn.texts(tabs[0]).subList(1, 3)); // points: the exchange
         assertTrue(SignedIn.shows(tabs[1], "-76.00") && SignedIn.shows(tabs[1], "消费 单号：9501")); // stored value: the sale
         assertTrue(SignedIn.shows(tabs[2], "2.00") && SignedIn.shows(tabs[2], "消费 单号：9501")); // rebate: both
+
+        assertEquals("35.50", text(profile, R.id.tv_qbye_val));
+        profile.findViewById(R.id.btn_qbye).performClick();
+        Activity wallet = SignedIn.next(profile);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(wallet.findViewById(R.id.recyclerView)), "卡号：K11")));
+        assertTrue(SignedIn.shows(wallet.findViewById(R.id.recyclerView), "金卡") && "35.5".equals(((TextView) wallet.findViewById(R.id.tv_yue)).getText().toString()));
     }
 
     @Test
