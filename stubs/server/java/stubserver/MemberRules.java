@@ -1326,6 +1326,26 @@ final class MemberRules {
         });
         // Job 58: his wallet (钱包余额): each of his cards with its wallet balance, nothing pending (no wallet movement is held).
         r.on("getVipinfoNewQBYE", c -> walletCards(c, c.get("vipcode")));
+        // Job 55: 年度会员: the account set's annual members (annualflag 1) counted by card type, and those of one type (typecode,
+        // the account set's example posted as mkdpcode) with their level.
+        r.on("getVVipTypeList", c -> {
+            Map<String, JsonObject> byType = new LinkedHashMap<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                if (!field(m, "annualflag").equals("1")) continue;
+                JsonObject type = byType.computeIfAbsent(field(m, "vipcardtypeid"), k -> new JsonObject());
+                type.addProperty("typecode", field(m, "vipcardtypeid"));
+                type.addProperty("typenamed", level(c, m).isEmpty() ? "未定级" : level(c, m));
+                type.addProperty("typenum", Rules.number(type, "typenum").intValue() + 1);
+            }
+            return new ArrayList<>(byType.values());
+        });
+        r.on("getVVipList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("clientcode"), c.get("mkdpcode"))) {
+                if (field(m, "annualflag").equals("1") && field(m, "vipcardtypeid").equals(c.get("typecode"))) out.add(teamRow(c, m));
+            }
+            return out;
+        });
     }
 
     /** A member's cards (as the card search holds them) with their wallet balances (wallet) as the back office holds them. */

@@ -17,6 +17,8 @@ import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActi
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivity;
 import com.lanvavex.shoppingguide_new.data.TypeVip;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.ndhy.NDHYActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.ndhy.NDHYActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragment;
 import com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest;
 import com.lanvavex.shoppingguide_new.activities.main.guke.PageHuiYuanFragment;
@@ -238,6 +240,39 @@ public class XZXFZActivityTest {
     }
 
     /** A member of the user's (in charge), registered then, who has not bought since unless a sale says so. */
+    /** 年度会员: the annual members held are counted by card type, and the type opens its members (not a member who is not annual). */
+    @Test
+    public void annualMembersAreCountedByCardTypeAndListed() {
+        long now = System.currentTimeMillis();
+        com.google.gson.JsonObject[] members = {member("V1", "年度甲", now), member("V2", "年度乙", now), member("V3", "普通丙", now)};
+        for (com.google.gson.JsonObject m : members) m.addProperty("vipcardtypeid", "T1");
+        members[0].addProperty("annualflag", "1");
+        members[1].addProperty("annualflag", "1");
+        StubApp.server.seed("getVipList", members);
+        StubApp.server.seed("getVipCardType", json("{clientcode:'C1001',examplecode:'E01',vipcardtypeid:'T1',vipcardtypename:'金卡'}"));
+        NDHYActivity annual = SignedIn.open(NDHYActivity.class, NDHYActivityStarter.getIntent(APP.INSTANCE, SignedIn.user().getCzyList().get(0)));
+        View page = annual.getWindow().getDecorView();
+        assertTrue(SignedIn.until(() -> shows(laidOut(page), "金卡")));
+        View type = byText(page, "金卡");
+        while (!(type.getParent() instanceof RecyclerView)) type = (View) type.getParent();
+        assertTrue(SignedIn.texts(type).contains("2"));
+        type.performClick();
+        android.app.Activity list = SignedIn.next(annual);
+        assertTrue(SignedIn.until(() -> shows(laidOut(list.getWindow().getDecorView()), "年度甲")));
+        assertTrue(shows(list.getWindow().getDecorView(), "年度乙") && !shows(list.getWindow().getDecorView(), "普通丙"));
+    }
+
+    private static View byText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                View found = byText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     private static com.google.gson.JsonObject member(String vipcode, String name, long registered) {
         return json("{clientcode:'C1001',examplecode:'E01',vipcode:'" + vipcode + "',vipname:'" + name + "',platform:'[]',operaterid:'10001',arrearmoney:'0',serch:'[]',type:'incharge',inputdate:'" + registered + "'}");
     }
