@@ -209,6 +209,25 @@ public class VipInfoNewActivityTest {
         assertTrue(SignedIn.shows(wallet.findViewById(R.id.recyclerView), "金卡") && "35.5".equals(((TextView) wallet.findViewById(R.id.tv_yue)).getText().toString()));
     }
 
+    /** A draft for the archive (草稿) needs a label and a text; saved, it is listed on the drafts screen as it was written. */
+    @Test
+    public void draftIsListedAsSaved() throws InterruptedException {
+        SignedIn.user();
+        com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.da.CaogaoXJActivity draft = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.da.CaogaoXJActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.da.CaogaoXJActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", null));
+        ((EditText) draft.findViewById(R.id.ed_content)).setText("喜欢浅色系，周末到店");
+        draft.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入标签", ShadowToast.getTextOfLatestToast());
+        ((EditText) draft.findViewById(R.id.ed_label)).setText("偏好");
+        Thread.sleep(600); // one tap per half second
+        draft.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(draft::isFinishing));
+        Activity drafts = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.da.CaogaoActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.da.CaogaoActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(drafts.findViewById(R.id.recyclerView)), "喜欢浅色系，周末到店")));
+        assertTrue(SignedIn.shows(drafts.findViewById(R.id.recyclerView), "偏好"));
+    }
+
     @Test
     public void noteNeedsATitleAndThenShowsInTheTimeline() throws InterruptedException {
         StubApp.server.seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',labellsit:[]}"));
