@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
+import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,7 +96,9 @@ final class MemberRules {
             d.addProperty("buliddeptname", store(c, field(m, "gsdeptcode")));
             d.addProperty("servicedeptname", store(c, field(m, "gsdeptcode")));
             d.addProperty("arrearsmoney", Rules.money(owing(c, m)));
-            d.addProperty("walletmoney", "0.00");
+            BigDecimal wallet = BigDecimal.ZERO;
+            for (JsonObject k : walletCards(c, c.get("vipcode"))) wallet = wallet.add(Rules.number(k, "usemoney"));
+            d.addProperty("walletmoney", Rules.money(wallet));
             for (String f : new String[]{"notsaleday", "groupnum", "buddynum"}) d.addProperty(f, "0");
             d.addProperty("coupon", String.valueOf(memberCoupons(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "unused").size()));
             d.addProperty("cardnum", String.valueOf(SalesRules.cards(c, c.get("vipcode")).size()));
@@ -431,6 +434,7 @@ final class MemberRules {
         segments(r);
         filter(r);
         assets(r);
+        wallet(r);
     }
 
     /** How many days the member has not bought: since his last completed sale of these (sorted newest first), or never having
@@ -1293,6 +1297,82 @@ final class MemberRules {
         return out;
     }
 
+    /** A member's cards' histories and wallet (job 58), from the points exchanges and the completed till sales held. */
+    static void wallet(Rules r) {
+        // Job 58: a card's history (its id posted as timetype) of points (Point), rebate (rebate) or stored value (StoredValue): the
+        // points exchanges made on it (the points off, the rebate they bought on) and its completed sales paid with rebate (RetuMoney)
+        // or stored value (StockMoney), newest first, a page older than the last row shown (timestrOrbegin); nothing else moves them.
+        r.on("getVipLiChen", c -> {
+            String card = c.get("timetype"), type = c.get("type"), before = c.get("timestrOrbegin");
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject x : c.records("jFDHFL")) {
+                if (!field(x, "vipCardId").equals(card) || card.isEmpty()) continue;
+                String time = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(Rules.number(x, "changdate").longValue()));
+                if (type.equals("Point")) rows.add(history(time, "积分兑换返利", Rules.number(x, "point").negate().stripTrailingZeros().toPlainString()));
+                if (type.equals("rebate")) rows.add(history(time, "积分兑换返利", Rules.money(Rules.number(x, "money"))));
+            }
+            String paid = type.equals("rebate") ? "RetuMoney" : type.equals("StoredValue") ? "StockMoney" : "";
+            for (JsonObject s : SalesRules.sales(c, c.get("clientcode"), c.get("examplecode"), "", "9999")) {
+                if (!field(s, "vipCardId").equals(card) || card.isEmpty()) continue;
+                for (JsonElement p : array(s.get("achievement"))) {
+                    if (!paid.isEmpty() && field(p.getAsJsonObject(), "paycode").equalsIgnoreCase(paid)) {
+                        rows.add(history(field(s, "saleDate"), "消费 单号：" + field(s, "id"), Rules.money(Rules.number(p.getAsJsonObject(), "payval").negate())));
+                    }
+                }
+            }
+            rows.removeIf(h -> !before.isEmpty() && field(h, "time").compareTo(before) >= 0);
+            rows.sort((a, b) -> field(b, "time").compareTo(field(a, "time")));
+            return rows;
+        });
+        // Job 58: his wallet (钱包余额): each of his cards with its wallet balance, nothing pending (no wallet movement is held).
+        r.on("getVipinfoNewQBYE", c -> walletCards(c, c.get("vipcode")));
+        // Job 55: 年度会员: the account set's annual members (annualflag 1) counted by card type, and those of one type (typecode,
+        // the account set's example posted as mkdpcode) with their level.
+        r.on("getVVipTypeList", c -> {
+            Map<String, JsonObject> byType = new LinkedHashMap<>();
+            for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
+                if (!field(m, "annualflag").equals("1")) continue;
+                JsonObject type = byType.computeIfAbsent(field(m, "vipcardtypeid"), k -> new JsonObject());
+                type.addProperty("typecode", field(m, "vipcardtypeid"));
+                type.addProperty("typenamed", level(c, m).isEmpty() ? "未定级" : level(c, m));
+                type.addProperty("typenum", Rules.number(type, "typenum").intValue() + 1);
+            }
+            return new ArrayList<>(byType.values());
+        });
+        r.on("getVVipList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject m : distinct(c, c.get("clientcode"), c.get("mkdpcode"))) {
+                if (field(m, "annualflag").equals("1") && field(m, "vipcardtypeid").equals(c.get("typecode"))) out.add(teamRow(c, m));
+            }
+            return out;
+        });
+    }
+
+    /** A member's cards (as the card search holds them) with their wallet balances (wallet) as the back office holds them. */
+    static List<JsonObject> walletCards(Rules.Call c, String vipcode) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String id : SalesRules.cards(c, vipcode)) {
+            JsonObject k = SalesRules.card(c, id), row = new JsonObject();
+            row.addProperty("vipcardid", id);
+            row.addProperty("vipcardtypename", field(k, "vipCardTypeName"));
+            row.addProperty("usemoney", Rules.money(Rules.number(k, "wallet")));
+            row.addProperty("usenum", 0);
+            row.addProperty("credmoney", "0.00");
+            row.addProperty("crednum", 0);
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** One row of a card's history, as the card screen reads it. */
+    static JsonObject history(String time, String title, String occurrence) {
+        JsonObject h = new JsonObject();
+        h.addProperty("time", time);
+        h.addProperty("title", title);
+        h.addProperty("occurrence", occurrence);
+        return h;
+    }
+
     /** The 会员资产 screens (job 55): the account set's members, their cards' balances and coupons, as held. */
     static void assets(Rules r) {
         // Job 55: 会员资产: the account set's members counted; the share of them who bought in the last year (年有效率) and of those the
@@ -1631,7 +1711,7 @@ final class MemberRules {
             row.addProperty("point", Rules.number(k, "point").stripTrailingZeros().toPlainString());
             row.addProperty("storedvalue", Rules.money(Rules.number(k, "stockmoney")));
             row.addProperty("rebate", Rules.money(Rules.number(k, "rebate")));
-            row.addProperty("wallet", "0.00");
+            row.addProperty("wallet", Rules.money(Rules.number(k, "wallet")));
             row.addProperty("vipcardmoney", "0.00");
             row.addProperty("memberLevel", k.has("vipCardTypeName") ? field(k, "vipCardTypeName") : level(c, m));
             row.addProperty("deptcode", field(k, "sendDeptCode"));
