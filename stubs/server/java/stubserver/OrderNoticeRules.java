@@ -338,6 +338,65 @@ final class OrderNoticeRules {
             shops.add("list2", source);
             return one(shops);
         });
+        // Job 44: an order's detail as held, with 强制配单 open (isforceallot) to a manager of a group of its company that has that
+        // right (saveZQX) and whose scope holds the order's store: the whole company, his own store (junior) or the stores named.
+        r.on("getSSPDDInfo", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : c.generic()) {
+                JsonObject d = o.deepCopy();
+                d.addProperty("isforceallot", mayForce(c, o) ? "1" : "0");
+                out.add(d);
+            }
+            return out;
+        });
+        // Job 44: 强制配单's stores: those of the order's account set holding stock (the ERP's, getWareStockList) of its wares,
+        // each with the wares' usable stock there.
+        r.on("getSSPWithOrderList", c -> {
+            JsonObject o = null;
+            for (JsonObject x : c.records("getSSPDDInfo")) if (field(x, "fbdate").equals(c.get("orderId")) && field(x, "clientcode").equals(c.get("clientcode"))) o = x;
+            if (o == null) throw new Rules.Refused("订单不存在");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : c.records("getDCList")) {
+                if (!field(d, "clientCode").equals(c.get("clientcode")) || !field(d, "examplecode").equals(c.get("dbaccountkey"))) continue;
+                JsonArray details = new JsonArray();
+                for (JsonElement e : array(o.get("warelist"))) {
+                    JsonObject w = e.getAsJsonObject();
+                    for (JsonObject s : ErpRules.stock(c, field(d, "departmentcode"))) {
+                        if (!field(s, "warecode").equals(field(w, "warecode")) || !field(s, "colorcode").equals(field(w, "colorcode")) || !field(s, "size").equals(field(w, "size"))) continue;
+                        if (Rules.number(s, "usable_stock").doubleValue() <= 0) continue;
+                        JsonObject line = new JsonObject();
+                        line.addProperty("specification", field(w, "specification"));
+                        line.addProperty("colorname", field(w, "colorname"));
+                        line.addProperty("size", field(w, "size"));
+                        line.addProperty("amount", field(s, "usable_stock"));
+                        details.add(line);
+                    }
+                }
+                if (details.size() == 0) continue;
+                JsonObject row = new JsonObject();
+                row.add("deptcode", d.get("departmentcode"));
+                row.add("deptName", d.get("departmentname"));
+                row.add("details", details);
+                out.add(row);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+    }
+
+    /** Whether the requester (the detail posts his operator id of the company) manages, in a manager group of the order's company
+     *  with the 强制配单 right, a scope holding the order's store. */
+    static boolean mayForce(Rules.Call c, JsonObject o) {
+        for (JsonObject[] m : Rules.membersOf(c, field(o, "clientcode"))) {
+            if (!c.get("operaterid").equals(field(m[1], "erpoperaterid")) && !c.get("operaterid").equals(field(m[0], "operaterid"))) continue;
+            for (JsonObject g : c.records("getZQXList")) {
+                if (!field(g, "clientcode").equals(field(o, "clientcode")) || !array(g.get("dmtitledetails")).contains(new JsonPrimitive("forceallot"))) continue;
+                if (!array(g.get("erpoperaterlist")).contains(m[0].get("operaterid"))) continue;
+                String scope = field(g, "ssgroupvalue"), store = field(o, "deptcode");
+                if (scope.equals("all") || scope.equals("junior") && field(m[1], "storehouseid").equals(store)
+                        || scope.equals("specified") && array(g.get("shpositionlist1")).contains(new JsonPrimitive(store))) return true;
+            }
+        }
+        return false;
     }
 
     /** An order's account set (its logincode, else its examplecode). */

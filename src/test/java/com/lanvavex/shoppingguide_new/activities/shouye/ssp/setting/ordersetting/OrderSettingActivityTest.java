@@ -30,6 +30,8 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.SSPActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.info.SSPInfoActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.info.SSPInfoActivityStarter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,6 +116,7 @@ public class OrderSettingActivityTest {
         scope.findViewById(R.id.btn_all_gongsi).performClick();
         shadowOf(edit).receiveResult(range.intent, shadowOf(scope).getResultCode(), shadowOf(scope).getResultIntent());
         ((CompoundButton) edit.findViewById(R.id.switch_CD)).setChecked(true);
+        ((CompoundButton) edit.findViewById(R.id.switch_QZPD)).setChecked(true);
         Thread.sleep(600); // the save button takes one tap per half second of real time
         edit.findViewById(R.id.btn_bc).performClick();
         assertTrue(SignedIn.until(edit::isFinishing));
@@ -123,6 +126,25 @@ public class OrderSettingActivityTest {
         assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
         List<String> row = SignedIn.texts(SignedIn.laidOut(rows).getChildAt(0));
         assertTrue(row.toString(), row.containsAll(List.of("云仓主管", "Test Guide", "全公司")));
+
+        // As its manager he may force a waiting order (opened from the tracking tab) on a store: those of its account set holding its ware, with their stock.
+        StubApp.server.seed("getSSPDDInfo", SignedIn.json("{fbdate:'T200',clientcode:'C1001',logincode:'E01',examplecode:'E01',deptcode:'S001',grabtype:'1',"
+                + "warelist:[{warecode:'W7',colorcode:'01',specification:'风衣',colorname:'驼色',size:'L',amount:1}]}"));
+        StubApp.server.seed("getWareStockList", SignedIn.json("{deptcode:'S002',warecode:'W7',colorcode:'01',size:'L',usable_stock:'3'}"),
+                SignedIn.json("{deptcode:'S001',warecode:'W7',colorcode:'02',size:'L',usable_stock:'5'}"));
+        Activity info = SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "T200", "C1001", "E01", "S001", "OP001", false));
+        android.view.ViewGroup actions = info.findViewById(R.id.layout_action);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "强制配单")));
+        for (int i = 0; i < actions.getChildCount(); i++) if (SignedIn.shows(actions.getChildAt(i), "强制配单")) actions.getChildAt(i).performClick();
+        Activity with = SignedIn.next(info);
+        View content = with.findViewById(R.id.layout_content);
+        assertTrue(SignedIn.until(() -> content.getVisibility() == View.VISIBLE));
+        RecyclerView shops = SignedIn.laidOut(with.findViewById(R.id.recyclerView));
+        assertEquals(List.of("[S002]Stand-in Store 2"), SignedIn.texts(shops));
+        with.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择配单店仓", ShadowToast.getTextOfLatestToast());
+        shops.getChildAt(0).findViewById(R.id.iv_toggle).performClick();
+        assertTrue(SignedIn.until(() -> SignedIn.texts(SignedIn.laidOut(shops)).contains("库存：3")));
     }
 
     private static OrderSettingActivity settings(SSPActivity ssp) {
