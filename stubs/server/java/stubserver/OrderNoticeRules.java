@@ -800,6 +800,22 @@ final class OrderNoticeRules {
             List<String> stores = Arrays.asList(c.get("operateridlist").split(","));
             return dayBookings(c, b -> stores.contains(field(b, "deptcode")));
         });
+        // Job 62: a booking's detail (bespeakid) as saved: its member and phone, time, store, method and channel by name, the guide
+        // who made it, done once no longer 未到店, and its remarks.
+        r.on("getVipBespokeDetail", c -> {
+            JsonObject b = c.find("saveVipBespoke", "bespeakid", c.get("bespeakid"));
+            if (b == null || !field(b, "clientcode").equals(c.get("clientcode"))) throw new Rules.Refused("预约不存在");
+            JsonObject member = c.find("getVipList", "vipcode", field(b, "vipcode")), d = new JsonObject();
+            for (String f : new String[]{"bespeakid", "vipcode", "vipname", "vipurl", "bespeakman"}) d.addProperty(f, field(b, f));
+            d.addProperty("movephone", member == null ? "" : field(member, "movephone"));
+            d.addProperty("bespeaktime", number(b, "bespeaktime"));
+            d.addProperty("bespeakdeptname", field(b, "deptname"));
+            d.addProperty("bespeakstyle", codeName(c, "BespeakStyle", field(b, "style")));
+            d.addProperty("bespeakchannel", codeName(c, "BespeakChannel", field(b, "bespeakchannel")));
+            d.addProperty("isfinishflag", field(b, "bespeakstat").equals("未到店") ? 0 : 1);
+            d.add("remarklist", remarks(c, b));
+            return one(d);
+        });
         // Jobs 53, 64: the guides an invitation task can be given to: the account set's guides, each with his store.
         r.on("getJYYYCDGList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -1107,20 +1123,31 @@ final class OrderNoticeRules {
         for (JsonObject b : bookings(c, c.get("datestr"), c.get("datestr"), picked)) {
             JsonObject d = b.deepCopy();
             d.add("bespeakstyle", b.get("style"));
-            JsonArray remarks = new JsonArray();
-            for (JsonObject r : c.records("bespeakRemarkGoShop")) {
-                if (!field(r, "bespeakid").equals(field(b, "bespeakid"))) continue;
-                JsonObject remark = new JsonObject();
-                remark.addProperty("inputman", field(r, "username"));
-                remark.addProperty("inputmanurl", field(r, "imgurl"));
-                remark.addProperty("remark", field(r, "processremark"));
-                remark.addProperty("inputdate", number(r, "inputdate"));
-                remarks.add(remark);
-            }
-            d.add("remarklist", remarks);
+            d.add("remarklist", remarks(c, b));
             out.add(d);
         }
         return out.isEmpty() ? Rules.NONE : out;
+    }
+
+    /** The remarks kept on a booking (RemarklistEntity). */
+    static JsonArray remarks(Rules.Call c, JsonObject b) {
+        JsonArray remarks = new JsonArray();
+        for (JsonObject r : c.records("bespeakRemarkGoShop")) {
+            if (!field(r, "bespeakid").equals(field(b, "bespeakid"))) continue;
+            JsonObject remark = new JsonObject();
+            remark.addProperty("inputman", field(r, "username"));
+            remark.addProperty("inputmanurl", field(r, "imgurl"));
+            remark.addProperty("remark", field(r, "processremark"));
+            remark.addProperty("inputdate", number(r, "inputdate"));
+            remarks.add(remark);
+        }
+        return remarks;
+    }
+
+    /** The name the company gives a code of this kind (getVipCodeName: BespeakStyle, BespeakChannel), else the code. */
+    static String codeName(Rules.Call c, String kind, String code) {
+        for (JsonObject n : c.records("getVipCodeName")) if (field(n, "typeCodeName").equals(kind) && field(n, "clientcode").equals(c.get("clientcode")) && field(n, "code").equals(code)) return field(n, "name");
+        return code;
     }
 
     /** The analysis figures of these invitations (YYCFX, TabelBean), over the days asked. */

@@ -46,7 +46,7 @@ public class YyjlActivityTest {
         // The company's booking methods and channels, members V6202 and V6203.
         StubApp.server.seed("getVipCodeName", json("{typeCodeName:'BespeakStyle',clientcode:'C1001',code:'S1',name:'到店'}"),
                 json("{typeCodeName:'BespeakChannel',clientcode:'C1001',code:'C1',name:'电话'}"));
-        StubApp.server.seed("getVipList", json("{companyId:'C1001',examplecode:'E01',vipcode:'V6202',vipname:'林晓雨'}"),
+        StubApp.server.seed("getVipList", json("{companyId:'C1001',examplecode:'E01',vipcode:'V6202',vipname:'林晓雨',movephone:'13900006202'}"),
                 json("{companyId:'C1001',examplecode:'E01',vipcode:'V6203',vipname:'周可'}"));
         UserInfoEntity user = SignedIn.user();
         Activity member = Robolectric.buildActivity(Activity.class).setup().get();
@@ -69,20 +69,27 @@ public class YyjlActivityTest {
         assertTrue(shows(team, "林晓雨") && shows(team, "周可"));
 
         // Today's detail: his own booking; the team's two.
-        View mine = day(calendar, own);
+        Activity myDay = day(calendar, own);
+        View mine = laidOut(myDay.getWindow().getDecorView());
         assertTrue(shows(mine, "日常预约（1）") && shows(mine, "林晓雨") && shows(mine, "登记：Test Guide") && !shows(mine, "周可"));
-        View all = day(calendar, team);
+        // Its booking's detail: the member and phone, store, method and channel by name, not yet done.
+        mine.findViewById(R.id.btn_detail).performClick();
+        Activity booking = SignedIn.next(myDay);
+        assertTrue(SignedIn.until(() -> booking.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        View detail = laidOut(booking.getWindow().getDecorView());
+        for (String text : new String[]{"林晓雨", "13900006202", shop.getStorehousename(), "到店", "电话", "未完成"}) assertTrue(text, shows(detail, text));
+        View all = laidOut(day(calendar, team).getWindow().getDecorView());
         assertTrue(shows(all, "日常预约（2）") && shows(all, "林晓雨") && shows(all, "周可"));
     }
 
     /** The detail today's row of the calendar page opens, once loaded. */
-    private static View day(YyjlActivity calendar, RecyclerView rows) {
+    private static Activity day(YyjlActivity calendar, RecyclerView rows) {
         for (int i = 0; i < rows.getChildCount(); i++) if (shows(rows.getChildAt(i), "林晓雨")) rows.getChildAt(i).findViewById(R.id.layout_detail).performClick();
         Activity detail = SignedIn.next(calendar);
         RecyclerView list = detail.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         laidOut(list);
-        return laidOut(detail.getWindow().getDecorView());
+        return detail;
     }
 
     /** Books the member with this guide at the store now, through the booking form (one without a time is refused first). */
