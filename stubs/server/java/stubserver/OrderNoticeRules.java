@@ -676,6 +676,26 @@ final class OrderNoticeRules {
             }
             return newest(c, out);
         });
+        // Job 47: 我发布的's detail of an announcement (id: its noticeid) as saved, its state by name, its approvers in order as its
+        // approval flow (the first one deciding while it waits for approval).
+        r.on("getSpGsggInfo", c -> {
+            JsonObject n = c.find("getGsggInfo", "noticeid", c.get("id"));
+            if (n == null) throw new Rules.Refused("公告不存在");
+            JsonObject d = n.deepCopy();
+            if (field(n, "stat").matches("[0-4]")) d.addProperty("stat", STATES[Integer.parseInt(field(n, "stat"))]);
+            JsonArray course = new JsonArray();
+            for (JsonElement e : array(n.get("approver"))) {
+                String id = e.isJsonObject() ? field(e.getAsJsonObject(), "operaterid") : e.getAsString();
+                JsonObject p = Rules.person(c, id), step = new JsonObject();
+                step.addProperty("operaterid", id);
+                step.addProperty("name", field(p, "username"));
+                step.addProperty("imgurl", field(p, "imgurl"));
+                course.add(step);
+            }
+            d.add("approvercourse", course);
+            d.addProperty("appoperaterid", field(n, "stat").equals("1") && course.size() > 0 ? field(course.get(0).getAsJsonObject(), "operaterid") : "");
+            return one(d);
+        });
         // Job 47: my announcements (我发布的), of the types and states asked (ALL: any), newest first, older than the page's
         // cursor, each with its state by name.
         r.on("getGsggWFBDList", c -> {

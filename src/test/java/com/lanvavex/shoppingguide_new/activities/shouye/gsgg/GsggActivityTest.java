@@ -99,6 +99,11 @@ public class GsggActivityTest {
         RecyclerView published = mine.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> published.getAdapter() != null && SignedIn.shows(laidOut(published), "行政通知")));
         assertTrue(SignedIn.shows(published, "已发布"));
+        // Its detail there: the announcement as saved, with its type, start and state.
+        published.getChildAt(0).performClick();
+        Activity detail = SignedIn.next(mine);
+        assertTrue(SignedIn.until(() -> detail.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        for (String text : new String[]{"盘点通知", "周五晚盘点", "行政通知", "立刻生效", "已发布", "Test Guide"}) assertTrue(text, SignedIn.shows(laidOut(detail.getWindow().getDecorView()), text));
     }
 
     /** Home grid "announcement" opens this screen. */
