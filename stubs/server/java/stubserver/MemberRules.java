@@ -1387,6 +1387,30 @@ final class MemberRules {
             }
             return new ArrayList<>(holders.values());
         });
+        // Job 70: a coupon card's detail (groupid): the coupons of that group the back office holds (getCouponInfo) that members
+        // received, as used (redeemed), expired (unused past their end) and unused, each row its holder, level, code, end and channels.
+        r.on("getCouponDetail", c -> {
+            JsonArray used = new JsonArray(), unused = new JsonArray(), expired = new JsonArray();
+            for (JsonObject k : c.records("getCouponInfo")) {
+                if (!field(k, "groupid").equals(c.get("groupid")) || !field(k, "clientcode").equals(c.get("companyId")) || field(k, "stat").equals("0")) continue;
+                JsonObject m = member(c, field(k, "vipcode")), row = new JsonObject();
+                row.addProperty("vipcode", field(k, "vipcode"));
+                row.addProperty("vipname", m == null ? "" : field(m, "vipname"));
+                row.addProperty("vipurl", m == null ? "" : field(m, "vipurl"));
+                row.addProperty("tagone", m == null ? "" : level(c, m));
+                row.addProperty("tagtwo", field(k, "code"));
+                row.addProperty("tagthree", field(k, "enddate"));
+                row.add("platformlist", m == null ? new JsonArray() : channels(m));
+                if (field(k, "stat").equals("1")) used.add(row);
+                else if (!field(k, "enddate").isEmpty() && field(k, "enddate").compareTo(Rules.now()) < 0) expired.add(row);
+                else unused.add(row);
+            }
+            JsonObject d = new JsonObject();
+            d.add("use", used);
+            d.add("notuse", unused);
+            d.add("expired", expired);
+            return Rules.one(d);
+        });
     }
 
     /** The RFIMD levels: each measure's name, how the member's figure is told, and the bounds from which it scores 5, 4, 3 and 2

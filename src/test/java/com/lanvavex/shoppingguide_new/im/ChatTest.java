@@ -341,8 +341,9 @@ public class ChatTest {
     public void couponCardCountsItsCouponsAndItsPosterShowsItsCode() {
         StubApp.server.seed("getWXClientList", SignedIn.json("{appid:'wxshop7',wxexamplecode:'WX07',auth_type:'1',nick_name:'Coupon Shop',clientcode:'C1001'}"));
         StubApp.server.seed("getCouponGroupList", SignedIn.json("{clientcode:'C1001',dbaccountkey:'E01',groupid:'G70',groupname:'Spring twenty off',postype:'4',describetemplate:[]}"));
+        StubApp.server.seed("getVipList", SignedIn.json("{companyId:'C1001',examplecode:'E01',vipcode:'V701',vipname:'唐小棠'}"));
         for (String[] c : new String[][]{{"CP701", "2099-12-31 23:59:59"}, {"CP702", "2099-12-31 23:59:59"}, {"CP703", "2021-01-01 00:00:00"}}) {
-            StubApp.server.seed("getCouponInfo", SignedIn.json("{code:'" + c[0] + "',pwd:'1234',poscardid:'" + c[0] + "',postype:'4',postypename:'抵用券',stat:'2',valMoney:20,"
+            StubApp.server.seed("getCouponInfo", SignedIn.json("{code:'" + c[0] + "',pwd:'1234',poscardid:'" + c[0] + "',postype:'4',postypename:'抵用券',stat:'2',valMoney:20,vipcode:'V701',"
                     + "begindate:'2020-01-01 00:00:00',enddate:'" + c[1] + "',clientcode:'C1001',examplecode:'E01',groupid:'G70',groupname:'Spring twenty off'}"));
         }
         SignedIn.user();
@@ -364,6 +365,15 @@ public class ChatTest {
         List<String> counts = new ArrayList<>();
         for (int id : new int[]{R.id.tv_lqsl_val, R.id.tv_sysl_val, R.id.tv_wsy_val, R.id.tv_ygq_val}) counts.add(((TextView) card.findViewById(id)).getText().toString());
         assertEquals(Arrays.asList("3", "1", "1", "1"), counts);
+        // The card's detail: its coupons by state, the redeemed one with its holder.
+        card.performClick();
+        Activity detail = SignedIn.next(cards);
+        androidx.viewpager.widget.ViewPager pages = detail.findViewById(R.id.viewPager);
+        assertTrue(SignedIn.until(() -> pages.getAdapter() != null));
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 3; i++) titles.add(String.valueOf(pages.getAdapter().getPageTitle(i)));
+        assertEquals(Arrays.asList("已使用(1)", "未使用(1)", "已过期(1)"), titles);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(detail.getWindow().getDecorView()), "唐小棠")));
         card.findViewById(R.id.btn_fxhb).performClick();
         Activity describe = SignedIn.next(cards);
         ((EditText) describe.findViewById(R.id.edit_miaoshu)).setText("Twenty off all spring");
