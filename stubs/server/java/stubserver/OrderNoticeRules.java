@@ -338,6 +338,65 @@ final class OrderNoticeRules {
             shops.add("list2", source);
             return one(shops);
         });
+        // Job 44: an order's detail as held, with 强制配单 open (isforceallot) to a manager of a group of its company that has that
+        // right (saveZQX) and whose scope holds the order's store: the whole company, his own store (junior) or the stores named.
+        r.on("getSSPDDInfo", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : c.generic()) {
+                JsonObject d = o.deepCopy();
+                d.addProperty("isforceallot", mayForce(c, o) ? "1" : "0");
+                out.add(d);
+            }
+            return out;
+        });
+        // Job 44: 强制配单's stores: those of the order's account set holding stock (the ERP's, getWareStockList) of its wares,
+        // each with the wares' usable stock there.
+        r.on("getSSPWithOrderList", c -> {
+            JsonObject o = null;
+            for (JsonObject x : c.records("getSSPDDInfo")) if (field(x, "fbdate").equals(c.get("orderId")) && field(x, "clientcode").equals(c.get("clientcode"))) o = x;
+            if (o == null) throw new Rules.Refused("订单不存在");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : c.records("getDCList")) {
+                if (!field(d, "clientCode").equals(c.get("clientcode")) || !field(d, "examplecode").equals(c.get("dbaccountkey"))) continue;
+                JsonArray details = new JsonArray();
+                for (JsonElement e : array(o.get("warelist"))) {
+                    JsonObject w = e.getAsJsonObject();
+                    for (JsonObject s : ErpRules.stock(c, field(d, "departmentcode"))) {
+                        if (!field(s, "warecode").equals(field(w, "warecode")) || !field(s, "colorcode").equals(field(w, "colorcode")) || !field(s, "size").equals(field(w, "size"))) continue;
+                        if (Rules.number(s, "usable_stock").doubleValue() <= 0) continue;
+                        JsonObject line = new JsonObject();
+                        line.addProperty("specification", field(w, "specification"));
+                        line.addProperty("colorname", field(w, "colorname"));
+                        line.addProperty("size", field(w, "size"));
+                        line.addProperty("amount", field(s, "usable_stock"));
+                        details.add(line);
+                    }
+                }
+                if (details.size() == 0) continue;
+                JsonObject row = new JsonObject();
+                row.add("deptcode", d.get("departmentcode"));
+                row.add("deptName", d.get("departmentname"));
+                row.add("details", details);
+                out.add(row);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+    }
+
+    /** Whether the requester (the detail posts his operator id of the company) manages, in a manager group of the order's company
+     *  with the 强制配单 right, a scope holding the order's store. */
+    static boolean mayForce(Rules.Call c, JsonObject o) {
+        for (JsonObject[] m : Rules.membersOf(c, field(o, "clientcode"))) {
+            if (!c.get("operaterid").equals(field(m[1], "erpoperaterid")) && !c.get("operaterid").equals(field(m[0], "operaterid"))) continue;
+            for (JsonObject g : c.records("getZQXList")) {
+                if (!field(g, "clientcode").equals(field(o, "clientcode")) || !array(g.get("dmtitledetails")).contains(new JsonPrimitive("forceallot"))) continue;
+                if (!array(g.get("erpoperaterlist")).contains(m[0].get("operaterid"))) continue;
+                String scope = field(g, "ssgroupvalue"), store = field(o, "deptcode");
+                if (scope.equals("all") || scope.equals("junior") && field(m[1], "storehouseid").equals(store)
+                        || scope.equals("specified") && array(g.get("shpositionlist1")).contains(new JsonPrimitive(store))) return true;
+            }
+        }
+        return false;
     }
 
     /** An order's account set (its logincode, else its examplecode). */
@@ -617,6 +676,26 @@ final class OrderNoticeRules {
             }
             return newest(c, out);
         });
+        // Job 47: 我发布的's detail of an announcement (id: its noticeid) as saved, its state by name, its approvers in order as its
+        // approval flow (the first one deciding while it waits for approval).
+        r.on("getSpGsggInfo", c -> {
+            JsonObject n = c.find("getGsggInfo", "noticeid", c.get("id"));
+            if (n == null) throw new Rules.Refused("公告不存在");
+            JsonObject d = n.deepCopy();
+            if (field(n, "stat").matches("[0-4]")) d.addProperty("stat", STATES[Integer.parseInt(field(n, "stat"))]);
+            JsonArray course = new JsonArray();
+            for (JsonElement e : array(n.get("approver"))) {
+                String id = e.isJsonObject() ? field(e.getAsJsonObject(), "operaterid") : e.getAsString();
+                JsonObject p = Rules.person(c, id), step = new JsonObject();
+                step.addProperty("operaterid", id);
+                step.addProperty("name", field(p, "username"));
+                step.addProperty("imgurl", field(p, "imgurl"));
+                course.add(step);
+            }
+            d.add("approvercourse", course);
+            d.addProperty("appoperaterid", field(n, "stat").equals("1") && course.size() > 0 ? field(course.get(0).getAsJsonObject(), "operaterid") : "");
+            return one(d);
+        });
         // Job 47: my announcements (我发布的), of the types and states asked (ALL: any), newest first, older than the page's
         // cursor, each with its state by name.
         r.on("getGsggWFBDList", c -> {
@@ -740,6 +819,22 @@ final class OrderNoticeRules {
         r.on("getBespeakdetailTeam", c -> {
             List<String> stores = Arrays.asList(c.get("operateridlist").split(","));
             return dayBookings(c, b -> stores.contains(field(b, "deptcode")));
+        });
+        // Job 62: a booking's detail (bespeakid) as saved: its member and phone, time, store, method and channel by name, the guide
+        // who made it, done once no longer 未到店, and its remarks.
+        r.on("getVipBespokeDetail", c -> {
+            JsonObject b = c.find("saveVipBespoke", "bespeakid", c.get("bespeakid"));
+            if (b == null || !field(b, "clientcode").equals(c.get("clientcode"))) throw new Rules.Refused("预约不存在");
+            JsonObject member = c.find("getVipList", "vipcode", field(b, "vipcode")), d = new JsonObject();
+            for (String f : new String[]{"bespeakid", "vipcode", "vipname", "vipurl", "bespeakman"}) d.addProperty(f, field(b, f));
+            d.addProperty("movephone", member == null ? "" : field(member, "movephone"));
+            d.addProperty("bespeaktime", number(b, "bespeaktime"));
+            d.addProperty("bespeakdeptname", field(b, "deptname"));
+            d.addProperty("bespeakstyle", codeName(c, "BespeakStyle", field(b, "style")));
+            d.addProperty("bespeakchannel", codeName(c, "BespeakChannel", field(b, "bespeakchannel")));
+            d.addProperty("isfinishflag", field(b, "bespeakstat").equals("未到店") ? 0 : 1);
+            d.add("remarklist", remarks(c, b));
+            return one(d);
         });
         // Jobs 53, 64: the guides an invitation task can be given to: the account set's guides, each with his store.
         r.on("getJYYYCDGList", c -> {
@@ -1048,20 +1143,31 @@ final class OrderNoticeRules {
         for (JsonObject b : bookings(c, c.get("datestr"), c.get("datestr"), picked)) {
             JsonObject d = b.deepCopy();
             d.add("bespeakstyle", b.get("style"));
-            JsonArray remarks = new JsonArray();
-            for (JsonObject r : c.records("bespeakRemarkGoShop")) {
-                if (!field(r, "bespeakid").equals(field(b, "bespeakid"))) continue;
-                JsonObject remark = new JsonObject();
-                remark.addProperty("inputman", field(r, "username"));
-                remark.addProperty("inputmanurl", field(r, "imgurl"));
-                remark.addProperty("remark", field(r, "processremark"));
-                remark.addProperty("inputdate", number(r, "inputdate"));
-                remarks.add(remark);
-            }
-            d.add("remarklist", remarks);
+            d.add("remarklist", remarks(c, b));
             out.add(d);
         }
         return out.isEmpty() ? Rules.NONE : out;
+    }
+
+    /** The remarks kept on a booking (RemarklistEntity). */
+    static JsonArray remarks(Rules.Call c, JsonObject b) {
+        JsonArray remarks = new JsonArray();
+        for (JsonObject r : c.records("bespeakRemarkGoShop")) {
+            if (!field(r, "bespeakid").equals(field(b, "bespeakid"))) continue;
+            JsonObject remark = new JsonObject();
+            remark.addProperty("inputman", field(r, "username"));
+            remark.addProperty("inputmanurl", field(r, "imgurl"));
+            remark.addProperty("remark", field(r, "processremark"));
+            remark.addProperty("inputdate", number(r, "inputdate"));
+            remarks.add(remark);
+        }
+        return remarks;
+    }
+
+    /** The name the company gives a code of this kind (getVipCodeName: BespeakStyle, BespeakChannel), else the code. */
+    static String codeName(Rules.Call c, String kind, String code) {
+        for (JsonObject n : c.records("getVipCodeName")) if (field(n, "typeCodeName").equals(kind) && field(n, "clientcode").equals(c.get("clientcode")) && field(n, "code").equals(code)) return field(n, "name");
+        return code;
     }
 
     /** The analysis figures of these invitations (YYCFX, TabelBean), over the days asked. */
