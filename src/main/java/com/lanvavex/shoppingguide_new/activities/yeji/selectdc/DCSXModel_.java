@@ -277,12 +277,12 @@ public class DCSXModel_ extends DCSXModel implements GeneratedModel<DCSXModel.TJ
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    // datas and select are compared element by element through List.equals. Two distinct lists
-    // with equal items count as equal.
+    // datas is compared element by element through List.equals. select, which label taps change
+    // in place after the model is added, is checked only for null (as in TJTDHYSXModel_).
     if (datas != null ? !datas.equals(that.datas) : that.datas != null) {
       return false;
     }
-    if (select != null ? !select.equals(that.select) : that.select != null) {
+    if ((select == null) != (that.select == null)) {
       return false;
     }
     if ((changeSelectListener == null) != (that.changeSelectListener == null)) {
@@ -306,7 +306,7 @@ public class DCSXModel_ extends DCSXModel implements GeneratedModel<DCSXModel.TJ
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (datas != null ? datas.hashCode() : 0);
-    result = 31 * result + (select != null ? select.hashCode() : 0);
+    result = 31 * result + (select != null ? 1 : 0);
     result = 31 * result + (changeSelectListener != null ? 1 : 0);
     long temp;
     // Folds the 64-bit pattern into 32 bits by XOR-ing its high and low halves. For 1.0 (bits
