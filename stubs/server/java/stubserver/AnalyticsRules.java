@@ -30,6 +30,32 @@ final class AnalyticsRules {
     private AnalyticsRules() {
     }
 
+    /** The stores of the posted company's account set (companyId, examplecode). */
+    static List<JsonObject> setStores(Rules.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : CompanyRules.stores(c, c.get("companyId"), null)) if (field(s, "examplecode").equals(c.get("examplecode"))) out.add(s);
+        return out;
+    }
+
+    /** The account set's stores bound to an organisation picked in the store filter (dimensionlist: colcode, colvallist's colval). */
+    static List<JsonObject> filtered(Rules.Call c) {
+        Set<String> picked = new HashSet<>();
+        for (JsonElement d : array(c.rec.get("dimensionlist"))) {
+            if (!field(d.getAsJsonObject(), "colcode").equals("mechanism")) continue;
+            for (JsonElement v : array(d.getAsJsonObject().get("colvallist"))) picked.add(field(v.getAsJsonObject(), "colval"));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : setStores(c)) {
+            if (!picked.contains(field(s, "mechanismname"))) continue;
+            JsonObject dc = new JsonObject();
+            dc.add("departmentcode", s.get("departmentcode"));
+            dc.add("departmentname", s.get("departmentname"));
+            dc.add("parent", s.get("mechanismid"));
+            out.add(dc);
+        }
+        return out;
+    }
+
     static void register(Rules r) {
         // Job 71: the Performance tab's account sets are the user's, as the account-set pickers read them.
         r.on("getYejiExample", ProfileRules::mySets);
@@ -60,6 +86,52 @@ final class AnalyticsRules {
                 out.add(dc);
             }
             return out;
+        });
+        // Job 73: the store filter's conditions (DCSXActivity): the organisations (机构) the account set's stores are bound to, as
+        // the stores screen's binding left them; the count and the stores matched are those bound to an organisation picked.
+        r.on("getYJSXDCList", c -> {
+            JsonArray orgs = new JsonArray();
+            Set<String> seen = new HashSet<>();
+            for (JsonObject s : setStores(c)) {
+                String org = field(s, "mechanismname");
+                if (org.isEmpty() || !seen.add(org)) continue;
+                JsonObject v = new JsonObject();
+                v.addProperty("colname", org);
+                orgs.add(v);
+            }
+            JsonObject group = new JsonObject();
+            group.addProperty("groupcode", "mechanism");
+            group.addProperty("groupname", "机构");
+            group.add("vallist", orgs);
+            return one(group);
+        });
+        r.on("getYJSXDCCount", c -> {
+            JsonObject n = new JsonObject();
+            n.addProperty("countnum", filtered(c).size());
+            return one(n);
+        });
+        r.on("getYJSXDCResultData", AnalyticsRules::filtered);
+        // Job 72: a colleague's data-permission store black list: his stores of the company put on the black list (saveEmpDc
+        // add_black, from the white list page), as his 分管店仓 rows hold them.
+        r.on("getSJQXHMDDCList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : c.records("getEmpDc")) {
+                if (field(d, "clientcode").equals(c.get("clientcode")) && field(d, "oboperaterid").equals(c.get("oboperaterid")) && field(d, "verifytype").equals("black")) out.add(d);
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
+        // Job 73: an org group's children are the crew its editor saved on it (saveYeJiJGGroup's crew_list), under its key.
+        r.on("getYeJiJGGroupChildList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : c.records("getYeJiJGGroupList")) {
+                if (!field(g, "clientcode").equals(c.get("clientcode")) || !field(g, "cr_groupid").equals(c.get("cr_groupid"))) continue;
+                for (JsonElement e : array(g.get("crew_list"))) {
+                    JsonObject child = e.getAsJsonObject().deepCopy();
+                    child.add("cr_groupid", g.get("cr_groupid"));
+                    out.add(child);
+                }
+            }
+            return out.isEmpty() ? Rules.NONE : out;
         });
         // Jobs 71, 73: the report's org filter lists the company's departments and organisations made in the departments screen.
         r.on("getYeJiJGList", c -> {

@@ -289,8 +289,8 @@ final class Rules {
         });
         // Job 73: a group posted as JSON in one field is stored as its members, with the size of its list as its count.
         on("saveDcGroupInfo", c -> group(c, "commitDcGroups", "storehouse_list", "deptsum"));
-        // Job 73: so is an org group, whose crew also becomes the members its child list reads.
-        on("saveYeJiJGGroup", c -> members(c, group(c, "group", "crew_list", "crewnum")));
+        // Job 73: so is an org group (its crew: AnalyticsRules' getYeJiJGGroupChildList).
+        on("saveYeJiJGGroup", c -> group(c, "group", "crew_list", "crewnum"));
         // Job 82: handling an application takes it off the pending list and files it as handled, with the result and the handler;
         // an agreed one makes the applicant a member of the company in the department agreed (joinCompany()).
         on("join", c -> {
@@ -406,20 +406,6 @@ final class Rules {
         JsonObject group = c.unpack(field);
         c.rec.put(count, new JsonPrimitive(String.valueOf(group.getAsJsonArray(list).size())));
         return c.generic();
-    }
-
-    /** The saved org group's crew as its members, in place of those it had, each under the group's key. */
-    static List<JsonObject> members(Call c, List<JsonObject> saved) {
-        String id = field(saved.get(0), "cr_groupid");
-        List<JsonObject> children = c.records("getYeJiJGGroupChildList");
-        children.removeIf(r -> field(r, "cr_groupid").equals(id));
-        for (JsonElement e : saved.get(0).getAsJsonArray("crew_list")) {
-            JsonObject child = e.getAsJsonObject().deepCopy();
-            child.addProperty("cr_groupid", id);
-            child.addProperty("clientcode", c.get("clientcode"));
-            children.add(child);
-        }
-        return saved;
     }
 
     /** Wallet, password, contacts, goods cloud, posters (jobs 48, 70, 75, 77, 78). */

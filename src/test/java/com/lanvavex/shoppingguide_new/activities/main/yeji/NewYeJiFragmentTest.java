@@ -20,7 +20,9 @@ import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 import com.lanvavex.shoppingguide_new.activities.yeji.qx.YeJiQXGroupTongShiSelectActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.diancang.DiancangAddActivity;
 import com.lanvavex.shoppingguide_new.activities.yeji.sjqx.YeJiSjqxActivity;
+import com.lanvavex.shoppingguide_new.activities.yeji.sjqx.YjSjqxDcActivity;
 import com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo;
 import com.lanvavex.shoppingguide_new.data.bean.CodeName;
 
@@ -50,7 +52,11 @@ public class NewYeJiFragmentTest {
     }
 
     private static RecyclerView rows(Activity activity) {
-        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        return rows(activity.getWindow().getDecorView());
+    }
+
+    private static RecyclerView rows(android.view.View view) {
+        RecyclerView list = view.findViewById(R.id.recyclerView);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         return list;
@@ -109,6 +115,30 @@ public class NewYeJiFragmentTest {
         assertTrue(SignedIn.texts(rows(pick)).containsAll(java.util.Arrays.asList("Test Guide", "Wen Qiao")));
         pick.findViewById(R.id.btn_done).performClick();
         assertEquals("请至少选择一个成员", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 72: a store added to the black list of a person's data permission is on his black list page; revoking none is refused. */
+    @Test
+    public void storeAddedToTheBlackListIsOnTheBlackListPage() {
+        SignedIn.user();
+        Intent intent = new Intent(APP.INSTANCE, YjSjqxDcActivity.class).putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_JIGOU_ID", "E01").putExtra("ARG_TARGET_ID", "10001");
+        Activity rights = SignedIn.open(YjSjqxDcActivity.class, intent);
+        shadowOf(rights).clickMenuItem(R.id.action_add);
+        Intent asked = shadowOf(rights).getNextStartedActivityForResult().intent;
+        Activity add = SignedIn.open(DiancangAddActivity.class, asked);
+        RecyclerView offered = rows(add);
+        assertTrue(SignedIn.until(() -> SignedIn.texts(rows(add)).contains("[S002] Stand-in Store 2")));
+        for (int i = 0; i < offered.getChildCount(); i++) if (SignedIn.texts(offered.getChildAt(i)).contains("[S002] Stand-in Store 2")) offered.getChildAt(i).findViewById(R.id.btn_wrap).performClick();
+        add.findViewById(R.id.btn_hmd).performClick();
+        assertTrue(SignedIn.until(add::isFinishing));
+        Activity reopened = SignedIn.open(YjSjqxDcActivity.class, intent);
+        ((androidx.viewpager.widget.ViewPager) reopened.findViewById(R.id.viewPager)).setCurrentItem(1);
+        SignedIn.idle(300);
+        androidx.fragment.app.Fragment black = ((androidx.fragment.app.FragmentActivity) reopened).getSupportFragmentManager().getFragments().get(1);
+        assertTrue(SignedIn.until(() -> SignedIn.texts(rows(black.requireView())).contains("[S002] Stand-in Store 2")));
+        assertFalse(SignedIn.texts(rows(black.requireView())).contains("[S001] Stand-in Store 1"));
+        black.requireView().findViewById(R.id.btn_delete).performClick();
+        assertEquals("请选择店仓", ShadowToast.getTextOfLatestToast());
     }
 
     /** Adds a group from the list's menu with store S001 as its scope and the report picked; an empty name is refused first. */

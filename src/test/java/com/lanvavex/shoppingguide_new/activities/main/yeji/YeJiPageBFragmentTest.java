@@ -22,6 +22,7 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.dc.DCActivity;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.txl.ygbmgl.AddChildBuMenActivity;
 import com.lanvavex.shoppingguide_new.activities.yeji.NewYeJiWebActivity;
@@ -152,13 +153,7 @@ public class YeJiPageBFragmentTest {
         SignedIn.user();
         seedReports();
         // A department and an organisation made from the company directory (Me -> 企业) are the org filter's choices.
-        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
-        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(4).performClick();
-        SignedIn.idle(500);
-        main.findViewById(R.id.btn_qiye).performClick();
-        SignedIn.idle(300);
-        android.app.Activity directory = SignedIn.next(main);
-        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(directory.getWindow().getDecorView()), "Stand-in Retail Co.")));
+        android.app.Activity directory = directory();
         made(directory, AddChildBuMenActivity.class, "East office");
         made(directory, CreateJiGouActivity.class, "West office");
         NewYeJiWebActivity report = openReportScreen(3);
@@ -212,6 +207,49 @@ public class YeJiPageBFragmentTest {
         assertFalse(texts(again.findViewById(R.id.swipe_recycler)).contains("Harbour(1)"));
     }
 
+    /** Job 73: the store filter's conditions are the organisations the company's stores are bound to; picking one matches its
+     *  store, and done with nothing picked is refused. */
+    @Test
+    public void storeFilterConditionPicksTheStoresBoundToAnOrganisation() throws InterruptedException {
+        SignedIn.user();
+        seedReports();
+        android.app.Activity directory = directory();
+        made(directory, CreateJiGouActivity.class, "West office");
+        String west = "";
+        for (JsonObject o : StubApp.server.records("dc/jigou")) if (o.get("name").getAsString().equals("West office")) west = o.get("departmentcode").getAsString();
+        DCActivity.startActivity(directory, "C1001", west, true, false);
+        android.app.Activity storesPage = SignedIn.next(directory);
+        shadowOf(storesPage).clickMenuItem(R.id.action_bddc);
+        android.app.Activity bind = SignedIn.next(storesPage);
+        RecyclerView free = bind.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(free)).contains("[S002]Stand-in Store 2")));
+        for (int i = 0; i < free.getChildCount(); i++) if (texts(free.getChildAt(i)).contains("[S002]Stand-in Store 2")) free.getChildAt(i).findViewById(R.id.btn_action).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(bind::isFinishing));
+
+        NewYeJiWebActivity report = openReportScreen(2);
+        shadowOf(report).clickMenuItem(R.id.action_sxdc);
+        SignedIn.idle(300);
+        android.app.Activity stores = SignedIn.next(report);
+        shadowOf(stores).clickMenuItem(R.id.action_tj);
+        android.app.Activity filter = SignedIn.next(stores);
+        RecyclerView conditions = filter.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(conditions)).contains("West office")));
+        filter.findViewById(R.id.btn_done).performClick();
+        assertEquals("没有筛选结果", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        java.util.ArrayList<View> label = new java.util.ArrayList<>();
+        conditions.findViewsWithText(label, "West office", View.FIND_VIEWS_WITH_TEXT);
+        label.get(0).performClick();
+        android.widget.TextView done = filter.findViewById(R.id.tv_done);
+        assertTrue(SignedIn.until(() -> "确定(1)".equals(done.getText().toString())));
+        Thread.sleep(600); // the button takes one tap per half second of real time
+        filter.findViewById(R.id.btn_done).performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), SignedIn.until(filter::isFinishing));
+        shadowOf(stores).receiveResult(shadowOf(stores).getNextStartedActivityForResult().intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        assertTrue(SignedIn.until(stores::isFinishing));
+        assertEquals("'S002'", shadowOf(stores).getResultIntent().getStringExtra("RESULT_CODE"));
+    }
+
     /** Makes a store group of the first stores of the company's account set through the store filter's 新建分组. */
     private static void storeGroup(android.app.Activity stores, String name, int count) {
         shadowOf(stores).clickMenuItem(R.id.action_xjfz);
@@ -226,6 +264,18 @@ public class YeJiPageBFragmentTest {
         assertTrue(SignedIn.until(create::isFinishing));
         shadowOf(stores).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), null);
         SignedIn.idle(300);
+    }
+
+    /** Opens the company directory from Me -> 企业. */
+    private static android.app.Activity directory() {
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(4).performClick();
+        SignedIn.idle(500);
+        main.findViewById(R.id.btn_qiye).performClick();
+        SignedIn.idle(300);
+        android.app.Activity directory = SignedIn.next(main);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(directory.getWindow().getDecorView()), "Stand-in Retail Co.")));
+        return directory;
     }
 
     /** Makes a department or organisation of the company, named so, at its top level, through its screen. */
