@@ -322,7 +322,7 @@ class YeJiSelectJGActivity : BaseActivity() {
                             hideLoading()
                             // Codes from the selected groups come first, then individually picked
                             // organisations; returnData drops any repeats.
-                            val c = t.map { it.cr_groupid } + mSelectedDC.map { it.crewcode }
+                            val c = t.map { it.crewcode } + mSelectedDC.map { it.crewcode }
                             returnData(c)
                         }
 

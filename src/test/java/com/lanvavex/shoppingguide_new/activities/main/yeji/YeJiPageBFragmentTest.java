@@ -149,7 +149,7 @@ public class YeJiPageBFragmentTest {
     }
 
     @Test
-    public void orgGroupMadeFromTheReportOrgFilterIsListed() {
+    public void orgGroupMadeFromTheReportOrgFilterIsListed() throws InterruptedException {
         SignedIn.user();
         seedReports();
         // A department and an organisation made from the company directory (Me -> 企业) are the org filter's choices.
@@ -182,6 +182,18 @@ public class YeJiPageBFragmentTest {
             ImageView tick = members.getChildAt(i).findViewById(R.id.img_checked);
             assertEquals(R.drawable.txlcy_icon_wxz_select, shadowOf(tick.getDrawable()).getCreatedFromResId());
         }
+        // Done with nothing picked is refused; with the group picked, the filter gives the report its two offices.
+        orgs.findViewById(R.id.btn_done).performClick();
+        assertEquals("请选择机构", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        SwipeMenuRecyclerView groups = orgs.findViewById(R.id.swipe_recycler);
+        SignedIn.laidOut(groups);
+        for (int i = 0; i < groups.getChildCount(); i++) if (texts(groups.getChildAt(i)).contains("Both offices(2)")) groups.getChildAt(i).performClick();
+        Thread.sleep(600); // the button takes one tap per half second of real time
+        orgs.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(orgs::isFinishing));
+        java.util.Set<String> offices = new java.util.TreeSet<>();
+        for (JsonObject o : StubApp.server.records("dc/jigou")) offices.add(o.get("departmentcode").getAsString());
+        assertEquals(offices, new java.util.TreeSet<>(java.util.Arrays.asList(shadowOf(orgs).getResultIntent().getStringExtra("RESULT_CODE").split(","))));
     }
 
     @Test
