@@ -247,6 +247,18 @@ final class ErpRules {
             out.sort((a, b) -> field(b, "deductdate").compareTo(field(a, "deductdate")));
             return out;
         });
+        // Job 36: the statements' account-set picker: the user's account sets (his companies'), each with its short name.
+        r.on("getERPXZS_HKZT", c -> {
+            List<JsonObject> out = ProfileRules.mySets(c);
+            for (JsonObject s : out) s.add("dbshortfor", s.get("exampleshortfor"));
+            return out;
+        });
+        // Job 36: the statements' store picker: the stores of the account set picked.
+        r.on("getERPXZS_HKDP", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : CompanyRules.stores(c, c.get("clientcode"), null)) if (field(s, "examplecode").equals(c.get("examplecode"))) out.add(s);
+            return out;
+        });
         // Job 37: the figures of a day (or its month or year, by type): the ERP's, with the store's completed till sales of that
         // period added (SalesRules.sales: takings, and by payment, change with cash), the day waiting to be closed the one asked
         // when the ERP holds none; the day reads as the store's last action on it left it: closed (1) after 日结存, open (3) after

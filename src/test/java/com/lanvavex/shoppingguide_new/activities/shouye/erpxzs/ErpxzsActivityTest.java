@@ -884,7 +884,6 @@ public class ErpxzsActivityTest {
 
     @Test
     public void bonusStatementOfTheOnlyAccountIsShown() {
-        StubApp.server.seed("getERPXZS_HKZT", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01", "dbshortfor", "Retail"));
         JsonObject statement = new JsonObject();
         statement.addProperty("monthbonus", 1520.5);
         statement.addProperty("daybonus", 40);
@@ -897,38 +896,35 @@ public class ErpxzsActivityTest {
         hub.findViewById(R.id.btn_fhdzd).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(hub).getNextStartedActivityForResult();
         Activity picker = SignedIn.open(SelectZTActivity.class, pick.intent);
-        // the only account set is picked by itself and handed back
+        // the user's only account set is picked by itself and handed back
         assertTrue(picker.isFinishing());
         shadowOf(hub).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Activity bonus = SignedIn.next(hub);
-        assertEquals("Retail", ((TextView) bonus.findViewById(R.id.tv_zt)).getText().toString());
+        assertEquals("Stand-in Retail", ((TextView) bonus.findViewById(R.id.tv_zt)).getText().toString());
         assertEquals("¥1520.50", ((TextView) bonus.findViewById(R.id.tv_fcje)).getText().toString());
         assertEquals("今日分成¥40.00", ((TextView) bonus.findViewById(R.id.btn_jrfc)).getText().toString());
     }
 
     @Test
     public void receivablesStatementShowsThePickedStoresFigures() {
-        StubApp.server.seed("getERPXZS_HKZT", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01", "dbshortfor", "Retail"));
-        StubApp.server.seed("getERPXZS_HKDP", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S301", "departmentname", "North Store"),
-                record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S302", "departmentname", "South Store"));
-        JsonObject south = record("deptcode", "S302", "balancemoney", "645.50", "moremoney", "300.00", "frontmoney", "200.00", "extend", "100.00", "pledge", "45.50");
+        JsonObject south = record("deptcode", "S002", "balancemoney", "645.50", "moremoney", "300.00", "frontmoney", "200.00", "extend", "100.00", "pledge", "45.50");
         JsonArray goods = new JsonArray();
         for (String[] g : new String[][]{{"T1", "Spring", "120.00"}, {"T2", "Summer", "100.00"}, {"T3", "Autumn", "80.00"}}) goods.add(record("typecode", g[0], "typename", g[1], "money", g[2]));
         south.add("moremoneylist", goods);
-        StubApp.server.seed("getERPXZS_HKDZD_YE", record("deptcode", "S301", "balancemoney", "9.00"), south);
+        StubApp.server.seed("getERPXZS_HKDZD_YE", record("deptcode", "S001", "balancemoney", "9.00"), south);
         SignedIn.user();
         ErpxzsActivity hub = SignedIn.open(ErpxzsActivity.class, new Intent(APP.INSTANCE, ErpxzsActivity.class));
         hub.findViewById(R.id.btn_dkdzd).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(hub).getNextStartedActivityForResult();
         Activity picker = SignedIn.open(SelectZTActivity.class, pick.intent);
-        // the only account set is picked by itself, then its stores are offered
+        // the user's only account set is picked by itself, then its stores are offered: the second is Store 2
         ShadowActivity.IntentForResult pickStore = shadowOf(picker).getNextStartedActivityForResult();
         Activity stores = SignedIn.open(SelectDPActivity.class, pickStore.intent);
         laidOut(stores.getWindow().getDecorView()).getChildAt(1).performClick();
         shadowOf(picker).receiveResult(pickStore.intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
         shadowOf(hub).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Activity statement = SignedIn.next(hub);
-        assertEquals("South Store", ((TextView) statement.findViewById(R.id.tv_company)).getText().toString());
+        assertEquals("Stand-in Store 2", ((TextView) statement.findViewById(R.id.tv_company)).getText().toString());
         RecyclerView rows = laidOut(statement.getWindow().getDecorView());
         assertTrue(SignedIn.shows(statement.getWindow().getDecorView(), "￥645.50"));
         assertEquals("￥300.00", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_money)).getText().toString());
