@@ -354,6 +354,15 @@ final class SalesRules {
             out.add("list", lines);
             return one(out);
         });
+        // The flow's filter (筛选): the kinds of the lines the account set's flows hold, each once (a completed till sale is a
+        // 销售 line, a refund too); none without one.
+        r.on("getGKLSMXSXList", c -> {
+            if (sales(c, c.get("companyId"), c.get("exampleCode"), "", "9999").isEmpty()) return Rules.NONE;
+            JsonObject sale = new JsonObject();
+            sale.addProperty("typecode", "sale");
+            sale.addProperty("typename", "销售");
+            return one(sale);
+        });
         // The store's month asked (yyyyMM): its completed sales' takings (收款) and refunds (退款, negative sales), each by
         // kind and by payment (change counted with cash, as the closing counts it), counted and summed.
         r.on("getDPYSTJ", c -> {

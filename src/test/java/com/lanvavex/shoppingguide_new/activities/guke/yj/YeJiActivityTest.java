@@ -94,6 +94,20 @@ public class YeJiActivityTest {
         RecyclerView lines = laidOut(page(flow, com.lanvavex.shoppingguide_new.activities.guke.yj.lsmx.LsmxPageAFragment.class).findViewById(R.id.recyclerView));
         assertTrue(shows(lines, "¥300.0") && shows(lines, "¥120.0") && shows(lines, "¥-40.0") && !shows(lines, "¥80.0"));
         assertTrue(shows(lines, "￥420.00") && shows(lines, "￥40.00"));
+        // 筛选: the kinds of line the flows hold (the till's sales), the one the flow was opened with ticked; untaken, no filter.
+        page(flow, com.lanvavex.shoppingguide_new.activities.guke.yj.lsmx.LsmxPageAFragment.class).findViewById(R.id.btn_shaixuan).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(flow).getNextStartedActivityForResult();
+        android.app.Activity filter = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.yj.lsmx.LsmxSXActivity.class, pick.intent);
+        RecyclerView kinds = laidOut(filter.findViewById(R.id.recycler_kzdj));
+        android.widget.CheckedTextView sale = kinds.getChildAt(0).findViewById(R.id.tv_name);
+        assertTrue(kinds.getChildCount() == 1 && sale.getText().toString().equals("销售") && sale.isChecked());
+        kinds.getChildAt(0).performClick();
+        filter.findViewById(R.id.btn_queding).performClick();
+        org.robolectric.Shadows.shadowOf(flow).receiveResult(pick.intent, org.robolectric.Shadows.shadowOf(filter).getResultCode(), org.robolectric.Shadows.shadowOf(filter).getResultIntent());
+        SignedIn.idle(1000);
+        View page = page(flow, com.lanvavex.shoppingguide_new.activities.guke.yj.lsmx.LsmxPageAFragment.class);
+        assertEquals("筛选条件：无", ((android.widget.TextView) page.findViewById(R.id.tv_shaixuan)).getText().toString());
+        assertTrue(shows(laidOut(page.findViewById(R.id.recyclerView)), "¥300.0"));
         // 统计: the month's takings by payment (change with cash), and the refunds.
         View stats = page(flow, com.lanvavex.shoppingguide_new.activities.guke.yj.lsmx.LsmxPageBFragment.class);
         com.google.android.material.tabs.TabLayout tabs = stats.findViewById(R.id.tab);
