@@ -341,6 +341,18 @@ final class ErpRules {
             for (JsonObject d : c.generic()) if (!waiting || field(d, "confirmstat").equals("1")) out.add(d);
             return out;
         });
+        // Job 41: a delivery opened by its number from the stocktake's preparation (修改 of one marked not arrived): the company's deliveries held to the store
+        // (shdeptcode) with that number (searchstr; none: all), the waiting ones only when asked.
+        r.on("getDJQRInfo", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : c.records("getDJQRList")) {
+                if (!field(d, "clientcode").equals(c.get("clientcode")) || !field(d, "shdeptcode").equals(c.get("deptcode"))) continue;
+                if (!c.get("searchstr").isEmpty() && !field(d, "setupwareno").equals(c.get("searchstr"))) continue;
+                if (c.get("isWaiting").equals("wait") && !field(d, "confirmstat").equals("1")) continue;
+                out.add(d);
+            }
+            return out;
+        });
         // Job 38: each scanned code of a line of the delivery counts one piece of that line checked; a code of no line, or of
         // a line checked in full, is refused (text|$|codes, as the check screen reads it).
         r.on("getERPXZS_YWXX_CHECK", c -> {
@@ -410,7 +422,9 @@ final class ErpRules {
                 JsonObject a = new JsonObject();
                 for (String[] f : new String[][]{{"setupwareno", "setupwareno"}, {"amount", "totalamount"}, {"money", "totalmoney"}, {"warehouseid", "fhdeptcode"},
                         {"warehousename", "fhdeptname"}, {"stockdate", "stockdate"}}) a.addProperty(f[0], field(d, f[1]));
-                a.addProperty("stat", "0");
+                JsonObject marked = null; // the user's last mark of it (lerpPDZBSave): not arrived (return) leaves it 未到货 (stat 1)
+                for (JsonObject m : c.records("lerpPDZBSave")) if (field(m, "deptcode").equals(shop) && field(m, "no").equals(field(d, "setupwareno"))) marked = m;
+                a.addProperty("stat", marked != null && field(marked, "dh").equals("return") ? "1" : "0");
                 arrivals.add(a);
             }
             boolean lastDone = last == null || stat(last).equals("2"), closed = "1".equals(closing(c, shop, day));

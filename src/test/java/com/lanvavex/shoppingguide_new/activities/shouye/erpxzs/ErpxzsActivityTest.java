@@ -590,6 +590,40 @@ public class ErpxzsActivityTest {
     }
 
     @Test
+    public void stocktakePreparationOpensTheDeliveryStillToConfirm() {
+        StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "S001",
+                "departmentname", "Store 1", "verifytype", "white", "storesourcetype", "bindoper"));
+        StubApp.server.seed("getLERPDCInfo", record("clientcode", "C1001", "warehouseid", "S001", "whid", "WH1", "whname", "Store 1 stock"));
+        for (String no : new String[]{"DH002", "DH003"}) StubApp.server.seed("getDJQRList", record("typecode", "0", "typename", "Delivery note", "setupwareno", no,
+                "clientcode", "C1001", "dbaccountkey", "E01", "confirmstat", "1", "fhdeptcode", "W01", "fhdeptname", "Warehouse", "shdeptcode", "S001",
+                "shdeptname", "Store 1", "totalamount", "3", "totalmoney", "90", "stockdate", "20261201"));
+        androidx.fragment.app.FragmentActivity screen = fromHub(R.id.btn_pd);
+        ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        SignedIn.idle(500);
+        tab(screen, 1).getChildAt(0).performClick();
+        androidx.fragment.app.FragmentActivity tasks = SignedIn.next(screen);
+        tasks.findViewById(R.id.btn_add).performClick();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(1000);
+        androidx.fragment.app.FragmentActivity preparation = (androidx.fragment.app.FragmentActivity) SignedIn.open(
+                com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.zb.PDZBActivity.class, shadowOf(tasks).getNextStartedActivityForResult().intent);
+        // both deliveries wait to be confirmed; the second marked not arrived (未到货, 确定) reads so, and its 修改 opens that one
+        RecyclerView steps = preparation.findViewById(R.id.recycler);
+        SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(steps), "DH003"));
+        View second = steps.getChildAt(6);
+        assertTrue(SignedIn.shows(second, "DH003"));
+        second.findViewById(R.id.radio_wdh).performClick();
+        second.findViewById(R.id.btn_second).performClick();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(steps).getChildAt(6), "货品未到货")));
+        assertFalse(SignedIn.shows(steps.getChildAt(5), "货品未到货"));
+        steps.getChildAt(6).findViewById(R.id.btn_edit).performClick();
+        SignedIn.idle(1000);
+        Activity delivery = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.sthqr.STHQRDetailActivity.class,
+                shadowOf(preparation).getNextStartedActivityForResult().intent);
+        assertEquals("单号：DH003", ((TextView) delivery.findViewById(R.id.tv_order_number)).getText().toString());
+    }
+
+    @Test
     public void newStocktakeForTodayIsListedCountedAndReported() {
         String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
         StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "S001",
