@@ -600,6 +600,26 @@ final class ErpRules {
             out.addProperty("codetype", "1");
             return one(out);
         });
+        // Job 41: 手输盘's goods search: the goods of the account set's stores' book stock (as the ERP holds it) whose code or name
+        // holds the text, each once, at its price.
+        r.on("lerpPDSearchWare", c -> {
+            List<String> seen = new ArrayList<>();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject store : CompanyRules.stores(c, c.get("clientcode"), null)) {
+                if (!field(store, "examplecode").equals(c.get("examplecode"))) continue;
+                for (JsonObject s : stock(c, field(store, "departmentcode"))) {
+                    if (!Rules.holds(c.get("text"), s, "warecode", "warename") || seen.contains(field(s, "warecode"))) continue;
+                    seen.add(field(s, "warecode"));
+                    JsonObject ware = new JsonObject();
+                    ware.addProperty("ware_code", field(s, "warecode"));
+                    ware.addProperty("ware_name", field(s, "warename"));
+                    ware.addProperty("specification", Rules.first(s, "specification", "warecode"));
+                    ware.addProperty("retail_price", field(s, "price"));
+                    out.add(ware);
+                }
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 41: a zone of the stocktake as its scan screen reads it: the pieces counted there, by goods, colour and size.
         r.on("lerpRegionWarelist", c -> one(zone(c, c.get("pdid"), c.get("procureno"))));
         // Job 41: the lines of a stocktake made through 新增: each piece of the store's book stock or counted, its count, book stock

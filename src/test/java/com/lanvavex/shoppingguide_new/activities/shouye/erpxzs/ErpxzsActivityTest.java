@@ -690,6 +690,20 @@ public class ErpxzsActivityTest {
         SignedIn.idle(1000);
         View zone = SignedIn.laidOut((RecyclerView) zoneList.findViewById(R.id.recyclerView)).getChildAt(0);
         assertTrue(SignedIn.shows(zone, "Rack 1"));
+        // 手输盘's goods search: an empty search is refused; a name finds the store's goods it holds, once
+        zone.findViewById(R.id.btn_ware).performClick();
+        Activity manual = SignedIn.next(zoneList);
+        manual.findViewById(R.id.btn_xk).performClick();
+        Activity search = SignedIn.next(manual);
+        EditText key = search.findViewById(R.id.edt_search);
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        key.setText("Coa");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SignedIn.idle(1000);
+        RecyclerView found = laidOut(search.getWindow().getDecorView());
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(found.getChildAt(0), "Coat") && SignedIn.shows(found.getChildAt(0), "¥ 80"));
         zone.findViewById(R.id.btn_scan).performClick();
         Activity counting = SignedIn.next(zoneList);
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo()); // its sounds
