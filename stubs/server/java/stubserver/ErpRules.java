@@ -247,6 +247,18 @@ final class ErpRules {
             out.sort((a, b) -> field(b, "deductdate").compareTo(field(a, "deductdate")));
             return out;
         });
+        // Job 36: the statements' account-set picker: the user's account sets (his companies'), each with its short name.
+        r.on("getERPXZS_HKZT", c -> {
+            List<JsonObject> out = ProfileRules.mySets(c);
+            for (JsonObject s : out) s.add("dbshortfor", s.get("exampleshortfor"));
+            return out;
+        });
+        // Job 36: the statements' store picker: the stores of the account set picked.
+        r.on("getERPXZS_HKDP", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : CompanyRules.stores(c, c.get("clientcode"), null)) if (field(s, "examplecode").equals(c.get("examplecode"))) out.add(s);
+            return out;
+        });
         // Job 37: the figures of a day (or its month or year, by type): the ERP's, with the store's completed till sales of that
         // period added (SalesRules.sales: takings, and by payment, change with cash), the day waiting to be closed the one asked
         // when the ERP holds none; the day reads as the store's last action on it left it: closed (1) after 日结存, open (3) after
@@ -329,6 +341,18 @@ final class ErpRules {
             for (JsonObject d : c.generic()) if (!waiting || field(d, "confirmstat").equals("1")) out.add(d);
             return out;
         });
+        // Job 41: a delivery opened by its number from the stocktake's preparation (修改 of one marked not arrived): the company's deliveries held to the store
+        // (shdeptcode) with that number (searchstr; none: all), the waiting ones only when asked.
+        r.on("getDJQRInfo", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject d : c.records("getDJQRList")) {
+                if (!field(d, "clientcode").equals(c.get("clientcode")) || !field(d, "shdeptcode").equals(c.get("deptcode"))) continue;
+                if (!c.get("searchstr").isEmpty() && !field(d, "setupwareno").equals(c.get("searchstr"))) continue;
+                if (c.get("isWaiting").equals("wait") && !field(d, "confirmstat").equals("1")) continue;
+                out.add(d);
+            }
+            return out;
+        });
         // Job 38: each scanned code of a line of the delivery counts one piece of that line checked; a code of no line, or of
         // a line checked in full, is refused (text|$|codes, as the check screen reads it).
         r.on("getERPXZS_YWXX_CHECK", c -> {
@@ -398,7 +422,9 @@ final class ErpRules {
                 JsonObject a = new JsonObject();
                 for (String[] f : new String[][]{{"setupwareno", "setupwareno"}, {"amount", "totalamount"}, {"money", "totalmoney"}, {"warehouseid", "fhdeptcode"},
                         {"warehousename", "fhdeptname"}, {"stockdate", "stockdate"}}) a.addProperty(f[0], field(d, f[1]));
-                a.addProperty("stat", "0");
+                JsonObject marked = null; // the user's last mark of it (lerpPDZBSave): not arrived (return) leaves it 未到货 (stat 1)
+                for (JsonObject m : c.records("lerpPDZBSave")) if (field(m, "deptcode").equals(shop) && field(m, "no").equals(field(d, "setupwareno"))) marked = m;
+                a.addProperty("stat", marked != null && field(marked, "dh").equals("return") ? "1" : "0");
                 arrivals.add(a);
             }
             boolean lastDone = last == null || stat(last).equals("2"), closed = "1".equals(closing(c, shop, day));
@@ -573,6 +599,26 @@ final class ErpRules {
             for (String f : new String[]{"warecode", "colorcode", "size"}) out.addProperty(f, field(last, f));
             out.addProperty("codetype", "1");
             return one(out);
+        });
+        // Job 41: 手输盘's goods search: the goods of the account set's stores' book stock (as the ERP holds it) whose code or name
+        // holds the text, each once, at its price.
+        r.on("lerpPDSearchWare", c -> {
+            List<String> seen = new ArrayList<>();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject store : CompanyRules.stores(c, c.get("clientcode"), null)) {
+                if (!field(store, "examplecode").equals(c.get("examplecode"))) continue;
+                for (JsonObject s : stock(c, field(store, "departmentcode"))) {
+                    if (!Rules.holds(c.get("text"), s, "warecode", "warename") || seen.contains(field(s, "warecode"))) continue;
+                    seen.add(field(s, "warecode"));
+                    JsonObject ware = new JsonObject();
+                    ware.addProperty("ware_code", field(s, "warecode"));
+                    ware.addProperty("ware_name", field(s, "warename"));
+                    ware.addProperty("specification", Rules.first(s, "specification", "warecode"));
+                    ware.addProperty("retail_price", field(s, "price"));
+                    out.add(ware);
+                }
+            }
+            return out.isEmpty() ? Rules.NONE : out;
         });
         // Job 41: a zone of the stocktake as its scan screen reads it: the pieces counted there, by goods, colour and size.
         r.on("lerpRegionWarelist", c -> one(zone(c, c.get("pdid"), c.get("procureno"))));

@@ -590,6 +590,40 @@ public class ErpxzsActivityTest {
     }
 
     @Test
+    public void stocktakePreparationOpensTheDeliveryStillToConfirm() {
+        StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "S001",
+                "departmentname", "Store 1", "verifytype", "white", "storesourcetype", "bindoper"));
+        StubApp.server.seed("getLERPDCInfo", record("clientcode", "C1001", "warehouseid", "S001", "whid", "WH1", "whname", "Store 1 stock"));
+        for (String no : new String[]{"DH002", "DH003"}) StubApp.server.seed("getDJQRList", record("typecode", "0", "typename", "Delivery note", "setupwareno", no,
+                "clientcode", "C1001", "dbaccountkey", "E01", "confirmstat", "1", "fhdeptcode", "W01", "fhdeptname", "Warehouse", "shdeptcode", "S001",
+                "shdeptname", "Store 1", "totalamount", "3", "totalmoney", "90", "stockdate", "20261201"));
+        androidx.fragment.app.FragmentActivity screen = fromHub(R.id.btn_pd);
+        ((androidx.viewpager2.widget.ViewPager2) screen.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        SignedIn.idle(500);
+        tab(screen, 1).getChildAt(0).performClick();
+        androidx.fragment.app.FragmentActivity tasks = SignedIn.next(screen);
+        tasks.findViewById(R.id.btn_add).performClick();
+        ((android.app.DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(1000);
+        androidx.fragment.app.FragmentActivity preparation = (androidx.fragment.app.FragmentActivity) SignedIn.open(
+                com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.zb.PDZBActivity.class, shadowOf(tasks).getNextStartedActivityForResult().intent);
+        // both deliveries wait to be confirmed; the second marked not arrived (未到货, 确定) reads so, and its 修改 opens that one
+        RecyclerView steps = preparation.findViewById(R.id.recycler);
+        SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(steps), "DH003"));
+        View second = steps.getChildAt(6);
+        assertTrue(SignedIn.shows(second, "DH003"));
+        second.findViewById(R.id.radio_wdh).performClick();
+        second.findViewById(R.id.btn_second).performClick();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(steps).getChildAt(6), "货品未到货")));
+        assertFalse(SignedIn.shows(steps.getChildAt(5), "货品未到货"));
+        steps.getChildAt(6).findViewById(R.id.btn_edit).performClick();
+        SignedIn.idle(1000);
+        Activity delivery = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.sthqr.STHQRDetailActivity.class,
+                shadowOf(preparation).getNextStartedActivityForResult().intent);
+        assertEquals("单号：DH003", ((TextView) delivery.findViewById(R.id.tv_order_number)).getText().toString());
+    }
+
+    @Test
     public void newStocktakeForTodayIsListedCountedAndReported() {
         String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
         StubApp.server.seed("getEmpDc", record("clientcode", "C1001", "examplecode", "E01", "departmentcode", "S001",
@@ -656,6 +690,20 @@ public class ErpxzsActivityTest {
         SignedIn.idle(1000);
         View zone = SignedIn.laidOut((RecyclerView) zoneList.findViewById(R.id.recyclerView)).getChildAt(0);
         assertTrue(SignedIn.shows(zone, "Rack 1"));
+        // 手输盘's goods search: an empty search is refused; a name finds the store's goods it holds, once
+        zone.findViewById(R.id.btn_ware).performClick();
+        Activity manual = SignedIn.next(zoneList);
+        manual.findViewById(R.id.btn_xk).performClick();
+        Activity search = SignedIn.next(manual);
+        EditText key = search.findViewById(R.id.edt_search);
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        key.setText("Coa");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SignedIn.idle(1000);
+        RecyclerView found = laidOut(search.getWindow().getDecorView());
+        assertEquals(1, found.getAdapter().getItemCount());
+        assertTrue(SignedIn.shows(found.getChildAt(0), "Coat") && SignedIn.shows(found.getChildAt(0), "¥ 80"));
         zone.findViewById(R.id.btn_scan).performClick();
         Activity counting = SignedIn.next(zoneList);
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo()); // its sounds
@@ -884,7 +932,6 @@ public class ErpxzsActivityTest {
 
     @Test
     public void bonusStatementOfTheOnlyAccountIsShown() {
-        StubApp.server.seed("getERPXZS_HKZT", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01", "dbshortfor", "Retail"));
         JsonObject statement = new JsonObject();
         statement.addProperty("monthbonus", 1520.5);
         statement.addProperty("daybonus", 40);
@@ -897,38 +944,35 @@ public class ErpxzsActivityTest {
         hub.findViewById(R.id.btn_fhdzd).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(hub).getNextStartedActivityForResult();
         Activity picker = SignedIn.open(SelectZTActivity.class, pick.intent);
-        // the only account set is picked by itself and handed back
+        // the user's only account set is picked by itself and handed back
         assertTrue(picker.isFinishing());
         shadowOf(hub).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Activity bonus = SignedIn.next(hub);
-        assertEquals("Retail", ((TextView) bonus.findViewById(R.id.tv_zt)).getText().toString());
+        assertEquals("Stand-in Retail", ((TextView) bonus.findViewById(R.id.tv_zt)).getText().toString());
         assertEquals("¥1520.50", ((TextView) bonus.findViewById(R.id.tv_fcje)).getText().toString());
         assertEquals("今日分成¥40.00", ((TextView) bonus.findViewById(R.id.btn_jrfc)).getText().toString());
     }
 
     @Test
     public void receivablesStatementShowsThePickedStoresFigures() {
-        StubApp.server.seed("getERPXZS_HKZT", record("clientcode", "C1001", "clientname", "Co", "examplecode", "E01", "dbshortfor", "Retail"));
-        StubApp.server.seed("getERPXZS_HKDP", record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S301", "departmentname", "North Store"),
-                record("clientCode", "C1001", "examplecode", "E01", "departmentcode", "S302", "departmentname", "South Store"));
-        JsonObject south = record("deptcode", "S302", "balancemoney", "645.50", "moremoney", "300.00", "frontmoney", "200.00", "extend", "100.00", "pledge", "45.50");
+        JsonObject south = record("deptcode", "S002", "balancemoney", "645.50", "moremoney", "300.00", "frontmoney", "200.00", "extend", "100.00", "pledge", "45.50");
         JsonArray goods = new JsonArray();
         for (String[] g : new String[][]{{"T1", "Spring", "120.00"}, {"T2", "Summer", "100.00"}, {"T3", "Autumn", "80.00"}}) goods.add(record("typecode", g[0], "typename", g[1], "money", g[2]));
         south.add("moremoneylist", goods);
-        StubApp.server.seed("getERPXZS_HKDZD_YE", record("deptcode", "S301", "balancemoney", "9.00"), south);
+        StubApp.server.seed("getERPXZS_HKDZD_YE", record("deptcode", "S001", "balancemoney", "9.00"), south);
         SignedIn.user();
         ErpxzsActivity hub = SignedIn.open(ErpxzsActivity.class, new Intent(APP.INSTANCE, ErpxzsActivity.class));
         hub.findViewById(R.id.btn_dkdzd).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(hub).getNextStartedActivityForResult();
         Activity picker = SignedIn.open(SelectZTActivity.class, pick.intent);
-        // the only account set is picked by itself, then its stores are offered
+        // the user's only account set is picked by itself, then its stores are offered: the second is Store 2
         ShadowActivity.IntentForResult pickStore = shadowOf(picker).getNextStartedActivityForResult();
         Activity stores = SignedIn.open(SelectDPActivity.class, pickStore.intent);
         laidOut(stores.getWindow().getDecorView()).getChildAt(1).performClick();
         shadowOf(picker).receiveResult(pickStore.intent, shadowOf(stores).getResultCode(), shadowOf(stores).getResultIntent());
         shadowOf(hub).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         Activity statement = SignedIn.next(hub);
-        assertEquals("South Store", ((TextView) statement.findViewById(R.id.tv_company)).getText().toString());
+        assertEquals("Stand-in Store 2", ((TextView) statement.findViewById(R.id.tv_company)).getText().toString());
         RecyclerView rows = laidOut(statement.getWindow().getDecorView());
         assertTrue(SignedIn.shows(statement.getWindow().getDecorView(), "￥645.50"));
         assertEquals("￥300.00", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_money)).getText().toString());
