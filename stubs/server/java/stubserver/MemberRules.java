@@ -988,13 +988,7 @@ final class MemberRules {
         r.on("getVipLabel", c -> {
             Set<String> all = new LinkedHashSet<>();
             for (JsonObject m : guided(c, c.get("reference_id"))) all.addAll(labels(m));
-            List<JsonObject> out = new ArrayList<>();
-            for (String l : all) {
-                JsonObject o = new JsonObject();
-                o.addProperty("label", l);
-                out.add(o);
-            }
-            return out;
+            return labelRows(all);
         });
         // Job 56: the team's return visits: for the members of the posted guides, the thank-you visits of their completed sales
         // (感恩消息, on each day after the sale the recommendation settings set, the day itself when none) and the birthday
@@ -1600,18 +1594,23 @@ final class MemberRules {
         return out;
     }
 
+    /** The labels as the label lists read them, one row ("label") each. */
+    static List<JsonObject> labelRows(Set<String> labels) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String l : labels) {
+            JsonObject o = new JsonObject();
+            o.addProperty("label", l);
+            out.add(o);
+        }
+        return out;
+    }
+
     /** The labels the account set's (companyId and the field named) members have, each once. */
     static Rules.Rule memberLabels(String set) {
         return c -> {
             Set<String> all = new LinkedHashSet<>();
             for (JsonObject m : distinct(c, c.get("companyId"), c.get(set))) all.addAll(labels(m));
-            List<JsonObject> out = new ArrayList<>();
-            for (String l : all) {
-                JsonObject o = new JsonObject();
-                o.addProperty("label", l);
-                out.add(o);
-            }
-            return out;
+            return labelRows(all);
         };
     }
 

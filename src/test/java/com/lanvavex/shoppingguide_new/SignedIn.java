@@ -127,4 +127,29 @@ public final class SignedIn {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** An organisation (机构) of the company C1001 made through its screen, opened from the one given (the company loaded
+     *  first, as the directory loads it); returns its code. */
+    public static String organisation(Activity from, String name) {
+        Object[] loaded = new Object[1];
+        com.lanvavex.shoppingguide_new.APP.INSTANCE.getDataRepository().updateCompanyInfo("C1001", new DisposableSingleObserver<Object>() {
+            @Override
+            public void onSuccess(Object o) {
+                loaded[0] = o;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                loaded[0] = e;
+            }
+        });
+        if (!until(() -> loaded[0] != null) || loaded[0] instanceof Throwable) throw new AssertionError("company not loaded: " + loaded[0]);
+        com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity.startActivityForResult(from, "C1001", "C1001", "Stand-in Retail Co.");
+        Activity create = next(from);
+        ((TextView) create.findViewById(com.lanvavex.shoppingguide_new.R.id.edt_name)).setText(name);
+        shadowOf(create).clickMenuItem(com.lanvavex.shoppingguide_new.R.id.action_wancheng);
+        if (!until(create::isFinishing)) throw new AssertionError("organisation not saved");
+        List<JsonObject> made = stubserver.StubApp.server.records("dc/jigou");
+        return made.get(made.size() - 1).get("departmentcode").getAsString();
+    }
 }

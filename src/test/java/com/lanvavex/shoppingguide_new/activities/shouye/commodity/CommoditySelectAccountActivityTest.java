@@ -86,33 +86,11 @@ public class CommoditySelectAccountActivityTest {
         assertEquals("javascript:onCode(\"6900000000009\")", page.getLastLoadedUrl());
 
         // (the page's organisation chooser offers the organisations made in the company's directory)
-        companyLoaded();
-        com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity.startActivityForResult(web, "C1001", "C1001", "Stand-in Retail Co.");
-        Activity create = SignedIn.next(web);
-        ((TextView) create.findViewById(R.id.edt_name)).setText("华东仓");
-        shadowOf(create).clickMenuItem(R.id.action_wancheng);
-        assertTrue(SignedIn.until(create::isFinishing));
+        SignedIn.organisation(web, "华东仓");
         call(spy, "mechanismpage", "C1001", "organization", "[]");
         SignedIn.idle(100);
         Activity offices = SignedIn.next(web);
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(offices.findViewById(R.id.recyclerView)), "华东仓")));
-    }
-
-    /** Loads the company as the directory does before its organisations are made. */
-    private static void companyLoaded() {
-        Object[] loaded = new Object[1];
-        APP.INSTANCE.getDataRepository().updateCompanyInfo("C1001", new io.reactivex.observers.DisposableSingleObserver<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                loaded[0] = o;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                loaded[0] = e;
-            }
-        });
-        assertTrue(SignedIn.until(() -> loaded[0] != null) && !(loaded[0] instanceof Throwable));
     }
 
     private static void call(Object bridge, String name, String... args) throws Exception {

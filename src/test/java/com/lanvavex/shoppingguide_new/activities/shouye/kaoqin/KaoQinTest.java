@@ -594,7 +594,7 @@ public class KaoQinTest {
         RecyclerView people = laidOut(SignedIn.next(group).<RecyclerView>findViewById(R.id.recyclerView));
         assertEquals(2, people.getAdapter().getItemCount());
         assertTrue(SignedIn.shows(people, "Test Guide") && SignedIn.shows(people, "Li Lei"));
-        organisation(admin, "华东门店");
+        SignedIn.organisation(admin, "华东门店");
         group.findViewById(R.id.btn_bumen).performClick();
         Activity units = SignedIn.next(group);
         RecyclerView top = units.findViewById(R.id.recyclerView);
@@ -624,28 +624,5 @@ public class KaoQinTest {
         List<JsonObject> rules = StubApp.server.records("kaoqin/kqjbgz");
         assertEquals(1, rules.size());
         assertEquals(ruleid, rules.get(0).get("ruleid").getAsString()); // the overtime rule belongs to the new group
-    }
-
-    /** An organisation (机构) of the company made through its screen, opened from this one (the company loaded first, as the
-     *  directory loads it). */
-    private static void organisation(Activity from, String name) {
-        Object[] loaded = new Object[1];
-        APP.INSTANCE.getDataRepository().updateCompanyInfo("C1001", new io.reactivex.observers.DisposableSingleObserver<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                loaded[0] = o;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                loaded[0] = e;
-            }
-        });
-        assertTrue(SignedIn.until(() -> loaded[0] != null) && !(loaded[0] instanceof Throwable));
-        com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity.startActivityForResult(from, "C1001", "C1001", "Stand-in Retail Co.");
-        Activity create = SignedIn.next(from);
-        ((TextView) create.findViewById(R.id.edt_name)).setText(name);
-        shadowOf(create).clickMenuItem(R.id.action_wancheng);
-        assertTrue(SignedIn.until(create::isFinishing));
     }
 }

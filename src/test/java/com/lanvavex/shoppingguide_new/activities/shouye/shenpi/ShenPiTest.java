@@ -478,29 +478,9 @@ public class ShenPiTest {
         assertEquals(office, StubApp.server.records("shenpi/hksq").get(refunds).get("organization").getAsString()); // the code, as the detail named it
     }
 
-    /** An organisation (机构) of the company made through its screen (with the company loaded, as the directory loads it); returns its code. */
+    /** An organisation (机构) of the company made through its screen, opened from the approvals hub; returns its code. */
     private static String organisation(String name) {
-        Object[] loaded = new Object[1];
-        APP.INSTANCE.getDataRepository().updateCompanyInfo("C1001", new io.reactivex.observers.DisposableSingleObserver<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                loaded[0] = o;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                loaded[0] = e;
-            }
-        });
-        assertTrue(SignedIn.until(() -> loaded[0] != null) && !(loaded[0] instanceof Throwable));
-        ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
-        com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity.startActivityForResult(hub, "C1001", "C1001", "Stand-in Retail Co.");
-        Activity create = SignedIn.next(hub);
-        text(create, R.id.edt_name, name);
-        shadowOf(create).clickMenuItem(R.id.action_wancheng);
-        assertTrue(SignedIn.until(create::isFinishing));
-        List<JsonObject> made = StubApp.server.records("dc/jigou");
-        return made.get(made.size() - 1).get("departmentcode").getAsString();
+        return SignedIn.organisation(SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class)), name);
     }
 
     /** Picks the payment method the stand-in offers first in the payment form. */
