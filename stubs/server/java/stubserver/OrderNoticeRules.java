@@ -799,26 +799,20 @@ final class OrderNoticeRules {
         });
         // Job 62: my bookings: those made for me (my operator of the company) in the account set, between the days asked.
         r.on("getMyBespeakList", c -> {
-            JsonObject mine = accountOf(c.user(), c.get("clientcode"));
-            String me = mine == null ? "" : field(mine, "erpoperaterid");
-            return bookings(c, b -> field(b, "operaterId").equals(me));
+            return bookings(c, bookedForMe(c));
         });
         // Job 62: the team's bookings: those made for any guide of the stores posted (operateridlist: the stores the user manages)
         // in the account set, between the days asked.
         r.on("getTeamBespeakList", c -> {
-            List<String> stores = Arrays.asList(c.get("operateridlist").split(","));
-            return bookings(c, b -> stores.contains(field(b, "deptcode")));
+            return bookings(c, bookedAtMyStores(c));
         });
         // Job 62: a calendar day's detail (datestr, yyyyMMdd): my bookings of that day, or the team's (the stores posted), each with
         // its method and the remarks kept on it.
         r.on("getBespeakdetailMy", c -> {
-            JsonObject mine = accountOf(c.user(), c.get("clientcode"));
-            String me = mine == null ? "" : field(mine, "erpoperaterid");
-            return dayBookings(c, b -> field(b, "operaterId").equals(me));
+            return dayBookings(c, bookedForMe(c));
         });
         r.on("getBespeakdetailTeam", c -> {
-            List<String> stores = Arrays.asList(c.get("operateridlist").split(","));
-            return dayBookings(c, b -> stores.contains(field(b, "deptcode")));
+            return dayBookings(c, bookedAtMyStores(c));
         });
         // Job 62: a booking's detail (bespeakid) as saved: its member and phone, time, store, method and channel by name, the guide
         // who made it, done once no longer 未到店, and its remarks.
@@ -1123,6 +1117,19 @@ final class OrderNoticeRules {
     }
 
     /** The account set's bookings between the days asked (beginstr, endstr: yyyyMMdd) that the test picks. */
+    /** The bookings made for me: my operator of the company posted (clientcode). */
+    static Predicate<JsonObject> bookedForMe(Rules.Call c) {
+        JsonObject mine = accountOf(c.user(), c.get("clientcode"));
+        String me = mine == null ? "" : field(mine, "erpoperaterid");
+        return b -> field(b, "operaterId").equals(me);
+    }
+
+    /** The bookings at the stores posted (operateridlist: the stores the user manages). */
+    static Predicate<JsonObject> bookedAtMyStores(Rules.Call c) {
+        List<String> stores = Arrays.asList(c.get("operateridlist").split(","));
+        return b -> stores.contains(field(b, "deptcode"));
+    }
+
     static List<JsonObject> bookings(Rules.Call c, Predicate<JsonObject> picked) {
         return bookings(c, c.get("beginstr"), c.get("endstr"), picked);
     }
