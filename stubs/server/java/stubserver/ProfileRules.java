@@ -475,6 +475,12 @@ final class ProfileRules {
             if (opers.size() > 0) groups.add(group); // a group saved with no members is deleted (deleteManagerGruop)
             return one(saved);
         });
+        // Jobs 77, 79, 82: an SMS code (pay password, log-in password, operator and account set binding, company binding) is
+        // taken only when it is the one last sent to that phone (sendCode, sendVoiceCode), as the log-in with a code checks it.
+        r.on("checkTel", c -> {
+            if (c.get("code").isEmpty() || !c.get("code").equals(c.server.codeFor(c.get("tel")))) throw new Rules.Refused("验证码错误");
+            return c.generic();
+        });
         // Job 82: the company's ERP account sets: the account set of its accounts (the data file's E01) and those bound (bindERPzt).
         r.on("bindERPzt", c -> {
             if (!c.rec.containsKey("dbaccountkey")) return null; // a short name edited (editZtjc, the same path)

@@ -507,6 +507,27 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.until(() -> opened[0] |= started(login, MainActivity.class)));
     }
 
+    /** Job 77: the log-in password reset by SMS refuses a code other than the one sent to the user's phone (the screen stays),
+     *  and the code sent opens the new-password screen. */
+    @Test
+    public void passwordResetTakesOnlyTheCodeSent() throws InterruptedException {
+        MainActivity main = me();
+        shadowOf(main).clickMenuItem(R.id.action_setting);
+        Activity sms = tap(tap(SignedIn.next(main), R.id.btn_login_password), R.id.btn_tzm);
+        assertTrue(SignedIn.until(() -> "短信验证码已发送".equals(ShadowToast.getTextOfLatestToast()))); // sent on opening
+        String sent = StubApp.server.codeFor(SignedIn.PHONE);
+        EditText entry = ((TextInputLayout) sms.findViewById(R.id.layout_yanzhengma)).getEditText();
+        entry.setText(sent.equals("135790") ? "246810" : "135790");
+        sms.findViewById(R.id.btn_next).performClick();
+        assertTrue(SignedIn.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(!sms.isFinishing());
+        Thread.sleep(600); // the next button takes one tap per half second of real time
+        entry.setText(sent);
+        sms.findViewById(R.id.btn_next).performClick();
+        assertTrue(SignedIn.until(sms::isFinishing));
+        assertTrue(SignedIn.next(sms).findViewById(R.id.layout_editPassword).isShown());
+    }
+
     /** Whether the activity has started one of the given class (other intents it started are passed over). */
     private static boolean started(Activity from, Class<?> type) {
         for (Intent i; (i = shadowOf(from).getNextStartedActivity()) != null; ) {
