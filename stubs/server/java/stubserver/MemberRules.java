@@ -157,10 +157,10 @@ final class MemberRules {
             d.add("vip_oper_list", operList(c, m, ids(m)));
             return one(d);
         });
-        // Job 58: a note (a title is required) is a timeline event of the member (typecode moving), dated now; the other saves of the path
-        // (customer reviews) are stored as posted.
+        // Job 58: a note (a title is required) is a timeline event of the member (typecode moving), dated now; a customer review (客评,
+        // saveVipinfoNewKPDT, same path) is a 客评 event (typecode guest), dated now and signed by the user (kpks()).
         r.on("saveVipinfoNewDT", c -> {
-            if (!c.posted.containsKey("title")) return null;
+            if (!c.posted.containsKey("title")) return kpks(c);
             if (c.get("title").trim().isEmpty()) throw new Rules.Refused("请输入主题");
             JsonObject details = new JsonObject();
             for (String f : new String[]{"title", "content", "remark", "deptcode", "deptname"}) details.add(f, c.rec.remove(f));
@@ -183,6 +183,22 @@ final class MemberRules {
             for (JsonObject e : c.generic()) if (before.isEmpty() || field(e, "happendate").compareTo(before) < 0) events.add(e);
             events.sort((a, b) -> field(b, "happendate").compareTo(field(a, "happendate")));
             return events;
+        });
+        // Job 58: the profile's 客诉处理: the member's 客评 events (saved from the timeline), newest first, each with its stars, texts,
+        // pictures, handling, who saved it and when.
+        r.on("getVipinfoKSCL", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject e : c.records("saveVipinfoNewKPDT")) {
+                if (!field(e, "typecode").equals("guest") || !field(e, "companyId").equals(c.get("clientcode")) || !field(e, "examplecode").equals(c.get("dbaccountkey"))
+                        || !field(e, "vipcode").equals(c.get("vipcode"))) continue;
+                JsonObject row = new JsonObject();
+                for (String f : new String[]{"operatername", "inputdate", "level", "guestcontent", "guestremark", "dealresult", "dealcontent", "dealremark"}) row.addProperty(f, field(e, f));
+                row.add("guestimg", e.get("guestimg"));
+                row.add("dealimg", e.get("dealimg"));
+                out.add(0, row);
+            }
+            out.sort((a, b) -> field(b, "inputdate").compareTo(field(a, "inputdate")));
+            return out.isEmpty() ? Rules.NONE : out;
         });
         // Job 55: a member group is kept with its members and its place under the names the group list reads (vipcodelist, num).
         r.on("saveVipGroupConfig", c -> {
@@ -1742,6 +1758,25 @@ final class MemberRules {
             out.add(row);
         }
         return out;
+    }
+
+    /** A customer review (客评, saveVipinfoNewKPDT) kept as a 客评 event of the member (typecode guest) dated now, its pictures as lists,
+     *  signed by the user; its text, stars and signer also where the timeline's row reads them (details). */
+    static List<JsonObject> kpks(Rules.Call c) {
+        String now = Rules.now(), who = c.user() == null ? "" : field(c.user(), "username");
+        for (String f : new String[]{"guestimg", "dealimg"}) {
+            JsonArray images = new JsonArray();
+            for (String url : c.get(f).split(",")) if (!url.isEmpty()) images.add(url);
+            c.rec.put(f, images);
+        }
+        JsonObject details = new JsonObject();
+        details.addProperty("typecode", "guestComplain");
+        details.addProperty("content", c.get("guestcontent"));
+        details.addProperty("level", c.get("level"));
+        details.addProperty("operatername", who);
+        for (String[] f : new String[][]{{"typecode", "guest"}, {"typename", "客评"}, {"happendate", now}, {"inputdate", now}, {"operatername", who}}) c.rec.put(f[0], new JsonPrimitive(f[1]));
+        c.rec.put("details", details);
+        return c.generic();
     }
 
     /** The labels given to a sale (SaveVipConsumeDetailLabel), each with who gave it, as the purchase detail reads them. */

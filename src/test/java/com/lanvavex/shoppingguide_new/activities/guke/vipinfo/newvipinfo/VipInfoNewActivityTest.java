@@ -256,6 +256,38 @@ public class VipInfoNewActivityTest {
         assertTrue(SignedIn.shows(timeline, "Stand-in Store 1(Test Guide)"));
     }
 
+    /** A 客评 added from the timeline (its stars required) is listed on the profile's 客情 → 客诉处理 with who saved it and when. */
+    @Test
+    public void reviewAddedFromTheTimelineIsListedUnderComplaints() throws InterruptedException {
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',fgoperaterid:'OP001',platform:'[]'}"));
+        SignedIn.user();
+        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewInputKPActivityStarter.startActivityForResult(profile, "C1001", "E01", "V1", false); // 添加动态 → 客评
+        androidx.fragment.app.FragmentActivity review = SignedIn.next(profile);
+        ((EditText) review.findViewById(R.id.ed_kp_val)).setText("裤长偏短，要求改衣");
+        review.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择客评星级", ShadowToast.getTextOfLatestToast());
+        ((android.widget.RatingBar) review.findViewById(R.id.ratingBar)).setRating(3f);
+        ((EditText) review.findViewById(R.id.ed_remark_kp)).setText("周六取");
+        review.findViewById(R.id.btn_select_type).performClick();
+        SignedIn.idle(300);
+        ((com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog) review.getSupportFragmentManager().findFragmentByTag("NorAppleBottomListDialog")).onClickItem(0);
+        ((EditText) review.findViewById(R.id.ed_fk_val)).setText("已免费改短");
+        Thread.sleep(600); // one tap per half second
+        review.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(review::isFinishing));
+
+        VipInfoNewActivity reopened = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        Fragment[] complaints = new Fragment[1];
+        assertTrue(SignedIn.until(() -> {
+            for (Fragment f : reopened.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewKQFragment) for (Fragment k : f.getChildFragmentManager().getFragments())
+                if (k instanceof com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.kq.VipInfoKSChildFragment) complaints[0] = k;
+            return complaints[0] != null && SignedIn.shows(laidOut(complaints[0].requireView().findViewById(R.id.recyclerView)), "裤长偏短，要求改衣");
+        }));
+        List<String> row = SignedIn.texts(complaints[0].requireView().findViewById(R.id.recyclerView));
+        assertTrue(row.toString(), row.containsAll(List.of("Test Guide", "备注：周六取")) && row.stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")));
+    }
+
     /** Job 68: a member the user is guide of, with a WeChat channel, can be messaged and called from his profile, and the chat
      *  opened from it stays open with him; another guide's member can be neither. */
     @Test
