@@ -1147,6 +1147,32 @@ final class MemberRules {
             d.add("labellist", labels);
             return one(d);
         });
+        // Job 59: the album's 会员衣柜: the goods lines of the member's completed sales (those his purchases list), newest first, older
+        // than the last one shown (inputdate): each with its goods' name, picture and category (the till's goods), colour, size,
+        // pieces, style number, the sale's time and its guides.
+        r.on("getGarderobeList", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject s : SalesRules.memberSales(c, c.get("clientcode"), c.get("mkdpcode"), c.get("vipcode"), "", "9999")) {
+                if (!c.get("inputdate").isEmpty() && field(s, "saleDate").compareTo(c.get("inputdate")) >= 0) continue;
+                List<String> guides = new ArrayList<>();
+                for (JsonElement g : array(s.get("guideStr"))) guides.add(field(g.getAsJsonObject(), "operaterNmae"));
+                for (JsonElement e : array(s.get("sendJson"))) {
+                    JsonObject line = e.getAsJsonObject(), ware = c.find("searchWareInfo", "wareCode", field(line, "warecode")), row = new JsonObject();
+                    row.addProperty("warename", ware != null ? field(ware, "wareName") : field(line, "specification"));
+                    row.addProperty("imgurl", ware != null ? field(ware, "wareUrl") : "");
+                    row.addProperty("classname", ware == null ? "" : ware.has("categoryName") ? field(ware, "categoryName") : field(ware, "category"));
+                    row.addProperty("colorname", field(line, "colorname"));
+                    row.addProperty("size", field(line, "size"));
+                    row.addProperty("amount", Rules.number(line, "amount").stripTrailingZeros().toPlainString());
+                    row.addProperty("specification", field(line, "specification"));
+                    row.addProperty("inputdate", field(s, "saleDate"));
+                    row.addProperty("operaterman", String.join(",", guides));
+                    out.add(row);
+                }
+            }
+            out.sort((a, b) -> field(b, "inputdate").compareTo(field(a, "inputdate")));
+            return out.isEmpty() ? Rules.NONE : out;
+        });
     }
 
     /** The segments of the 推荐 page's 选择消费者 (job 55) besides 未购买: each lists the account set's members it takes, as 未购买 does. */

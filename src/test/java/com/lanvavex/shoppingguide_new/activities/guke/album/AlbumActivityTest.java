@@ -67,6 +67,27 @@ public class AlbumActivityTest {
         assertEquals(View.VISIBLE, entry.findViewById(R.id.btn_delete).getVisibility());
     }
 
+    /** What the member bought at the till (not another member's sale) is in his 会员衣柜, line by line, newest first. */
+    @Test
+    public void wardrobeListsTheGoodsTheMemberBought() {
+        StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V3',vipName:'张三',vipcardlist:[{vipCardId:'K31'}]}"));
+        StubApp.server.seed("searchWareInfo", json("{wareCode:'W71',specification:'FY2026',wareName:'羊毛风衣',category:'C02',categoryName:'外套'}"));
+        StubApp.server.seed("yxdShouYin", json("{id:'9701',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K31',saleDate:'2026-03-02 11:20:00',skmoney:'960',sumcount:'2',"
+                        + "guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W71',specification:'FY2026',colorname:'驼色',size:'M',amount:'2',price:'480'}]}"),
+                json("{id:'9702',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K99',saleDate:'2026-03-03 09:00:00',skmoney:'480',sumcount:'1',"
+                        + "guideStr:[],sendJson:[{warecode:'W71',specification:'FY2026',colorname:'黑色',size:'L',amount:'1',price:'480'}]}"));
+        SignedIn.user();
+        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
+        AlbumActivity.Companion.startActivityForResult(profile, "张三", "V3", new GukeRequestInfo(false, "C1001", "V3", "E01"), 2);
+        AlbumActivity album = SignedIn.next(profile);
+        ArmoireFragment wardrobe = null;
+        for (Fragment f : album.getSupportFragmentManager().getFragments()) if (f instanceof ArmoireFragment) wardrobe = (ArmoireFragment) f;
+        RecyclerView list = laidOut(wardrobe.getView().<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals(java.util.List.of("分类：外套", "颜色/尺码：驼色(M)", "数量：2", "2026-03-02 11:20:00", "导购：Test Guide", "羊毛风衣", "款号：FY2026"),
+                SignedIn.texts(list.getChildAt(0)).subList(0, 7));
+    }
+
     private static File picture() throws Exception {
         File file = File.createTempFile("album", ".jpg");
         Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4, 5, 6});
