@@ -586,19 +586,73 @@ final class ErpRules {
                 else wares.add(ware);
             }
             if (!refused.isEmpty()) throw new Rules.Refused("条码不存在|$|" + String.join(";", refused));
-            for (JsonObject ware : wares) {
-                JsonObject scan = new JsonObject();
-                for (String f : new String[]{"pdid", "procureno", "regionid"}) scan.addProperty(f, c.get(f));
-                for (String f : new String[]{"warecode", "warename", "colorcode", "colorname", "size"}) scan.addProperty(f, field(ware, f));
-                scan.addProperty("amount", c.get("fsm").equals("1") ? -1 : 1);
-                scan.addProperty("inputdate", now());
-                c.records("lerpPDScan").add(scan);
-            }
+            for (JsonObject ware : wares) piece(c, ware, c.get("fsm").equals("1") ? -1 : 1);
             JsonObject out = zone(c, c.get("pdid"), c.get("procureno"));
             JsonObject last = wares.get(wares.size() - 1);
             for (String f : new String[]{"warecode", "colorcode", "size"}) out.addProperty(f, field(last, f));
             out.addProperty("codetype", "1");
             return one(out);
+        });
+        // Job 41: 手输盘's 完成 (分区手工盘点): the amounts entered for a goods' colours and sizes become the zone's counts of them (what
+        // the zone counted of each made up to its amount, as a scan is stored); a piece the store does not hold is refused. Answers the zone.
+        r.on("lerpFQSGPDBC", c -> {
+            List<JsonObject> wares = new ArrayList<>();
+            List<Integer> amounts = new ArrayList<>();
+            for (JsonElement e : Rules.array(c.rec.get("wareDetail"))) {
+                JsonObject w = e.getAsJsonObject();
+                for (JsonElement cs : Rules.array(w.get("colorsize"))) {
+                    JsonObject ware = null;
+                    for (JsonObject s : stock(c, c.get("shopId"))) {
+                        if (field(s, "warecode").equals(field(w, "warecode")) && field(s, "colorcode").equals(field(w, "colorcode"))
+                                && field(s, "size").equals(field(cs.getAsJsonObject(), "size"))) ware = s;
+                    }
+                    if (ware == null) throw new Rules.Refused("商品不存在|$|" + field(w, "warecode") + " " + field(w, "colorcode") + " " + field(cs.getAsJsonObject(), "size"));
+                    wares.add(ware);
+                    amounts.add(number(cs.getAsJsonObject(), "amount").intValue());
+                }
+            }
+            for (int i = 0; i < wares.size(); i++) {
+                JsonObject ware = wares.get(i);
+                int counted = 0;
+                for (JsonObject s : scans(c, c.get("pdid"), c.get("procureno"))) {
+                    if (field(s, "warecode").equals(field(ware, "warecode")) && field(s, "colorcode").equals(field(ware, "colorcode")) && field(s, "size").equals(field(ware, "size"))) {
+                        counted += number(s, "amount").intValue();
+                    }
+                }
+                if (amounts.get(i) != counted) piece(c, ware, amounts.get(i) - counted);
+            }
+            return one(zone(c, c.get("pdid"), c.get("procureno")));
+        });
+        // Jobs 41, 39-40: a goods' colour/size grid (手输盘, the instructions' goods): its colours and sizes as the department posted
+        // (suppliercode) holds them in the ERP's book stock, each size with its usable stock there, at its price.
+        r.on("doSearchWareDetail", c -> {
+            JsonObject out = null;
+            for (JsonObject s : stock(c, c.get("suppliercode"))) {
+                if (!field(s, "warecode").equals(c.get("warecode"))) continue;
+                if (out == null) {
+                    out = new JsonObject();
+                    for (String f : new String[]{"warecode", "warename", "imgurl", "adutunit", "negstock", "price"}) out.addProperty(f, field(s, f));
+                    out.addProperty("retailprice", number(s, "price"));
+                    out.addProperty("specification", Rules.first(s, "specification", "warecode"));
+                    out.add("color", new JsonArray());
+                }
+                JsonObject color = null;
+                for (JsonElement e : out.getAsJsonArray("color")) if (field(e.getAsJsonObject(), "colorcode").equals(field(s, "colorcode"))) color = e.getAsJsonObject();
+                if (color == null) {
+                    color = new JsonObject();
+                    color.addProperty("colorcode", field(s, "colorcode"));
+                    color.addProperty("colorname", field(s, "colorname"));
+                    color.add("colorsize", new JsonArray());
+                    color.add("colorsize_new", new JsonArray());
+                    out.getAsJsonArray("color").add(color);
+                }
+                JsonObject size = new JsonObject();
+                size.addProperty("size", field(s, "size"));
+                size.addProperty("stock", number(s, "usable_stock").intValue());
+                color.getAsJsonArray("colorsize").add(field(s, "size"));
+                color.getAsJsonArray("colorsize_new").add(size);
+            }
+            return out == null ? Rules.NONE : one(out);
         });
         // Job 41: 手输盘's goods search: the goods of the account set's stores' book stock (as the ERP holds it) whose code or name
         // holds the text, each once, at its price.
@@ -874,6 +928,17 @@ final class ErpRules {
         return out;
     }
 
+    /** Stores amount pieces (less when negative) of the book stock's goods, colour and size counted in the posted stocktake's zone. */
+    static void piece(Rules.Call c, JsonObject ware, int amount) {
+        JsonObject scan = new JsonObject();
+        for (String f : new String[]{"pdid", "procureno", "regionid"}) scan.addProperty(f, c.get(f));
+        for (String f : new String[]{"warecode", "warename", "colorcode", "colorname", "size"}) scan.addProperty(f, field(ware, f));
+        scan.addProperty("specification", Rules.first(ware, "specification", "warecode"));
+        scan.addProperty("amount", amount);
+        scan.addProperty("inputdate", now());
+        c.records("lerpPDScan").add(scan);
+    }
+
     /** The pieces scanned in a stocktake (and zone, when one is posted). */
     static List<JsonObject> scans(Rules.Call c, String pdid, String procureno) {
         List<JsonObject> out = new ArrayList<>();
@@ -894,7 +959,7 @@ final class ErpRules {
             if (ware == null) {
                 ware = new JsonObject();
                 ware.add("warecode", s.get("warecode"));
-                ware.add("spe", s.get("warecode"));
+                ware.add("spe", s.get("specification"));
                 ware.add("warename", s.get("warename"));
                 ware.add("colorsize", new JsonArray());
                 wares.add(ware);

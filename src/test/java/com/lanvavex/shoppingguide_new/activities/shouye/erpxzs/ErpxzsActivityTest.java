@@ -704,6 +704,14 @@ public class ErpxzsActivityTest {
         RecyclerView found = laidOut(search.getWindow().getDecorView());
         assertEquals(1, found.getAdapter().getItemCount());
         assertTrue(SignedIn.shows(found.getChildAt(0), "Coat") && SignedIn.shows(found.getChildAt(0), "¥ 80"));
+        // its grid: the colours and sizes the store holds of the goods, with their stock; 2 entered and 完成 are the zone's count,
+        // and the grid opened again shows them, 1 less entered replaces them (1, not 3)
+        manual = SignedIn.open(manual.getClass(), manual.getIntent());
+        assertEquals(List.of("Red", "M", "本店库存：3", "0"), byHand(manual, 2));
+        assertEquals("2", ((TextView) manual.findViewById(R.id.tv_pds)).getText().toString());
+        assertTrue(SignedIn.shows(SignedIn.laidOut((RecyclerView) manual.findViewById(R.id.recyclerView)), "Coat"));
+        assertEquals(List.of("Red", "M", "本店库存：3", "2"), byHand(manual, -1));
+        assertEquals("1", ((TextView) manual.findViewById(R.id.tv_pds)).getText().toString());
         zone.findViewById(R.id.btn_scan).performClick();
         Activity counting = SignedIn.next(zoneList);
         org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo()); // its sounds
@@ -714,7 +722,7 @@ public class ErpxzsActivityTest {
             SignedIn.idle(1000);
             if (scanned.startsWith("0")) assertTrue(SignedIn.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "条码不存在"));
         }
-        assertEquals("2", ((TextView) counting.findViewById(R.id.tv_pds)).getText().toString());
+        assertEquals("3", ((TextView) counting.findViewById(R.id.tv_pds)).getText().toString());
         // listed in the store's tasks, and in the hub's task list reopened, as counting today
         for (androidx.fragment.app.FragmentActivity list : List.of(tasks, (androidx.fragment.app.FragmentActivity) SignedIn.open(screen.getClass(), screen.getIntent()))) {
             View row = tab(list, 0).getChildAt(0);
@@ -722,19 +730,19 @@ public class ErpxzsActivityTest {
             assertEquals("盘点日期：" + today, ((TextView) row.findViewById(R.id.tv_date)).getText().toString());
             assertEquals("盘点中", ((TextView) row.findViewById(R.id.tv_status)).getText().toString());
         }
-        // its lines: the counted pieces against the book stock, and their sums (counted 2, book 5, difference -3)
+        // its lines: the counted pieces (1 by hand, 2 scanned) against the book stock, and their sums (counted 3, book 5, difference -2)
         androidx.fragment.app.FragmentActivity hub = (androidx.fragment.app.FragmentActivity) SignedIn.open(screen.getClass(), screen.getIntent());
-        assertEquals("-3", ((TextView) tab(hub, 0).getChildAt(0).findViewById(R.id.tv_sunyi)).getText().toString());
+        assertEquals("-2", ((TextView) tab(hub, 0).getChildAt(0).findViewById(R.id.tv_sunyi)).getText().toString());
         tab(hub, 0).getChildAt(0).performClick();
         RecyclerView lines = SignedIn.laidOut((RecyclerView) SignedIn.next(hub).findViewById(R.id.recycler));
-        assertEquals(List.of("2", "5", "-3"), List.of(((TextView) lines.getChildAt(0).findViewById(R.id.tv_pandianshu)).getText().toString(),
+        assertEquals(List.of("3", "5", "-2"), List.of(((TextView) lines.getChildAt(0).findViewById(R.id.tv_pandianshu)).getText().toString(),
                 ((TextView) lines.getChildAt(0).findViewById(R.id.tv_kucun)).getText().toString(), ((TextView) lines.getChildAt(0).findViewById(R.id.tv_baosun)).getText().toString()));
-        assertTrue(SignedIn.shows(lines.getChildAt(1), "Red/M") && SignedIn.shows(lines.getChildAt(1), "-1"));
+        assertEquals(List.of("0", "Red/M", "W1", "3", "3"), SignedIn.texts(lines.getChildAt(1)));
         assertTrue(SignedIn.shows(lines.getChildAt(2), "Blue/L") && SignedIn.shows(lines.getChildAt(2), "-2"));
         // 合并提交 ends its counting (its zone reads its count); 审核 from its row (the user manages the store) audits it, and the audited row's report sums
         // the differences; on a list opened before, its ended row can no longer be unmerged
         zoneList = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.list.PDFQListActivity.class, zones);
-        assertEquals("2", ((TextView) SignedIn.laidOut((RecyclerView) zoneList.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_yipan)).getText().toString());
+        assertEquals("3", ((TextView) SignedIn.laidOut((RecyclerView) zoneList.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_yipan)).getText().toString());
         zoneList.findViewById(R.id.btn_all_submit).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignedIn.until(zoneList::isFinishing));
@@ -750,13 +758,41 @@ public class ErpxzsActivityTest {
         assertEquals("已审核", ((TextView) audited.findViewById(R.id.tv_status)).getText().toString());
         audited.findViewById(R.id.btn_baogao).performClick();
         RecyclerView report = SignedIn.laidOut((RecyclerView) SignedIn.next(hub).findViewById(R.id.recyclerView));
-        assertEquals("the figures and one row a piece with a difference", 3, report.getAdapter().getItemCount());
-        assertEquals(List.of("2", "5", "-3"), List.of(((TextView) report.getChildAt(0).findViewById(R.id.tv_yipan)).getText().toString(),
+        assertEquals("the figures and one row a piece with a difference (Blue/L; Red/M all counted)", 2, report.getAdapter().getItemCount());
+        assertEquals(List.of("-2", "Blue", "W2", "L"), SignedIn.texts(report.getChildAt(1)));
+        assertEquals(List.of("3", "5", "-2"), List.of(((TextView) report.getChildAt(0).findViewById(R.id.tv_yipan)).getText().toString(),
                 ((TextView) report.getChildAt(0).findViewById(R.id.tv_zhangmiankucun)).getText().toString(), ((TextView) report.getChildAt(0).findViewById(R.id.tv_sunyi)).getText().toString()));
         tab(before, 0).getChildAt(0).findViewById(R.id.btn_cxhb).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedIn.idle(1000);
         assertEquals("盘点未结束或已审核，不能撤销合并", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 手输盘 from the zone's screen: 选款, the goods found by "Coa", taps + (- when negative) on its grid's first size, 完成; the
+     *  zone's screen has its answer. Answers the grid's colour and its size row as first shown. */
+    private static List<String> byHand(Activity manual, int taps) {
+        manual.findViewById(R.id.btn_xk).performClick();
+        ShadowActivity.IntentForResult searched = shadowOf(manual).getNextStartedActivityForResult();
+        Activity search = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.xk.PDXKActivity.class, searched.intent);
+        EditText key = search.findViewById(R.id.edt_search);
+        key.setText("Coa");
+        key.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        SignedIn.idle(1000);
+        laidOut(search.getWindow().getDecorView()).getChildAt(0).performClick();
+        ShadowActivity.IntentForResult picked = shadowOf(search).getNextStartedActivityForResult();
+        Activity grid = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.pd.xk.PDSelectWareActivity.class, picked.intent);
+        RecyclerView rows = laidOut(grid.getWindow().getDecorView());
+        View size = rows.getChildAt(rows.getChildCount() - 1);
+        List<String> shown = new java.util.ArrayList<>(SignedIn.texts(rows.getChildAt(0)));
+        for (int id : new int[]{R.id.tv_size, R.id.tv_stock, R.id.tv_number}) shown.add(((TextView) size.findViewById(id)).getText().toString());
+        for (int i = 0; i < Math.abs(taps); i++) size.findViewById(taps > 0 ? R.id.btn_jia : R.id.btn_jian).performClick();
+        grid.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(grid::isFinishing));
+        shadowOf(search).receiveResult(picked.intent, shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
+        assertTrue(search.isFinishing());
+        shadowOf(manual).receiveResult(searched.intent, shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        SignedIn.idle(1000);
+        return shown;
     }
 
     /** A completed sale at the store's till on the day (yyyy-MM-dd), numbered by its store and takings: its pieces at the price (of that retail price), and what was taken. */
