@@ -785,10 +785,13 @@ final class OrderNoticeRules {
             return one(s);
         });
         // Job 62: a booking (one without a time refused) is kept as my bookings read it: its member, guide, time and state
-        // (not arrived), keyed by bespeakid.
+        // (not arrived), keyed by bespeakid; the remark typed in its form as one of its remarks (who typed it, when).
         r.on("saveVipBespoke", c -> {
             if (!c.get("bespeakdate").matches("\\d+")) throw new Rules.Refused("请选择预约时间");
-            JsonObject member = c.find("getVipList", "vipcode", c.get("vipcode"));
+            JsonObject member = c.find("getVipList", "vipcode", c.get("vipcode")), user = c.user();
+            c.rec.put("inputman", new JsonPrimitive(user == null ? "" : field(user, "username")));
+            c.rec.put("inputmanurl", new JsonPrimitive(c.get("operurl")));
+            c.rec.put("inputdate", new JsonPrimitive(System.currentTimeMillis()));
             c.rec.put("bespeakman", new JsonPrimitive(c.get("operaterNmae")));
             c.rec.put("bespeakstat", new JsonPrimitive("未到店"));
             c.rec.put("bespeaktime", new JsonPrimitive(Long.parseLong(c.get("bespeakdate"))));
@@ -796,6 +799,14 @@ final class OrderNoticeRules {
             JsonObject saved = c.generic().get(0);
             saved.add("bespeakid", saved.get("id"));
             return one(saved);
+        });
+        // Job 62: a remark added to a booking of the company (none empty) is kept with who added it and when.
+        r.on("saveVipBesopkeRemark", c -> {
+            JsonObject b = c.find("saveVipBespoke", "bespeakid", c.get("bespeakid"));
+            if (b == null || !field(b, "clientcode").equals(c.get("clientcode"))) throw new Rules.Refused("预约不存在");
+            if (c.get("remark").trim().isEmpty()) throw new Rules.Refused("请输入备注内容");
+            c.rec.put("inputdate", new JsonPrimitive(System.currentTimeMillis()));
+            return c.generic();
         });
         // Job 62: my bookings: those made for me (my operator of the company) in the account set, between the days asked.
         r.on("getMyBespeakList", c -> {
@@ -1156,15 +1167,15 @@ final class OrderNoticeRules {
         return out.isEmpty() ? Rules.NONE : out;
     }
 
-    /** The remarks kept on a booking (RemarklistEntity). */
+    /** The remarks kept on a booking (RemarklistEntity), newest first: those added to it, then the one typed in its form. */
     static JsonArray remarks(Rules.Call c, JsonObject b) {
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject r : c.records("saveVipBesopkeRemark")) if (field(r, "bespeakid").equals(field(b, "bespeakid"))) kept.add(0, r);
+        if (!field(b, "remark").isEmpty()) kept.add(b);
         JsonArray remarks = new JsonArray();
-        for (JsonObject r : c.records("bespeakRemarkGoShop")) {
-            if (!field(r, "bespeakid").equals(field(b, "bespeakid"))) continue;
+        for (JsonObject r : kept) {
             JsonObject remark = new JsonObject();
-            remark.addProperty("inputman", field(r, "username"));
-            remark.addProperty("inputmanurl", field(r, "imgurl"));
-            remark.addProperty("remark", field(r, "processremark"));
+            for (String f : new String[]{"inputman", "inputmanurl", "remark"}) remark.addProperty(f, field(r, f));
             remark.addProperty("inputdate", number(r, "inputdate"));
             remarks.add(remark);
         }

@@ -3152,8 +3152,8 @@ public interface YiShanApi {
     Single<BaseJson<Object>> saveUserInfo(@Field("operaterid") String operaterid, @Field("username") String username, @Field("imgurl") String imageUrl, @Field("nickname") String nickname, @Field("signature") String signature, @Field("sex") String sex);
 
     @FormUrlEncoded
-    @POST("yuyue/vipbespoke/sav")
-    Single<BaseJson<Object>> saveVipBesopkeRemark(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("bespeakid") String bespeakid, @Field("operpeoplename") String operpeoplename, @Field("modelcode") String modelcode, @Field("remark") String remark);
+    @POST("yuyue/vipbespokeremark/sav")
+    Single<BaseJson<Object>> saveVipBesopkeRemark(@Field("operaterid") String operaterid, @Field("clientcode") String clientcode, @Field("examplecode") String examplecode, @Field("bespeakid") String bespeakid, @Field("inputman") String operpeoplename, @Field("inputmanurl") String modelcode, @Field("remark") String remark);
 
     @FormUrlEncoded
     @POST("yuyue/vipbespoke/sav")

@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.yuyue.RemarkActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.yuyue.XzyyActivity;
 import com.lanvavex.shoppingguide_new.data.api.models.Guide;
 import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -52,8 +55,8 @@ public class YyjlActivityTest {
         Activity member = Robolectric.buildActivity(Activity.class).setup().get();
         UserInfoEntity.CZY shop = user.getCzyList().get(0);
         // 林晓雨 for the user's own operator, 周可 for the other guide of his store.
-        book(member, "V6202", new Guide(shop.getErpoperaterid(), shop.getErpopername(), "", shop.getStorehouseid(), shop.getStorehousename()));
-        book(member, "V6203", new Guide("OP009", "柳如烟", "", shop.getStorehouseid(), shop.getStorehousename()));
+        book(member, "V6202", new Guide(shop.getErpoperaterid(), shop.getErpopername(), "", shop.getStorehouseid(), shop.getStorehousename()), "");
+        book(member, "V6203", new Guide("OP009", "柳如烟", "", shop.getStorehouseid(), shop.getStorehousename()), "");
 
         YyjlActivity.startActivity(member, user.getCzyList().get(0));
         YyjlActivity calendar = SignedIn.next(member);
@@ -82,6 +85,43 @@ public class YyjlActivityTest {
         assertTrue(shows(all, "日常预约（2）") && shows(all, "林晓雨") && shows(all, "周可"));
     }
 
+    /** A booking's remarks: the one typed in its form, then one added on its day (none empty), on its day and in its detail, newest first, each with who wrote it. */
+    @Test
+    public void aBookingsRemarksShowOnItsDayAndInItsDetail() {
+        StubApp.server.seed("getVipCodeName", json("{typeCodeName:'BespeakStyle',clientcode:'C1001',code:'S1',name:'到店'}"),
+                json("{typeCodeName:'BespeakChannel',clientcode:'C1001',code:'C1',name:'电话'}"));
+        StubApp.server.seed("getVipList", json("{companyId:'C1001',examplecode:'E01',vipcode:'V6202',vipname:'林晓雨'}"));
+        UserInfoEntity user = SignedIn.user();
+        Activity member = Robolectric.buildActivity(Activity.class).setup().get();
+        UserInfoEntity.CZY shop = user.getCzyList().get(0);
+        book(member, "V6202", new Guide(shop.getErpoperaterid(), shop.getErpopername(), "", shop.getStorehouseid(), shop.getStorehousename()), "想试穿新款风衣");
+        YyjlActivity.startActivity(member, shop);
+        YyjlActivity calendar = SignedIn.next(member);
+        YyjlFragment mine = null;
+        for (Fragment f : calendar.getSupportFragmentManager().getFragments()) if (f instanceof YyjlFragment) mine = (YyjlFragment) f;
+        Activity myDay = day(calendar, today(mine));
+        View page = laidOut(myDay.getWindow().getDecorView());
+        assertTrue(shows(page, "想试穿新款风衣") && SignedIn.texts(page).contains("Test Guide") && !shows(page, "1970-01-01"));
+
+        page.findViewById(R.id.btn_add_remark).performClick();
+        RemarkActivity remark = SignedIn.next(myDay);
+        remark.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        assertEquals("请输入备注内容", ShadowToast.getTextOfLatestToast());
+        ((EditText) remark.findViewById(R.id.ed_remark)).setText("已电话确认周六到店");
+        remark.onOptionsItemSelected(new RoboMenuItem(R.id.action_save));
+        assertTrue(SignedIn.until(remark::isFinishing));
+        shadowOf(myDay).receiveResult(shadowOf(myDay).getNextStartedActivityForResult().intent, shadowOf(remark).getResultCode(), shadowOf(remark).getResultIntent());
+        assertTrue(SignedIn.until(() -> shows(laidOut(myDay.getWindow().getDecorView()), "已电话确认周六到店")));
+        List<String> texts = SignedIn.texts(laidOut(myDay.getWindow().getDecorView()));
+        assertTrue(texts.toString(), texts.indexOf("已电话确认周六到店") < texts.indexOf("想试穿新款风衣") && !texts.toString().contains("1970"));
+
+        myDay.findViewById(R.id.btn_detail).performClick();
+        Activity booking = SignedIn.next(myDay);
+        assertTrue(SignedIn.until(() -> booking.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        View detail = laidOut(laidOut(booking.getWindow().getDecorView()));
+        assertTrue(shows(detail, "已电话确认周六到店") && shows(detail, "想试穿新款风衣") && !SignedIn.texts(detail).toString().contains("1970"));
+    }
+
     /** The detail today's row of the calendar page opens, once loaded. */
     private static Activity day(YyjlActivity calendar, RecyclerView rows) {
         for (int i = 0; i < rows.getChildCount(); i++) if (shows(rows.getChildAt(i), "林晓雨")) rows.getChildAt(i).findViewById(R.id.layout_detail).performClick();
@@ -93,7 +133,7 @@ public class YyjlActivityTest {
     }
 
     /** Books the member with this guide at the store now, through the booking form (one without a time is refused first). */
-    private static void book(Activity member, String vipcode, Guide guide) {
+    private static void book(Activity member, String vipcode, Guide guide, String remark) {
         XzyyActivity.startActivityForResult(member, new GukeRequestInfo(false, "C1001", vipcode, "E01"), "");
         XzyyActivity booking = SignedIn.next(member);
         booking.onDialogItemClicked(0, "yyfs");
@@ -113,6 +153,7 @@ public class YyjlActivityTest {
         confirm(); // starting now
         confirm(); // ending then
         SignedIn.idle(3000); // the button takes one click in half a second
+        ((EditText) booking.findViewById(R.id.ed_remark)).setText(remark);
         booking.findViewById(R.id.btn_done).performClick();
         assertTrue(SignedIn.until(booking::isFinishing));
     }
