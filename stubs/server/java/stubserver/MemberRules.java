@@ -1624,11 +1624,36 @@ final class MemberRules {
 
     /** The member filter (job 57). */
     static void filter(Rules r) {
+        // Job 57: the filter's conditions, each one getVipFilterList applies: a typed range of a figure of the member's purchases,
+        // cards, coupons and services (sortable by it); or a pick of what the account set holds: its card types, stores, guides, and
+        // the levels and labels its members have (left out when it holds none).
+        r.on("getFilterCondition", c -> {
+            String company = c.get("clientcode"), set = c.get("examplecode");
+            List<JsonObject> out = new ArrayList<>();
+            String[][] figures = {{"saledate", "上次消费天数"}, {"salenum", "消费次数"}, {"totalsaleamount", "累计消费件数"}, {"totalsalemoney", "累计消费金额"},
+                    {"saleamount", "平均消费件数"}, {"salemoney", "平均消费金额"}, {"salecycleday", "消费间隔天数"}, {"storedvalue", "储值余额"},
+                    {"point", "积分"}, {"coupon", "优惠券张数"}, {"servicenum", "剩余服务次数"}};
+            for (String[] f : figures) out.add(condition(f[1], f[0], null));
+            Map<String, String> types = new LinkedHashMap<>(), stores = new LinkedHashMap<>(), guides = new LinkedHashMap<>(), levels = new LinkedHashMap<>(), labels = new LinkedHashMap<>();
+            for (JsonObject t : c.records("getVipCardType")) {
+                if (!(t.has("clientcode") && !field(t, "clientcode").equals(company) || t.has("examplecode") && !field(t, "examplecode").equals(set))) types.put(field(t, "vipcardtypeid"), field(t, "vipcardtypename"));
+            }
+            for (JsonObject d : CompanyRules.stores(c, company, null)) if (field(d, "examplecode").equals(set)) stores.put(field(d, "departmentcode"), field(d, "departmentname"));
+            for (JsonObject g : guides(c, company, set)) if (!field(g, "isdelete").equals("1")) guides.put(field(g, "operaterid"), field(g, "opername"));
+            for (JsonObject m : distinct(c, company, set)) {
+                if (!field(m, "grade").isEmpty()) levels.put(field(m, "grade"), field(m, "grade"));
+                for (String l : labels(m)) labels.put(l, l);
+            }
+            String[][] picks = {{"卡类型", "vipcardtype"}, {"所属门店", "gsdeptcode"}, {"专属导购", "fgoperaterid"}, {"会员等级", "grade"}, {"标签", "label"}};
+            List<Map<String, String>> options = List.of(types, stores, guides, levels, labels);
+            for (int i = 0; i < picks.length; i++) if (!options.get(i).isEmpty()) out.add(condition(picks[i][0], picks[i][1], options.get(i)));
+            return out;
+        });
         // Job 57: the member filter: the members of the stores posted (operateridlist: registered or guided there; the user's own
         // members when none), whose name, phone or card holds the keyword, that meet each condition posted (a range of a figure:
         // saledate the days since the last purchase, else a figure of the row; or a list of codes of a field: vipcardtype his card
-        // type, else his field of that name), sorted as posted, a page (pagenum) at a time; each with his purchases' averages and
-        // totals, cards' balances, coupons, services, last invitation.
+        // type, label and fgoperaterid any of his labels and guides, else his field of that name), sorted as posted, a page
+        // (pagenum) at a time; each with his purchases' averages and totals, cards' balances, coupons, services, last invitation.
         r.on("getVipFilterList", c -> {
             List<String> stores = codes(c, "operateridlist");
             String me = erpOperator(c, c.get("clientcode"), c.get("examplecode")), key = c.get("keyStr").trim();
@@ -1648,7 +1673,8 @@ final class MemberRules {
                         meets &= value.matches("-?\\d+(\\.\\d+)?") && (!field(range, "valmin").matches("-?\\d+(\\.\\d+)?") || v.compareTo(Rules.number(range, "valmin")) >= 0)
                                 && (!field(range, "valmax").matches("-?\\d+(\\.\\d+)?") || v.compareTo(Rules.number(range, "valmax")) <= 0);
                     } else if (!field(cond, "val").isEmpty()) {
-                        meets &= Arrays.asList(field(cond, "val").split(",")).contains(value);
+                        List<String> held = field(cond, "type").equals("label") ? labels(m) : field(cond, "type").equals("fgoperaterid") ? ids(m) : List.of(value);
+                        meets &= !java.util.Collections.disjoint(Arrays.asList(field(cond, "val").split(",")), held);
                     }
                 }
                 if (meets) found.add(row);
@@ -1666,6 +1692,25 @@ final class MemberRules {
             for (int i = from; i < Math.min(found.size(), from + Rules.JOURNAL_PAGE); i++) out.add(found.get(i)[0]);
             return out.isEmpty() && page > 1 ? Rules.NONE : out; // a page past the last is empty, not an error
         });
+    }
+
+    /** A condition of the member filter (VipFilterConditionList): a typed range of a figure (options null), or a pick of the options (code: name). */
+    static JsonObject condition(String name, String type, Map<String, String> options) {
+        JsonObject o = new JsonObject();
+        o.addProperty("name", name);
+        o.addProperty("type", type);
+        o.addProperty("pictype", options == null ? "single" : "many");
+        o.addProperty("inputflag", options == null ? "1" : "0");
+        o.addProperty("sortflag", options == null ? "1" : "0");
+        JsonArray val = new JsonArray();
+        if (options != null) options.forEach((code, label) -> {
+            JsonObject v = new JsonObject();
+            v.addProperty("valcode", code);
+            v.addProperty("valename", label);
+            val.add(v);
+        });
+        o.add("val", val);
+        return o;
     }
 
     /** A member as the filter lists him (VipFilterResultList), and the figures its conditions and sorts compare. */

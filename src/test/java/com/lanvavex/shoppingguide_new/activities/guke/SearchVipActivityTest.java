@@ -5,13 +5,17 @@ import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.filter.FilterVipActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.filter.FilterVipActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 import com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragment;
 import com.lanvavex.shoppingguide_new.activities.main.guke.GuKeFragmentTest;
@@ -63,8 +67,6 @@ public class SearchVipActivityTest {
         StubApp.server.seed("yxdShouYin", json("{id:'S1',clientcode:'C1001',examplecode:'E01',vipCardId:'K1',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'300',sumcount:'2'}"),
                 json("{id:'S2',clientcode:'C1001',examplecode:'E01',vipCardId:'K2',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'80',sumcount:'1'}"),
                 json("{id:'S3',clientcode:'C1001',examplecode:'E01',vipCardId:'K3',saleDate:'" + date.format(new java.util.Date(now - 40 * day)) + "',skmoney:'50',sumcount:'1'}"));
-        // the back office's catalogue of conditions
-        StubApp.server.seed("getFilterCondition", json("{name:'上次消费天数',type:'saledate',pictype:'single',inputflag:'1',sortflag:'1',val:[]}"));
         SignedIn.user();
         com.lanvavex.shoppingguide_new.activities.guke.filter.FilterVipActivity filter = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.filter.FilterVipActivity.class,
                 com.lanvavex.shoppingguide_new.activities.guke.filter.FilterVipActivityStarter.getIntent(com.lanvavex.shoppingguide_new.APP.INSTANCE, "C1001", "E01", "0", null));
@@ -77,6 +79,57 @@ public class SearchVipActivityTest {
         search.setText("乙");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         assertTrue(SignedIn.until(() -> list.getAdapter().getItemCount() == 1 && SignedIn.shows(laidOut(list), "乙")));
+    }
+
+    /** The filter's 筛选 offers the conditions it applies, with the options the account set holds (card types, labels its members
+     *  have, not another set's); a condition with no option picked is refused, a label picked narrows the list to its members. */
+    @Test
+    public void theFiltersConditionsOfferWhatIsHeldAndAPickNarrowsTheList() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        String[][] members = {{"V1", "甲", "T1", "爱运动", "E01"}, {"V2", "乙", "T2", "爱阅读", "E01"}, {"V3", "丙", "T1", "别家标签", "E02"}};
+        for (String[] m : members) {
+            StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'" + m[4] + "',vipcode:'" + m[0] + "',vipname:'" + m[1] + "',gsdeptcode:'S001',vipcardtypeid:'" + m[2]
+                    + "',morejosn:[{paratype:'style',para:[{paraname:'" + m[3] + "'}]}]}"));
+            StubApp.server.seed("searchVipCardInfo", json("{vipCode:'" + m[0] + "',vipcardlist:[{vipCardId:'K" + m[0] + "'}]}"));
+            StubApp.server.seed("yxdShouYin", json("{id:'S" + m[0] + "',clientcode:'C1001',examplecode:'" + m[4] + "',vipCardId:'K" + m[0] + "',saleDate:'" + today + "',skmoney:'100',sumcount:'1'}"));
+        }
+        StubApp.server.seed("getVipCardType", json("{clientcode:'C1001',examplecode:'E01',vipcardtypeid:'T1',vipcardtypename:'金卡'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcardtypeid:'T2',vipcardtypename:'银卡'}"));
+        SignedIn.user();
+        FilterVipActivity filter = SignedIn.open(FilterVipActivity.class, FilterVipActivityStarter.getIntent(com.lanvavex.shoppingguide_new.APP.INSTANCE, "C1001", "E01", "0", null));
+        RecyclerView list = filter.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> list.getAdapter().getItemCount() == 2));
+        filter.findViewById(R.id.btn_filter).performClick();
+        Activity conditions = SignedIn.next(filter);
+        assertTrue("还未获取到筛选条件", conditions != null);
+        conditions.findViewById(R.id.btn_addCondition).performClick();
+        Activity add = SignedIn.next(conditions);
+        RecyclerView kinds = laidOut(add.findViewById(R.id.recyclerView));
+        for (String kind : new String[]{"上次消费天数", "累计消费金额", "卡类型", "所属门店", "专属导购", "标签"}) assertTrue(kind, SignedIn.shows(kinds, kind));
+        for (int i = 0; i < kinds.getChildCount(); i++) if (SignedIn.texts(kinds.getChildAt(i)).contains("卡类型")) kinds.getChildAt(i).performClick();
+        assertTrue(SignedIn.shows(laidOut(SignedIn.next(add).findViewById(R.id.recyclerView_item)), "银卡"));
+        SignedIn.idle(3000); // a row takes one click in half a second
+        for (int i = 0; i < kinds.getChildCount(); i++) if (SignedIn.texts(kinds.getChildAt(i)).contains("标签")) kinds.getChildAt(i).performClick();
+        Activity labels = SignedIn.next(add);
+        RecyclerView options = laidOut(labels.findViewById(R.id.recyclerView_item));
+        assertTrue(SignedIn.shows(options, "爱运动") && SignedIn.shows(options, "爱阅读") && !SignedIn.shows(options, "别家标签"));
+        labels.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        for (int i = 0; i < options.getChildCount(); i++) if (SignedIn.texts(options.getChildAt(i)).contains("爱运动")) options.getChildAt(i).performClick();
+        SignedIn.idle(3000);
+        labels.findViewById(R.id.btn_confirm).performClick();
+        hand(labels, add);
+        hand(add, conditions);
+        conditions.onOptionsItemSelected(new RoboMenuItem(R.id.action_confirm));
+        hand(conditions, filter);
+        assertTrue(SignedIn.until(() -> list.getAdapter().getItemCount() == 1 && SignedIn.shows(laidOut(list), "甲")));
+        assertTrue(SignedIn.shows(filter.findViewById(R.id.tv_filter_val), "标签：爱运动"));
+    }
+
+    /** Hands the result of a screen that finished back to the one that started it. */
+    private static void hand(Activity from, Activity to) {
+        assertTrue(SignedIn.until(from::isFinishing));
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
     }
 
     /** The member page's filter (筛选) offers the labels the account set's members have. */
