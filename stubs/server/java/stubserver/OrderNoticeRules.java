@@ -44,13 +44,13 @@ final class OrderNoticeRules {
     /** Online orders and their settings (jobs 44, 45). */
     private static void orders(Rules r) {
         // Job 44: the tracking tabs list the account set's orders by state: waiting to be taken (grabtype 1), taken and not
-        // yet shipped (2, 3), past their time limit while open, or done (shipped, completed, stopped), with their count;
-        // newest first, older than the page's cursor (year: the last row's inputdate).
+        // yet shipped (2, 3), past their time limit while open, or done (shipped, completed, stopped), with their count and
+        // their account set's name; newest first, older than the page's cursor (year: the last row's inputdate).
         r.on("getSSPGZList", c -> {
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject o : c.records("getSSPDDInfo")) {
                 if (!field(o, "clientcode").equals(c.get("clientcode")) || !set(o).equals(c.get("logincode")) || !tab(o).equals(c.get("type"))) continue;
-                JsonObject row = gzRow(o);
+                JsonObject row = gzRow(c, o);
                 if (!c.get("year").matches("\\d+") || number(row, "inputdate") < Long.parseLong(c.get("year"))) rows.add(row);
             }
             rows.sort((a, b) -> Long.compare(number(b, "inputdate"), number(a, "inputdate")));
@@ -415,7 +415,7 @@ final class OrderNoticeRules {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : c.records("getSSPDDInfo")) {
             if (!picked.test(o)) continue;
-            JsonObject row = gzRow(o), taker = taker(c, o);
+            JsonObject row = gzRow(c, o), taker = taker(c, o);
             for (String f : new String[]{"deptcode", "shipaddress", "vipname", "vipphone", "excode", "logisticscode", "totalmoney", "ismust"}) row.addProperty(f, field(o, f));
             row.addProperty("examplecode", set(o));
             row.addProperty("fbdeptcode", field(o, "deptcode"));
@@ -423,11 +423,6 @@ final class OrderNoticeRules {
             String store = !field(o, "fydeptcode").isEmpty() ? field(o, "fydeptcode") : taker == null ? "" : field(taker, "storehouseid");
             row.addProperty("pfdeptcode", store);
             row.addProperty("pfdeptname", store.isEmpty() ? "" : SalesRules.store(c, store));
-            for (JsonObject s : ProfileRules.accountSets(c, field(o, "clientcode"))) {
-                if (!field(s, "examplecode").equals(set(o))) continue;
-                if (field(row, "clientname").isEmpty()) row.addProperty("clientname", field(s, "clientname"));
-                if (field(row, "exampleshortfor").isEmpty()) row.addProperty("exampleshortfor", field(s, "exampleshortfor"));
-            }
             out.add(row);
         }
         out.sort((a, b) -> Long.compare(number(b, "inputdate"), number(a, "inputdate")));
@@ -588,8 +583,9 @@ final class OrderNoticeRules {
         return state.equals("1") ? "waitaccept" : open ? "waitship" : "completed";
     }
 
-    /** An order as the tracking list reads a row (SSPGZ.ListBean); status on the done tab: 0 completed, 1 stopped, 2 shipped. */
-    static JsonObject gzRow(JsonObject o) {
+    /** An order as the tracking list reads a row (SSPGZ.ListBean), named with its company and account set; status on the done
+     *  tab: 0 completed, 1 stopped, 2 shipped. */
+    static JsonObject gzRow(Rules.Call c, JsonObject o) {
         JsonObject row = new JsonObject();
         for (String f : new String[]{"clientcode", "clientname", "examplecode", "exampleshortfor", "erpoperaterid", "fbdeptname", "fbopername", "deptname",
                 "opername", "bonusmoney", "allocatemoney", "deptmoney", "duration", "overremark"}) row.addProperty(f, field(o, f));
@@ -604,6 +600,11 @@ final class OrderNoticeRules {
         row.addProperty("grabdate", millis(field(o, "grabdate")));
         row.addProperty("exdate", millis(field(o, "exdate")));
         row.addProperty("overdate", millis(field(o, "overdate")));
+        for (JsonObject s : ProfileRules.accountSets(c, field(o, "clientcode"))) {
+            if (!field(s, "examplecode").equals(set(o))) continue;
+            if (field(row, "clientname").isEmpty()) row.addProperty("clientname", field(s, "clientname"));
+            if (field(row, "exampleshortfor").isEmpty()) row.addProperty("exampleshortfor", field(s, "exampleshortfor"));
+        }
         return row;
     }
 

@@ -112,6 +112,9 @@ public class SSPActivityTest {
         assertTrue(SignedIn.shows(grabPage(again, SSPQDBFragment.class), "T100"));
         assertTrue(SignedIn.until(() -> SignedIn.shows(grabPage(again, SSPQDDFragment.class), "T099")));
         assertTrue(SignedIn.until(() -> tracking(again).contains("待发运(1)") && tracking(again).contains("待接单(0)")));
+        // Its row there names the account set.
+        Fragment toShip = again.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(1);
+        assertTrue(SignedIn.until(() -> toShip.getView() != null && SignedIn.shows(laidOut(toShip.getView()), "Stand-in Retail Co.-Stand-in Retail")));
     }
 
     @Test
