@@ -62,7 +62,7 @@ final class OrderNoticeRules {
             return one(page);
         });
         // Job 44: shipping an order (by courier or for pick-up) marks it shipped (grabtype 4) with its courier, number,
-        // postage and pictures, as its detail reads them.
+        // postage and pictures, and the operator shipping it and his store (else as posted), as its detail and log read them.
         r.on("sspFySubmit", c -> {
             JsonObject order = c.find("getSSPDDInfo", "fbdate", c.get("fbdate"));
             if (order == null) throw new Rules.Refused("order not found");
@@ -72,6 +72,7 @@ final class OrderNoticeRules {
                     {"shipprice", "postage"}, {"zthFlag", "jindan"}, {"fydeptname", "deptname"}, {"fyopername", "opername"},
                     {"waresimg", "sendpic"}, {"packageimg", "expresspic"}, {"docimg", "exportpic"}, {"fydeptcode", "deptcode"}};
             for (String[] f : fields) order.addProperty(f[0], c.get(f[1]));
+            allot(c, order, operator(c, field(order, "clientcode")));
             return one(order);
         });
         // Job 44: the earnings tab: the orders of the account set shipped between the days asked (yyyyMMdd) that the operators
@@ -253,9 +254,10 @@ final class OrderNoticeRules {
             for (JsonObject x : c.records("getSSPDDInfo")) if (field(x, "fbdate").equals(c.get("fbdate")) && field(x, "clientcode").equals(c.get("clientcode"))) o = x;
             if (o == null) throw new Rules.Refused("订单不存在");
             JsonObject taker = taker(c, o);
-            String takerName = taker == null ? field(o, "opername") : field(taker, "erpopername");
+            String takerName = !field(o, "grabopername").isEmpty() ? field(o, "grabopername") : taker == null ? field(o, "opername") : field(taker, "erpopername");
+            String takerStore = !field(o, "grabdeptname").isEmpty() ? field(o, "grabdeptname") : SalesRules.store(c, taker == null ? field(o, "deptcode") : field(taker, "storehouseid"));
             String[][] steps = {{"releasedate", field(o, "fbdeptname"), field(o, "fbopername"), "发布了订单"},
-                    {"grabdate", SalesRules.store(c, taker == null ? field(o, "deptcode") : field(taker, "storehouseid")), takerName, "接单"},
+                    {"grabdate", takerStore, takerName, "接单"},
                     {"exdate", field(o, "fydeptname"), field(o, "fyopername"), field(o, "zthFlag").equals("1") ? "发货（到店自提）" : "发货 " + field(o, "exname") + " " + field(o, "expressno")},
                     {"overdate", "", field(o, "overman"), "终止了订单 " + field(o, "overremark")}};
             List<JsonObject> log = new ArrayList<>();
@@ -271,6 +273,19 @@ final class OrderNoticeRules {
                 log.add(entry);
             }
             return log.isEmpty() ? Rules.NONE : log;
+        });
+        // Job 44: taking an online order marks it taken (grabtype 2) by the operator, he and his store the ones to ship it.
+        r.on("sspJD", c -> {
+            JsonObject order = c.find("getSSPDDInfo", "fbdate", c.get("fbdate"));
+            if (order == null) throw new Rules.Refused("order not found");
+            order.addProperty("grabtype", "2");
+            order.addProperty("grabdate", now());
+            order.addProperty("pferpoperaterid", c.get("operaterid"));
+            allot(c, order, operator(c, field(order, "clientcode")));
+            order.addProperty("grabdeptname", field(order, "fydeptname"));
+            order.addProperty("grabopername", field(order, "fyopername"));
+            c.records("getSSPQDDJDList").removeIf(x -> field(x, "tid").equals(c.get("fbdate")));
+            return one(order);
         });
         // Job 44: the colleagues an order taken can be handed to: the company's guides of the store posted, but the one handing it.
         r.on("getSSPZDPerson", c -> {
@@ -397,6 +412,23 @@ final class OrderNoticeRules {
             }
         }
         return false;
+    }
+
+    /** The requester's account of the company: his user's (the log-in id posted), else the one whose ERP operator id was posted. */
+    static JsonObject operator(Rules.Call c, String clientcode) {
+        JsonObject mine = accountOf(c.user(), clientcode);
+        if (mine != null) return mine;
+        for (JsonObject[] m : Rules.membersOf(c, clientcode)) if (field(m[1], "erpoperaterid").equals(c.get("operaterid"))) return m[1];
+        return null;
+    }
+
+    /** Makes the operator (an account, when there is one) and his store the ones shipping the order. */
+    static void allot(Rules.Call c, JsonObject order, JsonObject operator) {
+        if (operator == null) return;
+        order.addProperty("fydeptcode", field(operator, "storehouseid"));
+        order.addProperty("fydeptname", SalesRules.store(c, field(operator, "storehouseid")));
+        order.addProperty("fyopername", field(operator, "erpopername"));
+        order.addProperty("fyopermovephone", field(operator, "movephone"));
     }
 
     /** An order's account set (its logincode, else its examplecode). */

@@ -620,16 +620,6 @@ final class Rules {
             printer.addProperty("print_name", c.get("print_name"));
             return one(printer);
         });
-        // Job 44: taking an online order marks that order taken by the operator and takes it off the waiting list.
-        on("sspJD", c -> {
-            JsonObject order = c.find("getSSPDDInfo", "fbdate", c.get("fbdate"));
-            if (order == null) throw new Refused("order not found");
-            order.addProperty("grabtype", "2");
-            order.addProperty("grabdate", now());
-            order.addProperty("pferpoperaterid", c.get("operaterid"));
-            c.records("getSSPQDDJDList").removeIf(r -> field(r, "tid").equals(c.get("fbdate")));
-            return one(order);
-        });
         // Job 29: the store's journal lists its completed sales, whoever made them (and the rows the back end holds),
         // newest first, a page at a time older than the cursor (inputDate of the last row shown); a sale's row is made
         // from what it stored.

@@ -96,6 +96,9 @@ public class SSPActivityTest {
         TextView status = info.findViewById(R.id.tv_status);
         assertTrue(SignedIn.until(() -> "待配货".equals(status.getText().toString())));
         assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "扫码配货") && !SignedIn.shows(actions, "接单")));
+        // To be shipped by him from his store.
+        List<String> allotted = SignedIn.texts(laidOut(info.findViewById(R.id.recyclerView)));
+        assertTrue(allotted.toString(), allotted.contains("Stand-in Store 1") && allotted.contains("Test Guide"));
 
         // Its operation log: released by the publisher, then taken by the user.
         View logButton = laidOut(info.getWindow().getDecorView()).findViewById(R.id.btn_operation_log);
@@ -156,6 +159,10 @@ public class SSPActivityTest {
         TextView status = again.findViewById(R.id.tv_status);
         assertTrue(SignedIn.until(() -> "已配发".equals(status.getText().toString())));
         assertTrue(!SignedIn.shows(again.findViewById(R.id.layout_action), "发货"));
+        // Its log: shipped by the user from his store.
+        laidOut(again.getWindow().getDecorView()).findViewById(R.id.btn_operation_log).performClick();
+        Activity log = SignedIn.next(again);
+        assertTrue(SignedIn.until(() -> SignedIn.texts(laidOut(log.findViewById(R.id.recyclerView))).contains("[Stand-in Store 1]Test Guide发货（到店自提）")));
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         assertTrue(SignedIn.until(() -> grab(ssp).contains("待收货(1)") && grab(ssp).contains("待发运(0)")));
         assertTrue(SignedIn.shows(grabPage(ssp, SSPQDCFragment.class), "PD-6602"));
