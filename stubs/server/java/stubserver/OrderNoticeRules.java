@@ -207,6 +207,36 @@ final class OrderNoticeRules {
             }
             return saved;
         });
+        // Job 45: the account set's rules for giving up a taken order (取消接单), as its settings screen and an order's detail read
+        // them (one path): as last saved (saveSSPCancelOrder), else off (by month, none free or punished), with the requester's
+        // give-ups of its orders in the period they count by (number).
+        r.on("getSSPCancelOrderInfo", c -> {
+            JsonObject saved = null;
+            for (JsonObject s : c.records("getSSPCancelOrderInfo")) {
+                if (field(s, "clientcode").equals(c.get("clientcode")) && field(s, "dbaccountkey").equals(c.get("dbaccountkey"))) saved = s;
+            }
+            JsonObject out = saved == null ? new JsonObject() : saved.deepCopy();
+            if (saved == null) {
+                out.addProperty("clientcode", c.get("clientcode"));
+                out.addProperty("dbaccountkey", c.get("dbaccountkey"));
+                out.addProperty("canceltype", "month");
+                for (String f : new String[]{"cancelnum", "cancelnumtwo", "cancelnumthree", "punishmoney", "punishmoneytwo", "punishintegral", "punishintegraltwo",
+                        "cancelstat", "punishmoneystat", "punishintegralstat", "cancelnummax"}) out.addProperty(f, "0");
+            }
+            JsonObject me = operator(c, c.get("clientcode"));
+            SimpleDateFormat period = new SimpleDateFormat(field(out, "canceltype").equals("week") ? "YYYY-ww" : field(out, "canceltype").equals("year") ? "yyyy" : "yyyy-MM");
+            String now = period.format(new Date());
+            int number = 0;
+            for (JsonObject o : c.records("getSSPDDInfo")) {
+                if (me == null || !field(o, "clientcode").equals(c.get("clientcode")) || !set(o).equals(c.get("dbaccountkey"))) continue;
+                for (JsonElement e : array(o.get("oplog"))) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (field(a, "type").equals("cancelorder") && field(a, "erpoperaterid").equals(field(me, "erpoperaterid")) && period.format(new Date(millis(field(a, "date")))).equals(now)) number++;
+                }
+            }
+            out.addProperty("number", number);
+            return one(out);
+        });
         // Job 45: the SSP settings list the account sets of the user's companies, each in the state he saved (off until then).
         r.on("getSSPOrderSetting", OrderNoticeRules::sspSettings);
         grab(r);
@@ -248,31 +278,78 @@ final class OrderNoticeRules {
             }
             return out;
         });
-        // Job 44: an order's operation log: each step its record holds (released, taken, shipped, stopped), by whom and when, in order.
+        // Job 44: an order's operation log: each step its record holds (released, taken, the actions on it, shipped, stopped),
+        // by whom and when, in order.
         r.on("getSSPLog", c -> {
-            JsonObject o = null;
-            for (JsonObject x : c.records("getSSPDDInfo")) if (field(x, "fbdate").equals(c.get("fbdate")) && field(x, "clientcode").equals(c.get("clientcode"))) o = x;
-            if (o == null) throw new Rules.Refused("订单不存在");
-            JsonObject taker = taker(c, o);
-            String takerName = !field(o, "grabopername").isEmpty() ? field(o, "grabopername") : taker == null ? field(o, "opername") : field(taker, "erpopername");
-            String takerStore = !field(o, "grabdeptname").isEmpty() ? field(o, "grabdeptname") : SalesRules.store(c, taker == null ? field(o, "deptcode") : field(taker, "storehouseid"));
-            String[][] steps = {{"releasedate", field(o, "fbdeptname"), field(o, "fbopername"), "发布了订单"},
-                    {"grabdate", takerStore, takerName, "接单"},
-                    {"exdate", field(o, "fydeptname"), field(o, "fyopername"), field(o, "zthFlag").equals("1") ? "发货（到店自提）" : "发货 " + field(o, "exname") + " " + field(o, "expressno")},
-                    {"overdate", "", field(o, "overman"), "终止了订单 " + field(o, "overremark")}};
+            JsonObject o = order(c, c.get("fbdate"));
+            List<String[]> steps = new ArrayList<>();
+            steps.add(new String[]{field(o, "releasedate"), field(o, "fbdeptname"), field(o, "fbopername"), "发布了订单"});
+            if (!field(o, "pferpoperaterid").isEmpty()) steps.add(took(c, o));
+            for (JsonElement e : array(o.get("oplog"))) {
+                JsonObject a = e.getAsJsonObject();
+                steps.add(new String[]{field(a, "date"), field(a, "deptname"), field(a, "opername"), field(a, "text")});
+            }
+            steps.add(new String[]{field(o, "exdate"), field(o, "fydeptname"), field(o, "fyopername"), field(o, "zthFlag").equals("1") ? "发货（到店自提）" : "发货 " + field(o, "exname") + " " + field(o, "expressno")});
+            steps.add(new String[]{field(o, "overdate"), field(o, "overdeptname"), field(o, "overman"), "终止了订单 " + field(o, "overremark")});
+            steps.sort((a, b) -> Long.compare(millis(a[0]), millis(b[0])));
             List<JsonObject> log = new ArrayList<>();
             for (String[] s : steps) {
-                if (field(o, s[0]).isEmpty()) continue;
+                if (s[0].isEmpty()) continue;
                 JsonObject entry = new JsonObject();
                 JsonArray content = new JsonArray();
                 content.add(part("[" + s[1] + "]", "#999999", "0"));
                 content.add(part(s[2], "#333333", "1"));
                 content.add(part(s[3].trim(), "#333333", "0"));
                 entry.add("content", content);
-                entry.addProperty("datetime", millis(field(o, s[0])));
+                entry.addProperty("datetime", millis(s[0]));
                 log.add(entry);
             }
             return log.isEmpty() ? Rules.NONE : log;
+        });
+        // Job 44: an order's actions from its detail, by the requester (his account of its company), each logged: 强制配单
+        // (forceallot, a manager with that right, of an order not shipped) allots it to a store of its account set (obdeptcode),
+        // to be picked there; 重新派单 (undoallot, a manager, of a taken order) and 取消接单 (cancelorder, its taker, with his
+        // reason) put it back to 待接单 for anyone to take; 终止订单 (overorder, a manager, with the reason) stops it (grabtype 6).
+        r.on("sspBaseActionSave", c -> {
+            JsonObject o = order(c, c.get("fbdate")), me = operator(c, field(o, "clientcode"));
+            String type = c.get("type"), state = field(o, "grabtype"), remark = c.get("remark").trim();
+            if (me == null || (type.equals("cancelorder") ? !field(me, "erpoperaterid").equals(field(o, "pferpoperaterid")) : !may(c, o, type))) {
+                throw new Rules.Refused("没有此订单的操作权限");
+            }
+            if (!List.of("1", "2", "3").contains(state) || !type.equals("forceallot") && !type.equals("overorder") && state.equals("1")) {
+                throw new Rules.Refused("订单当前状态不能操作");
+            }
+            if ((type.equals("cancelorder") || type.equals("overorder")) && remark.isEmpty()) throw new Rules.Refused("请填写原因");
+            switch (type) {
+                case "forceallot": {
+                    JsonObject store = c.find("getDCList", "departmentcode", c.get("obdeptcode"));
+                    if (store == null || !field(store, "clientCode").equals(field(o, "clientcode")) || !field(store, "examplecode").equals(set(o))) {
+                        throw new Rules.Refused("请选择配单店仓");
+                    }
+                    release(c, o);
+                    o.addProperty("grabtype", "2");
+                    o.addProperty("grabdate", now());
+                    o.addProperty("fydeptcode", field(store, "departmentcode"));
+                    o.addProperty("fydeptname", field(store, "departmentname"));
+                    logged(c, o, me, type, "强制配单到" + field(store, "departmentname"));
+                    break;
+                }
+                case "undoallot":
+                case "cancelorder":
+                    release(c, o);
+                    logged(c, o, me, type, type.equals("undoallot") ? "重新派单" : "取消接单 " + remark);
+                    break;
+                case "overorder":
+                    o.addProperty("grabtype", "6");
+                    o.addProperty("overdate", now());
+                    o.addProperty("overman", field(me, "erpopername"));
+                    o.addProperty("overdeptname", SalesRules.store(c, field(me, "storehouseid")));
+                    o.addProperty("overremark", remark);
+                    break;
+                default:
+                    throw new Rules.Refused("未知的操作");
+            }
+            return one(o);
         });
         // Job 44: taking an online order marks it taken (grabtype 2) by the operator, he and his store the ones to ship it.
         r.on("sspJD", c -> {
@@ -353,13 +430,14 @@ final class OrderNoticeRules {
             shops.add("list2", source);
             return one(shops);
         });
-        // Job 44: an order's detail as held, with 强制配单 open (isforceallot) to a manager of a group of its company that has that
-        // right (saveZQX) and whose scope holds the order's store: the whole company, his own store (junior) or the stores named.
+        // Job 44: an order's detail as held, with 强制配单, 终止订单 and 重新派单 open (isforceallot, isoverorder, isundoallot) to a
+        // manager of a group of its company that has that right (saveZQX) and whose scope holds the order's store: the whole
+        // company, his own store (junior) or the stores named.
         r.on("getSSPDDInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject o : c.generic()) {
                 JsonObject d = o.deepCopy();
-                d.addProperty("isforceallot", mayForce(c, o) ? "1" : "0");
+                for (String right : new String[]{"forceallot", "overorder", "undoallot"}) d.addProperty("is" + right, may(c, o, right) ? "1" : "0");
                 out.add(d);
             }
             return out;
@@ -398,13 +476,13 @@ final class OrderNoticeRules {
         });
     }
 
-    /** Whether the requester (the detail posts his operator id of the company) manages, in a manager group of the order's company
-     *  with the 强制配单 right, a scope holding the order's store. */
-    static boolean mayForce(Rules.Call c, JsonObject o) {
+    /** Whether the requester (his log-in id, or his operator id of the company as the detail posts it) manages, in a manager group
+     *  of the order's company with the right (forceallot 强制配单, overorder 终止订单, undoallot 重新派单), a scope holding the order's store. */
+    static boolean may(Rules.Call c, JsonObject o, String right) {
         for (JsonObject[] m : Rules.membersOf(c, field(o, "clientcode"))) {
             if (!c.get("operaterid").equals(field(m[1], "erpoperaterid")) && !c.get("operaterid").equals(field(m[0], "operaterid"))) continue;
             for (JsonObject g : c.records("getZQXList")) {
-                if (!field(g, "clientcode").equals(field(o, "clientcode")) || !array(g.get("dmtitledetails")).contains(new JsonPrimitive("forceallot"))) continue;
+                if (!field(g, "clientcode").equals(field(o, "clientcode")) || !array(g.get("dmtitledetails")).contains(new JsonPrimitive(right))) continue;
                 if (!array(g.get("erpoperaterlist")).contains(m[0].get("operaterid"))) continue;
                 String scope = field(g, "ssgroupvalue"), store = field(o, "deptcode");
                 if (scope.equals("all") || scope.equals("junior") && field(m[1], "storehouseid").equals(store)
@@ -429,6 +507,48 @@ final class OrderNoticeRules {
         order.addProperty("fydeptname", SalesRules.store(c, field(operator, "storehouseid")));
         order.addProperty("fyopername", field(operator, "erpopername"));
         order.addProperty("fyopermovephone", field(operator, "movephone"));
+    }
+
+    /** The company's order of that number (fbdate). */
+    static JsonObject order(Rules.Call c, String number) {
+        for (JsonObject o : c.records("getSSPDDInfo")) if (field(o, "fbdate").equals(number) && field(o, "clientcode").equals(c.get("clientcode"))) return o;
+        throw new Rules.Refused("订单不存在");
+    }
+
+    /** An order's take as its log reads it: when, the taker's store, the taker (as held at the take, else his account's). */
+    static String[] took(Rules.Call c, JsonObject o) {
+        JsonObject taker = taker(c, o);
+        String name = !field(o, "grabopername").isEmpty() ? field(o, "grabopername") : taker == null ? field(o, "opername") : field(taker, "erpopername");
+        String store = !field(o, "grabdeptname").isEmpty() ? field(o, "grabdeptname") : SalesRules.store(c, taker == null ? field(o, "deptcode") : field(taker, "storehouseid"));
+        return new String[]{field(o, "grabdate"), store, name, "接单"};
+    }
+
+    /** Puts an order back to waiting (grabtype 1), its take (if any) kept in its log: no taker, shippers or take time. */
+    static void release(Rules.Call c, JsonObject o) {
+        if (!field(o, "pferpoperaterid").isEmpty() && !field(o, "grabdate").isEmpty()) {
+            String[] took = took(c, o);
+            logged(o, took[0], took[1], took[2], "take", field(o, "pferpoperaterid"), took[3]);
+        }
+        o.addProperty("grabtype", "1");
+        for (String f : new String[]{"grabdate", "pferpoperaterid", "grabdeptname", "grabopername", "fydeptcode", "fydeptname", "fyopername", "fyopermovephone"}) o.addProperty(f, "");
+    }
+
+    /** Adds to the order's log the action (its type) the operator (an account) did now. */
+    static void logged(Rules.Call c, JsonObject o, JsonObject operator, String type, String text) {
+        logged(o, now(), SalesRules.store(c, field(operator, "storehouseid")), field(operator, "erpopername"), type, field(operator, "erpoperaterid"), text);
+    }
+
+    static void logged(JsonObject o, String date, String store, String operator, String type, String operatorId, String text) {
+        JsonObject a = new JsonObject();
+        a.addProperty("date", date);
+        a.addProperty("deptname", store);
+        a.addProperty("opername", operator);
+        a.addProperty("type", type);
+        a.addProperty("erpoperaterid", operatorId);
+        a.addProperty("text", text);
+        JsonArray log = array(o.get("oplog"));
+        log.add(a);
+        o.add("oplog", log);
     }
 
     /** An order's account set (its logincode, else its examplecode). */

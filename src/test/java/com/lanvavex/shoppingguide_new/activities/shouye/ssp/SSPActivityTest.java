@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -40,7 +41,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Job 44: SSP online orders (grid "yisssp"): an order waiting to be taken is opened and taken (its log), a picked one shipped (searched), both on the grab and tracking tabs; a taken one handed to a colleague; the earnings and analysis tabs read the shipped one. */
+/** Job 44: SSP online orders (grid "yisssp"): an order waiting to be taken is opened and taken (its log), a picked one shipped (searched), both on the grab and tracking tabs; a taken one handed to a colleague, or given up with a reason under the account set's give-up rules; the earnings and analysis tabs read the shipped one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class SSPActivityTest {
@@ -256,6 +257,67 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(grabPage(ssp, SSPQDBFragment.class), "暂无订单数据")));
     }
 
+    @Test
+    public void aTakenOrderIsGivenUpWithItsReason() throws InterruptedException {
+        String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
+        JsonObject taken = order();
+        taken.addProperty("fbdate", "PD-6602");
+        taken.addProperty("logincode", "E01");
+        taken.addProperty("grabtype", "2");
+        taken.addProperty("pferpoperaterid", "OP001");
+        taken.addProperty("totalcheckamount", "0");
+        taken.addProperty("releasedate", today);
+        taken.addProperty("grabdate", today);
+        StubApp.server.seed("getSSPDDInfo", taken);
+        SignedIn.user();
+
+        // The account set lets a guide give up an order he took, twice a month free (取消接单设置).
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        shadowOf(ssp).clickMenuItem(R.id.action_qxjdsz);
+        Activity rules = SignedIn.next(ssp);
+        assertTrue(SignedIn.until(() -> rules.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        ((CompoundButton) rules.findViewById(R.id.switch_cancel_order)).setChecked(true);
+        ((CompoundButton) rules.findViewById(R.id.switch_punish_money)).setChecked(true);
+        ((TextView) rules.findViewById(R.id.ed_cancel_count)).setText("2");
+        ((TextView) rules.findViewById(R.id.ed_max_cancel_count)).setText("5");
+        rules.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        // Given up with no reason: refused; with the one typed, it is back to 待接单 for anyone to take.
+        SSPInfoActivity info = detail();
+        Activity cancel = giveUp(info);
+        assertEquals("2", ((TextView) cancel.findViewById(R.id.tv_amount_value)).getText().toString());
+        cancel.findViewById(R.id.btn_qd).performClick();
+        assertEquals("请选择或输入取消接单原因", ShadowToast.getTextOfLatestToast());
+        ((TextView) cancel.findViewById(R.id.ed_content)).setText("顾客要求换店发货");
+        Thread.sleep(600); // a button takes one tap per half second of real time
+        cancel.findViewById(R.id.btn_qd).performClick();
+        assertTrue(SignedIn.until(cancel::isFinishing));
+        SSPInfoActivity again = detail();
+        TextView status = again.findViewById(R.id.tv_status);
+        assertTrue(SignedIn.until(() -> "待接单".equals(status.getText().toString())));
+        SSPActivity counted = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> tracking(counted).contains("待接单(1)") && tracking(counted).contains("待发运(0)")));
+
+        // Its log keeps the take and the reason; taken again, one free give-up is left.
+        laidOut(again.getWindow().getDecorView()).findViewById(R.id.btn_operation_log).performClick();
+        Activity log = SignedIn.next(again);
+        assertTrue(SignedIn.until(() -> SignedIn.texts(laidOut(log.findViewById(R.id.recyclerView)))
+                .containsAll(List.of("[Stand-in Store 1]Test Guide接单", "[Stand-in Store 1]Test Guide取消接单 顾客要求换店发货"))));
+        ViewGroup actions = again.findViewById(R.id.layout_action);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "接单")));
+        actions.getChildAt(0).performClick();
+        assertEquals("1", ((TextView) giveUp(again).findViewById(R.id.tv_amount_value)).getText().toString());
+    }
+
+    /** The give-up screen (取消接单) of the order's detail, once offered. */
+    private static Activity giveUp(SSPInfoActivity info) {
+        ViewGroup actions = info.findViewById(R.id.layout_action);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "取消接单")));
+        for (int i = 0; i < actions.getChildCount(); i++) if (SignedIn.shows(actions.getChildAt(i), "取消接单")) actions.getChildAt(i).performClick();
+        return SignedIn.next(info);
+    }
+
     /** Searches the text on the search screen and waits until it shows what is expected. */
     private static boolean find(Activity search, String text, String expected) {
         SignedIn.idle(600);
@@ -284,7 +346,7 @@ public class SSPActivityTest {
     }
 
     /** The tracking tab's page titles, once it is shown. */
-    private static String tracking(SSPActivity ssp) {
+    public static String tracking(SSPActivity ssp) {
         List<View> tabs = new ArrayList<>();
         collect(ssp.findViewById(R.id.tab), BaseTabItem.class, tabs);
         tabs.get(1).performClick();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -18,6 +19,7 @@ import com.lanvavex.shoppingguide_new.activities.shouye.ssp.setting.scope.ScopeE
 import com.lanvavex.shoppingguide_new.select.SelectColleagueActivity;
 
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import android.view.View;
@@ -30,6 +32,7 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.SSPActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.SSPActivityTest;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.info.SSPInfoActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.info.SSPInfoActivityStarter;
 
@@ -41,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Job 45: SSP settings, from the SSP menu: which account sets take orders, switched and saved, reopen as set; the filter's shop chooser; the manager groups. */
+/** Job 45: SSP settings, from the SSP menu: which account sets take orders, switched and saved, reopen as set; the filter's shop chooser; the manager groups, whose manager forces an order on a store, re-dispatches and stops it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class OrderSettingActivityTest {
@@ -117,6 +120,8 @@ public class OrderSettingActivityTest {
         shadowOf(edit).receiveResult(range.intent, shadowOf(scope).getResultCode(), shadowOf(scope).getResultIntent());
         ((CompoundButton) edit.findViewById(R.id.switch_CD)).setChecked(true);
         ((CompoundButton) edit.findViewById(R.id.switch_QZPD)).setChecked(true);
+        ((CompoundButton) edit.findViewById(R.id.switch_ZZDD)).setChecked(true);
+        ((CompoundButton) edit.findViewById(R.id.switch_CXPD)).setChecked(true);
         Thread.sleep(600); // the save button takes one tap per half second of real time
         edit.findViewById(R.id.btn_bc).performClick();
         assertTrue(SignedIn.until(edit::isFinishing));
@@ -145,6 +150,44 @@ public class OrderSettingActivityTest {
         assertEquals("请选择配单店仓", ShadowToast.getTextOfLatestToast());
         shops.getChildAt(0).findViewById(R.id.iv_toggle).performClick();
         assertTrue(SignedIn.until(() -> SignedIn.texts(SignedIn.laidOut(shops)).contains("库存：3")));
+
+        // Forced on it: the order reopens allotted to that store, to be picked there, and is counted to ship.
+        shops.getChildAt(0).performClick();
+        Thread.sleep(600);
+        with.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(with::isFinishing));
+        Activity forced = SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "T200", "C1001", "E01", "S001", "OP001", false));
+        TextView status = forced.findViewById(R.id.tv_status);
+        assertTrue(SignedIn.until(() -> "待配货".equals(status.getText().toString())));
+        assertTrue(SignedIn.texts(SignedIn.laidOut(forced.findViewById(R.id.recyclerView))).contains("Stand-in Store 2"));
+        assertTrue(SignedIn.until(() -> SSPActivityTest.tracking(ssp).contains("待发运(1)") && SSPActivityTest.tracking(ssp).contains("待接单(0)")));
+        // 重新派单 puts it back to 待接单.
+        android.view.ViewGroup again = forced.findViewById(R.id.layout_action);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(again, "重新派单") && SignedIn.shows(again, "终止订单")));
+        for (int i = 0; i < again.getChildCount(); i++) if (SignedIn.shows(again.getChildAt(i), "重新派单")) again.getChildAt(i).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(() -> "待接单".equals(status.getText().toString())));
+        SSPActivity counted = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> SSPActivityTest.tracking(counted).contains("待发运(0)") && SSPActivityTest.tracking(counted).contains("待接单(1)")));
+        // 终止订单: refused without a reason, then stopped with the one typed, shown in its detail and its log.
+        Thread.sleep(600);
+        for (int i = 0; i < again.getChildCount(); i++) if (SignedIn.shows(again.getChildAt(i), "终止订单")) again.getChildAt(i).performClick();
+        Activity stop = SignedIn.next(forced);
+        stop.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择或输入终止原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) stop.findViewById(R.id.ed_content)).setText("客户改买他款");
+        Thread.sleep(600);
+        stop.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(stop::isFinishing));
+        Activity stopped = SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "T200", "C1001", "E01", "S001", "OP001", false));
+        assertTrue(SignedIn.until(() -> "订单终止".equals(((TextView) stopped.findViewById(R.id.tv_status)).getText().toString())));
+        assertTrue(SignedIn.texts(SignedIn.laidOut(stopped.findViewById(R.id.recyclerView))).containsAll(List.of("客户改买他款", "Test Guide")));
+        SignedIn.laidOut(stopped.getWindow().getDecorView()).findViewById(R.id.btn_operation_log).performClick();
+        Activity log = SignedIn.next(stopped);
+        View steps = log.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> steps.getVisibility() == View.VISIBLE));
+        assertEquals(List.of("[Stand-in Store 1]Test Guide强制配单到Stand-in Store 2", "[Stand-in Store 1]Test Guide重新派单", "[Stand-in Store 1]Test Guide终止了订单 客户改买他款"),
+                SignedIn.texts(SignedIn.laidOut(steps)).stream().filter(t -> t.startsWith("[")).collect(java.util.stream.Collectors.toList()));
     }
 
     private static OrderSettingActivity settings(SSPActivity ssp) {
