@@ -403,9 +403,10 @@ public class ShenPiTest {
      *  by its approver and its cashier, it is in the 还款 list with all of it to repay; a refund of part of it, sent from
      *  the refund form, leaves the rest to repay and opens from "my requests" in its own detail with the loan it repays
      *  (its date, its institution by name) and in the loan's repayment detail with the loan, from which 我要还款 opens the refund
-     *  form for the rest; withdrawn, 修改 opens the refund form again and sends it anew. */
+     *  form for the rest, where a payee account picked at its chooser shows and is sent, shown in that refund's detail; the first
+     *  refund withdrawn, 修改 opens the refund form again and sends it anew. */
     @Test
-    public void loanRequestReachesServer() throws InterruptedException {
+    public void loanRequestReachesServer() throws Exception {
         String office = organisation("备用金管理处");
         SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'" + office + "',"
                 + "organizationname:'备用金管理处',bewrite:'备用金',paymoney:'1200.50',paydate:'2026-01-05',returndate:'2026-02-05',"
@@ -458,7 +459,21 @@ public class ShenPiTest {
         Activity repayMore = SignedIn.next(course); // 我要还款: the refund form, for what remains
         assertTrue(repayMore instanceof com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQWYHKActivity);
         assertTrue(SignedIn.shows(SignedIn.laidOut(repayMore.getWindow().getDecorView()), "900.5"));
-        Activity detail = openMine("Test Guide的还款");
+        RecyclerView fields = SignedIn.laidOut(repayMore.findViewById(R.id.recyclerView));
+        fields.findViewById(R.id.btn_select_skzh).performClick();
+        addAndPickPayee(repayMore, "6225880087654321"); // the payee account, picked at its chooser, shows in the form
+        assertTrue(SignedIn.shows(SignedIn.laidOut(fields), "6225880087654321"));
+        ((android.widget.EditText) fields.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edit_text)).setText("还清备用金"); // 还款摘要
+        ((com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQWYHKActivity) repayMore).onImageSelected(List.of(receipt()));
+        for (int row : new int[]{5, 6}) { // approver, cashier
+            answer(repayMore, SignedIn.laidOut(fields).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_add), new Intent().putParcelableArrayListExtra("result_data",
+                    new java.util.ArrayList<>(List.of(new com.lanvavex.shoppingguide_new.data.api.models.SPRSelectInfo("10002", "Boss", "", "person", "0")))));
+        }
+        repayMore.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(repayMore::isFinishing));
+        Activity sent = openMine("还清备用金");
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(sent.getWindow().getDecorView()), "6225880087654321")));
+        Activity detail = openMine("归还部分备用金");
         assertTrue(SignedIn.until(() -> "Test Guide的还款申请".contentEquals(detail.getTitle())));
         android.view.View shown = SignedIn.laidOut(detail.findViewById(R.id.recyclerView_list));
         for (String text : new String[]{"归还部分备用金", "￥300", "￥1200.50", "2026-01-05", "备用金管理处", "审批中"}) assertTrue(text, SignedIn.shows(shown, text));
@@ -552,24 +567,7 @@ public class ShenPiTest {
         Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
                 com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
         form.findViewById(R.id.btn_payObject).performClick();
-        Activity chooser = SignedIn.next(form);
-        shadowOf(chooser).clickMenuItem(R.id.action_add);
-        Activity edit = SignedIn.next(chooser);
-        text(edit, R.id.ed_account_bank, "招商银行");
-        text(edit, R.id.ed_account_number, "6225880012345678");
-        edit.findViewById(R.id.btn_save).performClick();
-        assertEquals("请输入账户", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        text(edit, R.id.ed_account_name, "Test Guide");
-        Thread.sleep(600); // the button takes one tap in 500 ms of real time
-        edit.findViewById(R.id.btn_save).performClick();
-        assertTrue(SignedIn.until(edit::isFinishing));
-        shadowOf(chooser).receiveResult(edit.getIntent(), Activity.RESULT_OK, new Intent());
-        RecyclerView accounts = chooser.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(accounts), "6225880012345678") != null));
-        rowShowing(accounts, "6225880012345678").findViewById(R.id.layout_card).performClick();
-        chooser.findViewById(R.id.btn_confirm).performClick();
-        shadowOf(form).receiveResult(chooser.getIntent(), Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
-        SignedIn.idle(200);
+        addAndPickPayee(form, "6225880012345678");
         assertEquals("私账", shownText(form, R.id.tv_zhanghu_lx));
         assertEquals("打款给个人", shownText(form, R.id.tv_shoukuan_tip));
         payByFirstMethod(form);
@@ -593,6 +591,36 @@ public class ShenPiTest {
         again.findViewById(R.id.btn_submit).performClick();
         assertTrue(SignedIn.until(again::isFinishing));
         assertEquals("私账", StubApp.server.records("shenpi/fksq").get(before).get("accounttype").getAsString());
+    }
+
+    /** At the payee account chooser the form opened, adds a personal account (one without its account name is refused),
+     *  picks it and hands it back to the form. */
+    private static void addAndPickPayee(Activity form, String number) throws InterruptedException {
+        Activity chooser = SignedIn.next(form);
+        shadowOf(chooser).clickMenuItem(R.id.action_add);
+        Activity edit = SignedIn.next(chooser);
+        text(edit, R.id.ed_account_bank, "招商银行");
+        text(edit, R.id.ed_account_number, number);
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入账户", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        text(edit, R.id.ed_account_name, "Test Guide");
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(chooser).receiveResult(edit.getIntent(), Activity.RESULT_OK, new Intent());
+        RecyclerView accounts = chooser.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(accounts), number) != null));
+        rowShowing(accounts, number).findViewById(R.id.layout_card).performClick();
+        chooser.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(form).receiveResult(chooser.getIntent(), Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        SignedIn.idle(200);
+    }
+
+    /** A photo of a receipt, as the image picker hands one to a form. */
+    private static java.io.File receipt() throws java.io.IOException {
+        java.io.File file = java.io.File.createTempFile("receipt", ".jpg");
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4, 5, 6});
+        return file;
     }
 
     /** Through 考勤管理's screens: a group 门店组 of the user and the second user, shifts 早班 (09:00-18:00) and 晚班 (18:00-22:00),

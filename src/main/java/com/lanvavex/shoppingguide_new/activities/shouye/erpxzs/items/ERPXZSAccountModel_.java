@@ -237,7 +237,7 @@ public class ERPXZSAccountModel_ extends ERPXZSAccountModel implements Generated
     if (Double.compare(that.getHash(), getHash()) != 0) {
       return false;
     }
-    if (data != null ? !data.equals(that.data) : that.data != null) {
+    if ((data == null) != (that.data == null)) {
       return false;
     }
     return true;
@@ -253,7 +253,7 @@ public class ERPXZSAccountModel_ extends ERPXZSAccountModel implements Generated
     long temp;
     temp = Double.doubleToLongBits(getHash());
     result = 31 * result + (int) (temp ^ (temp >>> 32));
-    result = 31 * result + (data != null ? data.hashCode() : 0);
+    result = 31 * result + (data != null ? 1 : 0);
     return result;
   }
 
