@@ -217,6 +217,69 @@ final class ApprovalRules {
             }
             return out;
         });
+        // Jobs 15, 77: 欠条 (Me, and the payment form's IOU picker): the approved reimbursements the requester put on account
+        // (isious 1) in the company, whose payee is of the kind asked (个人 for 我的, 客户, 供应商), each one IOU of what finance
+        // owes (its amount less its loans repaid); one a payment not refused or withdrawn names (ious, "sqformid-sqaddid")
+        // is being paid (refundstat 1) until that payment is approved, and then is gone. 我的 lists the IOUs, 客户 and 供应商
+        // the payees' companies, each with its IOUs, their count and sum; with how many are listed and their total.
+        r.on("getQiantiaoInfo", c -> {
+            List<JsonObject> ious = new ArrayList<>();
+            for (JsonObject b : c.records("saveShenpiBaoxiao")) {
+                if (!field(b, "operaterid").equals(c.get("operaterid")) || !field(b, "clientcode").equals(c.get("clientcode")) || !field(b, "statcode").equals("2")
+                        || !field(b, "isious").equals("1") || !field(b, "accountproperty").equals(c.get("type"))) continue;
+                String key = field(b, "id") + "-1", refundstat = "0"; // one IOU per reimbursement, its first
+                boolean paid = false;
+                for (JsonObject pay : c.records("saveShenpiFksq")) {
+                    if (!List.of(field(pay, "ious").split(",")).contains(key) || field(pay, "statcode").matches("[34]")) continue;
+                    if (field(pay, "statcode").equals("2")) paid = true;
+                    else refundstat = "1";
+                }
+                if (paid) continue;
+                JsonObject o = new JsonObject();
+                o.addProperty("iousid", key);
+                o.add("sqformid", b.get("id"));
+                o.addProperty("sqaddid", "1");
+                o.add("approverid", b.get("id"));
+                o.addProperty("paymoney", array(b.get("loanrequest_json")).size() > 0 ? number(b, "financialmoney") : number(b, "paymoney"));
+                o.addProperty("returndate", field(b, "returndate").replace('-', '.')); // as 去付款 reads it
+                o.addProperty("inputdate", field(b, "happendate"));
+                o.addProperty("userid", field(b, "operaterid"));
+                o.addProperty("username", field(person(c, field(b, "operaterid")), "username"));
+                o.addProperty("organization", field(b, "organization"));
+                o.addProperty("organizationname", institution(c, field(b, "organization")));
+                o.addProperty("refundstat", refundstat);
+                for (String f : new String[]{"archiveid", "accountcompanyname"}) o.addProperty(f, field(b, f));
+                ious.add(o);
+            }
+            List<JsonObject> listed = new ArrayList<>();
+            for (JsonObject iou : ious) {
+                if (c.get("type").equals("个人")) {
+                    listed.add(iou);
+                    continue;
+                }
+                JsonObject payee = null;
+                for (JsonObject g : listed) if (field(g, "archiveid").equals(field(iou, "archiveid")) && field(g, "accountcompanyname").equals(field(iou, "accountcompanyname"))) payee = g;
+                if (payee == null) {
+                    payee = new JsonObject();
+                    for (String f : new String[]{"archiveid", "accountcompanyname", "returndate"}) payee.add(f, iou.get(f));
+                    payee.add("iousid", iou.get("archiveid"));
+                    payee.add("iousinfo", new JsonArray());
+                    listed.add(payee);
+                }
+                payee.getAsJsonArray("iousinfo").add(iou);
+                payee.addProperty("num", payee.getAsJsonArray("iousinfo").size());
+                payee.addProperty("paymoney", number(payee, "paymoney").add(number(iou, "paymoney")));
+                if (field(iou, "returndate").compareTo(field(payee, "returndate")) < 0) payee.add("returndate", iou.get("returndate")); // the first one due
+            }
+            BigDecimal total = BigDecimal.ZERO;
+            for (JsonObject iou : ious) total = total.add(number(iou, "paymoney"));
+            JsonObject info = new JsonObject();
+            info.add("list", new JsonArray());
+            for (JsonObject l : listed) info.getAsJsonArray("list").add(l);
+            info.addProperty("num", listed.size());
+            info.addProperty("paymoney", money(total));
+            return one(info);
+        });
         r.on("getHTSPReCommitDetail", c -> resent(c, c.get("approverid")));
         r.on("getSPZDYReCommitDetail", c -> resent(c, c.get("freecode")));
         r.on("getHBSQInfo", c -> resent(c, c.get("switchshiftcode")));

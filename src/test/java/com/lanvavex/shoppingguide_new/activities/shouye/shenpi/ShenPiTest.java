@@ -369,23 +369,31 @@ public class ShenPiTest {
     }
 
     /** Approves, as the user, the request waiting for him that opens with this title, at its approver's step (SPYJ) or at
-     *  a cashier's step of a loan or payment (the finance opinion, with the expense subject picked); returns its detail. */
+     *  a cashier's step of a loan or payment (the finance opinion, with the expense subject picked) or of a reimbursement;
+     *  returns its detail. */
     private static Activity approve(Activity detail) throws InterruptedException {
         assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).isShown()));
         Thread.sleep(600); // the button takes one tap in 500 ms of real time
         lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).performClick();
         assertTrue(SignedIn.until(() -> shadowOf(detail).peekNextStartedActivity() != null));
-        Activity opinion = SignedIn.next(detail);
+        Activity opinion = SignedIn.next(detail), first = opinion;
+        if (opinion.findViewById(R.id.btn_next) != null) { // a reimbursement's cashier: its line's subject (财务科目), then the payout (打款) opinion
+            answer(opinion, SignedIn.laidOut(opinion.findViewById(R.id.recyclerView_cwkm)).findViewById(R.id.btn_select), new Intent().putExtra("RESULT_CODE_DATA", "6602").putExtra("RESULT_NAME_DATA", "管理费用"));
+            opinion.findViewById(R.id.btn_next).performClick();
+            opinion = SignedIn.next(first);
+        }
         if (opinion.findViewById(R.id.btn_select_cwkm) != null) {
             answer(opinion, opinion.findViewById(R.id.btn_select_cwkm), new Intent().putExtra("RESULT_CODE_DATA", "6601").putExtra("RESULT_NAME_DATA", "备用金"));
             ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("已打款");
             opinion.findViewById(R.id.btn_confirm).performClick();
         } else {
             ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("同意");
-            opinion.findViewById(R.id.btn_submit).performClick();
+            opinion.findViewById(opinion == first ? R.id.btn_submit : R.id.btn_confirm).performClick();
         }
-        assertTrue(SignedIn.until(opinion::isFinishing));
-        shadowOf(detail).receiveResult(opinion.getIntent(), Activity.RESULT_OK, new Intent());
+        Activity decided = opinion;
+        assertTrue(SignedIn.until(decided::isFinishing));
+        if (opinion != first) shadowOf(first).receiveResult(opinion.getIntent(), Activity.RESULT_OK, new Intent());
+        shadowOf(detail).receiveResult(first.getIntent(), Activity.RESULT_OK, new Intent());
         SignedIn.idle(500);
         return detail;
     }
@@ -1072,6 +1080,60 @@ public class ShenPiTest {
         for (String text : new String[]{"差旅", "￥120.50", "餐费", "￥79.50", "Stand-in Retail Co.", "华东门店", "审批中"}) {
             assertTrue(text, SignedIn.shows(shown, text));
         }
+    }
+
+    /** Jobs 15, 77: a reimbursement put on account (an IOU to the requester himself), once approved, is among Me's 欠条 (我的)
+     *  with its amount, and offered at the payment form's IOU picker; picked there, the payment sent and approved pays it:
+     *  it is gone from 欠条. */
+    @Test
+    public void approvedReimbursementOnAccountIsAnIouUntilAPaymentPaysIt() throws InterruptedException {
+        StubApp.server.seed("getCodeName", json("{typeCodeName:'paymethod',clientcode:'C1001',code:'PM2',name:'银行转账'}"));
+        String me = "{operaterid:'10001',operatername:'Test Guide'}", payee = "accountnumber:'6222000011112222',accountname:'Test Guide',accountbank:'Bank',"
+                + "accounttype:'personnel',accountproperty:'个人',lockflag:'0',approverflag:'0',authorizerflag:'0',verify:[" + me + "],cashier:[" + me + "],copy:[]";
+        com.lanvavex.shoppingguide_new.data.api.models.BXInfo bx = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',"
+                + "organization:'ORG1',organizationname:'Store 1',happendate:'2026-03-02',isremit:'1',reimburselist:[{reimbursemoney:'265.40',"
+                + "reimbursesort:'展会布置',invoiceflag:'0',imglist:[]}],splitagency:[]," + payee + "}"), com.lanvavex.shoppingguide_new.data.api.models.BXInfo.class);
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class).putExtra("ARG_BX", bx));
+        assertTrue(((android.widget.CompoundButton) form.findViewById(R.id.check_cxqt)).isChecked()); // 形成欠条
+        text(form, R.id.tv_dksj_val, "2026-04-30");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+        Activity inbox = hubList(R.id.btn_dwsp);
+        SignedIn.until(() -> rows(inbox) > 0);
+        SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        approve(approve(SignedIn.next(inbox)));
+        Activity ious = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class));
+        android.view.View mine = SignedIn.laidOut(ious.findViewById(R.id.recyclerView));
+        for (String text : new String[]{"共有1张欠条", "由Test Guide发起报销产生", "￥265.4", "2026.04.30"}) assertTrue(text, SignedIn.shows(mine, text));
+
+        SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',"
+                + "payreason:'结清欠条',paymoney:'1',paydate:'2027-01-08',img:[]," + payee + "}"), SPInfo.class);
+        Activity pay = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
+        pay.findViewById(R.id.btn_select_qiantiao).performClick();
+        Activity picker = SignedIn.next(pay);
+        RecyclerView offered = picker.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(offered), "由Test Guide发起报销产生") != null));
+        rowShowing(offered, "由Test Guide发起报销产生").performClick();
+        picker.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(pay).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        SignedIn.idle(200);
+        assertEquals("265.40", shownText(pay, R.id.ed_totalMoney_val));
+        payByFirstMethod(pay);
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        pay.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(pay::isFinishing));
+        Activity payments = hubList(R.id.btn_dwsp);
+        SignedIn.until(() -> rows(payments) > 0);
+        SignedIn.laidOut(payments.<RecyclerView>findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        approve(approve(SignedIn.next(payments)));
+        Activity after = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class));
+        android.view.View paid = SignedIn.laidOut(after.findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(paid, "共有0张欠条"));
+        assertTrue(!SignedIn.shows(paid, "由Test Guide发起报销产生"));
     }
 
     /** A custom-form request as its detail screen hands it back to the form to send again. */
