@@ -369,23 +369,31 @@ public class ShenPiTest {
     }
 
     /** Approves, as the user, the request waiting for him that opens with this title, at its approver's step (SPYJ) or at
-     *  a cashier's step of a loan or payment (the finance opinion, with the expense subject picked); returns its detail. */
+     *  a cashier's step of a loan or payment (the finance opinion, with the expense subject picked) or of a reimbursement;
+     *  returns its detail. */
     private static Activity approve(Activity detail) throws InterruptedException {
         assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).isShown()));
         Thread.sleep(600); // the button takes one tap in 500 ms of real time
         lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).performClick();
         assertTrue(SignedIn.until(() -> shadowOf(detail).peekNextStartedActivity() != null));
-        Activity opinion = SignedIn.next(detail);
+        Activity opinion = SignedIn.next(detail), first = opinion;
+        if (opinion.findViewById(R.id.btn_next) != null) { // a reimbursement's cashier: its line's subject (财务科目), then the payout (打款) opinion
+            answer(opinion, SignedIn.laidOut(opinion.findViewById(R.id.recyclerView_cwkm)).findViewById(R.id.btn_select), new Intent().putExtra("RESULT_CODE_DATA", "6602").putExtra("RESULT_NAME_DATA", "管理费用"));
+            opinion.findViewById(R.id.btn_next).performClick();
+            opinion = SignedIn.next(first);
+        }
         if (opinion.findViewById(R.id.btn_select_cwkm) != null) {
             answer(opinion, opinion.findViewById(R.id.btn_select_cwkm), new Intent().putExtra("RESULT_CODE_DATA", "6601").putExtra("RESULT_NAME_DATA", "备用金"));
             ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("已打款");
             opinion.findViewById(R.id.btn_confirm).performClick();
         } else {
             ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("同意");
-            opinion.findViewById(R.id.btn_submit).performClick();
+            opinion.findViewById(opinion == first ? R.id.btn_submit : R.id.btn_confirm).performClick();
         }
-        assertTrue(SignedIn.until(opinion::isFinishing));
-        shadowOf(detail).receiveResult(opinion.getIntent(), Activity.RESULT_OK, new Intent());
+        Activity decided = opinion;
+        assertTrue(SignedIn.until(decided::isFinishing));
+        if (opinion != first) shadowOf(first).receiveResult(opinion.getIntent(), Activity.RESULT_OK, new Intent());
+        shadowOf(detail).receiveResult(first.getIntent(), Activity.RESULT_OK, new Intent());
         SignedIn.idle(500);
         return detail;
     }
@@ -403,9 +411,10 @@ public class ShenPiTest {
      *  by its approver and its cashier, it is in the 还款 list with all of it to repay; a refund of part of it, sent from
      *  the refund form, leaves the rest to repay and opens from "my requests" in its own detail with the loan it repays
      *  (its date, its institution by name) and in the loan's repayment detail with the loan, from which 我要还款 opens the refund
-     *  form for the rest; withdrawn, 修改 opens the refund form again and sends it anew. */
+     *  form for the rest, where a payee account picked at its chooser shows and is sent, shown in that refund's detail; the first
+     *  refund withdrawn, 修改 opens the refund form again and sends it anew. */
     @Test
-    public void loanRequestReachesServer() throws InterruptedException {
+    public void loanRequestReachesServer() throws Exception {
         String office = organisation("备用金管理处");
         SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'" + office + "',"
                 + "organizationname:'备用金管理处',bewrite:'备用金',paymoney:'1200.50',paydate:'2026-01-05',returndate:'2026-02-05',"
@@ -458,7 +467,21 @@ public class ShenPiTest {
         Activity repayMore = SignedIn.next(course); // 我要还款: the refund form, for what remains
         assertTrue(repayMore instanceof com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQWYHKActivity);
         assertTrue(SignedIn.shows(SignedIn.laidOut(repayMore.getWindow().getDecorView()), "900.5"));
-        Activity detail = openMine("Test Guide的还款");
+        RecyclerView fields = SignedIn.laidOut(repayMore.findViewById(R.id.recyclerView));
+        fields.findViewById(R.id.btn_select_skzh).performClick();
+        addAndPickPayee(repayMore, "6225880087654321"); // the payee account, picked at its chooser, shows in the form
+        assertTrue(SignedIn.shows(SignedIn.laidOut(fields), "6225880087654321"));
+        ((android.widget.EditText) fields.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edit_text)).setText("还清备用金"); // 还款摘要
+        ((com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQWYHKActivity) repayMore).onImageSelected(List.of(receipt()));
+        for (int row : new int[]{5, 6}) { // approver, cashier
+            answer(repayMore, SignedIn.laidOut(fields).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_add), new Intent().putParcelableArrayListExtra("result_data",
+                    new java.util.ArrayList<>(List.of(new com.lanvavex.shoppingguide_new.data.api.models.SPRSelectInfo("10002", "Boss", "", "person", "0")))));
+        }
+        repayMore.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(repayMore::isFinishing));
+        Activity sent = openMine("还清备用金");
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(sent.getWindow().getDecorView()), "6225880087654321")));
+        Activity detail = openMine("归还部分备用金");
         assertTrue(SignedIn.until(() -> "Test Guide的还款申请".contentEquals(detail.getTitle())));
         android.view.View shown = SignedIn.laidOut(detail.findViewById(R.id.recyclerView_list));
         for (String text : new String[]{"归还部分备用金", "￥300", "￥1200.50", "2026-01-05", "备用金管理处", "审批中"}) assertTrue(text, SignedIn.shows(shown, text));
@@ -552,24 +575,7 @@ public class ShenPiTest {
         Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
                 com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
         form.findViewById(R.id.btn_payObject).performClick();
-        Activity chooser = SignedIn.next(form);
-        shadowOf(chooser).clickMenuItem(R.id.action_add);
-        Activity edit = SignedIn.next(chooser);
-        text(edit, R.id.ed_account_bank, "招商银行");
-        text(edit, R.id.ed_account_number, "6225880012345678");
-        edit.findViewById(R.id.btn_save).performClick();
-        assertEquals("请输入账户", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        text(edit, R.id.ed_account_name, "Test Guide");
-        Thread.sleep(600); // the button takes one tap in 500 ms of real time
-        edit.findViewById(R.id.btn_save).performClick();
-        assertTrue(SignedIn.until(edit::isFinishing));
-        shadowOf(chooser).receiveResult(edit.getIntent(), Activity.RESULT_OK, new Intent());
-        RecyclerView accounts = chooser.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(accounts), "6225880012345678") != null));
-        rowShowing(accounts, "6225880012345678").findViewById(R.id.layout_card).performClick();
-        chooser.findViewById(R.id.btn_confirm).performClick();
-        shadowOf(form).receiveResult(chooser.getIntent(), Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
-        SignedIn.idle(200);
+        addAndPickPayee(form, "6225880012345678");
         assertEquals("私账", shownText(form, R.id.tv_zhanghu_lx));
         assertEquals("打款给个人", shownText(form, R.id.tv_shoukuan_tip));
         payByFirstMethod(form);
@@ -593,6 +599,36 @@ public class ShenPiTest {
         again.findViewById(R.id.btn_submit).performClick();
         assertTrue(SignedIn.until(again::isFinishing));
         assertEquals("私账", StubApp.server.records("shenpi/fksq").get(before).get("accounttype").getAsString());
+    }
+
+    /** At the payee account chooser the form opened, adds a personal account (one without its account name is refused),
+     *  picks it and hands it back to the form. */
+    private static void addAndPickPayee(Activity form, String number) throws InterruptedException {
+        Activity chooser = SignedIn.next(form);
+        shadowOf(chooser).clickMenuItem(R.id.action_add);
+        Activity edit = SignedIn.next(chooser);
+        text(edit, R.id.ed_account_bank, "招商银行");
+        text(edit, R.id.ed_account_number, number);
+        edit.findViewById(R.id.btn_save).performClick();
+        assertEquals("请输入账户", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        text(edit, R.id.ed_account_name, "Test Guide");
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(chooser).receiveResult(edit.getIntent(), Activity.RESULT_OK, new Intent());
+        RecyclerView accounts = chooser.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(accounts), number) != null));
+        rowShowing(accounts, number).findViewById(R.id.layout_card).performClick();
+        chooser.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(form).receiveResult(chooser.getIntent(), Activity.RESULT_OK, shadowOf(chooser).getResultIntent());
+        SignedIn.idle(200);
+    }
+
+    /** A photo of a receipt, as the image picker hands one to a form. */
+    private static java.io.File receipt() throws java.io.IOException {
+        java.io.File file = java.io.File.createTempFile("receipt", ".jpg");
+        java.nio.file.Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4, 5, 6});
+        return file;
     }
 
     /** Through 考勤管理's screens: a group 门店组 of the user and the second user, shifts 早班 (09:00-18:00) and 晚班 (18:00-22:00),
@@ -1044,6 +1080,60 @@ public class ShenPiTest {
         for (String text : new String[]{"差旅", "￥120.50", "餐费", "￥79.50", "Stand-in Retail Co.", "华东门店", "审批中"}) {
             assertTrue(text, SignedIn.shows(shown, text));
         }
+    }
+
+    /** Jobs 15, 77: a reimbursement put on account (an IOU to the requester himself), once approved, is among Me's 欠条 (我的)
+     *  with its amount, and offered at the payment form's IOU picker; picked there, the payment sent and approved pays it:
+     *  it is gone from 欠条. */
+    @Test
+    public void approvedReimbursementOnAccountIsAnIouUntilAPaymentPaysIt() throws InterruptedException {
+        StubApp.server.seed("getCodeName", json("{typeCodeName:'paymethod',clientcode:'C1001',code:'PM2',name:'银行转账'}"));
+        String me = "{operaterid:'10001',operatername:'Test Guide'}", payee = "accountnumber:'6222000011112222',accountname:'Test Guide',accountbank:'Bank',"
+                + "accounttype:'personnel',accountproperty:'个人',lockflag:'0',approverflag:'0',authorizerflag:'0',verify:[" + me + "],cashier:[" + me + "],copy:[]";
+        com.lanvavex.shoppingguide_new.data.api.models.BXInfo bx = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',"
+                + "organization:'ORG1',organizationname:'Store 1',happendate:'2026-03-02',isremit:'1',reimburselist:[{reimbursemoney:'265.40',"
+                + "reimbursesort:'展会布置',invoiceflag:'0',imglist:[]}],splitagency:[]," + payee + "}"), com.lanvavex.shoppingguide_new.data.api.models.BXInfo.class);
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class).putExtra("ARG_BX", bx));
+        assertTrue(((android.widget.CompoundButton) form.findViewById(R.id.check_cxqt)).isChecked()); // 形成欠条
+        text(form, R.id.tv_dksj_val, "2026-04-30");
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+        Activity inbox = hubList(R.id.btn_dwsp);
+        SignedIn.until(() -> rows(inbox) > 0);
+        SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        approve(approve(SignedIn.next(inbox)));
+        Activity ious = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class));
+        android.view.View mine = SignedIn.laidOut(ious.findViewById(R.id.recyclerView));
+        for (String text : new String[]{"共有1张欠条", "由Test Guide发起报销产生", "￥265.4", "2026.04.30"}) assertTrue(text, SignedIn.shows(mine, text));
+
+        SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',"
+                + "payreason:'结清欠条',paymoney:'1',paydate:'2027-01-08',img:[]," + payee + "}"), SPInfo.class);
+        Activity pay = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
+        pay.findViewById(R.id.btn_select_qiantiao).performClick();
+        Activity picker = SignedIn.next(pay);
+        RecyclerView offered = picker.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(offered), "由Test Guide发起报销产生") != null));
+        rowShowing(offered, "由Test Guide发起报销产生").performClick();
+        picker.findViewById(R.id.btn_confirm).performClick();
+        shadowOf(pay).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        SignedIn.idle(200);
+        assertEquals("265.40", shownText(pay, R.id.ed_totalMoney_val));
+        payByFirstMethod(pay);
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        pay.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(pay::isFinishing));
+        Activity payments = hubList(R.id.btn_dwsp);
+        SignedIn.until(() -> rows(payments) > 0);
+        SignedIn.laidOut(payments.<RecyclerView>findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        approve(approve(SignedIn.next(payments)));
+        Activity after = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class));
+        android.view.View paid = SignedIn.laidOut(after.findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(paid, "共有0张欠条"));
+        assertTrue(!SignedIn.shows(paid, "由Test Guide发起报销产生"));
     }
 
     /** A custom-form request as its detail screen hands it back to the form to send again. */
