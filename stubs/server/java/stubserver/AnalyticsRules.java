@@ -336,7 +336,8 @@ final class AnalyticsRules {
         r.on("getJFLX", c -> levels(c, c.get("clientcode")));
         // Job 76: a reward project's child project as its editor saves it: a new one gets its code, one posted with its id
         // (categoryid) is changed, zuofei removes it; kept under the names the project screens read (its point type, levelcode
-        // with its name, the reward's and the deduction's flag, its directions).
+        // with its name, the reward's and the deduction's flag, its directions). The first child of a project made in the app (its
+        // name posted, no code yet) makes that project of the company, which the project screens list, under a code of its own.
         r.on("saveJFZJLXMChild", c -> {
             String id = c.get("categoryid");
             if (c.get("zuofei").equals("1")) {
@@ -351,6 +352,14 @@ final class AnalyticsRules {
             for (JsonObject t : levels(c, c.get("clientcode"))) if (field(t, "levelcode").equals(c.get("proundtypeid"))) c.rec.put("levelname", t.get("levelname"));
             JsonObject saved = c.generic().get(0);
             if (field(saved, "childprojectcode").isEmpty()) saved.add("childprojectcode", saved.get("id"));
+            if (field(saved, "projectcode").isEmpty() && !field(saved, "projectname").isEmpty()) {
+                JsonObject project = new JsonObject();
+                project.add("clientcode", saved.get("clientcode"));
+                project.addProperty("projectcode", "XM" + field(saved, "id"));
+                project.add("projectname", saved.get("projectname"));
+                c.records("getJFZJLXM").add(project);
+                saved.add("projectcode", project.get("projectcode"));
+            }
             return one(saved);
         });
         // Job 76: the leaderboard's project filter offers the company's reward projects (those the project screens read) and a

@@ -147,9 +147,8 @@ public class PageWoFragmentTest {
 
     /** The user applies for points for Lu Han and approves them (12); returns the points screen then opened from Me. */
     private static Activity pointsGivenToLuHan() throws Exception {
-        // Lu Han, a colleague, and the company's points project, as the back office holds them; its child project is added in the settings.
+        // Lu Han, a colleague, as the back office holds him; the points project and its child project are made in the settings.
         StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'10031',username:'Lu Han',clientname:'Stand-in Retail Co.'}"));
-        StubApp.server.seed("getJFZJLXM", SignedIn.json("{clientcode:'C1001',projectcode:'P1',projectname:'Service'}"));
         me();
         grades();
         childProject();
@@ -329,16 +328,20 @@ public class PageWoFragmentTest {
         return pages.findFragmentByTag(tag).requireView();
     }
 
-    /** The child project Window display (5 to 20 points, with its directions) of the project Service, added in the points settings' projects (a lowest
-     *  score of 0 refused); the project's list shows it. */
-    private static void childProject() throws InterruptedException {
+    /** Job 76: the project Service made in the points settings' projects (项目 → 添加, a name left empty refused) with its child project
+     *  Window display (5 to 20 points, with its directions; a lowest score of 0 refused); the projects list it, and it its child project.
+     *  Returns the list of its child projects. */
+    private static Activity childProject() throws InterruptedException {
         Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         shadowOf(settings).clickMenuItem(R.id.action_xm);
         Activity projects = SignedIn.next(settings);
-        RecyclerView rows = projects.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
-        Activity children = tap(projects, SignedIn.laidOut(rows).getChildAt(0), 0);
-        Activity edit = tap(children, R.id.btn_add);
+        shadowOf(projects).clickMenuItem(R.id.action_add);
+        Activity named = SignedIn.next(projects);
+        named.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入项目名", ShadowToast.getTextOfLatestToast());
+        ((EditText) named.findViewById(R.id.edt_name)).setText("Service");
+        Thread.sleep(600); // the button takes one tap per half second of real time
+        Activity edit = tap(named, R.id.btn_done);
         ((EditText) edit.findViewById(R.id.edt_child_name)).setText("Window display");
         ((EditText) edit.findViewById(R.id.edt_start)).setText("0");
         edit.findViewById(R.id.btn_save).performClick();
@@ -349,18 +352,24 @@ public class PageWoFragmentTest {
         ((EditText) edit.findViewById(R.id.edit_xmsm)).setText("Dress the windows for the season");
         edit.findViewById(R.id.btn_save).performClick();
         assertTrue(SignedIn.until(edit::isFinishing));
-        shadowOf(children).receiveResult(shadowOf(children).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
+        shadowOf(named).receiveResult(shadowOf(named).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
+        assertTrue(SignedIn.until(named::isFinishing));
+        shadowOf(projects).receiveResult(shadowOf(projects).getNextStartedActivityForResult().intent, shadowOf(named).getResultCode(), null);
+        RecyclerView rows = projects.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(rows), "Service"));
+        Activity children = tap(projects, rows.getChildAt(0), 0);
         RecyclerView kids = children.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> kids.getAdapter() != null && kids.getAdapter().getItemCount() == 1));
         assertTrue(SignedIn.shows(SignedIn.laidOut(kids), "Window display"));
         assertTrue(SignedIn.shows(kids, "奖励: 5~20"));
         assertTrue(SignedIn.shows(kids, "项目说明: Dress the windows for the season"));
+        return children;
     }
 
     /** Job 76: the leaderboard's project filter offers the company's projects and, of a project, the child projects added to it. */
     @Test
     public void leaderboardFilterOffersTheProjectsAndTheirChildProjects() throws InterruptedException {
-        StubApp.server.seed("getJFZJLXM", SignedIn.json("{clientcode:'C1001',projectcode:'P1',projectname:'Service'}")); // the back office's
         me();
         childProject();
         Activity filter = SignedIn.open(JFBangDanSelectXMActivity.class, JFBangDanSelectXMActivityStarter.getIntent(APP.INSTANCE, "C1001", new java.util.ArrayList<>()));
