@@ -370,6 +370,8 @@ final class ProfileRules {
             }
             return c.generic();
         });
+        // Job 76: 奖励与扣除's 接受人 picker: one level of the company's tree (under the unit of the code posted, its top level when none).
+        r.on("getJFZRewardRangeList", c -> CompanyRules.level(c, c.get("clientcode"), c.get("code")));
         // Job 76: the requester's points in the company (all, the posted month's, its year's) and the company's ranking by points.
         r.on("getJFInfoA", c -> {
             String month = c.get("date");
