@@ -157,7 +157,7 @@ final class AnalyticsRules {
             for (JsonObject log : logs(c, c.get("companyId"))) {
                 String day = field(log, "usedatetime").replace("-", "");
                 day = day.length() < 8 ? "" : day.substring(0, 8);
-                JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
+                JsonObject applied = source(c, log);
                 JsonObject account = Rules.accountOf(person(c, field(log, "operaterid")), c.get("companyId"));
                 if (day.compareTo(c.get("start")) < 0 || day.compareTo(c.get("end")) > 0) continue;
                 if (!projects.isEmpty() && (applied == null || !projects.contains(field(applied, "projectcode")))) continue;
@@ -180,7 +180,7 @@ final class AnalyticsRules {
             return one(ph);
         });
         // Job 76: points page B (工作): the points the requester gave in the company in the month (yyyyMM), as the approver of their
-        // applications: rewards and deductions summed, newest first, and what balances them at the rate of 1 (no balance rate held).
+        // applications or in 奖励与扣除: rewards and deductions summed, newest first, and what balances them at the rate of 1 (no balance rate held).
         r.on("getJFInfoB", c -> {
             JsonObject info = new JsonObject();
             JsonArray list = new JsonArray();
@@ -206,7 +206,7 @@ final class AnalyticsRules {
             List<String> projects = codes(c.get("tj"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject log : given(c, c.get("oboperaterid"), c.get("month"))) {
-                JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
+                JsonObject applied = source(c, log);
                 if (kind(log, c.get("all")) && (projects.isEmpty() || projects.contains(field(applied, "projectcode")))) out.add(0, log);
             }
             return numbered(c, out, "pageIndex", "pageSize");
@@ -293,11 +293,11 @@ final class AnalyticsRules {
             return numbered(c, rows, "dgType", "limit");
         });
         // Job 76: a points record's detail (its rewardid, posted as id): whose points, the project and child project, the reason, when,
-        // the points, who gave them (the approver of its application) and the application's images.
+        // the points, who gave them (the approver of its application, the giver of a reward) and its images.
         r.on("getJFXQ", c -> {
             for (JsonObject log : logs(c, c.get("companyId"))) {
                 if (!field(log, "rewardid").equals(c.get("id"))) continue;
-                JsonObject applied = c.find("saveJFSQ", "applycode", c.get("id")), d = new JsonObject();
+                JsonObject applied = source(c, log), d = new JsonObject();
                 for (String n : new String[]{"rewardid", "projectname", "operatername", "operaterimgurl", "remark", "usedatetime"}) d.addProperty(n, field(log, n));
                 d.addProperty("point", number(log, "point").intValue());
                 d.addProperty("childprojectname", applied == null ? "" : field(applied, "childprojectname"));
@@ -1000,11 +1000,18 @@ final class AnalyticsRules {
         }
     }
 
-    /** The company's points records (approved points, as getJFInfoBList keeps them), oldest first. */
+    /** The company's points records (approved points and rewards given, as getJFInfoBList keeps them), oldest first. */
     static List<JsonObject> logs(Rules.Call c, String company) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject log : c.records("getJFInfoBList")) if (field(log, "clientcode").equals(company)) out.add(log);
         return out;
+    }
+
+    /** What gave a points record its points: the application approved (saveJFSQ) or the reward given (saveJFZRewardRange) of its
+     *  rewardid, with its project, child project, giver (approvaloperater) and images (applyimg); null when neither is held. */
+    static JsonObject source(Rules.Call c, JsonObject log) {
+        JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
+        return applied != null ? applied : c.find("saveJFZRewardRange", "id", field(log, "rewardid"));
     }
 
     /** The rows' page whose number (from 1) is posted in the field, of as many rows as posted in the other (all when none). */
@@ -1016,19 +1023,19 @@ final class AnalyticsRules {
 
     /** A points record as the lists of records show it: its project and child project (of its application), date, points, reason. */
     static JsonObject record(Rules.Call c, JsonObject log) {
-        JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid")), row = new JsonObject();
+        JsonObject applied = source(c, log), row = new JsonObject();
         for (String n : new String[]{"rewardid", "projectname", "usedatetime", "remark"}) row.addProperty(n, field(log, n));
         for (String n : new String[]{"projectcode", "childprojectcode", "childprojectname"}) row.addProperty(n, applied == null ? "" : field(applied, n));
         row.addProperty("point", number(log, "point").intValue());
         return row;
     }
 
-    /** The company's (clientcode) points records that the person gave, as the approver of their applications, in the month (yyyyMM;
+    /** The company's (clientcode) points records that the person gave, as the approver of their applications or in rewards, in the month (yyyyMM;
      *  "": any), oldest first. */
     static List<JsonObject> given(Rules.Call c, String who, String month) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject log : logs(c, c.get("clientcode"))) {
-            JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
+            JsonObject applied = source(c, log);
             if (applied != null && field(applied, "approvaloperaterid").equals(who) && field(log, "usedatetime").replace("-", "").startsWith(month)) out.add(log);
         }
         return out;

@@ -358,17 +358,23 @@ final class ProfileRules {
             a.addProperty("approvalremark", c.get("reason"));
             a.addProperty("approvaldate", now());
             a.add("approvalimg", images(c.rec.get("images")));
-            if (c.get("state").equals("1")) {
-                JsonObject log = new JsonObject();
-                log.add("clientcode", a.get("clientcode"));
-                for (String n : new String[]{"operaterid", "operatername", "operaterimgurl", "projectname"}) log.add(n, a.get(n));
-                log.add("rewardid", a.get("applycode"));
-                log.add("remark", a.get("applyreason"));
-                log.addProperty("usedatetime", now());
-                log.add("point", a.get("integral"));
-                c.records("getJFInfoBList").add(log);
-            }
+            if (c.get("state").equals("1")) pointsRecord(c, a, field(a, "operaterid"), "applycode", "applyreason", "integral");
             return c.generic();
+        });
+        // Job 76: a reward or deduction given in 奖励与扣除 (or freely) goes to each receiver's points records at once, as an approved
+        // application's points do: a reward kept for each receiver, with its giver and images under the names the points pages read
+        // of an application (its approver, applyimg).
+        r.on("saveJFZRewardRange", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (String who : AnalyticsRules.codes(c.get("oboperaterid"))) {
+                c.rec.put("oboperaterid", new JsonPrimitive(who));
+                JsonObject reward = c.generic().get(0);
+                named(c, reward, "approvaloperater", c.get("operaterid"));
+                reward.add("applyimg", images(reward.get("imgs")));
+                pointsRecord(c, reward, who, "id", "remark", "point");
+                out.add(reward);
+            }
+            return out;
         });
         // Job 76: 奖励与扣除's 接受人 picker: one level of the company's tree (under the unit of the code posted, its top level when none).
         r.on("getJFZRewardRangeList", c -> CompanyRules.level(c, c.get("clientcode"), c.get("code")));
@@ -622,6 +628,23 @@ final class ProfileRules {
         r.addProperty(prefix.equals("inputman") ? prefix : prefix + "id", id);
         r.addProperty(prefix + "name", field(who, "username"));
         r.addProperty(prefix + "imgurl", field(who, "imgurl"));
+    }
+
+    /** Adds to the company's points records (getJFInfoBList, which the points pages read) the points given the person now by what
+     *  was given (an application approved, a reward), whose code (in the field named) the record keeps as rewardid, with its project,
+     *  reason and points (in the fields named). */
+    static void pointsRecord(Rules.Call c, JsonObject given, String who, String code, String reason, String point) {
+        JsonObject log = new JsonObject(), person = person(c, who);
+        log.add("clientcode", given.get("clientcode"));
+        log.addProperty("operaterid", who);
+        log.addProperty("operatername", field(person, "username"));
+        log.addProperty("operaterimgurl", field(person, "imgurl"));
+        log.add("projectname", given.get("projectname"));
+        log.add("rewardid", given.get(code));
+        log.add("remark", given.get(reason));
+        log.addProperty("usedatetime", now());
+        log.addProperty("point", number(given, point).intValue());
+        c.records("getJFInfoBList").add(log);
     }
 
     /** A points application's state as its screens read it: 0 waiting, 1 approved, 2 refused. */

@@ -367,6 +367,83 @@ public class PageWoFragmentTest {
         return children;
     }
 
+    /** Job 76: in 奖励与扣除 (the projects made in the app, with their child projects) the user gives Lu Han, a colleague picked from the
+     *  top level of the company's tree, 6 points of Window display (a number out of its range refused) and takes 2 off him for Late;
+     *  page B counts them as given, page C and the leaderboard give Lu Han 4, and his records hold both. */
+    @Test
+    public void rewardAndDeductionGivenInRewardsCountForTheColleague() throws Exception {
+        // Lu Han, a colleague in the company, as the back office holds him.
+        StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10031',username:'Lu Han',movephone:'13800000031',clientflag:'1',imgurl:'',"
+                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.'}],pointgrade:[]}"));
+        me();
+        Activity children = childProject();
+        Activity late = tap(children, R.id.btn_add); // the deduction Late, 2 points
+        ((EditText) late.findViewById(R.id.edt_child_name)).setText("Late");
+        late.findViewById(R.id.btn_kouchu).performClick();
+        ((EditText) late.findViewById(R.id.edt_start)).setText("2");
+        late.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(late::isFinishing));
+        SignedIn.organisation(children, "华东区");
+        Activity jfz = SignedIn.open(JFZActivity.class, JFZActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        assertTrue(SignedIn.until(() -> jfz.findViewById(R.id.layout_content).getVisibility() == android.view.View.VISIBLE));
+        shadowOf(jfz).clickMenuItem(R.id.action_jlykc);
+        Activity projects = SignedIn.next(jfz);
+        RecyclerView rows = projects.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(rows), "Service"));
+        Activity kids = tap(projects, rows.getChildAt(0), R.id.tv_description);
+        RecyclerView offered = kids.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 2));
+        assertTrue(SignedIn.texts(SignedIn.laidOut(offered)).containsAll(java.util.Arrays.asList("Window display", "Late", "扣除：2积分")));
+        give(kids, offered.getChildAt(0), "30", "6", "Found a customer her size");
+        give(kids, offered.getChildAt(1), null, null, "Late for the opening");
+
+        Activity after = SignedIn.open(JFZActivity.class, JFZActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        android.view.View pageB = page(after, 1, "B");
+        assertTrue(SignedIn.until(() -> "6".equals(((TextView) pageB.findViewById(R.id.tv_jljf)).getText().toString())));
+        assertEquals("2", ((TextView) pageB.findViewById(R.id.tv_kcjf)).getText().toString());
+        android.view.View pageC = page(after, 2, "C");
+        assertTrue(SignedIn.until(() -> "目前排名第2名".equals(((TextView) pageC.findViewById(R.id.btn_paiming)).getText().toString())));
+        assertEquals("Lu Han", ((TextView) pageC.findViewById(R.id.tv_pm_first_name)).getText().toString());
+        assertEquals("4", ((TextView) pageC.findViewById(R.id.tv_pm_first_value)).getText().toString());
+        Activity board = tap(after, pageC, R.id.btn_paiming);
+        RecyclerView ranking = board.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() == 1));
+        assertEquals("4", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
+        Activity records = tap(board, SignedIn.laidOut(ranking).getChildAt(0), 0); // Lu Han's points records
+        RecyclerView his = records.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> his.getAdapter() != null && his.getAdapter().getItemCount() == 2));
+        assertTrue(SignedIn.texts(SignedIn.laidOut(his)).containsAll(java.util.Arrays.asList("Window display", "6", "Late", "-2")));
+    }
+
+    /** From the row of a child project in 奖励与扣除: its form, Lu Han picked as 接受人 from the picker's first level (the organisation
+     *  华东区 and the people in none, the user and Lu Han), the points (after a number out of range, refused) and the reason; sent. */
+    private static void give(Activity kids, android.view.View row, String outOfRange, String points, String reason) throws InterruptedException {
+        Activity form = tap(kids, row, 0);
+        form.findViewById(R.id.btn_jsr).performClick();
+        SignedIn.idle(300);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        androidx.fragment.app.FragmentActivity picker = SignedIn.open(com.lanvavex.shoppingguide_new.select.SelectColleagueActivity.class, pick.intent);
+        RecyclerView people = null;
+        for (androidx.fragment.app.Fragment f : picker.getSupportFragmentManager().getFragments()) if (f.getView() != null) people = SignedIn.laidOut((RecyclerView) f.getView().findViewById(R.id.recyclerView));
+        assertEquals(3, people.getChildCount());
+        assertTrue(SignedIn.texts(people).containsAll(java.util.Arrays.asList("华东区", "Test Guide", "Lu Han")));
+        for (int i = 0; i < people.getChildCount(); i++) if (SignedIn.shows(people.getChildAt(i), "Lu Han")) people.getChildAt(i).findViewById(R.id.layout_item).performClick();
+        picker.findViewById(R.id.btn_done).performClick();
+        shadowOf(form).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Lu Han", ((TextView) form.findViewById(R.id.tv_jsr)).getText().toString());
+        ((EditText) form.findViewById(R.id.edt_ly)).setText(reason);
+        if (outOfRange != null) {
+            ((EditText) form.findViewById(R.id.ed_point)).setText(outOfRange);
+            form.findViewById(R.id.btn_done).performClick();
+            assertEquals("请输入范围内的分值", ShadowToast.getTextOfLatestToast());
+            Thread.sleep(600); // the button takes one tap per half second of real time
+            ((EditText) form.findViewById(R.id.ed_point)).setText(points);
+        }
+        form.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+    }
+
     /** Job 76: the leaderboard's project filter offers the company's projects and, of a project, the child projects added to it. */
     @Test
     public void leaderboardFilterOffersTheProjectsAndTheirChildProjects() throws InterruptedException {
