@@ -373,8 +373,7 @@ final class AnalyticsRules {
         // assessment points; no reward group or preset points are kept. A company with none: all lists empty.
         r.on("getJFSZInfo", c -> {
             String company = c.get("companyId");
-            Set<String> base = new HashSet<>();
-            for (JsonObject s : c.records("getJFSettingList")) for (JsonElement e : array(s.get("list"))) base.add(field(e.getAsJsonObject(), "projectcode"));
+            Set<String> base = baseProjects(c);
             JsonArray basis = new JsonArray(), assess = new JsonArray();
             Map<String, JsonObject> children = new LinkedHashMap<>(), conditions = new LinkedHashMap<>();
             for (JsonObject s : c.records("saveJFSZ")) {
@@ -403,6 +402,45 @@ final class AnalyticsRules {
             info.add("authoritylist", new JsonArray());
             info.add("preset", new JsonArray());
             return one(info);
+        });
+        // Job 76: 项目类型: the company's child projects with their point types and flags, a base item's project's (as getJFSZInfo
+        // splits them) one row each (基础积分), the others' under their project (考核积分); no system points project is held.
+        r.on("getLXSZ", c -> {
+            Set<String> base = baseProjects(c);
+            JsonArray basis = new JsonArray(), assess = new JsonArray();
+            Map<String, JsonObject> projects = new LinkedHashMap<>();
+            for (JsonObject k : c.records("getJFZJLXMChild")) {
+                if (!field(k, "clientcode").equals(c.get("clientcode"))) continue;
+                JsonObject row = new JsonObject();
+                for (String n : new String[]{"projectcode", "projectname", "childprojectcode", "childprojectname", "levelcode", "levelname", "decorationflag", "blackroseflag"}) row.addProperty(n, field(k, n));
+                if (base.contains(field(k, "projectcode"))) {
+                    basis.add(row);
+                    continue;
+                }
+                JsonObject p = projects.get(field(k, "projectcode"));
+                if (p == null) {
+                    projects.put(field(k, "projectcode"), p = new JsonObject());
+                    for (String n : new String[]{"projectcode", "projectname"}) p.addProperty(n, field(k, n));
+                    p.add("childlist", new JsonArray());
+                    assess.add(p);
+                }
+                p.getAsJsonArray("childlist").add(row);
+            }
+            JsonObject info = new JsonObject();
+            info.add("baproject", basis);
+            info.add("asproject", assess);
+            info.add("sysproject", new JsonArray());
+            return one(info);
+        });
+        // Job 76: a child project's point type and flags set on 项目类型 are that child project's (its editor shows them too), with the
+        // type's name.
+        r.on("saveLXSZ", c -> {
+            for (JsonObject k : held(c, "getJFZJLXMChild", "clientcode", "childprojectcode")) {
+                for (String n : new String[]{"levelcode", "decorationflag", "blackroseflag"}) k.addProperty(n, c.get(n));
+                k.addProperty("levelname", "");
+                for (JsonObject t : levels(c, c.get("clientcode"))) if (field(t, "levelcode").equals(c.get("levelcode"))) k.add("levelname", t.get("levelname"));
+            }
+            return c.generic();
         });
         // Job 65: customer analytics of a guide (type oper) or a store over the days asked (yyyyMMdd): his share of the completed sales
         // he guided (a store's takings), pieces, pieces a sale, members' share; his (its) members counted, those registered and those who
@@ -1067,6 +1105,13 @@ final class AnalyticsRules {
             if (all) out.add(r);
         }
         return out;
+    }
+
+    /** The projects of the back office's base items (getJFSettingList): their child projects give base points, the others' assessment points. */
+    static Set<String> baseProjects(Rules.Call c) {
+        Set<String> base = new HashSet<>();
+        for (JsonObject s : c.records("getJFSettingList")) for (JsonElement e : array(s.get("list"))) base.add(field(e.getAsJsonObject(), "projectcode"));
+        return base;
     }
 
     /** The company's point types: the list saved last (saveJFLX), none before. */

@@ -28,6 +28,8 @@ import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSelec
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSelectXMActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXPageBFragment;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivity;
@@ -299,25 +301,76 @@ public class PageWoFragmentTest {
         me();
         Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         assertTrue(SignedIn.until(() -> settings.findViewById(R.id.layout_jflx_nodata).getVisibility() == android.view.View.VISIBLE));
-        Activity edit = tap(settings, R.id.btn_edit);
-        edit.findViewById(R.id.btn_add).performClick();
-        Thread.sleep(600); // the add button takes one tap per half second of real time
-        edit.findViewById(R.id.btn_add).performClick();
-        RecyclerView rows = SignedIn.laidOut((RecyclerView) edit.findViewById(R.id.recyclerView));
-        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_name)).setText("Service");
-        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_value)).setText("Care for customers");
-        edit.findViewById(R.id.btn_save).performClick();
-        assertTrue(SignedIn.until(edit::isFinishing));
-        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
-        RecyclerView types = settings.findViewById(R.id.recyclerView_jflx);
-        assertTrue(SignedIn.until(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 1));
-        assertEquals(java.util.Arrays.asList("Service", "Care for customers"), SignedIn.texts(SignedIn.laidOut(types)));
+        pointType(settings, "Service", "Care for customers");
         Activity pick = SignedIn.open(JFZXMLXSelectActivity.class, JFZXMLXSelectActivityStarter.getIntent(APP.INSTANCE, "C1001", null));
         RecyclerView offered = pick.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 1));
         SignedIn.laidOut(offered).getChildAt(0).performClick();
         assertEquals("Service", JFZXMLXSelectActivityStarter.getResultType(shadowOf(pick).getResultIntent()).getName());
         assertTrue(!JFZXMLXSelectActivityStarter.getResultType(shadowOf(pick).getResultIntent()).getCode().isEmpty());
+    }
+
+    /** The point type written in the settings' type editor (with a second row left without a name, dropped); the settings list it alone. */
+    private static void pointType(Activity settings, String name, String detail) throws InterruptedException {
+        Activity edit = tap(settings, R.id.btn_edit);
+        edit.findViewById(R.id.btn_add).performClick();
+        Thread.sleep(600); // the add button takes one tap per half second of real time
+        edit.findViewById(R.id.btn_add).performClick();
+        RecyclerView rows = SignedIn.laidOut((RecyclerView) edit.findViewById(R.id.recyclerView));
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_name)).setText(name);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_value)).setText(detail);
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
+        RecyclerView types = settings.findViewById(R.id.recyclerView_jflx);
+        assertTrue(SignedIn.until(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 1));
+        assertEquals(java.util.Arrays.asList(name, detail), SignedIn.texts(SignedIn.laidOut(types)));
+    }
+
+    /** Job 76: 项目类型 lists the projects' child projects with their types (none yet for Window display); the type picked there for
+     *  it is its type when the list is opened again. */
+    @Test
+    public void projectTypesListTheChildProjectsWithTheTypePicked() throws InterruptedException {
+        me();
+        childProject();
+        Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        pointType(settings, "Attitude", "Care for customers");
+        Activity types = tap(settings, R.id.btn_xmlx);
+        RecyclerView rows = assessed(types);
+        assertTrue(SignedIn.shows(row(rows, 0), "Service"));
+        assertEquals("Window display", ((TextView) row(rows, 1).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("", ((TextView) row(rows, 1).findViewById(R.id.tv_type)).getText().toString());
+        row(rows, 1).findViewById(R.id.btn_type).performClick();
+        SignedIn.idle(300);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(types).getNextStartedActivityForResult();
+        Activity pick = SignedIn.open(JFZXMLXSelectActivity.class, asked.intent);
+        RecyclerView offered = pick.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 1));
+        SignedIn.laidOut(offered).getChildAt(0).performClick();
+        assertTrue(SignedIn.until(pick::isFinishing));
+        shadowOf(types).receiveResult(asked.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        SignedIn.idle(1000);
+        Activity again = SignedIn.open(JFZXMLXActivity.class, types.getIntent());
+        assertEquals("Attitude", ((TextView) row(assessed(again), 1).findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    /** The rows of 项目类型's 考核积分 page (the projects, each with its child projects), once shown. */
+    private static RecyclerView assessed(Activity types) {
+        androidx.fragment.app.FragmentManager pages = ((androidx.fragment.app.FragmentActivity) types).getSupportFragmentManager();
+        java.util.function.Supplier<androidx.fragment.app.Fragment> page = () -> {
+            for (androidx.fragment.app.Fragment f : pages.getFragments()) if (f instanceof JFZXMLXPageBFragment && f.getView() != null) return f;
+            return null;
+        };
+        assertTrue(SignedIn.until(() -> page.get() != null));
+        RecyclerView rows = page.get().requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
+        return rows;
+    }
+
+    /** The row at the position, scrolled to (the list's stand-in layout puts its rows side by side, one to a screen's width). */
+    private static android.view.View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        return SignedIn.laidOut(rows).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The points screen's page of the tab, once shown. */
