@@ -157,7 +157,7 @@ final class AnalyticsRules {
             for (JsonObject log : logs(c, c.get("companyId"))) {
                 String day = field(log, "usedatetime").replace("-", "");
                 day = day.length() < 8 ? "" : day.substring(0, 8);
-                JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
+                JsonObject applied = source(c, log);
                 JsonObject account = Rules.accountOf(person(c, field(log, "operaterid")), c.get("companyId"));
                 if (day.compareTo(c.get("start")) < 0 || day.compareTo(c.get("end")) > 0) continue;
                 if (!projects.isEmpty() && (applied == null || !projects.contains(field(applied, "projectcode")))) continue;
@@ -180,7 +180,7 @@ final class AnalyticsRules {
             return one(ph);
         });
         // Job 76: points page B (工作): the points the requester gave in the company in the month (yyyyMM), as the approver of their
-        // applications: rewards and deductions summed, newest first, and what balances them at the rate of 1 (no balance rate held).
+        // applications or in 奖励与扣除: rewards and deductions summed, newest first, and what balances them at the rate of 1 (no balance rate held).
         r.on("getJFInfoB", c -> {
             JsonObject info = new JsonObject();
             JsonArray list = new JsonArray();
@@ -206,7 +206,7 @@ final class AnalyticsRules {
             List<String> projects = codes(c.get("tj"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject log : given(c, c.get("oboperaterid"), c.get("month"))) {
-                JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
+                JsonObject applied = source(c, log);
                 if (kind(log, c.get("all")) && (projects.isEmpty() || projects.contains(field(applied, "projectcode")))) out.add(0, log);
             }
             return numbered(c, out, "pageIndex", "pageSize");
@@ -293,11 +293,11 @@ final class AnalyticsRules {
             return numbered(c, rows, "dgType", "limit");
         });
         // Job 76: a points record's detail (its rewardid, posted as id): whose points, the project and child project, the reason, when,
-        // the points, who gave them (the approver of its application) and the application's images.
+        // the points, who gave them (the approver of its application, the giver of a reward) and its images.
         r.on("getJFXQ", c -> {
             for (JsonObject log : logs(c, c.get("companyId"))) {
                 if (!field(log, "rewardid").equals(c.get("id"))) continue;
-                JsonObject applied = c.find("saveJFSQ", "applycode", c.get("id")), d = new JsonObject();
+                JsonObject applied = source(c, log), d = new JsonObject();
                 for (String n : new String[]{"rewardid", "projectname", "operatername", "operaterimgurl", "remark", "usedatetime"}) d.addProperty(n, field(log, n));
                 d.addProperty("point", number(log, "point").intValue());
                 d.addProperty("childprojectname", applied == null ? "" : field(applied, "childprojectname"));
@@ -336,7 +336,8 @@ final class AnalyticsRules {
         r.on("getJFLX", c -> levels(c, c.get("clientcode")));
         // Job 76: a reward project's child project as its editor saves it: a new one gets its code, one posted with its id
         // (categoryid) is changed, zuofei removes it; kept under the names the project screens read (its point type, levelcode
-        // with its name, the reward's and the deduction's flag, its directions).
+        // with its name, the reward's and the deduction's flag, its directions). The first child of a project made in the app (its
+        // name posted, no code yet) makes that project of the company, which the project screens list, under a code of its own.
         r.on("saveJFZJLXMChild", c -> {
             String id = c.get("categoryid");
             if (c.get("zuofei").equals("1")) {
@@ -351,6 +352,14 @@ final class AnalyticsRules {
             for (JsonObject t : levels(c, c.get("clientcode"))) if (field(t, "levelcode").equals(c.get("proundtypeid"))) c.rec.put("levelname", t.get("levelname"));
             JsonObject saved = c.generic().get(0);
             if (field(saved, "childprojectcode").isEmpty()) saved.add("childprojectcode", saved.get("id"));
+            if (field(saved, "projectcode").isEmpty() && !field(saved, "projectname").isEmpty()) {
+                JsonObject project = new JsonObject();
+                project.add("clientcode", saved.get("clientcode"));
+                project.addProperty("projectcode", "XM" + field(saved, "id"));
+                project.add("projectname", saved.get("projectname"));
+                c.records("getJFZJLXM").add(project);
+                saved.add("projectcode", project.get("projectcode"));
+            }
             return one(saved);
         });
         // Job 76: the leaderboard's project filter offers the company's reward projects (those the project screens read) and a
@@ -364,8 +373,7 @@ final class AnalyticsRules {
         // assessment points; no reward group or preset points are kept. A company with none: all lists empty.
         r.on("getJFSZInfo", c -> {
             String company = c.get("companyId");
-            Set<String> base = new HashSet<>();
-            for (JsonObject s : c.records("getJFSettingList")) for (JsonElement e : array(s.get("list"))) base.add(field(e.getAsJsonObject(), "projectcode"));
+            Set<String> base = baseProjects(c);
             JsonArray basis = new JsonArray(), assess = new JsonArray();
             Map<String, JsonObject> children = new LinkedHashMap<>(), conditions = new LinkedHashMap<>();
             for (JsonObject s : c.records("saveJFSZ")) {
@@ -394,6 +402,45 @@ final class AnalyticsRules {
             info.add("authoritylist", new JsonArray());
             info.add("preset", new JsonArray());
             return one(info);
+        });
+        // Job 76: 项目类型: the company's child projects with their point types and flags, a base item's project's (as getJFSZInfo
+        // splits them) one row each (基础积分), the others' under their project (考核积分); no system points project is held.
+        r.on("getLXSZ", c -> {
+            Set<String> base = baseProjects(c);
+            JsonArray basis = new JsonArray(), assess = new JsonArray();
+            Map<String, JsonObject> projects = new LinkedHashMap<>();
+            for (JsonObject k : c.records("getJFZJLXMChild")) {
+                if (!field(k, "clientcode").equals(c.get("clientcode"))) continue;
+                JsonObject row = new JsonObject();
+                for (String n : new String[]{"projectcode", "projectname", "childprojectcode", "childprojectname", "levelcode", "levelname", "decorationflag", "blackroseflag"}) row.addProperty(n, field(k, n));
+                if (base.contains(field(k, "projectcode"))) {
+                    basis.add(row);
+                    continue;
+                }
+                JsonObject p = projects.get(field(k, "projectcode"));
+                if (p == null) {
+                    projects.put(field(k, "projectcode"), p = new JsonObject());
+                    for (String n : new String[]{"projectcode", "projectname"}) p.addProperty(n, field(k, n));
+                    p.add("childlist", new JsonArray());
+                    assess.add(p);
+                }
+                p.getAsJsonArray("childlist").add(row);
+            }
+            JsonObject info = new JsonObject();
+            info.add("baproject", basis);
+            info.add("asproject", assess);
+            info.add("sysproject", new JsonArray());
+            return one(info);
+        });
+        // Job 76: a child project's point type and flags set on 项目类型 are that child project's (its editor shows them too), with the
+        // type's name.
+        r.on("saveLXSZ", c -> {
+            for (JsonObject k : held(c, "getJFZJLXMChild", "clientcode", "childprojectcode")) {
+                for (String n : new String[]{"levelcode", "decorationflag", "blackroseflag"}) k.addProperty(n, c.get(n));
+                k.addProperty("levelname", "");
+                for (JsonObject t : levels(c, c.get("clientcode"))) if (field(t, "levelcode").equals(c.get("levelcode"))) k.add("levelname", t.get("levelname"));
+            }
+            return c.generic();
         });
         // Job 65: customer analytics of a guide (type oper) or a store over the days asked (yyyyMMdd): his share of the completed sales
         // he guided (a store's takings), pieces, pieces a sale, members' share; his (its) members counted, those registered and those who
@@ -991,11 +1038,18 @@ final class AnalyticsRules {
         }
     }
 
-    /** The company's points records (approved points, as getJFInfoBList keeps them), oldest first. */
+    /** The company's points records (approved points and rewards given, as getJFInfoBList keeps them), oldest first. */
     static List<JsonObject> logs(Rules.Call c, String company) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject log : c.records("getJFInfoBList")) if (field(log, "clientcode").equals(company)) out.add(log);
         return out;
+    }
+
+    /** What gave a points record its points: the application approved (saveJFSQ) or the reward given (saveJFZRewardRange) of its
+     *  rewardid, with its project, child project, giver (approvaloperater) and images (applyimg); null when neither is held. */
+    static JsonObject source(Rules.Call c, JsonObject log) {
+        JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
+        return applied != null ? applied : c.find("saveJFZRewardRange", "id", field(log, "rewardid"));
     }
 
     /** The rows' page whose number (from 1) is posted in the field, of as many rows as posted in the other (all when none). */
@@ -1007,19 +1061,19 @@ final class AnalyticsRules {
 
     /** A points record as the lists of records show it: its project and child project (of its application), date, points, reason. */
     static JsonObject record(Rules.Call c, JsonObject log) {
-        JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid")), row = new JsonObject();
+        JsonObject applied = source(c, log), row = new JsonObject();
         for (String n : new String[]{"rewardid", "projectname", "usedatetime", "remark"}) row.addProperty(n, field(log, n));
         for (String n : new String[]{"projectcode", "childprojectcode", "childprojectname"}) row.addProperty(n, applied == null ? "" : field(applied, n));
         row.addProperty("point", number(log, "point").intValue());
         return row;
     }
 
-    /** The company's (clientcode) points records that the person gave, as the approver of their applications, in the month (yyyyMM;
+    /** The company's (clientcode) points records that the person gave, as the approver of their applications or in rewards, in the month (yyyyMM;
      *  "": any), oldest first. */
     static List<JsonObject> given(Rules.Call c, String who, String month) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject log : logs(c, c.get("clientcode"))) {
-            JsonObject applied = c.find("saveJFSQ", "applycode", field(log, "rewardid"));
+            JsonObject applied = source(c, log);
             if (applied != null && field(applied, "approvaloperaterid").equals(who) && field(log, "usedatetime").replace("-", "").startsWith(month)) out.add(log);
         }
         return out;
@@ -1051,6 +1105,13 @@ final class AnalyticsRules {
             if (all) out.add(r);
         }
         return out;
+    }
+
+    /** The projects of the back office's base items (getJFSettingList): their child projects give base points, the others' assessment points. */
+    static Set<String> baseProjects(Rules.Call c) {
+        Set<String> base = new HashSet<>();
+        for (JsonObject s : c.records("getJFSettingList")) for (JsonElement e : array(s.get("list"))) base.add(field(e.getAsJsonObject(), "projectcode"));
+        return base;
     }
 
     /** The company's point types: the list saved last (saveJFLX), none before. */

@@ -28,6 +28,8 @@ import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSelec
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSelectXMActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXPageBFragment;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivity;
@@ -147,9 +149,8 @@ public class PageWoFragmentTest {
 
     /** The user applies for points for Lu Han and approves them (12); returns the points screen then opened from Me. */
     private static Activity pointsGivenToLuHan() throws Exception {
-        // Lu Han, a colleague, and the company's points project, as the back office holds them; its child project is added in the settings.
+        // Lu Han, a colleague, as the back office holds him; the points project and its child project are made in the settings.
         StubApp.server.seed("getTongShiList", SignedIn.json("{operaterid:'10031',username:'Lu Han',clientname:'Stand-in Retail Co.'}"));
-        StubApp.server.seed("getJFZJLXM", SignedIn.json("{clientcode:'C1001',projectcode:'P1',projectname:'Service'}"));
         me();
         grades();
         childProject();
@@ -300,25 +301,76 @@ public class PageWoFragmentTest {
         me();
         Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         assertTrue(SignedIn.until(() -> settings.findViewById(R.id.layout_jflx_nodata).getVisibility() == android.view.View.VISIBLE));
-        Activity edit = tap(settings, R.id.btn_edit);
-        edit.findViewById(R.id.btn_add).performClick();
-        Thread.sleep(600); // the add button takes one tap per half second of real time
-        edit.findViewById(R.id.btn_add).performClick();
-        RecyclerView rows = SignedIn.laidOut((RecyclerView) edit.findViewById(R.id.recyclerView));
-        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_name)).setText("Service");
-        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_value)).setText("Care for customers");
-        edit.findViewById(R.id.btn_save).performClick();
-        assertTrue(SignedIn.until(edit::isFinishing));
-        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
-        RecyclerView types = settings.findViewById(R.id.recyclerView_jflx);
-        assertTrue(SignedIn.until(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 1));
-        assertEquals(java.util.Arrays.asList("Service", "Care for customers"), SignedIn.texts(SignedIn.laidOut(types)));
+        pointType(settings, "Service", "Care for customers");
         Activity pick = SignedIn.open(JFZXMLXSelectActivity.class, JFZXMLXSelectActivityStarter.getIntent(APP.INSTANCE, "C1001", null));
         RecyclerView offered = pick.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 1));
         SignedIn.laidOut(offered).getChildAt(0).performClick();
         assertEquals("Service", JFZXMLXSelectActivityStarter.getResultType(shadowOf(pick).getResultIntent()).getName());
         assertTrue(!JFZXMLXSelectActivityStarter.getResultType(shadowOf(pick).getResultIntent()).getCode().isEmpty());
+    }
+
+    /** The point type written in the settings' type editor (with a second row left without a name, dropped); the settings list it alone. */
+    private static void pointType(Activity settings, String name, String detail) throws InterruptedException {
+        Activity edit = tap(settings, R.id.btn_edit);
+        edit.findViewById(R.id.btn_add).performClick();
+        Thread.sleep(600); // the add button takes one tap per half second of real time
+        edit.findViewById(R.id.btn_add).performClick();
+        RecyclerView rows = SignedIn.laidOut((RecyclerView) edit.findViewById(R.id.recyclerView));
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_name)).setText(name);
+        ((EditText) rows.getChildAt(0).findViewById(R.id.edit_value)).setText(detail);
+        edit.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(edit::isFinishing));
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
+        RecyclerView types = settings.findViewById(R.id.recyclerView_jflx);
+        assertTrue(SignedIn.until(() -> types.getAdapter() != null && types.getAdapter().getItemCount() == 1));
+        assertEquals(java.util.Arrays.asList(name, detail), SignedIn.texts(SignedIn.laidOut(types)));
+    }
+
+    /** Job 76: 项目类型 lists the projects' child projects with their types (none yet for Window display); the type picked there for
+     *  it is its type when the list is opened again. */
+    @Test
+    public void projectTypesListTheChildProjectsWithTheTypePicked() throws InterruptedException {
+        me();
+        childProject();
+        Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        pointType(settings, "Attitude", "Care for customers");
+        Activity types = tap(settings, R.id.btn_xmlx);
+        RecyclerView rows = assessed(types);
+        assertTrue(SignedIn.shows(row(rows, 0), "Service"));
+        assertEquals("Window display", ((TextView) row(rows, 1).findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("", ((TextView) row(rows, 1).findViewById(R.id.tv_type)).getText().toString());
+        row(rows, 1).findViewById(R.id.btn_type).performClick();
+        SignedIn.idle(300);
+        org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(types).getNextStartedActivityForResult();
+        Activity pick = SignedIn.open(JFZXMLXSelectActivity.class, asked.intent);
+        RecyclerView offered = pick.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 1));
+        SignedIn.laidOut(offered).getChildAt(0).performClick();
+        assertTrue(SignedIn.until(pick::isFinishing));
+        shadowOf(types).receiveResult(asked.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        SignedIn.idle(1000);
+        Activity again = SignedIn.open(JFZXMLXActivity.class, types.getIntent());
+        assertEquals("Attitude", ((TextView) row(assessed(again), 1).findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    /** The rows of 项目类型's 考核积分 page (the projects, each with its child projects), once shown. */
+    private static RecyclerView assessed(Activity types) {
+        androidx.fragment.app.FragmentManager pages = ((androidx.fragment.app.FragmentActivity) types).getSupportFragmentManager();
+        java.util.function.Supplier<androidx.fragment.app.Fragment> page = () -> {
+            for (androidx.fragment.app.Fragment f : pages.getFragments()) if (f instanceof JFZXMLXPageBFragment && f.getView() != null) return f;
+            return null;
+        };
+        assertTrue(SignedIn.until(() -> page.get() != null));
+        RecyclerView rows = page.get().requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
+        return rows;
+    }
+
+    /** The row at the position, scrolled to (the list's stand-in layout puts its rows side by side, one to a screen's width). */
+    private static android.view.View row(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
+        return SignedIn.laidOut(rows).findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The points screen's page of the tab, once shown. */
@@ -329,16 +381,20 @@ public class PageWoFragmentTest {
         return pages.findFragmentByTag(tag).requireView();
     }
 
-    /** The child project Window display (5 to 20 points, with its directions) of the project Service, added in the points settings' projects (a lowest
-     *  score of 0 refused); the project's list shows it. */
-    private static void childProject() throws InterruptedException {
+    /** Job 76: the project Service made in the points settings' projects (项目 → 添加, a name left empty refused) with its child project
+     *  Window display (5 to 20 points, with its directions; a lowest score of 0 refused); the projects list it, and it its child project.
+     *  Returns the list of its child projects. */
+    private static Activity childProject() throws InterruptedException {
         Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         shadowOf(settings).clickMenuItem(R.id.action_xm);
         Activity projects = SignedIn.next(settings);
-        RecyclerView rows = projects.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
-        Activity children = tap(projects, SignedIn.laidOut(rows).getChildAt(0), 0);
-        Activity edit = tap(children, R.id.btn_add);
+        shadowOf(projects).clickMenuItem(R.id.action_add);
+        Activity named = SignedIn.next(projects);
+        named.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入项目名", ShadowToast.getTextOfLatestToast());
+        ((EditText) named.findViewById(R.id.edt_name)).setText("Service");
+        Thread.sleep(600); // the button takes one tap per half second of real time
+        Activity edit = tap(named, R.id.btn_done);
         ((EditText) edit.findViewById(R.id.edt_child_name)).setText("Window display");
         ((EditText) edit.findViewById(R.id.edt_start)).setText("0");
         edit.findViewById(R.id.btn_save).performClick();
@@ -349,18 +405,101 @@ public class PageWoFragmentTest {
         ((EditText) edit.findViewById(R.id.edit_xmsm)).setText("Dress the windows for the season");
         edit.findViewById(R.id.btn_save).performClick();
         assertTrue(SignedIn.until(edit::isFinishing));
-        shadowOf(children).receiveResult(shadowOf(children).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
+        shadowOf(named).receiveResult(shadowOf(named).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
+        assertTrue(SignedIn.until(named::isFinishing));
+        shadowOf(projects).receiveResult(shadowOf(projects).getNextStartedActivityForResult().intent, shadowOf(named).getResultCode(), null);
+        RecyclerView rows = projects.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(rows), "Service"));
+        Activity children = tap(projects, rows.getChildAt(0), 0);
         RecyclerView kids = children.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> kids.getAdapter() != null && kids.getAdapter().getItemCount() == 1));
         assertTrue(SignedIn.shows(SignedIn.laidOut(kids), "Window display"));
         assertTrue(SignedIn.shows(kids, "奖励: 5~20"));
         assertTrue(SignedIn.shows(kids, "项目说明: Dress the windows for the season"));
+        return children;
+    }
+
+    /** Job 76: in 奖励与扣除 (the projects made in the app, with their child projects) the user gives Lu Han, a colleague picked from the
+     *  top level of the company's tree, 6 points of Window display (a number out of its range refused) and takes 2 off him for Late;
+     *  page B counts them as given, page C and the leaderboard give Lu Han 4, and his records hold both. */
+    @Test
+    public void rewardAndDeductionGivenInRewardsCountForTheColleague() throws Exception {
+        // Lu Han, a colleague in the company, as the back office holds him.
+        StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10031',username:'Lu Han',movephone:'13800000031',clientflag:'1',imgurl:'',"
+                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.'}],pointgrade:[]}"));
+        me();
+        Activity children = childProject();
+        Activity late = tap(children, R.id.btn_add); // the deduction Late, 2 points
+        ((EditText) late.findViewById(R.id.edt_child_name)).setText("Late");
+        late.findViewById(R.id.btn_kouchu).performClick();
+        ((EditText) late.findViewById(R.id.edt_start)).setText("2");
+        late.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(late::isFinishing));
+        SignedIn.organisation(children, "华东区");
+        Activity jfz = SignedIn.open(JFZActivity.class, JFZActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        assertTrue(SignedIn.until(() -> jfz.findViewById(R.id.layout_content).getVisibility() == android.view.View.VISIBLE));
+        shadowOf(jfz).clickMenuItem(R.id.action_jlykc);
+        Activity projects = SignedIn.next(jfz);
+        RecyclerView rows = projects.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(rows), "Service"));
+        Activity kids = tap(projects, rows.getChildAt(0), R.id.tv_description);
+        RecyclerView offered = kids.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 2));
+        assertTrue(SignedIn.texts(SignedIn.laidOut(offered)).containsAll(java.util.Arrays.asList("Window display", "Late", "扣除：2积分")));
+        give(kids, offered.getChildAt(0), "30", "6", "Found a customer her size");
+        give(kids, offered.getChildAt(1), null, null, "Late for the opening");
+
+        Activity after = SignedIn.open(JFZActivity.class, JFZActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        android.view.View pageB = page(after, 1, "B");
+        assertTrue(SignedIn.until(() -> "6".equals(((TextView) pageB.findViewById(R.id.tv_jljf)).getText().toString())));
+        assertEquals("2", ((TextView) pageB.findViewById(R.id.tv_kcjf)).getText().toString());
+        android.view.View pageC = page(after, 2, "C");
+        assertTrue(SignedIn.until(() -> "目前排名第2名".equals(((TextView) pageC.findViewById(R.id.btn_paiming)).getText().toString())));
+        assertEquals("Lu Han", ((TextView) pageC.findViewById(R.id.tv_pm_first_name)).getText().toString());
+        assertEquals("4", ((TextView) pageC.findViewById(R.id.tv_pm_first_value)).getText().toString());
+        Activity board = tap(after, pageC, R.id.btn_paiming);
+        RecyclerView ranking = board.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() == 1));
+        assertEquals("4", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
+        Activity records = tap(board, SignedIn.laidOut(ranking).getChildAt(0), 0); // Lu Han's points records
+        RecyclerView his = records.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> his.getAdapter() != null && his.getAdapter().getItemCount() == 2));
+        assertTrue(SignedIn.texts(SignedIn.laidOut(his)).containsAll(java.util.Arrays.asList("Window display", "6", "Late", "-2")));
+    }
+
+    /** From the row of a child project in 奖励与扣除: its form, Lu Han picked as 接受人 from the picker's first level (the organisation
+     *  华东区 and the people in none, the user and Lu Han), the points (after a number out of range, refused) and the reason; sent. */
+    private static void give(Activity kids, android.view.View row, String outOfRange, String points, String reason) throws InterruptedException {
+        Activity form = tap(kids, row, 0);
+        form.findViewById(R.id.btn_jsr).performClick();
+        SignedIn.idle(300);
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        androidx.fragment.app.FragmentActivity picker = SignedIn.open(com.lanvavex.shoppingguide_new.select.SelectColleagueActivity.class, pick.intent);
+        RecyclerView people = null;
+        for (androidx.fragment.app.Fragment f : picker.getSupportFragmentManager().getFragments()) if (f.getView() != null) people = SignedIn.laidOut((RecyclerView) f.getView().findViewById(R.id.recyclerView));
+        assertEquals(3, people.getChildCount());
+        assertTrue(SignedIn.texts(people).containsAll(java.util.Arrays.asList("华东区", "Test Guide", "Lu Han")));
+        for (int i = 0; i < people.getChildCount(); i++) if (SignedIn.shows(people.getChildAt(i), "Lu Han")) people.getChildAt(i).findViewById(R.id.layout_item).performClick();
+        picker.findViewById(R.id.btn_done).performClick();
+        shadowOf(form).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("Lu Han", ((TextView) form.findViewById(R.id.tv_jsr)).getText().toString());
+        ((EditText) form.findViewById(R.id.edt_ly)).setText(reason);
+        if (outOfRange != null) {
+            ((EditText) form.findViewById(R.id.ed_point)).setText(outOfRange);
+            form.findViewById(R.id.btn_done).performClick();
+            assertEquals("请输入范围内的分值", ShadowToast.getTextOfLatestToast());
+            Thread.sleep(600); // the button takes one tap per half second of real time
+            ((EditText) form.findViewById(R.id.ed_point)).setText(points);
+        }
+        form.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
     }
 
     /** Job 76: the leaderboard's project filter offers the company's projects and, of a project, the child projects added to it. */
     @Test
     public void leaderboardFilterOffersTheProjectsAndTheirChildProjects() throws InterruptedException {
-        StubApp.server.seed("getJFZJLXM", SignedIn.json("{clientcode:'C1001',projectcode:'P1',projectname:'Service'}")); // the back office's
         me();
         childProject();
         Activity filter = SignedIn.open(JFBangDanSelectXMActivity.class, JFBangDanSelectXMActivityStarter.getIntent(APP.INSTANCE, "C1001", new java.util.ArrayList<>()));
