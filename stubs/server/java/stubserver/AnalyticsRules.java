@@ -362,6 +362,10 @@ final class AnalyticsRules {
             }
             return one(saved);
         });
+        // Job 76: a company's reward projects and their child projects are its points settings: any of its people reads them, whoever
+        // made them.
+        r.on("getJFZJLXM", c -> held(c, "getJFZJLXM", "clientcode"));
+        r.on("getJFZJLXMChild", c -> held(c, "getJFZJLXMChild", "clientcode", "projectcode"));
         // Job 76: the leaderboard's project filter offers the company's reward projects (those the project screens read) and a
         // project's child projects.
         r.on("getJFZXM", c -> held(c, "getJFZJLXM", "clientcode"));

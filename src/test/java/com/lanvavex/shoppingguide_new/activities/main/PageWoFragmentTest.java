@@ -26,6 +26,8 @@ import com.lanvavex.shoppingguide_new.activities.wode.jfz.JFZActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.JFZActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSelectXMActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSelectXMActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.jlxm.JLXMActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.jlxm.JLXMActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXActivity;
@@ -497,16 +499,42 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.until(form::isFinishing));
     }
 
-    /** Job 76: the leaderboard's project filter offers the company's projects and, of a project, the child projects added to it. */
+    /** Job 76: another manager of the company sees the project in 项目 with its child project and renames it (long press), which
+     *  lists it once under its new name, for him and its maker; the leaderboard's project filter offers the company's projects and, of a project, the child
+     *  projects added to it. */
     @Test
     public void leaderboardFilterOffersTheProjectsAndTheirChildProjects() throws InterruptedException {
         me();
         childProject();
+        StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10002',username:'Li Lei',movephone:'13800000002',password:'654321',clientflag:'1',"
+                + "imgurl:'',operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',inchargeflag:'1'}],pointgrade:[]}"));
+        SignedIn.user("13800000002", "654321");
+        Activity list = SignedIn.open(JLXMActivity.class, JLXMActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        SignedIn.laidOut(rows).getChildAt(0).performLongClick();
+        SignedIn.idle(300);
+        Activity named = SignedIn.next(list);
+        ((EditText) named.findViewById(R.id.edt_name)).setText("Customer service");
+        named.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(named::isFinishing));
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, shadowOf(named).getResultCode(), null);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(rows), "Customer service")));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        Activity kids = tap(list, rows.getChildAt(0), 0);
+        RecyclerView its = kids.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> its.getAdapter() != null && its.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(its), "Window display"));
+        SignedIn.user(); // its maker sees it renamed
+        Activity again = SignedIn.open(JLXMActivity.class, JLXMActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        RecyclerView mine = again.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(mine), "Customer service"));
         Activity filter = SignedIn.open(JFBangDanSelectXMActivity.class, JFBangDanSelectXMActivityStarter.getIntent(APP.INSTANCE, "C1001", new java.util.ArrayList<>()));
         RecyclerView projects = filter.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 1));
         Activity children = tap(filter, SignedIn.laidOut(projects).getChildAt(0), R.id.btn_zxm);
-        assertTrue(SignedIn.shows(filter.findViewById(R.id.recyclerView), "Service"));
+        assertTrue(SignedIn.shows(filter.findViewById(R.id.recyclerView), "Customer service"));
         RecyclerView offered = children.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 1));
         assertTrue(SignedIn.shows(SignedIn.laidOut(offered), "Window display"));
