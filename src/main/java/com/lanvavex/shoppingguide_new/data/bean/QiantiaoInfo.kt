@@ -74,7 +74,10 @@ data class QiantiaoInfo(
                 parcel.readString(),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0
-        )
+        ) {
+            sqformid = parcel.readString()
+            sqaddid = parcel.readString()
+        }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeString(archiveid)
@@ -110,6 +113,8 @@ data class QiantiaoInfo(
             // Booleans are written as 1 or 0, and the reader treats any non-zero value as true.
             parcel.writeInt(if (isToggle) 1 else 0)
             parcel.writeInt(if (isCheckAll) 1 else 0)
+            parcel.writeString(sqformid)
+            parcel.writeString(sqaddid)
         }
 
         override fun describeContents(): Int {

@@ -1118,7 +1118,7 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(offered), "由Test Guide发起报销产生") != null));
         rowShowing(offered, "由Test Guide发起报销产生").performClick();
         picker.findViewById(R.id.btn_confirm).performClick();
-        shadowOf(pay).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        shadowOf(pay).receiveResult(picker.getIntent(), Activity.RESULT_OK, handedOver(shadowOf(picker).getResultIntent()));
         SignedIn.idle(200);
         assertEquals("265.40", shownText(pay, R.id.ed_totalMoney_val));
         payByFirstMethod(pay);
@@ -1134,6 +1134,16 @@ public class ShenPiTest {
         android.view.View paid = SignedIn.laidOut(after.findViewById(R.id.recyclerView));
         assertTrue(SignedIn.shows(paid, "共有0张欠条"));
         assertTrue(!SignedIn.shows(paid, "由Test Guide发起报销产生"));
+    }
+
+    /** An intent as the system hands it to another activity: written to a Parcel and read back. */
+    private static Intent handedOver(Intent intent) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent read = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return read;
     }
 
     /** A custom-form request as its detail screen hands it back to the form to send again. */
