@@ -146,9 +146,10 @@ final class AnalyticsRules {
             return out;
         });
         // Job 76: the user's points card on Me: one for each of his companies with a points system (grades saved), with his
-        // points there (his points records summed) and the grade they reach, the next one and the points it takes.
-        r.on("getUserInfo", c -> withGrades(c, c.generic()));
-        r.on("login", c -> withGrades(c, c.generic()));
+        // points there (his points records summed) and the grade they reach, the next one and the points it takes; and Me's
+        // 拥有N张欠条 (iousnum): his live IOUs (ApprovalRules.withIous).
+        r.on("getUserInfo", c -> ApprovalRules.withIous(c, withGrades(c, c.generic())));
+        r.on("login", c -> ApprovalRules.withIous(c, withGrades(c, c.generic())));
         // Job 76: the points leaderboard: each person's points records of the company in the days asked (yyyyMMdd), of the projects,
         // sub-projects and departments picked, summed, best first; the requester's rank and points and the average.
         r.on("getJFPH", c -> {

@@ -223,34 +223,7 @@ final class ApprovalRules {
         // is being paid (refundstat 1) until that payment is approved, and then is gone. 我的 lists the IOUs, 客户 and 供应商
         // the payees' companies, each with its IOUs, their count and sum; with how many are listed and their total.
         r.on("getQiantiaoInfo", c -> {
-            List<JsonObject> ious = new ArrayList<>();
-            for (JsonObject b : c.records("saveShenpiBaoxiao")) {
-                if (!field(b, "operaterid").equals(c.get("operaterid")) || !field(b, "clientcode").equals(c.get("clientcode")) || !field(b, "statcode").equals("2")
-                        || !field(b, "isious").equals("1") || !field(b, "accountproperty").equals(c.get("type"))) continue;
-                String key = field(b, "id") + "-1", refundstat = "0"; // one IOU per reimbursement, its first
-                boolean paid = false;
-                for (JsonObject pay : c.records("saveShenpiFksq")) {
-                    if (!List.of(field(pay, "ious").split(",")).contains(key) || field(pay, "statcode").matches("[34]")) continue;
-                    if (field(pay, "statcode").equals("2")) paid = true;
-                    else refundstat = "1";
-                }
-                if (paid) continue;
-                JsonObject o = new JsonObject();
-                o.addProperty("iousid", key);
-                o.add("sqformid", b.get("id"));
-                o.addProperty("sqaddid", "1");
-                o.add("approverid", b.get("id"));
-                o.addProperty("paymoney", array(b.get("loanrequest_json")).size() > 0 ? number(b, "financialmoney") : number(b, "paymoney"));
-                o.addProperty("returndate", field(b, "returndate").replace('-', '.')); // as 去付款 reads it
-                o.addProperty("inputdate", field(b, "happendate"));
-                o.addProperty("userid", field(b, "operaterid"));
-                o.addProperty("username", field(person(c, field(b, "operaterid")), "username"));
-                o.addProperty("organization", field(b, "organization"));
-                o.addProperty("organizationname", institution(c, field(b, "organization")));
-                o.addProperty("refundstat", refundstat);
-                for (String f : new String[]{"archiveid", "accountcompanyname"}) o.addProperty(f, field(b, f));
-                ious.add(o);
-            }
+            List<JsonObject> ious = ious(c, c.get("operaterid"), c.get("clientcode"), c.get("type"));
             List<JsonObject> listed = new ArrayList<>();
             for (JsonObject iou : ious) {
                 if (c.get("type").equals("个人")) {
@@ -530,6 +503,48 @@ final class ApprovalRules {
         d.addProperty("oboperatername", field(person(c, field(q, "oboperaterid")), "username"));
         d.addProperty("oboperaterimgurl", field(person(c, field(q, "oboperaterid")), "imgurl"));
         return one(d);
+    }
+
+    /** The live IOUs of the requester (operaterid): his approved reimbursements put on account (isious 1) in the company, whose
+     *  payee is of the kind (个人, 客户, 供应商; null: any company, any kind), each as 欠条 lists it, less those an approved payment
+     *  paid; one an open payment names is being paid (refundstat 1). */
+    static List<JsonObject> ious(Rules.Call c, String operaterid, String clientcode, String type) {
+        List<JsonObject> ious = new ArrayList<>();
+        for (JsonObject b : c.records("saveShenpiBaoxiao")) {
+            if (!field(b, "operaterid").equals(operaterid) || clientcode != null && !field(b, "clientcode").equals(clientcode) || !field(b, "statcode").equals("2")
+                    || !field(b, "isious").equals("1") || type != null && !field(b, "accountproperty").equals(type)) continue;
+            String key = field(b, "id") + "-1", refundstat = "0"; // one IOU per reimbursement, its first
+            boolean paid = false;
+            for (JsonObject pay : c.records("saveShenpiFksq")) {
+                if (!List.of(field(pay, "ious").split(",")).contains(key) || field(pay, "statcode").matches("[34]")) continue;
+                if (field(pay, "statcode").equals("2")) paid = true;
+                else refundstat = "1";
+            }
+            if (paid) continue;
+            JsonObject o = new JsonObject();
+            o.addProperty("iousid", key);
+            o.add("sqformid", b.get("id"));
+            o.addProperty("sqaddid", "1");
+            o.add("approverid", b.get("id"));
+            o.addProperty("paymoney", array(b.get("loanrequest_json")).size() > 0 ? number(b, "financialmoney") : number(b, "paymoney"));
+            o.addProperty("returndate", field(b, "returndate").replace('-', '.')); // as 去付款 reads it
+            o.addProperty("inputdate", field(b, "happendate"));
+            o.addProperty("userid", field(b, "operaterid"));
+            o.addProperty("username", field(person(c, field(b, "operaterid")), "username"));
+            o.addProperty("organization", field(b, "organization"));
+            o.addProperty("organizationname", institution(c, field(b, "organization")));
+            o.addProperty("refundstat", refundstat);
+            for (String f : new String[]{"archiveid", "accountcompanyname"}) o.addProperty(f, field(b, f));
+            ious.add(o);
+        }
+        return ious;
+    }
+
+    /** The users answered (the copies withGrades answers), each with how many live IOUs he has (iousnum, Me's 拥有N张欠条): those
+     *  欠条 lists for him in all his companies, of every kind (我的, 客户, 供应商). */
+    static List<JsonObject> withIous(Rules.Call c, List<JsonObject> users) {
+        for (JsonObject u : users) u.addProperty("iousnum", ious(c, field(u, "operaterid"), null, null).size());
+        return users;
     }
 
     /** A loan request as the repayment screens read it (SPHKSQList): its amount, reason, date and institution (code), what its

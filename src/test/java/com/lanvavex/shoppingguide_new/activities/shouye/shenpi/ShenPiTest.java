@@ -1107,6 +1107,7 @@ public class ShenPiTest {
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class));
         android.view.View mine = SignedIn.laidOut(ious.findViewById(R.id.recyclerView));
         for (String text : new String[]{"共有1张欠条", "由Test Guide发起报销产生", "￥265.4", "2026.04.30"}) assertTrue(text, SignedIn.shows(mine, text));
+        assertTrue(meShows("拥有1张欠条"));
 
         SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',"
                 + "payreason:'结清欠条',paymoney:'1',paydate:'2027-01-08',img:[]," + payee + "}"), SPInfo.class);
@@ -1134,6 +1135,7 @@ public class ShenPiTest {
         android.view.View paid = SignedIn.laidOut(after.findViewById(R.id.recyclerView));
         assertTrue(SignedIn.shows(paid, "共有0张欠条"));
         assertTrue(!SignedIn.shows(paid, "由Test Guide发起报销产生"));
+        assertTrue(meShows("拥有0张欠条"));
     }
 
     /** An intent as the system hands it to another activity: written to a Parcel and read back. */
@@ -1144,6 +1146,14 @@ public class ShenPiTest {
         Intent read = Intent.CREATOR.createFromParcel(parcel);
         parcel.recycle();
         return read;
+    }
+
+    /** Whether Me (the main screen's Me tab, which reloads the user info when tapped) shows this IOU count. */
+    private static boolean meShows(String count) {
+        com.lanvavex.shoppingguide_new.activities.main.MainActivity main = SignedIn.open(com.lanvavex.shoppingguide_new.activities.main.MainActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.main.MainActivity.class));
+        ((android.view.ViewGroup) ((android.view.ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(4).performClick();
+        return SignedIn.until(() -> count.equals(((android.widget.TextView) main.findViewById(R.id.tv_qiantiao)).getText().toString()));
     }
 
     /** A custom-form request as its detail screen hands it back to the form to send again. */
