@@ -785,8 +785,16 @@ final class OrderNoticeRules {
             return one(s);
         });
         // Job 62: a booking (one without a time refused) is kept as my bookings read it: its member, guide, time and state
-        // (not arrived), keyed by bespeakid; the remark typed in its form as one of its remarks (who typed it, when).
+        // (not arrived), keyed by bespeakid; the remark typed in its form as one of its remarks (who typed it, when). On the same
+        // path, 修改时间 (updateVipBespokeTime) posts a booking's bespeakid: the company's booking takes the newTime posted.
         r.on("saveVipBespoke", c -> {
+            if (!c.get("bespeakid").isEmpty()) {
+                JsonObject b = c.find("saveVipBespoke", "bespeakid", c.get("bespeakid"));
+                if (b == null || !field(b, "clientcode").equals(c.get("clientcode"))) throw new Rules.Refused("预约不存在");
+                if (!c.get("newTime").matches("\\d+")) throw new Rules.Refused("请选择预约时间");
+                b.addProperty("bespeaktime", Long.parseLong(c.get("newTime")));
+                return one(b);
+            }
             if (!c.get("bespeakdate").matches("\\d+")) throw new Rules.Refused("请选择预约时间");
             JsonObject member = c.find("getVipList", "vipcode", c.get("vipcode")), user = c.user();
             c.rec.put("inputman", new JsonPrimitive(user == null ? "" : field(user, "username")));

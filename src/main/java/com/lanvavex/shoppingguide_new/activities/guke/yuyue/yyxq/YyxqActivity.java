@@ -40,7 +40,7 @@ import io.reactivex.observers.DisposableSingleObserver;
  */
 public class YyxqActivity extends BaseActivity {
 
-    public static final int REQUEST_CODE = 2458;
+    public static final int REQUEST_CODE = 660;
     private static final String ARG_REQUEST_INFO = "ARG_REQUEST_INFO";
     private static final String ARG_BESPEAK_ID = "ARG_BESPEAK_ID";
 

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -34,7 +35,9 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 import stubserver.StubApp;
@@ -120,6 +123,41 @@ public class YyjlActivityTest {
         assertTrue(SignedIn.until(() -> booking.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
         View detail = laidOut(laidOut(booking.getWindow().getDecorView()));
         assertTrue(shows(detail, "已电话确认周六到店") && shows(detail, "想试穿新款风衣") && !SignedIn.texts(detail).toString().contains("1970"));
+    }
+
+    /** 修改时间 on a booking's detail moves it (here a year on): the detail shows the new time, and its day no longer lists it. */
+    @Test
+    public void aBookingsTimeChangedInItsDetailLeavesItsDay() throws Exception {
+        StubApp.server.seed("getVipCodeName", json("{typeCodeName:'BespeakStyle',clientcode:'C1001',code:'S1',name:'到店'}"),
+                json("{typeCodeName:'BespeakChannel',clientcode:'C1001',code:'C1',name:'电话'}"));
+        StubApp.server.seed("getVipList", json("{companyId:'C1001',examplecode:'E01',vipcode:'V6202',vipname:'林晓雨'}"));
+        UserInfoEntity.CZY shop = SignedIn.user().getCzyList().get(0);
+        Activity member = Robolectric.buildActivity(Activity.class).setup().get();
+        book(member, "V6202", new Guide(shop.getErpoperaterid(), shop.getErpopername(), "", shop.getStorehouseid(), shop.getStorehousename()), "");
+        YyjlActivity.startActivity(member, shop);
+        YyjlActivity calendar = SignedIn.next(member);
+        YyjlFragment mine = null;
+        for (Fragment f : calendar.getSupportFragmentManager().getFragments()) if (f instanceof YyjlFragment) mine = (YyjlFragment) f;
+        Activity myDay = day(calendar, today(mine));
+        myDay.findViewById(R.id.btn_detail).performClick();
+        Activity booking = SignedIn.next(myDay);
+        assertTrue(SignedIn.until(() -> booking.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        TextView time = booking.findViewById(R.id.tv_bespoke_time);
+        Calendar moved = Calendar.getInstance();
+        moved.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time.getText().toString()));
+        moved.add(Calendar.YEAR, 1);
+
+        booking.findViewById(R.id.btn_edit_time).performClick();
+        for (View v : all(ShadowDialog.getLatestDialog().getWindow().getDecorView())) if (v instanceof NumberPicker) {
+            shadowOf((NumberPicker) v).getOnValueChangeListener().onValueChange((NumberPicker) v, 0, ((NumberPicker) v).getValue() + 1); // a year on
+            break;
+        }
+        confirm();
+        String shown = new SimpleDateFormat("yyyy-MM-dd HH:mm").format(moved.getTime());
+        assertTrue(shown, SignedIn.until(() -> time.getText().toString().equals(shown)));
+        shadowOf(myDay).receiveResult(shadowOf(myDay).getNextStartedActivityForResult().intent, shadowOf(booking).getResultCode(), null);
+        assertTrue(SignedIn.until(() -> shows(laidOut(myDay.getWindow().getDecorView()), "日常预约（0）")));
+        assertTrue(!shows(laidOut(myDay.getWindow().getDecorView()), "林晓雨"));
     }
 
     /** The detail today's row of the calendar page opens, once loaded. */
