@@ -338,6 +338,7 @@ public class PageWoFragmentTest {
         Activity types = tap(settings, R.id.btn_xmlx);
         RecyclerView rows = assessed(types);
         assertTrue(SignedIn.shows(row(rows, 0), "Service"));
+        assertTrue("rows stacked, not side by side", row(rows, 1).getTop() >= row(rows, 0).getBottom());
         assertEquals("Window display", ((TextView) row(rows, 1).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("", ((TextView) row(rows, 1).findViewById(R.id.tv_type)).getText().toString());
         row(rows, 1).findViewById(R.id.btn_type).performClick();
@@ -367,7 +368,7 @@ public class PageWoFragmentTest {
         return rows;
     }
 
-    /** The row at the position, scrolled to (the list's stand-in layout puts its rows side by side, one to a screen's width). */
+    /** The row at the position, scrolled to. */
     private static android.view.View row(RecyclerView rows, int position) {
         rows.scrollToPosition(position);
         return SignedIn.laidOut(rows).findViewHolderForAdapterPosition(position).itemView;
