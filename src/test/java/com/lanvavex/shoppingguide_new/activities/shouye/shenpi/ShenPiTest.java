@@ -121,10 +121,7 @@ public class ShenPiTest {
         leave.findViewById(R.id.btn_submit).performClick();
         assertTrue(SignedIn.until(leave::isFinishing));
         assertEquals("年假: 剩余5", annualLeaveLeft()); // not yet approved
-        Activity inbox = hubList(R.id.btn_dwsp);
-        SignedIn.until(() -> rows(inbox) > 0);
-        SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        approve(SignedIn.next(inbox));
+        approve(firstRequestWaitingForMe());
         assertEquals("年假: 剩余3", annualLeaveLeft());
     }
 
@@ -201,6 +198,14 @@ public class ShenPiTest {
         Activity list = SignedIn.next(hub);
         SignedIn.idle(1000);
         return list;
+    }
+
+    /** Opens the first request waiting for the user (待我审批) and returns its detail. */
+    private static Activity firstRequestWaitingForMe() {
+        Activity inbox = hubList(R.id.btn_dwsp);
+        SignedIn.until(() -> rows(inbox) > 0);
+        SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        return SignedIn.next(inbox);
     }
 
     /** Jobs 18, 14: a leave request copied to a second user of the company (in no department, picked at the colleague
@@ -436,10 +441,7 @@ public class ShenPiTest {
         assertEquals("10001", loan.getAsJsonArray("casher").get(0).getAsJsonObject().get("operaterid").getAsString());
         // the form hands back the request's key, which the detail that sent it again reloads by
         assertEquals(loan.get("id").getAsString(), shadowOf(form).getResultIntent().getStringExtra("result_id"));
-        Activity inbox = hubList(R.id.btn_dwsp);
-        SignedIn.until(() -> rows(inbox) > 0);
-        SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity decided = approve(approve(SignedIn.next(inbox)));
+        Activity decided = approve(approve(firstRequestWaitingForMe()));
         assertTrue(SignedIn.until(() -> "审批通过".equals(shownText(decided, R.id.tv_result))));
         RecyclerView open = toRepay();
         assertTrue(SignedIn.shows(open, "1200.50"));
@@ -963,10 +965,7 @@ public class ShenPiTest {
                 com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.HtspActivityStarter.getIntent(APP.INSTANCE, contract));
         sign.findViewById(R.id.btn_confirm).performClick();
         assertTrue(SignedIn.until(() -> !StubApp.server.records("shenpi/htsp").isEmpty()));
-        Activity inbox = hubList(R.id.btn_dwsp);
-        SignedIn.until(() -> rows(inbox) > 0);
-        SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        approve(approve(SignedIn.next(inbox)));
+        approve(approve(firstRequestWaitingForMe()));
 
         SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',"
                 + "payreason:'首期货款',paymoney:'1',paydate:'2027-01-08',accountnumber:'6222000055556666',accountname:'面料供应商',accountbank:'Bank',"
@@ -1099,10 +1098,7 @@ public class ShenPiTest {
         text(form, R.id.tv_dksj_val, "2026-04-30");
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(SignedIn.until(form::isFinishing));
-        Activity inbox = hubList(R.id.btn_dwsp);
-        SignedIn.until(() -> rows(inbox) > 0);
-        SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        approve(approve(SignedIn.next(inbox)));
+        approve(approve(firstRequestWaitingForMe()));
         Activity ious = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class));
         android.view.View mine = SignedIn.laidOut(ious.findViewById(R.id.recyclerView));
@@ -1126,10 +1122,7 @@ public class ShenPiTest {
         Thread.sleep(600); // the button takes one tap in 500 ms of real time
         pay.findViewById(R.id.btn_submit).performClick();
         assertTrue(SignedIn.until(pay::isFinishing));
-        Activity payments = hubList(R.id.btn_dwsp);
-        SignedIn.until(() -> rows(payments) > 0);
-        SignedIn.laidOut(payments.<RecyclerView>findViewById(R.id.recyclerView)).findViewHolderForAdapterPosition(0).itemView.performClick();
-        approve(approve(SignedIn.next(payments)));
+        approve(approve(firstRequestWaitingForMe()));
         Activity after = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class));
         android.view.View paid = SignedIn.laidOut(after.findViewById(R.id.recyclerView));

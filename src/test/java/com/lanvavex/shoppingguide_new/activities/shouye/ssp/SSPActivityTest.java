@@ -49,20 +49,8 @@ public class SSPActivityTest {
     @Test
     public void aWaitingOrderIsOpenedAndTaken() {
         String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
-        JsonObject waiting = order();
-        waiting.addProperty("fbdate", "T100");
-        waiting.addProperty("logincode", "E01");
-        waiting.addProperty("grabtype", "1");
-        waiting.addProperty("shipaddress", "上海市静安区");
-        waiting.addProperty("fbdeptname", "二号店");
-        waiting.addProperty("fbopername", "周发布");
-        waiting.addProperty("releasedate", today);
-        JsonObject done = order();
-        done.addProperty("fbdate", "T099");
-        done.addProperty("logincode", "E01");
-        done.addProperty("grabtype", "5");
-        done.addProperty("pferpoperaterid", "OP001");
-        done.addProperty("releasedate", today);
+        JsonObject waiting = order("fbdate:'T100',grabtype:'1',shipaddress:'上海市静安区',fbdeptname:'二号店',fbopername:'周发布',releasedate:'" + today + "'");
+        JsonObject done = order("fbdate:'T099',grabtype:'5',pferpoperaterid:'OP001',releasedate:'" + today + "'");
         StubApp.server.seed("getSSPDDInfo", waiting, done);
 
         // Not taking orders yet: the waiting page asks to switch the account set on; switched on in the settings (it lists only the store's account).
@@ -123,19 +111,9 @@ public class SSPActivityTest {
 
     @Test
     public void aPickedOrderIsShippedForPickUpAndTrackedAsDone() {
-        JsonObject picked = order();
-        picked.addProperty("fbdate", "PD-6602");
-        picked.addProperty("logincode", "E01");
-        picked.addProperty("grabtype", "3");
-        picked.addProperty("pferpoperaterid", "OP001");
-        picked.addProperty("fbdeptname", "二号店");
-        picked.addProperty("vipname", "王小曼");
-        picked.addProperty("shipaddress", "杭州市西湖区");
-        picked.addProperty("totalmoney", "300.00");
-        picked.addProperty("bonusmoney", "12.50");
-        picked.addProperty("allocatemoney", "7.50");
-        picked.addProperty("releasedate", new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date()));
-        picked.addProperty("grabdate", new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date()));
+        String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
+        JsonObject picked = order("fbdate:'PD-6602',grabtype:'3',pferpoperaterid:'OP001',fbdeptname:'二号店',vipname:'王小曼',shipaddress:'杭州市西湖区',"
+                + "totalmoney:'300.00',bonusmoney:'12.50',allocatemoney:'7.50',releasedate:'" + today + "',grabdate:'" + today + "'");
         StubApp.server.seed("getSSPDDInfo", picked);
         SignedIn.user();
 
@@ -230,12 +208,7 @@ public class SSPActivityTest {
     public void aTakenOrderIsHandedToAColleagueOfTheStore() {
         StubApp.server.seed("getOperdeptlist", SignedIn.json("{clientcode:'C1001',examplecode:'E01',operaterid:'OP009',opername:'柳如烟',deptcode:'S001'}"),
                 SignedIn.json("{clientcode:'C1001',examplecode:'E01',operaterid:'OP010',opername:'钱二店',deptcode:'S002'}"));
-        JsonObject taken = order();
-        taken.addProperty("fbdate", "PD-6602");
-        taken.addProperty("logincode", "E01");
-        taken.addProperty("grabtype", "2");
-        taken.addProperty("pferpoperaterid", "OP001");
-        taken.addProperty("totalcheckamount", "0");
+        JsonObject taken = order("fbdate:'PD-6602',grabtype:'2',pferpoperaterid:'OP001',totalcheckamount:'0'");
         StubApp.server.seed("getSSPDDInfo", taken);
         SignedIn.user();
 
@@ -260,14 +233,7 @@ public class SSPActivityTest {
     @Test
     public void aTakenOrderIsGivenUpWithItsReason() throws InterruptedException {
         String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
-        JsonObject taken = order();
-        taken.addProperty("fbdate", "PD-6602");
-        taken.addProperty("logincode", "E01");
-        taken.addProperty("grabtype", "2");
-        taken.addProperty("pferpoperaterid", "OP001");
-        taken.addProperty("totalcheckamount", "0");
-        taken.addProperty("releasedate", today);
-        taken.addProperty("grabdate", today);
+        JsonObject taken = order("fbdate:'PD-6602',grabtype:'2',pferpoperaterid:'OP001',totalcheckamount:'0',releasedate:'" + today + "',grabdate:'" + today + "'");
         StubApp.server.seed("getSSPDDInfo", taken);
         SignedIn.user();
 
@@ -361,13 +327,9 @@ public class SSPActivityTest {
         }
     }
 
-    private static JsonObject order() {
-        JsonObject o = new JsonObject();
-        o.addProperty("clientcode", "C1001");
-        o.addProperty("examplecode", "E01");
-        o.addProperty("deptcode", "S001");
-        o.addProperty("erpoperaterid", "OP001");
-        return o;
+    /** An online order of the user's account set (logged in E01), store and operator, with these fields of its own (JSON). */
+    private static JsonObject order(String fields) {
+        return SignedIn.json("{clientcode:'C1001',examplecode:'E01',deptcode:'S001',erpoperaterid:'OP001',logincode:'E01'," + fields + "}");
     }
 
     private static Fragment waitingPage(SSPActivity ssp) {

@@ -91,18 +91,7 @@ public class YyjlActivityTest {
     /** A booking's remarks: the one typed in its form, then one added on its day (none empty), on its day and in its detail, newest first, each with who wrote it. */
     @Test
     public void aBookingsRemarksShowOnItsDayAndInItsDetail() {
-        StubApp.server.seed("getVipCodeName", json("{typeCodeName:'BespeakStyle',clientcode:'C1001',code:'S1',name:'到店'}"),
-                json("{typeCodeName:'BespeakChannel',clientcode:'C1001',code:'C1',name:'电话'}"));
-        StubApp.server.seed("getVipList", json("{companyId:'C1001',examplecode:'E01',vipcode:'V6202',vipname:'林晓雨'}"));
-        UserInfoEntity user = SignedIn.user();
-        Activity member = Robolectric.buildActivity(Activity.class).setup().get();
-        UserInfoEntity.CZY shop = user.getCzyList().get(0);
-        book(member, "V6202", new Guide(shop.getErpoperaterid(), shop.getErpopername(), "", shop.getStorehouseid(), shop.getStorehousename()), "想试穿新款风衣");
-        YyjlActivity.startActivity(member, shop);
-        YyjlActivity calendar = SignedIn.next(member);
-        YyjlFragment mine = null;
-        for (Fragment f : calendar.getSupportFragmentManager().getFragments()) if (f instanceof YyjlFragment) mine = (YyjlFragment) f;
-        Activity myDay = day(calendar, today(mine));
+        Activity myDay = myDayWithMemberBooked("想试穿新款风衣");
         View page = laidOut(myDay.getWindow().getDecorView());
         assertTrue(shows(page, "想试穿新款风衣") && SignedIn.texts(page).contains("Test Guide") && !shows(page, "1970-01-01"));
 
@@ -128,17 +117,7 @@ public class YyjlActivityTest {
     /** 修改时间 on a booking's detail moves it (here a year on): the detail shows the new time, and its day no longer lists it. */
     @Test
     public void aBookingsTimeChangedInItsDetailLeavesItsDay() throws Exception {
-        StubApp.server.seed("getVipCodeName", json("{typeCodeName:'BespeakStyle',clientcode:'C1001',code:'S1',name:'到店'}"),
-                json("{typeCodeName:'BespeakChannel',clientcode:'C1001',code:'C1',name:'电话'}"));
-        StubApp.server.seed("getVipList", json("{companyId:'C1001',examplecode:'E01',vipcode:'V6202',vipname:'林晓雨'}"));
-        UserInfoEntity.CZY shop = SignedIn.user().getCzyList().get(0);
-        Activity member = Robolectric.buildActivity(Activity.class).setup().get();
-        book(member, "V6202", new Guide(shop.getErpoperaterid(), shop.getErpopername(), "", shop.getStorehouseid(), shop.getStorehousename()), "");
-        YyjlActivity.startActivity(member, shop);
-        YyjlActivity calendar = SignedIn.next(member);
-        YyjlFragment mine = null;
-        for (Fragment f : calendar.getSupportFragmentManager().getFragments()) if (f instanceof YyjlFragment) mine = (YyjlFragment) f;
-        Activity myDay = day(calendar, today(mine));
+        Activity myDay = myDayWithMemberBooked("");
         myDay.findViewById(R.id.btn_detail).performClick();
         Activity booking = SignedIn.next(myDay);
         assertTrue(SignedIn.until(() -> booking.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
@@ -158,6 +137,22 @@ public class YyjlActivityTest {
         shadowOf(myDay).receiveResult(shadowOf(myDay).getNextStartedActivityForResult().intent, shadowOf(booking).getResultCode(), null);
         assertTrue(SignedIn.until(() -> shows(laidOut(myDay.getWindow().getDecorView()), "日常预约（0）")));
         assertTrue(!shows(laidOut(myDay.getWindow().getDecorView()), "林晓雨"));
+    }
+
+    /** With the company's booking methods and channels and member 林晓雨 (V6202) held, books her with the user's own operator
+     *  and this remark, and opens today's detail on his calendar page. */
+    private static Activity myDayWithMemberBooked(String remark) {
+        StubApp.server.seed("getVipCodeName", json("{typeCodeName:'BespeakStyle',clientcode:'C1001',code:'S1',name:'到店'}"),
+                json("{typeCodeName:'BespeakChannel',clientcode:'C1001',code:'C1',name:'电话'}"));
+        StubApp.server.seed("getVipList", json("{companyId:'C1001',examplecode:'E01',vipcode:'V6202',vipname:'林晓雨'}"));
+        UserInfoEntity.CZY shop = SignedIn.user().getCzyList().get(0);
+        Activity member = Robolectric.buildActivity(Activity.class).setup().get();
+        book(member, "V6202", new Guide(shop.getErpoperaterid(), shop.getErpopername(), "", shop.getStorehouseid(), shop.getStorehousename()), remark);
+        YyjlActivity.startActivity(member, shop);
+        YyjlActivity calendar = SignedIn.next(member);
+        YyjlFragment mine = null;
+        for (Fragment f : calendar.getSupportFragmentManager().getFragments()) if (f instanceof YyjlFragment) mine = (YyjlFragment) f;
+        return day(calendar, today(mine));
     }
 
     /** The detail today's row of the calendar page opens, once loaded. */
