@@ -114,6 +114,17 @@ public final class SignedIn {
         return false;
     }
 
+    /** A result as the system delivers it to the screen that asked: parcelled and read back, so it shares no object with the
+     *  screen that answered (as it does in one process here). */
+    public static Intent delivered(Intent result) {
+        android.os.Parcel parcel = android.os.Parcel.obtain();
+        result.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent read = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return read;
+    }
+
     /** A record written in short JSON (unquoted names, single quotes), as the tests seed the stand-in. */
     public static JsonObject json(String text) {
         return JsonParser.parseString(text).getAsJsonObject();

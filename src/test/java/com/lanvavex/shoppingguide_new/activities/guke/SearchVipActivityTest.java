@@ -68,10 +68,8 @@ public class SearchVipActivityTest {
                 json("{id:'S2',clientcode:'C1001',examplecode:'E01',vipCardId:'K2',saleDate:'" + date.format(new java.util.Date(now)) + "',skmoney:'80',sumcount:'1'}"),
                 json("{id:'S3',clientcode:'C1001',examplecode:'E01',vipCardId:'K3',saleDate:'" + date.format(new java.util.Date(now - 40 * day)) + "',skmoney:'50',sumcount:'1'}"));
         SignedIn.user();
-        com.lanvavex.shoppingguide_new.activities.guke.filter.FilterVipActivity filter = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.filter.FilterVipActivity.class,
-                com.lanvavex.shoppingguide_new.activities.guke.filter.FilterVipActivityStarter.getIntent(com.lanvavex.shoppingguide_new.APP.INSTANCE, "C1001", "E01", "0", null));
+        FilterVipActivity filter = filterListingTwo();
         RecyclerView list = filter.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> list.getAdapter().getItemCount() == 2));
         assertTrue(SignedIn.shows(laidOut(list), "甲") && SignedIn.shows(list, "乙") && SignedIn.shows(list, "累计消费：2件 / ￥300.00金额"));
         EditText search = filter.findViewById(R.id.ed_search);
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
@@ -96,9 +94,8 @@ public class SearchVipActivityTest {
         StubApp.server.seed("getVipCardType", json("{clientcode:'C1001',examplecode:'E01',vipcardtypeid:'T1',vipcardtypename:'金卡'}"),
                 json("{clientcode:'C1001',examplecode:'E01',vipcardtypeid:'T2',vipcardtypename:'银卡'}"));
         SignedIn.user();
-        FilterVipActivity filter = SignedIn.open(FilterVipActivity.class, FilterVipActivityStarter.getIntent(com.lanvavex.shoppingguide_new.APP.INSTANCE, "C1001", "E01", "0", null));
+        FilterVipActivity filter = filterListingTwo();
         RecyclerView list = filter.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> list.getAdapter().getItemCount() == 2));
         filter.findViewById(R.id.btn_filter).performClick();
         Activity conditions = SignedIn.next(filter);
         assertTrue("还未获取到筛选条件", conditions != null);
@@ -124,6 +121,14 @@ public class SearchVipActivityTest {
         hand(conditions, filter);
         assertTrue(SignedIn.until(() -> list.getAdapter().getItemCount() == 1 && SignedIn.shows(laidOut(list), "甲")));
         assertTrue(SignedIn.shows(filter.findViewById(R.id.tv_filter_val), "标签：爱运动"));
+    }
+
+    /** The member filter of the account set E01 (its default condition), once it lists two members. */
+    private static FilterVipActivity filterListingTwo() {
+        FilterVipActivity filter = SignedIn.open(FilterVipActivity.class, FilterVipActivityStarter.getIntent(com.lanvavex.shoppingguide_new.APP.INSTANCE, "C1001", "E01", "0", null));
+        RecyclerView list = filter.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> list.getAdapter().getItemCount() == 2));
+        return filter;
     }
 
     /** Hands the result of a screen that finished back to the one that started it. */

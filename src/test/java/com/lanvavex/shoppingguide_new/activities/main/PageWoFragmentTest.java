@@ -175,8 +175,7 @@ public class PageWoFragmentTest {
         ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
         assertTrue(SignedIn.shows(hub.findViewById(R.id.number_dwsp), "1"));
         Activity inbox = tap(hub, R.id.btn_dwsp);
-        RecyclerView rows = inbox.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        RecyclerView rows = holding(inbox, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(rows), "Lu Han的积分申请"));
         assertTrue(SignedIn.shows(rows, "申请理由：Dressed the spring window"));
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -184,8 +183,7 @@ public class PageWoFragmentTest {
         assertTrue(approve instanceof SqjfSpActivity);
         assertTrue(SignedIn.until(() -> approve.findViewById(R.id.layout_fixed_bottom).getVisibility() == android.view.View.VISIBLE));
         Activity made = tap(approve, R.id.btn_sqjl); // the applications for Lu Han: this one, waiting
-        RecyclerView history = made.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> history.getAdapter() != null && history.getAdapter().getItemCount() == 1));
+        RecyclerView history = holding(made, 1);
         assertTrue(SignedIn.texts(SignedIn.laidOut(history)).containsAll(java.util.Arrays.asList("第1次申请", "审批中", "Window display")));
         ((EditText) approve.findViewById(R.id.ed_point)).setText("12");
         approve.findViewById(R.id.btn_ty).performClick();
@@ -207,22 +205,19 @@ public class PageWoFragmentTest {
         assertEquals("Lu Han", ((TextView) pageA.findViewById(R.id.tv_pm_first_name)).getText().toString());
         assertEquals("12", ((TextView) pageA.findViewById(R.id.tv_pm_first_value)).getText().toString());
         Activity rewarded = tap(jfz, pageA, R.id.btn_more); // the month's most rewarded
-        RecyclerView month = rewarded.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> month.getAdapter() != null && month.getAdapter().getItemCount() == 1));
+        RecyclerView month = holding(rewarded, 1);
         assertTrue(SignedIn.texts(SignedIn.laidOut(month)).containsAll(java.util.Arrays.asList("Lu Han", "12")));
         android.view.View pageC = page(jfz, 2, "C");
         assertTrue(SignedIn.until(() -> "目前排名第2名".equals(((TextView) pageC.findViewById(R.id.btn_paiming)).getText().toString())));
         assertEquals("我的成长值0点,超过0%的用户,还差100点就能成为Silver", ((TextView) pageC.findViewById(R.id.tv_lv_text)).getText().toString());
         assertEquals("Lu Han", ((TextView) pageC.findViewById(R.id.tv_pm_first_name)).getText().toString());
         Activity board = tap(jfz, pageC, R.id.btn_paiming);
-        RecyclerView ranking = board.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() == 1));
+        RecyclerView ranking = holding(board, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(ranking), "Lu Han"));
         assertEquals("2", ((TextView) board.findViewById(R.id.tv_mc)).getText().toString());
         assertEquals("12", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
         Activity records = tap(board, ranking.getChildAt(0), 0); // Lu Han's points records
-        RecyclerView his = records.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> his.getAdapter() != null && his.getAdapter().getItemCount() == 1));
+        RecyclerView his = holding(records, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(his), "Window display"));
         assertTrue(SignedIn.shows(his, "12"));
     }
@@ -236,8 +231,7 @@ public class PageWoFragmentTest {
         RecyclerView given = SignedIn.laidOut((RecyclerView) pageB.findViewById(R.id.recyclerView));
         assertTrue(SignedIn.shows(given, "Dressed the spring window"));
         Activity filter = tap(jfz, pageB, R.id.btn_shaixuan); // filtered by the project Service, the record stays listed
-        RecyclerView projects = filter.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 1));
+        RecyclerView projects = holding(filter, 1);
         SignedIn.laidOut(projects).getChildAt(0).performClick();
         filter.findViewById(R.id.btn_qd).performClick();
         assertTrue(SignedIn.until(filter::isFinishing));
@@ -245,8 +239,7 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.until(() -> "筛选 Service".equals(((TextView) pageB.findViewById(R.id.btn_shaixuan)).getText().toString())));
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut((RecyclerView) pageB.findViewById(R.id.recyclerView)), "Dressed the spring window")));
         Activity rewards = tap(jfz, pageB, R.id.btn_jljf); // 奖励积分: the rewards he gave this month
-        RecyclerView listed = rewards.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> listed.getAdapter() != null && listed.getAdapter().getItemCount() == 1));
+        RecyclerView listed = holding(rewards, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(listed), "Dressed the spring window"));
         Activity search = tap(jfz, pageB, R.id.btn_sousuo);
         EditText key = search.findViewById(R.id.edt_search);
@@ -273,8 +266,7 @@ public class PageWoFragmentTest {
         assertTrue(jfz.<androidx.appcompat.widget.Toolbar>findViewById(R.id.toolbar).getMenu().findItem(R.id.action_jfsz).isVisible());
         shadowOf(jfz).clickMenuItem(R.id.action_jfsz);
         Activity settings = SignedIn.next(jfz);
-        RecyclerView rows = settings.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1)); // the add row alone
+        RecyclerView rows = holding(settings, 1); // the add row alone
         for (String[] grade : new String[][]{{"Bronze", "0"}, {"Bronze", "100"}, {"Silver", "100"}}) {
             SignedIn.laidOut(rows).findViewHolderForAdapterPosition(rows.getAdapter().getItemCount() - 1).itemView.performClick();
             SignedIn.idle(300);
@@ -291,8 +283,7 @@ public class PageWoFragmentTest {
             shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
         }
         Activity reopened = SignedIn.open(JFZSettingActivity.class, settings.getIntent());
-        RecyclerView grades = reopened.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> grades.getAdapter() != null && grades.getAdapter().getItemCount() == 3));
+        RecyclerView grades = holding(reopened, 3);
         assertEquals(java.util.Arrays.asList("Bronze", "0", "Silver", "100"), SignedIn.texts(SignedIn.laidOut(grades)));
     }
 
@@ -305,8 +296,7 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.until(() -> settings.findViewById(R.id.layout_jflx_nodata).getVisibility() == android.view.View.VISIBLE));
         pointType(settings, "Service", "Care for customers");
         Activity pick = SignedIn.open(JFZXMLXSelectActivity.class, JFZXMLXSelectActivityStarter.getIntent(APP.INSTANCE, "C1001", null));
-        RecyclerView offered = pick.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 1));
+        RecyclerView offered = holding(pick, 1);
         SignedIn.laidOut(offered).getChildAt(0).performClick();
         assertEquals("Service", JFZXMLXSelectActivityStarter.getResultType(shadowOf(pick).getResultIntent()).getName());
         assertTrue(!JFZXMLXSelectActivityStarter.getResultType(shadowOf(pick).getResultIntent()).getCode().isEmpty());
@@ -347,8 +337,7 @@ public class PageWoFragmentTest {
         SignedIn.idle(300);
         org.robolectric.shadows.ShadowActivity.IntentForResult asked = shadowOf(types).getNextStartedActivityForResult();
         Activity pick = SignedIn.open(JFZXMLXSelectActivity.class, asked.intent);
-        RecyclerView offered = pick.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 1));
+        RecyclerView offered = holding(pick, 1);
         SignedIn.laidOut(offered).getChildAt(0).performClick();
         assertTrue(SignedIn.until(pick::isFinishing));
         shadowOf(types).receiveResult(asked.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
@@ -368,6 +357,13 @@ public class PageWoFragmentTest {
         RecyclerView rows = page.get().requireView().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
         return rows;
+    }
+
+    /** The activity's list, once it holds this many rows. */
+    private static RecyclerView holding(Activity activity, int rows) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == rows));
+        return list;
     }
 
     /** The row at the position, scrolled to. */
@@ -411,12 +407,10 @@ public class PageWoFragmentTest {
         shadowOf(named).receiveResult(shadowOf(named).getNextStartedActivityForResult().intent, shadowOf(edit).getResultCode(), null);
         assertTrue(SignedIn.until(named::isFinishing));
         shadowOf(projects).receiveResult(shadowOf(projects).getNextStartedActivityForResult().intent, shadowOf(named).getResultCode(), null);
-        RecyclerView rows = projects.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        RecyclerView rows = holding(projects, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(rows), "Service"));
         Activity children = tap(projects, rows.getChildAt(0), 0);
-        RecyclerView kids = children.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> kids.getAdapter() != null && kids.getAdapter().getItemCount() == 1));
+        RecyclerView kids = holding(children, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(kids), "Window display"));
         assertTrue(SignedIn.shows(kids, "奖励: 5~20"));
         assertTrue(SignedIn.shows(kids, "项目说明: Dress the windows for the season"));
@@ -444,12 +438,10 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.until(() -> jfz.findViewById(R.id.layout_content).getVisibility() == android.view.View.VISIBLE));
         shadowOf(jfz).clickMenuItem(R.id.action_jlykc);
         Activity projects = SignedIn.next(jfz);
-        RecyclerView rows = projects.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        RecyclerView rows = holding(projects, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(rows), "Service"));
         Activity kids = tap(projects, rows.getChildAt(0), R.id.tv_description);
-        RecyclerView offered = kids.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 2));
+        RecyclerView offered = holding(kids, 2);
         assertTrue(SignedIn.texts(SignedIn.laidOut(offered)).containsAll(java.util.Arrays.asList("Window display", "Late", "扣除：2积分")));
         give(kids, offered.getChildAt(0), "30", "6", "Found a customer her size");
         give(kids, offered.getChildAt(1), null, null, "Late for the opening");
@@ -463,12 +455,10 @@ public class PageWoFragmentTest {
         assertEquals("Lu Han", ((TextView) pageC.findViewById(R.id.tv_pm_first_name)).getText().toString());
         assertEquals("4", ((TextView) pageC.findViewById(R.id.tv_pm_first_value)).getText().toString());
         Activity board = tap(after, pageC, R.id.btn_paiming);
-        RecyclerView ranking = board.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> ranking.getAdapter() != null && ranking.getAdapter().getItemCount() == 1));
+        RecyclerView ranking = holding(board, 1);
         assertEquals("4", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
         Activity records = tap(board, SignedIn.laidOut(ranking).getChildAt(0), 0); // Lu Han's points records
-        RecyclerView his = records.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> his.getAdapter() != null && his.getAdapter().getItemCount() == 2));
+        RecyclerView his = holding(records, 2);
         assertTrue(SignedIn.texts(SignedIn.laidOut(his)).containsAll(java.util.Arrays.asList("Window display", "6", "Late", "-2")));
     }
 
@@ -511,8 +501,7 @@ public class PageWoFragmentTest {
                 + "imgurl:'',operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',inchargeflag:'1'}],pointgrade:[]}"));
         SignedIn.user("13800000002", "654321");
         Activity list = SignedIn.open(JLXMActivity.class, JLXMActivityStarter.getIntent(APP.INSTANCE, "C1001"));
-        RecyclerView rows = list.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        RecyclerView rows = holding(list, 1);
         SignedIn.laidOut(rows).getChildAt(0).performLongClick();
         SignedIn.idle(300);
         Activity named = SignedIn.next(list);
@@ -523,21 +512,17 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(rows), "Customer service")));
         assertEquals(1, rows.getAdapter().getItemCount());
         Activity kids = tap(list, rows.getChildAt(0), 0);
-        RecyclerView its = kids.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> its.getAdapter() != null && its.getAdapter().getItemCount() == 1));
+        RecyclerView its = holding(kids, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(its), "Window display"));
         SignedIn.user(); // its maker sees it renamed
         Activity again = SignedIn.open(JLXMActivity.class, JLXMActivityStarter.getIntent(APP.INSTANCE, "C1001"));
-        RecyclerView mine = again.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> mine.getAdapter() != null && mine.getAdapter().getItemCount() == 1));
+        RecyclerView mine = holding(again, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(mine), "Customer service"));
         Activity filter = SignedIn.open(JFBangDanSelectXMActivity.class, JFBangDanSelectXMActivityStarter.getIntent(APP.INSTANCE, "C1001", new java.util.ArrayList<>()));
-        RecyclerView projects = filter.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> projects.getAdapter() != null && projects.getAdapter().getItemCount() == 1));
+        RecyclerView projects = holding(filter, 1);
         Activity children = tap(filter, SignedIn.laidOut(projects).getChildAt(0), R.id.btn_zxm);
         assertTrue(SignedIn.shows(filter.findViewById(R.id.recyclerView), "Customer service"));
-        RecyclerView offered = children.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> offered.getAdapter() != null && offered.getAdapter().getItemCount() == 1));
+        RecyclerView offered = holding(children, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(offered), "Window display"));
     }
 

@@ -198,9 +198,7 @@ public class QiyeguanliActivityTest {
         Activity fzr = tap(txl, txl.findViewById(R.id.btn_responsibleSetting));
         assertTrue(SignedIn.until(() -> SignedIn.shows(fzr.getWindow().getDecorView(), "暂无负责人")));
         shadowOf(fzr).clickMenuItem(1);
-        java.util.ArrayList<SelectTongShi> picked = new java.util.ArrayList<>();
-        picked.add(new SelectTongShi("10001", "Test Guide", ""));
-        shadowOf(fzr).receiveResult(shadowOf(fzr).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", picked));
+        colleaguePicked(fzr, "10001", "Test Guide");
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut((View) fzr.findViewById(R.id.swipe_recycler)), "Test Guide")));
         Thread.sleep(600); // the directory settings' buttons take one tap in 500 ms of real time
         Activity again = tap(txl, txl.findViewById(R.id.btn_responsibleSetting));
@@ -505,9 +503,7 @@ public class QiyeguanliActivityTest {
         edit.findViewById(R.id.btn_save).performClick();
         assertEquals("请选择成员", ShadowToast.getTextOfLatestToast());
         edit.findViewById(R.id.btn_chengyuan).performClick();
-        java.util.ArrayList<SelectTongShi> members = new java.util.ArrayList<>();
-        members.add(new SelectTongShi("10001", "Test Guide", ""));
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", members));
+        colleaguePicked(edit, "10001", "Test Guide");
         edit.findViewById(R.id.btn_guanlifanwei).performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_FLAG", "all"));
         Thread.sleep(600); // the save button takes one tap per half second of real time
@@ -534,9 +530,7 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> laidOut(list).getChildCount() == 1));
         Activity edit = tap(rights, list.getChildAt(0));
         edit.findViewById(R.id.btn_chengyuan).performClick();
-        java.util.ArrayList<SelectTongShi> members = new java.util.ArrayList<>();
-        members.add(new SelectTongShi("10001", "Test Guide", ""));
-        shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", members));
+        colleaguePicked(edit, "10001", "Test Guide");
         edit.findViewById(R.id.btn_guanlifanwei).performClick();
         shadowOf(edit).receiveResult(shadowOf(edit).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_FLAG", "specified"));
         ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
@@ -578,9 +572,7 @@ public class QiyeguanliActivityTest {
         RecyclerView list = admins.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> laidOut(list).getChildCount() == 1));
         list.getChildAt(0).performClick();
-        java.util.ArrayList<SelectTongShi> picked = new java.util.ArrayList<>();
-        picked.add(new SelectTongShi("10021", "Ivo Brandt", ""));
-        shadowOf(admins).receiveResult(shadowOf(admins).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", picked));
+        colleaguePicked(admins, "10021", "Ivo Brandt");
         assertTrue(SignedIn.until(() -> laidOut(list).getChildCount() == 2));
         Activity reopened = SignedIn.open(com.lanvavex.shoppingguide_new.activities.qiyeguanli.glsetting.GLSettingSecondActivity.class, intent);
         RecyclerView again = reopened.findViewById(R.id.recyclerView);
@@ -645,9 +637,7 @@ public class QiyeguanliActivityTest {
         assertEquals("该角色组下已设置1个角色", ((TextView) reopened.findViewById(R.id.tv_tip)).getText().toString());
         Activity role = openRow(reopened, "橱窗专员(0)");
         role.findViewById(R.id.btn_add).performClick();
-        java.util.ArrayList<SelectTongShi> members = new java.util.ArrayList<>();
-        members.add(new SelectTongShi("10001", "Test Guide", ""));
-        shadowOf(role).receiveResult(shadowOf(role).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", members));
+        colleaguePicked(role, "10001", "Test Guide");
         assertTrue(SignedIn.until(() -> SignedIn.texts(laidOut((View) role.findViewById(R.id.recyclerView))).contains("Test Guide")));
         Activity card = SignedIn.open(NewAddEmployeesActivity.class, NewAddEmployeesActivityStarter.getIntent(APP.INSTANCE, "10001", "C1001", "Stand-in Retail Co.", null, null, null));
         assertTrue(SignedIn.until(() -> "陈列组".equals(((TextView) card.findViewById(R.id.tv_js)).getText().toString())));
@@ -742,6 +732,13 @@ public class QiyeguanliActivityTest {
         add.findViewById(R.id.btn_create).performClick();
         assertTrue(SignedIn.until(add::isFinishing));
         return StubApp.server.records("addcompany/company").get(0).get("clientcode").getAsString();
+    }
+
+    /** Hands the screen, as the answer of the colleague picker it started, the one colleague picked. */
+    private static void colleaguePicked(Activity on, String id, String name) {
+        java.util.ArrayList<SelectTongShi> picked = new java.util.ArrayList<>();
+        picked.add(new SelectTongShi(id, name, ""));
+        shadowOf(on).receiveResult(shadowOf(on).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", picked));
     }
 
     /** Hands the screen what its picker, started by the button, picks. */

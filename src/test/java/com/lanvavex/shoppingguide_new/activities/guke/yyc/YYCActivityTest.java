@@ -76,23 +76,13 @@ public class YYCActivityTest {
         assertTrue(shows(laidOut(rows).getChildAt(0), "新品邀约") && shows(rows.getChildAt(1), "老客回访"));
         rows.getChildAt(1).performClick();
         tasks.findViewById(R.id.btn_done).performClick();
-        shadowOf(filter).receiveResult(shadowOf(filter).getNextStartedActivityForResult().intent, shadowOf(tasks).getResultCode(), delivered(shadowOf(tasks).getResultIntent()));
+        shadowOf(filter).receiveResult(shadowOf(filter).getNextStartedActivityForResult().intent, shadowOf(tasks).getResultCode(), SignedIn.delivered(shadowOf(tasks).getResultIntent()));
         assertEquals("选择了1", ((TextView) filter.findViewById(R.id.tv_yyrw)).getText().toString());
         filter.findViewById(R.id.btn_queding).performClick();
-        shadowOf(pool).receiveResult(shadowOf(pool).getNextStartedActivityForResult().intent, shadowOf(filter).getResultCode(), delivered(shadowOf(filter).getResultIntent()));
+        shadowOf(pool).receiveResult(shadowOf(pool).getNextStartedActivityForResult().intent, shadowOf(filter).getResultCode(), SignedIn.delivered(shadowOf(filter).getResultIntent()));
         assertTrue(SignedIn.until(() -> "待邀约(1)".equals(((TextView) pool.findViewById(R.id.tab_dyy)).getText().toString())));
         View waiting = page(pool, YYCPageAFragment.class);
         assertTrue(shows(waiting, "回访丙") && !shows(waiting, "待邀甲"));
-    }
-
-    /** A result as the system delivers it: parcelled, so it shares no list with the screen that asked (as it does in one process here). */
-    private static android.content.Intent delivered(android.content.Intent result) {
-        android.os.Parcel p = android.os.Parcel.obtain();
-        result.writeToParcel(p, 0);
-        p.setDataPosition(0);
-        android.content.Intent copy = android.content.Intent.CREATOR.createFromParcel(p);
-        p.recycle();
-        return copy;
     }
 
     @Test

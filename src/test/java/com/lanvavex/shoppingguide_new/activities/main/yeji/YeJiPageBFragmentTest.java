@@ -226,9 +226,7 @@ public class YeJiPageBFragmentTest {
         SignedIn.user();
         seedReports();
         android.app.Activity directory = directory();
-        made(directory, CreateJiGouActivity.class, "West office");
-        String west = "";
-        for (JsonObject o : StubApp.server.records("dc/jigou")) if (o.get("name").getAsString().equals("West office")) west = o.get("departmentcode").getAsString();
+        String west = SignedIn.organisation(directory, "West office");
         DCActivity.startActivity(directory, "C1001", west, true, false);
         android.app.Activity storesPage = SignedIn.next(directory);
         shadowOf(storesPage).clickMenuItem(R.id.action_bddc);

@@ -229,11 +229,7 @@ public class ShenPiTest {
         form.findViewById(R.id.btn_submit).performClick();
         SignedIn.until(form::isFinishing);
 
-        Activity inbox = hubList(R.id.btn_dwsp);
-        SignedIn.until(() -> rows(inbox) > 0);
-        RecyclerView list = SignedIn.laidOut(inbox.<RecyclerView>findViewById(R.id.recyclerView));
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
-        Activity detail = SignedIn.next(inbox);
+        Activity detail = firstRequestWaitingForMe();
         assertTrue(SignedIn.until(() -> detail.findViewById(R.id.btn_yijiao).getVisibility() == android.view.View.VISIBLE));
         detail.findViewById(R.id.btn_yijiao).performClick();
         Activity handOver = SignedIn.next(detail);
@@ -302,15 +298,7 @@ public class ShenPiTest {
         android.view.View content = SignedIn.laidOut(detail.findViewById(R.id.layout_detail));
         assertTrue(SignedIn.shows(content, "拜访计划.pdf"));
         assertEquals(1, items(content, R.id.recyclerView_pic)); // the image
-        lastWithId(detail.getWindow().getDecorView(), R.id.btn_chexiao).performClick();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) dialog.findViewById(R.id.ed_val)).setText("改天再去");
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).getVisibility() == android.view.View.VISIBLE));
-        Thread.sleep(600);
-        lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).performClick();
-        assertTrue(SignedIn.until(() -> shadowOf(detail).peekNextStartedActivity() != null));
-        Activity again = SignedIn.next(detail);
+        Activity again = edited(withdrawn(detail, "改天再去"));
         assertEquals("拜访华东区客户", shownText(again, R.id.ed_shiyou));
         int before = StubApp.server.records("shenpi/wodeshenpi").size();
         again.findViewById(R.id.btn_submit).performClick();
@@ -488,14 +476,7 @@ public class ShenPiTest {
         android.view.View shown = SignedIn.laidOut(detail.findViewById(R.id.recyclerView_list));
         for (String text : new String[]{"归还部分备用金", "￥300", "￥1200.50", "2026-01-05", "备用金管理处", "审批中"}) assertTrue(text, SignedIn.shows(shown, text));
 
-        lastWithId(detail.getWindow().getDecorView(), R.id.btn_chexiao).performClick();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) dialog.findViewById(R.id.ed_val)).setText("金额算错");
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).getVisibility() == android.view.View.VISIBLE));
-        lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).performClick();
-        assertTrue(SignedIn.until(() -> shadowOf(detail).peekNextStartedActivity() != null));
-        Activity again = SignedIn.next(detail);
+        Activity again = edited(withdrawn(detail, "金额算错"));
         int refunds = StubApp.server.records("shenpi/hksq").size();
         again.findViewById(R.id.btn_done).performClick();
         assertTrue(SignedIn.until(() -> StubApp.server.records("shenpi/hksq").size() == refunds + 1));
@@ -506,6 +487,12 @@ public class ShenPiTest {
     /** An organisation (机构) of the company made through its screen, opened from the approvals hub; returns its code. */
     private static String organisation(String name) {
         return SignedIn.organisation(SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class)), name);
+    }
+
+    /** The payment form opened on the request, as its detail hands it back to send again. */
+    private static Activity paymentForm(SPInfo info) {
+        return SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
     }
 
     /** Picks the payment method the stand-in offers first in the payment form. */
@@ -527,8 +514,7 @@ public class ShenPiTest {
                 + "payreason:'样衣打版费',paymoney:'880',paydate:'2027-01-08',accountnumber:'6222000033334444',accountname:'Pattern Studio',"
                 + "accountbank:'Bank',accounttype:'pay',accountproperty:'对公',lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],"
                 + "verify:[{operaterid:'10001',operatername:'Test Guide'}],cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"), SPInfo.class);
-        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
-                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
+        Activity form = paymentForm(info);
         form.findViewById(R.id.btn_submit).performClick();
         assertEquals("请选择付款方式", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         payByFirstMethod(form);
@@ -550,10 +536,7 @@ public class ShenPiTest {
         opinion.findViewById(R.id.btn_submit).performClick();
         SignedIn.until(opinion::isFinishing);
         shadowOf(detail).receiveResult(opinion.getIntent(), Activity.RESULT_OK, new Intent());
-        assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).getVisibility() == android.view.View.VISIBLE));
-        lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).performClick();
-        assertTrue(SignedIn.until(() -> shadowOf(detail).peekNextStartedActivity() != null));
-        Activity again = SignedIn.next(detail);
+        Activity again = edited(detail);
         assertEquals("2027-01-08", shownText(again, R.id.tv_payDate_val));
         assertEquals("华东财务部", shownText(again, R.id.tv_institution_val));
         payByFirstMethod(again);
@@ -574,8 +557,7 @@ public class ShenPiTest {
         SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',"
                 + "payreason:'报名费',paymoney:'300',paydate:'2027-01-08',lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],"
                 + "verify:[{operaterid:'10002',operatername:'Boss'}],cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"), SPInfo.class);
-        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
-                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
+        Activity form = paymentForm(info);
         form.findViewById(R.id.btn_payObject).performClick();
         addAndPickPayee(form, "6225880012345678");
         assertEquals("私账", shownText(form, R.id.tv_zhanghu_lx));
@@ -586,15 +568,7 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(form::isFinishing));
         Activity detail = openMine("Test Guide的付款");
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(detail.getWindow().getDecorView()), "支付对象(个人)")));
-        lastWithId(detail.getWindow().getDecorView(), R.id.btn_chexiao).performClick();
-        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        ((android.widget.EditText) dialog.findViewById(R.id.ed_val)).setText("账户填错");
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).getVisibility() == android.view.View.VISIBLE));
-        Thread.sleep(600);
-        lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).performClick();
-        assertTrue(SignedIn.until(() -> shadowOf(detail).peekNextStartedActivity() != null));
-        Activity again = SignedIn.next(detail); // 修改: still a person's private account
+        Activity again = edited(withdrawn(detail, "账户填错")); // 修改: still a person's private account
         assertEquals("私账", shownText(again, R.id.tv_zhanghu_lx));
         payByFirstMethod(again);
         int before = StubApp.server.records("shenpi/fksq").size();
@@ -736,6 +710,24 @@ public class ShenPiTest {
         for (String text : new String[]{today, "Li Lei", "家里有事换到晚班"}) assertTrue(text, SignedIn.shows(content, text));
     }
 
+    /** Withdraws (撤销) the request its detail shows, giving the reason; returns the detail. */
+    private static Activity withdrawn(Activity detail, String reason) {
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_chexiao).performClick();
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(R.id.ed_val)).setText(reason);
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        return detail;
+    }
+
+    /** Once the detail offers 修改, taps it; returns the form it opens again. */
+    private static Activity edited(Activity detail) throws InterruptedException {
+        assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).getVisibility() == android.view.View.VISIBLE));
+        Thread.sleep(600);
+        lastWithId(detail.getWindow().getDecorView(), R.id.btn_xiugai).performClick();
+        assertTrue(SignedIn.until(() -> shadowOf(detail).peekNextStartedActivity() != null));
+        return SignedIn.next(detail);
+    }
+
     /** Opens "my requests" from the approvals hub and, in it, the request whose row shows the text: its detail screen. */
     private static Activity openMine(String text) {
         ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
@@ -766,12 +758,19 @@ public class ShenPiTest {
         assertEquals("ORG1", account.get("deptcode").getAsString());
         assertEquals("E01", account.get("examplecode").getAsString());
 
-        Activity accounts = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class,
-                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class));
-        SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(accounts.findViewById(R.id.recycler)), "6222000011112222"));
+        Activity accounts = bankAccounts("6222000011112222");
         assertTrue(SignedIn.shows(accounts.findViewById(R.id.recycler), "6222000011112222"));
         assertEquals("1", ((android.widget.TextView) accounts.findViewById(R.id.tv_yhk_number)).getText().toString());
         assertEquals("¥1000", ((android.widget.TextView) accounts.findViewById(R.id.recycler).findViewById(R.id.tv_money)).getText().toString());
+    }
+
+    /** The bank accounts screen (银行账户), once its list shows a row with the account number. */
+    private static Activity bankAccounts(String number) {
+        Activity accounts = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class));
+        RecyclerView rows = accounts.findViewById(R.id.recycler);
+        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(rows), number) != null));
+        return accounts;
     }
 
     /** Fills the operator's company's new bank account form (a public one of institution ORG1) and saves it. */
@@ -805,10 +804,8 @@ public class ShenPiTest {
         com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity.CZY czy = SignedIn.user().getCzyList().get(0);
         newAccount(czy, "基本户", "6222000011112222", "1000");
         newAccount(czy, "一般户", "6222000099998888", "200");
-        Activity accounts = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class,
-                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class));
+        Activity accounts = bankAccounts("6222000099998888");
         RecyclerView rows = accounts.findViewById(R.id.recycler);
-        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(rows), "6222000099998888") != null));
         rowShowing(rows, "6222000011112222").performClick();
         Activity info = SignedIn.next(accounts);
         assertTrue(SignedIn.until(() -> "¥1000".equals(shownText(info, R.id.tv_money))));
@@ -839,10 +836,7 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(opening::isFinishing));
         shadowOf(info).receiveResult(opening.getIntent(), Activity.RESULT_OK, new Intent());
         assertTrue(SignedIn.until(() -> "¥1200.00".equals(shownText(info, R.id.tv_money)))); // 500 more from the start
-        Activity reopened = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class,
-                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.yhzh.YHZHActivity.class));
-        RecyclerView after = reopened.findViewById(R.id.recycler);
-        assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(after), "6222000099998888") != null));
+        RecyclerView after = bankAccounts("6222000099998888").findViewById(R.id.recycler);
         assertTrue(SignedIn.shows(rowShowing(after, "6222000099998888"), "¥500.00"));
         assertEquals(2, after.getAdapter().getItemCount());
     }
@@ -971,13 +965,10 @@ public class ShenPiTest {
                 + "payreason:'首期货款',paymoney:'1',paydate:'2027-01-08',accountnumber:'6222000055556666',accountname:'面料供应商',accountbank:'Bank',"
                 + "accounttype:'business',accountproperty:'供应商',lockflag:'0',approverflag:'0',authorizerflag:'0',img:[],"
                 + "verify:[{operaterid:'10002',operatername:'Boss'}],cashier:[{operaterid:'10003',operatername:'Cashier'}],copy:[]}"), SPInfo.class);
-        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
-                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
+        Activity form = paymentForm(info);
         Activity chooser = contracts(form);
         assertTrue(!chooser.findViewById(R.id.btn_done).isEnabled());
-        android.view.View first = withText(chooser.findViewById(R.id.recyclerView), "第1期-未付");
-        while (first.getParent() != chooser.findViewById(R.id.recyclerView)) first = (android.view.View) first.getParent();
-        first.performClick(); // its row
+        rowShowing(chooser.findViewById(R.id.recyclerView), "第1期-未付").performClick(); // its row
         SignedIn.idle(100);
         assertTrue(chooser.findViewById(R.id.btn_done).isEnabled());
         chooser.findViewById(R.id.btn_done).performClick();
@@ -988,8 +979,7 @@ public class ShenPiTest {
         Thread.sleep(600);
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(SignedIn.until(form::isFinishing));
-        Activity again = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
-                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
+        Activity again = paymentForm(info);
         RecyclerView instalments = contracts(again).findViewById(R.id.recyclerView);
         assertTrue(SignedIn.shows(instalments, "第1期-已付"));
         assertTrue(SignedIn.shows(instalments, "第2期-未付"));
@@ -1099,23 +1089,20 @@ public class ShenPiTest {
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(SignedIn.until(form::isFinishing));
         approve(approve(firstRequestWaitingForMe()));
-        Activity ious = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class,
-                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class));
-        android.view.View mine = SignedIn.laidOut(ious.findViewById(R.id.recyclerView));
+        android.view.View mine = ious();
         for (String text : new String[]{"共有1张欠条", "由Test Guide发起报销产生", "￥265.4", "2026.04.30"}) assertTrue(text, SignedIn.shows(mine, text));
         assertTrue(meShows("拥有1张欠条"));
 
         SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',"
                 + "payreason:'结清欠条',paymoney:'1',paydate:'2027-01-08',img:[]," + payee + "}"), SPInfo.class);
-        Activity pay = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivity.class,
-                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.fksq.FksqActivityStarter.getIntent(APP.INSTANCE, null, null, info));
+        Activity pay = paymentForm(info);
         pay.findViewById(R.id.btn_select_qiantiao).performClick();
         Activity picker = SignedIn.next(pay);
         RecyclerView offered = picker.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rowShowing(SignedIn.laidOut(offered), "由Test Guide发起报销产生") != null));
         rowShowing(offered, "由Test Guide发起报销产生").performClick();
         picker.findViewById(R.id.btn_confirm).performClick();
-        shadowOf(pay).receiveResult(picker.getIntent(), Activity.RESULT_OK, handedOver(shadowOf(picker).getResultIntent()));
+        shadowOf(pay).receiveResult(picker.getIntent(), Activity.RESULT_OK, SignedIn.delivered(shadowOf(picker).getResultIntent()));
         SignedIn.idle(200);
         assertEquals("265.40", shownText(pay, R.id.ed_totalMoney_val));
         payByFirstMethod(pay);
@@ -1123,22 +1110,17 @@ public class ShenPiTest {
         pay.findViewById(R.id.btn_submit).performClick();
         assertTrue(SignedIn.until(pay::isFinishing));
         approve(approve(firstRequestWaitingForMe()));
-        Activity after = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class,
-                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class));
-        android.view.View paid = SignedIn.laidOut(after.findViewById(R.id.recyclerView));
+        android.view.View paid = ious();
         assertTrue(SignedIn.shows(paid, "共有0张欠条"));
         assertTrue(!SignedIn.shows(paid, "由Test Guide发起报销产生"));
         assertTrue(meShows("拥有0张欠条"));
     }
 
-    /** An intent as the system hands it to another activity: written to a Parcel and read back. */
-    private static Intent handedOver(Intent intent) {
-        android.os.Parcel parcel = android.os.Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent read = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        return read;
+    /** The list of Me's 欠条 screen (我的), opened and laid out. */
+    private static android.view.View ious() {
+        Activity ious = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class));
+        return SignedIn.laidOut(ious.findViewById(R.id.recyclerView));
     }
 
     /** Whether Me (the main screen's Me tab, which reloads the user info when tapped) shows this IOU count. */

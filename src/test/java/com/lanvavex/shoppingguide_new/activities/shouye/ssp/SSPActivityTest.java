@@ -213,9 +213,7 @@ public class SSPActivityTest {
         SignedIn.user();
 
         SSPInfoActivity info = detail();
-        ViewGroup actions = info.findViewById(R.id.layout_action);
-        assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "转单")));
-        for (int i = 0; i < actions.getChildCount(); i++) if (SignedIn.shows(actions.getChildAt(i), "转单")) actions.getChildAt(i).performClick();
+        tapAction(info, "转单");
         Activity hand = SignedIn.next(info);
         RecyclerView people = hand.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> people.getAdapter() != null && people.getAdapter().getItemCount() > 0));
@@ -278,10 +276,15 @@ public class SSPActivityTest {
 
     /** The give-up screen (取消接单) of the order's detail, once offered. */
     private static Activity giveUp(SSPInfoActivity info) {
-        ViewGroup actions = info.findViewById(R.id.layout_action);
-        assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "取消接单")));
-        for (int i = 0; i < actions.getChildCount(); i++) if (SignedIn.shows(actions.getChildAt(i), "取消接单")) actions.getChildAt(i).performClick();
+        tapAction(info, "取消接单");
         return SignedIn.next(info);
+    }
+
+    /** Taps the order detail's action that shows the text, once the detail offers it. */
+    public static void tapAction(Activity info, String text) {
+        ViewGroup actions = info.findViewById(R.id.layout_action);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(actions, text)));
+        for (int i = 0; i < actions.getChildCount(); i++) if (SignedIn.shows(actions.getChildAt(i), text)) actions.getChildAt(i).performClick();
     }
 
     /** Searches the text on the search screen and waits until it shows what is expected. */

@@ -79,9 +79,7 @@ public class YyjlActivityTest {
         View mine = laidOut(myDay.getWindow().getDecorView());
         assertTrue(shows(mine, "日常预约（1）") && shows(mine, "林晓雨") && shows(mine, "登记：Test Guide") && !shows(mine, "周可"));
         // Its booking's detail: the member and phone, store, method and channel by name, not yet done.
-        mine.findViewById(R.id.btn_detail).performClick();
-        Activity booking = SignedIn.next(myDay);
-        assertTrue(SignedIn.until(() -> booking.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        Activity booking = bookingDetail(myDay);
         View detail = laidOut(booking.getWindow().getDecorView());
         for (String text : new String[]{"林晓雨", "13900006202", shop.getStorehousename(), "到店", "电话", "未完成"}) assertTrue(text, shows(detail, text));
         View all = laidOut(day(calendar, team).getWindow().getDecorView());
@@ -107,9 +105,7 @@ public class YyjlActivityTest {
         List<String> texts = SignedIn.texts(laidOut(myDay.getWindow().getDecorView()));
         assertTrue(texts.toString(), texts.indexOf("已电话确认周六到店") < texts.indexOf("想试穿新款风衣") && !texts.toString().contains("1970"));
 
-        myDay.findViewById(R.id.btn_detail).performClick();
-        Activity booking = SignedIn.next(myDay);
-        assertTrue(SignedIn.until(() -> booking.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        Activity booking = bookingDetail(myDay);
         View detail = laidOut(laidOut(booking.getWindow().getDecorView()));
         assertTrue(shows(detail, "已电话确认周六到店") && shows(detail, "想试穿新款风衣") && !SignedIn.texts(detail).toString().contains("1970"));
     }
@@ -118,9 +114,7 @@ public class YyjlActivityTest {
     @Test
     public void aBookingsTimeChangedInItsDetailLeavesItsDay() throws Exception {
         Activity myDay = myDayWithMemberBooked("");
-        myDay.findViewById(R.id.btn_detail).performClick();
-        Activity booking = SignedIn.next(myDay);
-        assertTrue(SignedIn.until(() -> booking.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        Activity booking = bookingDetail(myDay);
         TextView time = booking.findViewById(R.id.tv_bespoke_time);
         Calendar moved = Calendar.getInstance();
         moved.setTime(new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(time.getText().toString()));
@@ -153,6 +147,14 @@ public class YyjlActivityTest {
         YyjlFragment mine = null;
         for (Fragment f : calendar.getSupportFragmentManager().getFragments()) if (f instanceof YyjlFragment) mine = (YyjlFragment) f;
         return day(calendar, today(mine));
+    }
+
+    /** The detail of the booking its day's 详情 opens, once loaded. */
+    private static Activity bookingDetail(Activity day) {
+        day.findViewById(R.id.btn_detail).performClick();
+        Activity booking = SignedIn.next(day);
+        assertTrue(SignedIn.until(() -> booking.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        return booking;
     }
 
     /** The detail today's row of the calendar page opens, once loaded. */

@@ -54,8 +54,7 @@ public class VipInfoNewActivityTest {
         StubApp.server.seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',level:'金卡',"
                 + "buliddeptname:'一店',servicedeptname:'二店',totalmonety:'1200.00',salenum:'6',notsaleday:'12',arrearsmoney:'30',labellsit:[{basiclabel:'爱运动'}]}"));
         SignedIn.user();
-        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class,
-                VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        VipInfoNewActivity profile = profile("V1");
         assertEquals("张三", text(profile, R.id.tv_vip_name));
         assertEquals("金卡", text(profile, R.id.tv_lv));
         assertEquals("发展店铺：一店", text(profile, R.id.tv_vip_shop_source));
@@ -73,8 +72,7 @@ public class VipInfoNewActivityTest {
         }
         StubApp.server.seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',labellsit:[]}"));
         SignedIn.user();
-        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class,
-                VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        VipInfoNewActivity profile = profile("V1");
         VipInfoNewDTFragment timeline = null;
         for (Fragment f : profile.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewDTFragment) timeline = (VipInfoNewDTFragment) f;
         RecyclerView list = timeline.getView().findViewById(R.id.recyclerView);
@@ -97,8 +95,7 @@ public class VipInfoNewActivityTest {
                 json("{id:'9302',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K99',saleDate:'2026-03-03 09:00:00',skmoney:'10',sumcount:'1'}"),
                 json("{id:'9303',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K11',saleDate:'2026-03-01 10:00:00',skmoney:'1479',sumcount:'1'}"));
         SignedIn.user();
-        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class,
-                VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        VipInfoNewActivity profile = profile("V1");
         VipInfoNewXFFragment purchases = null;
         for (Fragment f : profile.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewXFFragment) purchases = (VipInfoNewXFFragment) f;
         RecyclerView list = SignedIn.laidOut((RecyclerView) purchases.getView().findViewById(R.id.recyclerView));
@@ -115,7 +112,7 @@ public class VipInfoNewActivityTest {
      *  his sale a purchase of its month on his 消费 page. */
     @Test
     public void profileListsTheDebtServicesAndPurchasesHeld() {
-        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',fgoperaterid:'OP001',platform:'[]'}"));
+        zhangSan();
         StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K11',vipCardTypeName:'金卡',point:'120'}]}"));
         StubApp.server.seed("yxdShouYin", json("{id:'9401',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K11',saleDate:'2026-03-02 11:20:00',skmoney:'386',"
                 + "sumcount:'2',achievement:[{paycode:'Cash',payname:'现金',payval:'300'},{paycode:'Owe',payname:'欠款',payval:'86'}]}"));
@@ -124,7 +121,7 @@ public class VipInfoNewActivityTest {
         StubApp.server.seed("getVipCouponList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',title:'满200减30',begindate:'2026-01-01',enddate:'2099-12-31'}"),
                 json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',title:'生日券',enddate:'2099-12-31',usedate:'2026-03-02',usedeptname:'Stand-in Store 1'}"));
         SignedIn.user();
-        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        VipInfoNewActivity profile = profile("V1");
         assertEquals("86.00", text(profile, R.id.tv_qk_val));
         assertEquals("1", text(profile, R.id.tv_yhq_val)); // his unused coupon; its tab lists it, not the used one
         profile.findViewById(R.id.btn_yhq).performClick();
@@ -139,9 +136,7 @@ public class VipInfoNewActivityTest {
         assertTrue(SignedIn.shows(debts.findViewById(R.id.recyclerView), "2026-03-02 11:20:00") && SignedIn.shows(debts.findViewById(R.id.recyclerView), "Stand-in Store 1"));
 
         // his card, from his archive
-        SignedIn.until(() -> ((VipInfoNewDAFragment) profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipInfoNewDAFragment).findFirst().get()).getData() != null);
-        profile.findViewById(R.id.btn_cks).performClick();
-        Activity cards = SignedIn.next(profile);
+        Activity cards = cards(profile);
         assertTrue(SignedIn.until(() -> SignedIn.shows(cards.getWindow().getDecorView(), "K11") && SignedIn.shows(cards.getWindow().getDecorView(), "120")));
 
         GukeRequestInfo his = new GukeRequestInfo(false, "C1001", "V1", "E01");
@@ -168,7 +163,7 @@ public class VipInfoNewActivityTest {
      *  his card's points, rebate and stored value on the profile's 卡 screen, newest first; his card's wallet is his 钱包余额. */
     @Test
     public void cardHistoriesShowTheExchangeAndTheSalePaidFromTheCard() throws InterruptedException {
-        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',fgoperaterid:'OP001',platform:'[]'}"));
+        zhangSan();
         StubApp.server.seed("searchVipCardInfo", json("{vipCode:'V1',vipName:'张三',vipcardlist:[{vipCardId:'K11',vipCardTypeName:'金卡',point:'250',rebate:'10',stockmoney:'500',wallet:'35.5'}]}"));
         StubApp.server.seed("yxdShouYin", json("{id:'9501',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K11',saleDate:'2026-03-02 11:20:00',skmoney:'80',"
                 + "sumcount:'1',achievement:[{paycode:'RetuMoney',payname:'返利',payval:'4'},{paycode:'StockMoney',payname:'储值卡',payval:'76'}]}"));
@@ -187,10 +182,8 @@ public class VipInfoNewActivityTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignedIn.until(exchange::isFinishing));
 
-        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
-        SignedIn.until(() -> ((VipInfoNewDAFragment) profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipInfoNewDAFragment).findFirst().get()).getData() != null);
-        profile.findViewById(R.id.btn_cks).performClick();
-        Activity cards = SignedIn.next(profile);
+        VipInfoNewActivity profile = profile("V1");
+        Activity cards = cards(profile);
         View[] tabs = new View[3];
         assertTrue(SignedIn.until(() -> {
             List<Fragment> pages = new java.util.ArrayList<>(((androidx.fragment.app.FragmentActivity) cards).getSupportFragmentManager().getFragments());
@@ -232,7 +225,7 @@ public class VipInfoNewActivityTest {
     public void noteNeedsATitleAndThenShowsInTheTimeline() throws InterruptedException {
         StubApp.server.seed("getVipinfoNewData", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',labellsit:[]}"));
         SignedIn.user();
-        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        VipInfoNewActivity profile = profile("V1");
         VipinfoNewTJDTActivityStarter.startActivityForResult(profile, "C1001", "E01", "V1", false); // the timeline's 添加动态
         VipinfoNewTJDTActivity note = SignedIn.next(profile);
         ((EditText) note.findViewById(R.id.ed_content)).setText("试穿了秋季新款");
@@ -247,7 +240,7 @@ public class VipInfoNewActivityTest {
         note.findViewById(R.id.btn_confirm).performClick();
         assertTrue(SignedIn.until(note::isFinishing));
 
-        VipInfoNewActivity reopened = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        VipInfoNewActivity reopened = profile("V1");
         RecyclerView list = null;
         for (Fragment f : reopened.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewDTFragment) list = f.getView().findViewById(R.id.recyclerView);
         RecyclerView timeline = list;
@@ -259,9 +252,9 @@ public class VipInfoNewActivityTest {
     /** A 客评 added from the timeline (its stars required) is listed on the profile's 客情 → 客诉处理 with who saved it and when. */
     @Test
     public void reviewAddedFromTheTimelineIsListedUnderComplaints() throws InterruptedException {
-        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',fgoperaterid:'OP001',platform:'[]'}"));
+        zhangSan();
         SignedIn.user();
-        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        VipInfoNewActivity profile = profile("V1");
         com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewInputKPActivityStarter.startActivityForResult(profile, "C1001", "E01", "V1", false); // 添加动态 → 客评
         androidx.fragment.app.FragmentActivity review = SignedIn.next(profile);
         ((EditText) review.findViewById(R.id.ed_kp_val)).setText("裤长偏短，要求改衣");
@@ -277,7 +270,7 @@ public class VipInfoNewActivityTest {
         review.findViewById(R.id.btn_confirm).performClick();
         assertTrue(SignedIn.until(review::isFinishing));
 
-        VipInfoNewActivity reopened = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
+        VipInfoNewActivity reopened = profile("V1");
         Fragment[] complaints = new Fragment[1];
         assertTrue(SignedIn.until(() -> {
             for (Fragment f : reopened.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewKQFragment) for (Fragment k : f.getChildFragmentManager().getFragments())
@@ -297,9 +290,9 @@ public class VipInfoNewActivityTest {
                 json("{clientcode:'C1001',examplecode:'E01',vipcode:'V8',vipname:'Mo Fan',movephone:'13900000008',arrearmoney:'0',serch:'[]',fgoperaterid:'OP009',type:'service',"
                         + "platform:'[{\"platform\":\"微信\",\"platformlogo\":\"\"}]'}"));
         SignedIn.user();
-        VipInfoNewActivity other = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V8", false));
+        VipInfoNewActivity other = profile("V8");
         assertTrue(!other.findViewById(R.id.btn_send_msg).isEnabled() && !other.findViewById(R.id.btn_call_up).isEnabled());
-        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V7", false));
+        VipInfoNewActivity profile = profile("V7");
         assertTrue(profile.findViewById(R.id.btn_call_up).isEnabled());
         assertTrue(profile.findViewById(R.id.btn_send_msg).isEnabled());
         Intent download = new Intent(APP.INSTANCE, ImDownloadService.class); // the chat binds it, as Android would answer
@@ -311,6 +304,23 @@ public class VipInfoNewActivityTest {
         assertTrue(SignedIn.until(() -> "Lin Ke".equals(((TextView) chat.findViewById(R.id.tv_title)).getText().toString())));
         SignedIn.idle(1000);
         assertTrue(!chat.isFinishing());
+    }
+
+    /** The member's profile in the account set E01 of C1001. */
+    private static VipInfoNewActivity profile(String vipcode) {
+        return SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", vipcode, false));
+    }
+
+    /** 张三 (V1), a member of the guide OP001 with no channel, as the back office holds him. */
+    private static void zhangSan() {
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',fgoperaterid:'OP001',platform:'[]'}"));
+    }
+
+    /** His cards screen (卡), opened from the profile once his archive has loaded. */
+    private static Activity cards(VipInfoNewActivity profile) {
+        SignedIn.until(() -> ((VipInfoNewDAFragment) profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipInfoNewDAFragment).findFirst().get()).getData() != null);
+        profile.findViewById(R.id.btn_cks).performClick();
+        return SignedIn.next(profile);
     }
 
     private static String text(VipInfoNewActivity a, int id) {

@@ -137,10 +137,8 @@ public class OrderSettingActivityTest {
                 + "warelist:[{warecode:'W7',colorcode:'01',specification:'风衣',colorname:'驼色',size:'L',amount:1}]}"));
         StubApp.server.seed("getWareStockList", SignedIn.json("{deptcode:'S002',warecode:'W7',colorcode:'01',size:'L',usable_stock:'3'}"),
                 SignedIn.json("{deptcode:'S001',warecode:'W7',colorcode:'02',size:'L',usable_stock:'5'}"));
-        Activity info = SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "T200", "C1001", "E01", "S001", "OP001", false));
-        android.view.ViewGroup actions = info.findViewById(R.id.layout_action);
-        assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "强制配单")));
-        for (int i = 0; i < actions.getChildCount(); i++) if (SignedIn.shows(actions.getChildAt(i), "强制配单")) actions.getChildAt(i).performClick();
+        Activity info = waitingOrder();
+        SSPActivityTest.tapAction(info, "强制配单");
         Activity with = SignedIn.next(info);
         View content = with.findViewById(R.id.layout_content);
         assertTrue(SignedIn.until(() -> content.getVisibility() == View.VISIBLE));
@@ -156,7 +154,7 @@ public class OrderSettingActivityTest {
         Thread.sleep(600);
         with.findViewById(R.id.btn_confirm).performClick();
         assertTrue(SignedIn.until(with::isFinishing));
-        Activity forced = SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "T200", "C1001", "E01", "S001", "OP001", false));
+        Activity forced = waitingOrder();
         TextView status = forced.findViewById(R.id.tv_status);
         assertTrue(SignedIn.until(() -> "待配货".equals(status.getText().toString())));
         assertTrue(SignedIn.texts(SignedIn.laidOut(forced.findViewById(R.id.recyclerView))).contains("Stand-in Store 2"));
@@ -164,14 +162,14 @@ public class OrderSettingActivityTest {
         // 重新派单 puts it back to 待接单.
         android.view.ViewGroup again = forced.findViewById(R.id.layout_action);
         assertTrue(SignedIn.until(() -> SignedIn.shows(again, "重新派单") && SignedIn.shows(again, "终止订单")));
-        for (int i = 0; i < again.getChildCount(); i++) if (SignedIn.shows(again.getChildAt(i), "重新派单")) again.getChildAt(i).performClick();
+        SSPActivityTest.tapAction(forced, "重新派单");
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignedIn.until(() -> "待接单".equals(status.getText().toString())));
         SSPActivity counted = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         assertTrue(SignedIn.until(() -> SSPActivityTest.tracking(counted).contains("待发运(0)") && SSPActivityTest.tracking(counted).contains("待接单(1)")));
         // 终止订单: refused without a reason, then stopped with the one typed, shown in its detail and its log.
         Thread.sleep(600);
-        for (int i = 0; i < again.getChildCount(); i++) if (SignedIn.shows(again.getChildAt(i), "终止订单")) again.getChildAt(i).performClick();
+        SSPActivityTest.tapAction(forced, "终止订单");
         Activity stop = SignedIn.next(forced);
         stop.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请选择或输入终止原因", ShadowToast.getTextOfLatestToast());
@@ -179,7 +177,7 @@ public class OrderSettingActivityTest {
         Thread.sleep(600);
         stop.findViewById(R.id.btn_confirm).performClick();
         assertTrue(SignedIn.until(stop::isFinishing));
-        Activity stopped = SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "T200", "C1001", "E01", "S001", "OP001", false));
+        Activity stopped = waitingOrder();
         assertTrue(SignedIn.until(() -> "订单终止".equals(((TextView) stopped.findViewById(R.id.tv_status)).getText().toString())));
         assertTrue(SignedIn.texts(SignedIn.laidOut(stopped.findViewById(R.id.recyclerView))).containsAll(List.of("客户改买他款", "Test Guide")));
         SignedIn.laidOut(stopped.getWindow().getDecorView()).findViewById(R.id.btn_operation_log).performClick();
@@ -188,6 +186,11 @@ public class OrderSettingActivityTest {
         assertTrue(SignedIn.until(() -> steps.getVisibility() == View.VISIBLE));
         assertEquals(List.of("[Stand-in Store 1]Test Guide强制配单到Stand-in Store 2", "[Stand-in Store 1]Test Guide重新派单", "[Stand-in Store 1]Test Guide终止了订单 客户改买他款"),
                 SignedIn.texts(SignedIn.laidOut(steps)).stream().filter(t -> t.startsWith("[")).collect(java.util.stream.Collectors.toList()));
+    }
+
+    /** The detail of the waiting order T200, as the tracking tab opens it. */
+    private static Activity waitingOrder() {
+        return SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "T200", "C1001", "E01", "S001", "OP001", false));
     }
 
     private static OrderSettingActivity settings(SSPActivity ssp) {
