@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
 
-import java.math.BigDecimal;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,10 +94,8 @@ final class MemberRules {
             d.addProperty("level", level(c, m));
             d.addProperty("buliddeptname", store(c, field(m, "gsdeptcode")));
             d.addProperty("servicedeptname", store(c, field(m, "gsdeptcode")));
-            d.addProperty("arrearsmoney", Rules.money(owing(c, m)));
-            BigDecimal wallet = BigDecimal.ZERO;
-            for (JsonObject k : walletCards(c, c.get("vipcode"))) wallet = wallet.add(Rules.number(k, "usemoney"));
-            d.addProperty("walletmoney", Rules.money(wallet));
+            d.addProperty("arrearsmoney", Rules.money(owing(debts(c, m))));
+            d.addProperty("walletmoney", Rules.money(OrderNoticeRules.sum(walletCards(c, c.get("vipcode")), "usemoney")));
             for (String f : new String[]{"notsaleday", "groupnum", "buddynum"}) d.addProperty(f, "0");
             d.addProperty("coupon", String.valueOf(memberCoupons(c, c.get("companyId"), c.get("examplecode"), c.get("vipcode"), "unused").size()));
             d.addProperty("cardnum", String.valueOf(SalesRules.cards(c, c.get("vipcode")).size()));
@@ -392,7 +389,7 @@ final class MemberRules {
         // days when none): his last sale's store, takings and time, and his purchases of the last year.
         r.on("getSaleList", c -> {
             String[] days = period(c);
-            String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
+            String yearAgo = yearAgo();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : team(c)) {
                 List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(m, "vipcode"), ErpRules.dashed(days[0]), ErpRules.dashed(days[1]));
@@ -414,11 +411,12 @@ final class MemberRules {
         r.on("getTeamArrearMoneyList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : team(c)) {
-                java.math.BigDecimal owed = owing(c, m);
+                List<JsonObject> debts = debts(c, m);
+                java.math.BigDecimal owed = owing(debts);
                 if (owed.signum() <= 0) continue;
                 JsonObject row = teamRow(c, m);
                 row.addProperty("debtmoney", Rules.money(owed));
-                row.addProperty("debtdate", OrderNoticeRules.millis(field(debts(c, m).get(0), "usedate")));
+                row.addProperty("debtdate", OrderNoticeRules.millis(field(debts.get(0), "usedate")));
                 row.addProperty("tagtwo", "欠款金额：￥" + Rules.money(owed));
                 row.addProperty("tagthree", store(c, field(m, "gsdeptcode")));
                 out.add(row);
@@ -474,21 +472,37 @@ final class MemberRules {
         row.addProperty("totalmoney", OrderNoticeRules.sum(sales, "skmoney").doubleValue());
         row.addProperty("totalnum", sales.size());
         row.addProperty("remark", sales.isEmpty() ? "" : "最近消费：" + field(sales.get(0), "saleDate").substring(0, 10) + " ￥" + Rules.money(Rules.number(sales.get(0), "skmoney")));
-        String shop = "", invited = "";
+        String shop = "";
         for (JsonObject d : c.records("getDDHYList")) {
             for (JsonElement g : array(d.get("grouplist"))) for (JsonElement a : array(g.getAsJsonObject().get("arrivelist"))) {
                 if (field(a.getAsJsonObject(), "vipcode").equals(field(m, "vipcode")) && field(a.getAsJsonObject(), "arrivedate").compareTo(shop) > 0) shop = field(a.getAsJsonObject(), "arrivedate");
             }
         }
-        for (JsonObject i : c.records("getYYCDetails")) {
-            String date = Rules.number(i, "inputdate").signum() > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Rules.number(i, "inputdate").longValue())) : "";
-            if (field(i, "vipcode").equals(field(m, "vipcode")) && date.compareTo(invited) > 0) invited = date;
-        }
         row.addProperty("toshopdate", shop);
         row.addProperty("toshopflag", shop.isEmpty() ? "0" : "1");
         row.addProperty("toshopdateunix", shop.isEmpty() ? 0 : OrderNoticeRules.millis(shop.length() == 16 ? shop + ":00" : shop));
-        row.addProperty("lastinvitedate", invited);
+        row.addProperty("lastinvitedate", lastInvited(c, field(m, "vipcode")));
         return row;
+    }
+
+    /** The day (yyyy-MM-dd) the member was last invited (getYYCDetails), "" when never. */
+    static String lastInvited(Rules.Call c, String vipcode) {
+        String invited = "";
+        for (JsonObject i : c.records("getYYCDetails")) {
+            String date = Rules.number(i, "inputdate").signum() > 0 ? new SimpleDateFormat("yyyy-MM-dd").format(new Date(Rules.number(i, "inputdate").longValue())) : "";
+            if (field(i, "vipcode").equals(vipcode) && date.compareTo(invited) > 0) invited = date;
+        }
+        return invited;
+    }
+
+    /** The average days between the first and the last of these sales (newest first, two or more). */
+    static long interval(List<JsonObject> sales) {
+        return (OrderNoticeRules.millis(field(sales.get(0), "saleDate")) - OrderNoticeRules.millis(field(sales.get(sales.size() - 1), "saleDate"))) / 86_400_000L / (sales.size() - 1);
+    }
+
+    /** The day a year (365 days) ago, yyyy-MM-dd. */
+    static String yearAgo() {
+        return new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
     }
 
     /** The posted comma list of codes, none when empty. */
@@ -1013,10 +1027,11 @@ final class MemberRules {
         r.on("getTeamAReturnVisitList", c -> {
             List<String> days = daysAsked(c);
             SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+            JsonArray thanks = dueDays(c, c.get("clientcode"), c.get("examplecode"), "thanksgiving"), wishes = dueDays(c, c.get("clientcode"), c.get("examplecode"), "thbirthday");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : team(c)) {
                 for (JsonObject sale : SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), field(m, "vipcode"), "", "9999")) {
-                    for (JsonElement e : dueDays(c, c.get("clientcode"), c.get("examplecode"), "thanksgiving")) {
+                    for (JsonElement e : thanks) {
                         int after = Rules.number(e.getAsJsonObject(), "days").intValue();
                         String due = day.format(new Date(OrderNoticeRules.millis(field(sale, "saleDate").substring(0, 10) + " 00:00:00") + after * 86_400_000L));
                         if (!days.contains(due) || followUps(c, "slae:" + field(sale, "id") + ":" + after).size() > 0) continue;
@@ -1024,7 +1039,7 @@ final class MemberRules {
                     }
                 }
                 for (String d : days) {
-                    for (JsonElement e : dueDays(c, c.get("clientcode"), c.get("examplecode"), "thbirthday")) {
+                    for (JsonElement e : wishes) {
                         String birthday = day.format(new Date(OrderNoticeRules.millis(d + " 00:00:00") + Rules.number(e.getAsJsonObject(), "days").longValue() * 86_400_000L));
                         if (!monthDay(m).equals(birthday.substring(5, 7) + birthday.substring(8))
                                 || followUps(c, "thbirthday:" + field(m, "vipcode") + ":" + birthday.replace("-", "")).size() > 0) continue;
@@ -1129,16 +1144,13 @@ final class MemberRules {
             JsonObject sale = c.find("yxdShouYin", "id", c.get("salenum"));
             if (sale == null || !sale.has("saleDate")) return Rules.NONE;
             JsonObject d = Rules.saleDetail(c, sale), m = SalesRules.member(c, field(sale, "vipCardId"));
-            java.math.BigDecimal retail = java.math.BigDecimal.ZERO;
-            for (JsonElement e : array(sale.get("sendJson"))) retail = retail.add(Rules.number(e.getAsJsonObject(), "retailprice").multiply(Rules.number(e.getAsJsonObject(), "amount")));
-            List<String> guides = new ArrayList<>();
-            for (JsonElement g : array(sale.get("guideStr"))) guides.add(field(g.getAsJsonObject(), "operaterNmae"));
+            java.math.BigDecimal retail = SalesRules.worth(sale, "retailprice");
             JsonArray labels = new JsonArray();
             for (JsonObject l : saleLabels(c, field(sale, "id"))) labels.add(l);
             d.addProperty("salenum", field(sale, "id"));
             d.addProperty("saledate", field(sale, "saleDate"));
             d.addProperty("deptname", SalesRules.store(c, field(sale, "storehouseid")));
-            d.addProperty("opername", String.join(",", guides));
+            d.addProperty("opername", SalesRules.guideNames(sale));
             d.addProperty("vipname", m == null ? "" : field(m, "vipName"));
             d.addProperty("amount", field(sale, "sumcount"));
             d.addProperty("factmoney", Rules.money(Rules.number(sale, "skmoney")));
@@ -1154,8 +1166,7 @@ final class MemberRules {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject s : SalesRules.memberSales(c, c.get("clientcode"), c.get("mkdpcode"), c.get("vipcode"), "", "9999")) {
                 if (!c.get("inputdate").isEmpty() && field(s, "saleDate").compareTo(c.get("inputdate")) >= 0) continue;
-                List<String> guides = new ArrayList<>();
-                for (JsonElement g : array(s.get("guideStr"))) guides.add(field(g.getAsJsonObject(), "operaterNmae"));
+                String guides = SalesRules.guideNames(s);
                 for (JsonElement e : array(s.get("sendJson"))) {
                     JsonObject line = e.getAsJsonObject(), ware = c.find("searchWareInfo", "wareCode", field(line, "warecode")), row = new JsonObject();
                     row.addProperty("warename", ware != null ? field(ware, "wareName") : field(line, "specification"));
@@ -1166,7 +1177,7 @@ final class MemberRules {
                     row.addProperty("amount", Rules.number(line, "amount").stripTrailingZeros().toPlainString());
                     row.addProperty("specification", field(line, "specification"));
                     row.addProperty("inputdate", field(s, "saleDate"));
-                    row.addProperty("operaterman", String.join(",", guides));
+                    row.addProperty("operaterman", guides);
                     out.add(row);
                 }
             }
@@ -1197,11 +1208,8 @@ final class MemberRules {
                 List<JsonObject> all = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999");
                 List<JsonObject> sales = SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), from, to);
                 if (sales.isEmpty() || c.get("type").equals("only") && all.size() != 1) continue;
-                java.math.BigDecimal paid = OrderNoticeRules.sum(sales, "skmoney"), retail = java.math.BigDecimal.ZERO, pieces = java.math.BigDecimal.ZERO;
-                for (JsonObject s : sales) {
-                    pieces = pieces.add(Rules.number(s, "sumcount"));
-                    for (JsonElement e : array(s.get("sendJson"))) retail = retail.add(Rules.number(e.getAsJsonObject(), "retailprice").multiply(Rules.number(e.getAsJsonObject(), "amount")));
-                }
+                java.math.BigDecimal paid = OrderNoticeRules.sum(sales, "skmoney"), pieces = OrderNoticeRules.sum(sales, "sumcount"), retail = java.math.BigDecimal.ZERO;
+                for (JsonObject s : sales) retail = retail.add(SalesRules.worth(s, "retailprice"));
                 double dis = Double.parseDouble(Rules.discount(retail, paid));
                 if (c.get("type").equals("lowdis") && dis >= 1 || c.get("type").equals("normaldis") && dis < 1) continue;
                 JsonObject row = segmentRow(c, m, sales);
@@ -1209,8 +1217,9 @@ final class MemberRules {
                 row.addProperty("totalnum", pieces.intValue());
                 row.addProperty("totalretailprice", retail.doubleValue());
                 row.addProperty("dis", dis);
-                row.addProperty("saledaynum", idle(m, all) == Integer.MAX_VALUE ? 0 : idle(m, all));
-                row.addProperty("saleday", idle(m, all) + "天未消费");
+                int days = idle(m, all);
+                row.addProperty("saledaynum", days == Integer.MAX_VALUE ? 0 : days);
+                row.addProperty("saleday", days + "天未消费");
                 out.add(row);
             }
             return out;
@@ -1221,8 +1230,7 @@ final class MemberRules {
             String kind = c.get("type").equals("storedvalue") ? "stockmoney" : c.get("type");
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
-                java.math.BigDecimal value = java.math.BigDecimal.ZERO;
-                for (String id : SalesRules.cards(c, field(m, "vipcode"))) value = value.add(Rules.number(SalesRules.card(c, id), kind));
+                java.math.BigDecimal value = balance(c, field(m, "vipcode"), kind);
                 if (value.signum() <= 0) continue;
                 JsonObject row = segmentRow(c, m, SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), "", "9999"));
                 row.addProperty("value", value.doubleValue());
@@ -1322,14 +1330,8 @@ final class MemberRules {
 
     /** The account set's (companyId) members' coupons held, not used, with an end date: those not ended, or ended (isoverdue 1). */
     static List<JsonObject> coupons(Rules.Call c) {
-        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject k : c.records("getVipCouponList")) {
-            String end = field(k, "enddate").replaceAll("\\D", "");
-            if (!Rules.first(k, "clientcode", "companyId").equals(c.get("companyId")) || !field(k, "examplecode").equals(c.get("examplecode"))
-                    || !field(k, "usedate").isEmpty() || end.length() < 8) continue;
-            if (c.get("isoverdue").equals("1") == end.substring(0, 8).compareTo(today) < 0) out.add(k);
-        }
+        List<JsonObject> out = couponsIn(c, c.get("companyId"), c.get("examplecode"), c.get("isoverdue").equals("1") ? "expired" : "unused");
+        out.removeIf(k -> field(k, "enddate").replaceAll("\\D", "").length() < 8);
         return out;
     }
 
@@ -1384,6 +1386,13 @@ final class MemberRules {
         });
     }
 
+    /** The sum of this balance (a card field) over the member's cards, as the card search holds them. */
+    static java.math.BigDecimal balance(Rules.Call c, String vipcode, String kind) {
+        java.math.BigDecimal sum = java.math.BigDecimal.ZERO;
+        for (String id : SalesRules.cards(c, vipcode)) sum = sum.add(Rules.number(SalesRules.card(c, id), kind));
+        return sum;
+    }
+
     /** A member's cards (as the card search holds them) with their wallet balances (wallet) as the back office holds them. */
     static List<JsonObject> walletCards(Rules.Call c, String vipcode) {
         List<JsonObject> out = new ArrayList<>();
@@ -1415,7 +1424,7 @@ final class MemberRules {
         // share who bought twice or more (年回购率); those registered this month, with a channel (粉丝), with no purchase in the last
         // year (僵尸会员); their cards' points, stored value and rebate; their unused coupons of each kind; and them by card type.
         r.on("getHYZCInfo", c -> {
-            String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
+            String yearAgo = yearAgo();
             String month = new SimpleDateFormat("yyyyMM").format(new Date());
             List<JsonObject> members = distinct(c, c.get("companyId"), c.get("examplecode"));
             int bought = 0, again = 0, added = 0, fans = 0;
@@ -1428,7 +1437,7 @@ final class MemberRules {
                 if (n > 1) again++;
                 if (new SimpleDateFormat("yyyyMM").format(new Date(Rules.number(m, "inputdate").longValue())).equals(month)) added++;
                 if (channels(m).size() > 0) fans++;
-                for (String id : SalesRules.cards(c, field(m, "vipcode"))) for (int i = 0; i < kinds.length; i++) sums[i] = sums[i].add(Rules.number(SalesRules.card(c, id), kinds[i]));
+                for (int i = 0; i < kinds.length; i++) sums[i] = sums[i].add(balance(c, field(m, "vipcode"), kinds[i]));
                 JsonObject type = byType.computeIfAbsent(field(m, "vipcardtypeid"), k -> new JsonObject());
                 type.addProperty("typecode", field(m, "vipcardtypeid"));
                 type.addProperty("typenamed", level(c, m).isEmpty() ? "未定级" : level(c, m));
@@ -1452,7 +1461,7 @@ final class MemberRules {
         });
         // Job 55: 僵尸会员: the account set's members with no purchase in the last year, the days since and their guides.
         r.on("getHYZCJSList", c -> {
-            String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
+            String yearAgo = yearAgo();
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
                 if (!SalesRules.memberSales(c, c.get("companyId"), c.get("examplecode"), field(m, "vipcode"), yearAgo, "9999").isEmpty()) continue;
@@ -1542,15 +1551,14 @@ final class MemberRules {
      *  last year, I their average interval in days, M their takings, D their takings against the goods' retail prices; each scored
      *  1 to 5 by the RFIMD levels, the option he meets marked, and summed. */
     static JsonObject rfimd(Rules.Call c, JsonObject m) {
-        String yearAgo = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() - 365 * 86_400_000L));
         List<JsonObject> all = SalesRules.memberSales(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"), "", "9999");
-        List<JsonObject> year = SalesRules.memberSales(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"), yearAgo, "9999");
+        List<JsonObject> year = SalesRules.memberSales(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"), yearAgo(), "9999");
         year.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
         java.math.BigDecimal paid = OrderNoticeRules.sum(year, "skmoney"), retail = java.math.BigDecimal.ZERO;
-        for (JsonObject s : year) for (JsonElement e : array(s.get("sendJson"))) retail = retail.add(Rules.number(e.getAsJsonObject(), "retailprice").multiply(Rules.number(e.getAsJsonObject(), "amount")));
+        for (JsonObject s : year) retail = retail.add(SalesRules.worth(s, "retailprice"));
         int n = year.size();
         Double[] figures = {all.isEmpty() ? null : (double) idle(m, all), (double) n,
-                n < 2 ? null : (double) ((OrderNoticeRules.millis(field(year.get(0), "saleDate")) - OrderNoticeRules.millis(field(year.get(n - 1), "saleDate"))) / 86_400_000L / (n - 1)),
+                n < 2 ? null : (double) interval(year),
                 paid.doubleValue(), n == 0 ? null : Double.parseDouble(Rules.discount(retail, paid))};
         JsonObject tx = new JsonObject();
         JsonArray details = new JsonArray();
@@ -1626,13 +1634,8 @@ final class MemberRules {
 
     /** The account set's (companyId) members' coupons held of this kind (coupontype, else cardtype), not used and not ended. */
     static List<JsonObject> unusedCoupons(Rules.Call c, String kind) {
-        String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject k : c.records("getVipCouponList")) {
-            String end = field(k, "enddate").replaceAll("\\D", "");
-            if (Rules.first(k, "clientcode", "companyId").equals(c.get("companyId")) && field(k, "examplecode").equals(c.get("examplecode")) && field(k, "usedate").isEmpty()
-                    && (end.length() < 8 || end.substring(0, 8).compareTo(today) >= 0) && Rules.first(k, "coupontype", "cardtype").equals(kind)) out.add(k);
-        }
+        List<JsonObject> out = couponsIn(c, c.get("companyId"), c.get("examplecode"), "unused");
+        out.removeIf(k -> !Rules.first(k, "coupontype", "cardtype").equals(kind));
         return out;
     }
 
@@ -1758,12 +1761,10 @@ final class MemberRules {
     /** A member as the filter lists him (VipFilterResultList), and the figures its conditions and sorts compare. */
     static JsonObject[] filterRow(Rules.Call c, JsonObject m) {
         List<JsonObject> sales = SalesRules.memberSales(c, field(m, "clientcode"), field(m, "examplecode"), field(m, "vipcode"), "", "9999");
-        JsonObject seg = segmentRow(c, m, sales), row = new JsonObject(), facts = m.deepCopy();
-        java.math.BigDecimal pieces = OrderNoticeRules.sum(sales, "sumcount"), takings = OrderNoticeRules.sum(sales, "skmoney"), stored = java.math.BigDecimal.ZERO, points = java.math.BigDecimal.ZERO;
-        for (String id : SalesRules.cards(c, field(m, "vipcode"))) {
-            stored = stored.add(Rules.number(SalesRules.card(c, id), "stockmoney"));
-            points = points.add(Rules.number(SalesRules.card(c, id), "point"));
-        }
+        sales.sort((a, b) -> field(b, "saleDate").compareTo(field(a, "saleDate")));
+        JsonObject row = new JsonObject(), facts = m.deepCopy();
+        java.math.BigDecimal pieces = OrderNoticeRules.sum(sales, "sumcount"), takings = OrderNoticeRules.sum(sales, "skmoney");
+        java.math.BigDecimal stored = balance(c, field(m, "vipcode"), "stockmoney"), points = balance(c, field(m, "vipcode"), "point");
         int coupons = 0;
         for (JsonObject k : c.records("getVipCouponList")) {
             boolean live = field(k, "usedate").isEmpty() && (field(k, "enddate").isEmpty() || field(k, "enddate").replaceAll("\\D", "").compareTo(new SimpleDateFormat("yyyyMMdd").format(new Date())) >= 0);
@@ -1778,8 +1779,9 @@ final class MemberRules {
             item[1] = item[1].max(Rules.number(s, "buyamount"));
         }
         for (java.math.BigDecimal[] item : items.values()) left = left.add(item[1].subtract(item[0]).max(java.math.BigDecimal.ZERO));
-        int n = sales.size(), cycle = n < 2 ? 0 : (int) ((OrderNoticeRules.millis(field(sales.get(0), "saleDate")) - OrderNoticeRules.millis(field(sales.get(n - 1), "saleDate"))) / 86_400_000L / (n - 1));
-        for (String f : new String[]{"clientcode", "examplecode", "vipcode", "vipname", "vipurl", "birthday", "lastinvitedate"}) row.addProperty(f, f.equals("lastinvitedate") ? field(seg, f) : field(m, f));
+        int n = sales.size(), cycle = n < 2 ? 0 : (int) interval(sales);
+        for (String f : new String[]{"clientcode", "examplecode", "vipcode", "vipname", "vipurl", "birthday"}) row.addProperty(f, field(m, f));
+        row.addProperty("lastinvitedate", lastInvited(c, field(m, "vipcode")));
         row.addProperty("saledate", n == 0 ? "" : field(sales.get(0), "saleDate").substring(0, 10));
         row.addProperty("saleamount", n == 0 ? "0" : pieces.divide(java.math.BigDecimal.valueOf(n), 1, java.math.RoundingMode.HALF_UP).stripTrailingZeros().toPlainString());
         row.addProperty("salemoney", n == 0 ? "0.00" : Rules.money(takings.divide(java.math.BigDecimal.valueOf(n), 2, java.math.RoundingMode.HALF_UP)));
@@ -1800,15 +1802,22 @@ final class MemberRules {
         return new JsonObject[]{row, facts};
     }
 
-    /** The member's coupons held in the state (unused: not used and not ended; used; expired: not used and ended). */
-    static List<JsonObject> memberCoupons(Rules.Call c, String company, String set, String vipcode, String state) {
+    /** The account set's coupons held in the state (unused: not used and not ended; used; expired: not used and ended). */
+    static List<JsonObject> couponsIn(Rules.Call c, String company, String set, String state) {
         String today = new SimpleDateFormat("yyyyMMdd").format(new Date());
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject k : c.records("getVipCouponList")) {
             String end = field(k, "enddate").replaceAll("\\D", ""), kind = !field(k, "usedate").isEmpty() ? "used"
                     : end.length() >= 8 && end.substring(0, 8).compareTo(today) < 0 ? "expired" : "unused";
-            if (Rules.first(k, "clientcode", "companyId").equals(company) && field(k, "examplecode").equals(set) && field(k, "vipcode").equals(vipcode) && kind.equals(state)) out.add(k);
+            if (Rules.first(k, "clientcode", "companyId").equals(company) && field(k, "examplecode").equals(set) && kind.equals(state)) out.add(k);
         }
+        return out;
+    }
+
+    /** The member's coupons held in the state (couponsIn()). */
+    static List<JsonObject> memberCoupons(Rules.Call c, String company, String set, String vipcode, String state) {
+        List<JsonObject> out = couponsIn(c, company, set, state);
+        out.removeIf(k -> !field(k, "vipcode").equals(vipcode));
         return out;
     }
 
@@ -1902,10 +1911,10 @@ final class MemberRules {
         return out;
     }
 
-    /** What the member owes: his debts' 欠款 less their 还款. */
-    static java.math.BigDecimal owing(Rules.Call c, JsonObject m) {
+    /** What the member owes: his debts' (debts()) 欠款 less their 还款. */
+    static java.math.BigDecimal owing(List<JsonObject> debts) {
         java.math.BigDecimal owed = java.math.BigDecimal.ZERO;
-        for (JsonObject d : debts(c, m)) owed = field(d, "typename").equals("欠款") ? owed.add(Rules.number(d, "usemoney")) : owed.subtract(Rules.number(d, "usemoney"));
+        for (JsonObject d : debts) owed = field(d, "typename").equals("欠款") ? owed.add(Rules.number(d, "usemoney")) : owed.subtract(Rules.number(d, "usemoney"));
         return owed;
     }
 
