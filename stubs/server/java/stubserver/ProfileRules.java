@@ -75,9 +75,7 @@ final class ProfileRules {
                         && (c.get("type").isEmpty() || field(f, "type").equals(c.get("type")))) mine.add(f);
             }
             mine.sort((a, b) -> field(b, "inputdate").compareTo(field(a, "inputdate")));
-            int size = c.get("pageCount").matches("[1-9]\\d*") ? Integer.parseInt(c.get("pageCount")) : mine.size();
-            int from = c.get("pageNumber").matches("\\d+") ? Math.max(0, Integer.parseInt(c.get("pageNumber")) - 1) * size : 0;
-            return new ArrayList<>(mine.subList(Math.min(from, mine.size()), Math.min(from + size, mine.size())));
+            return AnalyticsRules.numbered(c, mine, "pageNumber", "pageCount");
         });
         // Job 75: the user's bank cards (bankcardbind); none is the list's empty state, which the screen shows as such.
         r.on("bankcardlist", c -> {
