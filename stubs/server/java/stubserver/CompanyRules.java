@@ -526,10 +526,11 @@ final class CompanyRules {
 
     /** Whether the company's unit of this code, or one it is under, is among the codes. */
     static boolean within(Rules.Call c, String clientcode, String unit, Set<String> codes) {
+        List<JsonObject> all = units(c, clientcode, null, null);
         for (int depth = 0; !unit.isEmpty() && depth < 100; depth++) {
             if (codes.contains(unit)) return true;
             JsonObject d = null;
-            for (JsonObject u : units(c, clientcode, null, null)) if (field(u, "departmentcode").equals(unit)) d = u;
+            for (JsonObject u : all) if (field(u, "departmentcode").equals(unit)) d = u;
             unit = d == null ? "" : field(d, "parentId");
         }
         return false;
