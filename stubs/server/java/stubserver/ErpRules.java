@@ -264,8 +264,7 @@ final class ErpRules {
         // when the ERP holds none; the day reads as the store's last action on it left it: closed (1) after 日结存, open (3) after
         // 反审核 (as the ERP holds it before either; open when it holds none).
         r.on("dailyknotGet", c -> {
-            String day = c.get("year") + c.get("month") + c.get("day"), type = c.get("type");
-            String period = day.substring(0, type.equals("year") ? 4 : type.equals("month") ? 6 : 8);
+            String day = c.get("year") + c.get("month") + c.get("day");
             for (String f : new String[]{"year", "month", "day"}) c.rec.remove(f);
             List<JsonObject> out = new ArrayList<>();
             String stat = closing(c, c.get("deptcode"), day);
@@ -273,12 +272,11 @@ final class ErpRules {
             if (out.isEmpty()) out.add(new JsonObject());
             BigDecimal total = BigDecimal.ZERO;
             JsonArray items = new JsonArray();
-            for (JsonObject s : SalesRules.sales(c, c.get("clientcode"), c.get("examplecode"), dashed(period + "0101".substring(period.length() - 4)), dashed(period + "1231".substring(period.length() - 4)))) {
-                if (!field(s, "storehouseid").equals(c.get("deptcode"))) continue;
+            for (JsonObject s : periodSales(c, c.get("type"))) {
                 total = total.add(number(s, "skmoney"));
                 for (JsonElement e : Rules.array(s.get("achievement"))) {
                     JsonObject p = e.getAsJsonObject(), item = null;
-                    String name = field(p, "paycode").equals("ZhaoLing") ? "现金" : field(p, "payname");
+                    String name = payName(p);
                     for (JsonElement i : items) if (field(i.getAsJsonObject(), "items").equals(name)) item = i.getAsJsonObject();
                     if (item == null) {
                         items.add(item = new JsonObject());
@@ -305,15 +303,13 @@ final class ErpRules {
         // so, its member and guides; those whose number, member or guide holds the search text; newest first, a page at a
         // time older than the cursor (inputdate of the last row shown).
         r.on("dailyknotDetails", c -> {
-            String day = c.get("year") + c.get("month") + c.get("day"), type = c.get("timetype"), search = c.get("search").trim();
-            String period = day.substring(0, type.equals("year") ? 4 : type.equals("month") ? 6 : 8);
+            String search = c.get("search").trim();
             List<JsonObject> rows = new ArrayList<>();
-            for (JsonObject s : SalesRules.sales(c, c.get("clientcode"), c.get("examplecode"), dashed(period + "0101".substring(period.length() - 4)), dashed(period + "1231".substring(period.length() - 4)))) {
-                if (!field(s, "storehouseid").equals(c.get("deptcode"))) continue;
+            for (JsonObject s : periodSales(c, c.get("timetype"))) {
                 BigDecimal paid = null;
                 for (JsonElement e : Rules.array(s.get("achievement"))) {
                     JsonObject p = e.getAsJsonObject();
-                    if ((field(p, "paycode").equals("ZhaoLing") ? "现金" : field(p, "payname")).equals(c.get("type"))) paid = number(p, "payval").add(paid == null ? BigDecimal.ZERO : paid);
+                    if (payName(p).equals(c.get("type"))) paid = number(p, "payval").add(paid == null ? BigDecimal.ZERO : paid);
                 }
                 JsonObject member = SalesRules.member(c, field(s, "vipCardId")), row = new JsonObject();
                 row.addProperty("saleNum", field(s, "id"));
@@ -598,11 +594,12 @@ final class ErpRules {
         r.on("lerpFQSGPDBC", c -> {
             List<JsonObject> wares = new ArrayList<>();
             List<Integer> amounts = new ArrayList<>();
+            List<JsonObject> held = stock(c, c.get("shopId"));
             for (JsonElement e : Rules.array(c.rec.get("wareDetail"))) {
                 JsonObject w = e.getAsJsonObject();
                 for (JsonElement cs : Rules.array(w.get("colorsize"))) {
                     JsonObject ware = null;
-                    for (JsonObject s : stock(c, c.get("shopId"))) {
+                    for (JsonObject s : held) {
                         if (field(s, "warecode").equals(field(w, "warecode")) && field(s, "colorcode").equals(field(w, "colorcode"))
                                 && field(s, "size").equals(field(cs.getAsJsonObject(), "size"))) ware = s;
                     }
@@ -887,6 +884,22 @@ final class ErpRules {
             if (field(d, "deptcode").equals(shop) && field(d, "day").equals(day) && (field(d, "stat").equals("1") || field(d, "stat").equals("3"))) stat = field(d, "stat");
         }
         return stat;
+    }
+
+    /** The store's (deptcode) completed till sales (SalesRules.sales) of the period of the day posted (year, month, day) that the
+     *  type names: its year, its month, else the day itself. */
+    static List<JsonObject> periodSales(Rules.Call c, String type) {
+        String day = c.get("year") + c.get("month") + c.get("day"), period = day.substring(0, type.equals("year") ? 4 : type.equals("month") ? 6 : 8);
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject s : SalesRules.sales(c, c.get("clientcode"), c.get("examplecode"), dashed(period + "0101".substring(period.length() - 4)), dashed(period + "1231".substring(period.length() - 4)))) {
+            if (field(s, "storehouseid").equals(c.get("deptcode"))) out.add(s);
+        }
+        return out;
+    }
+
+    /** What the closing calls a sale's payment line: its payment's name, change (ZhaoLing) counted with cash. */
+    static String payName(JsonObject p) {
+        return field(p, "paycode").equals("ZhaoLing") ? "现金" : field(p, "payname");
     }
 
     /** A day yyyyMMdd as yyyy-MM-dd. */
