@@ -298,6 +298,7 @@ final class ApprovalRules {
                 JsonObject o = held.deepCopy();
                 for (JsonElement e : array(o.get("sublist"))) {
                     JsonObject k = e.getAsJsonObject();
+                    if (!field(k, "isfixed").equals("1")) continue;
                     long days = 0;
                     for (JsonObject q : c.records("saveShenPi")) {
                         if (!field(q, "operaterid").equals(c.get("operaterid")) || !field(q, "type").equals("leave") || !field(q, "leavetype").equals(field(k, "code"))
@@ -305,7 +306,7 @@ final class ApprovalRules {
                         Date begin = new Date(Long.parseLong(field(q, "begindate")));
                         if (new SimpleDateFormat("yyyy").format(begin).equals(year)) days += Math.round((Long.parseLong(field(q, "enddate")) - begin.getTime()) / 86_400_000.0);
                     }
-                    if (field(k, "isfixed").equals("1")) k.addProperty("remnantnum", number(k, "remnantnum").subtract(BigDecimal.valueOf(days)).stripTrailingZeros().toPlainString());
+                    k.addProperty("remnantnum", number(k, "remnantnum").subtract(BigDecimal.valueOf(days)).stripTrailingZeros().toPlainString());
                 }
                 out.add(o);
             }

@@ -198,8 +198,8 @@ final class TaskAttendanceRules {
         r.on("getExcelImportWare", c -> {
             List<String> codes = firstColumn(c.server.file(c.get("path")));
             if (codes == null) throw new Rules.Refused("不是Excel文件");
-            List<JsonObject> out = new ArrayList<>();
-            for (String code : codes) for (JsonObject w : goods(c)) if (Rules.first(w, "wareCode", "warecode").equals(code)) out.add(wareRow(w));
+            List<JsonObject> out = new ArrayList<>(), goods = goods(c);
+            for (String code : codes) for (JsonObject w : goods) if (Rules.first(w, "wareCode", "warecode").equals(code)) out.add(wareRow(w));
             if (out.isEmpty()) throw new Rules.Refused("Excel中没有本账套的商品");
             return out;
         });
@@ -322,7 +322,7 @@ final class TaskAttendanceRules {
         String sheet = parts.get("xl/worksheets/sheet1.xml");
         if (sheet == null) return null;
         List<String> shared = new ArrayList<>(), out = new ArrayList<>();
-        Pattern text = Pattern.compile("<t(?:\\s[^>]*)?>(.*?)</t>", Pattern.DOTALL);
+        Pattern text = Pattern.compile("<t(?:\\s[^>]*)?>(.*?)</t>", Pattern.DOTALL), cellValue = Pattern.compile("<v>(.*?)</v>", Pattern.DOTALL);
         Matcher si = Pattern.compile("<si>(.*?)</si>", Pattern.DOTALL).matcher(parts.getOrDefault("xl/sharedStrings.xml", ""));
         while (si.find()) {
             StringBuilder t = new StringBuilder();
@@ -333,7 +333,7 @@ final class TaskAttendanceRules {
         while (cell.find()) {
             String attributes = cell.group(1), body = cell.group(2) == null ? "" : cell.group(2);
             if (!attributes.matches("(?s).*\\br=\"A\\d+\".*")) continue;
-            Matcher v = Pattern.compile("<v>(.*?)</v>", Pattern.DOTALL).matcher(body), t = text.matcher(body);
+            Matcher v = cellValue.matcher(body), t = text.matcher(body);
             String value = attributes.contains("t=\"s\"") ? (v.find() && v.group(1).trim().matches("\\d+") && Integer.parseInt(v.group(1).trim()) < shared.size() ? shared.get(Integer.parseInt(v.group(1).trim())) : "")
                     : attributes.contains("t=\"inlineStr\"") ? (t.find() ? t.group(1) : "") : v.find() ? v.group(1) : "";
             value = value.replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&apos;", "'").replace("&amp;", "&").trim();
