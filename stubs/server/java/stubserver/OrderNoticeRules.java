@@ -445,18 +445,16 @@ final class OrderNoticeRules {
         // Job 44: 强制配单's stores: those of the order's account set holding stock (the ERP's, getWareStockList) of its wares,
         // each with the wares' usable stock there.
         r.on("getSSPWithOrderList", c -> {
-            JsonObject o = null;
-            for (JsonObject x : c.records("getSSPDDInfo")) if (field(x, "fbdate").equals(c.get("orderId")) && field(x, "clientcode").equals(c.get("clientcode"))) o = x;
-            if (o == null) throw new Rules.Refused("订单不存在");
+            JsonObject o = order(c, c.get("orderId"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : c.records("getDCList")) {
                 if (!field(d, "clientCode").equals(c.get("clientcode")) || !field(d, "examplecode").equals(c.get("dbaccountkey"))) continue;
                 JsonArray details = new JsonArray();
+                List<JsonObject> stock = ErpRules.stock(c, field(d, "departmentcode"));
                 for (JsonElement e : array(o.get("warelist"))) {
                     JsonObject w = e.getAsJsonObject();
-                    for (JsonObject s : ErpRules.stock(c, field(d, "departmentcode"))) {
-                        if (!field(s, "warecode").equals(field(w, "warecode")) || !field(s, "colorcode").equals(field(w, "colorcode")) || !field(s, "size").equals(field(w, "size"))) continue;
-                        if (Rules.number(s, "usable_stock").doubleValue() <= 0) continue;
+                    for (JsonObject s : stock) {
+                        if (!CompanyRules.same(s, w, "warecode", "colorcode", "size") || Rules.number(s, "usable_stock").doubleValue() <= 0) continue;
                         JsonObject line = new JsonObject();
                         line.addProperty("specification", field(w, "specification"));
                         line.addProperty("colorname", field(w, "colorname"));
@@ -942,8 +940,7 @@ final class OrderNoticeRules {
         // path, 修改时间 (updateVipBespokeTime) posts a booking's bespeakid: the company's booking takes the newTime posted.
         r.on("saveVipBespoke", c -> {
             if (!c.get("bespeakid").isEmpty()) {
-                JsonObject b = c.find("saveVipBespoke", "bespeakid", c.get("bespeakid"));
-                if (b == null || !field(b, "clientcode").equals(c.get("clientcode"))) throw new Rules.Refused("预约不存在");
+                JsonObject b = booking(c);
                 if (!c.get("newTime").matches("\\d+")) throw new Rules.Refused("请选择预约时间");
                 b.addProperty("bespeaktime", Long.parseLong(c.get("newTime")));
                 return one(b);
@@ -963,8 +960,7 @@ final class OrderNoticeRules {
         });
         // Job 62: a remark added to a booking of the company (none empty) is kept with who added it and when.
         r.on("saveVipBesopkeRemark", c -> {
-            JsonObject b = c.find("saveVipBespoke", "bespeakid", c.get("bespeakid"));
-            if (b == null || !field(b, "clientcode").equals(c.get("clientcode"))) throw new Rules.Refused("预约不存在");
+            booking(c);
             if (c.get("remark").trim().isEmpty()) throw new Rules.Refused("请输入备注内容");
             c.rec.put("inputdate", new JsonPrimitive(System.currentTimeMillis()));
             return c.generic();
@@ -989,8 +985,7 @@ final class OrderNoticeRules {
         // Job 62: a booking's detail (bespeakid) as saved: its member and phone, time, store, method and channel by name, the guide
         // who made it, done once no longer 未到店, and its remarks.
         r.on("getVipBespokeDetail", c -> {
-            JsonObject b = c.find("saveVipBespoke", "bespeakid", c.get("bespeakid"));
-            if (b == null || !field(b, "clientcode").equals(c.get("clientcode"))) throw new Rules.Refused("预约不存在");
+            JsonObject b = booking(c);
             JsonObject member = c.find("getVipList", "vipcode", field(b, "vipcode")), d = new JsonObject();
             for (String f : new String[]{"bespeakid", "vipcode", "vipname", "vipurl", "bespeakman"}) d.addProperty(f, field(b, f));
             d.addProperty("movephone", member == null ? "" : field(member, "movephone"));
@@ -1288,7 +1283,13 @@ final class OrderNoticeRules {
         return one(i);
     }
 
-    /** The account set's bookings between the days asked (beginstr, endstr: yyyyMMdd) that the test picks. */
+    /** The company's booking of the bespeakid posted, or refused. */
+    static JsonObject booking(Rules.Call c) {
+        JsonObject b = c.find("saveVipBespoke", "bespeakid", c.get("bespeakid"));
+        if (b == null || !field(b, "clientcode").equals(c.get("clientcode"))) throw new Rules.Refused("预约不存在");
+        return b;
+    }
+
     /** The bookings made for me: my operator of the company posted (clientcode). */
     static Predicate<JsonObject> bookedForMe(Rules.Call c) {
         JsonObject mine = accountOf(c.user(), c.get("clientcode"));
@@ -1302,6 +1303,7 @@ final class OrderNoticeRules {
         return b -> stores.contains(field(b, "deptcode"));
     }
 
+    /** The account set's bookings between the days asked (beginstr, endstr: yyyyMMdd) that the test picks. */
     static List<JsonObject> bookings(Rules.Call c, Predicate<JsonObject> picked) {
         return bookings(c, c.get("beginstr"), c.get("endstr"), picked);
     }
