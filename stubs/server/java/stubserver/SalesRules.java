@@ -147,10 +147,9 @@ final class SalesRules {
             JsonArray lines = new JsonArray();
             for (JsonObject s : mine) {
                 if (!field(s, "saleDate").startsWith(day)) continue;
-                BigDecimal share = number(find(guides(c, one(s), me), "operid", me), "factmoney"), retail = BigDecimal.ZERO;
+                BigDecimal share = number(find(guides(c, one(s), me), "operid", me), "factmoney"), retail = worth(s, "retailprice");
                 if (share.signum() < 0) back = back.add(share);
                 else in = in.add(share);
-                for (JsonElement e : array(s.get("sendJson"))) retail = retail.add(number(e.getAsJsonObject(), "retailprice").multiply(number(e.getAsJsonObject(), "amount")));
                 JsonObject line = new JsonObject(), member = member(c, field(s, "vipCardId"));
                 List<String> ids = new ArrayList<>(), names = new ArrayList<>();
                 for (JsonElement g : array(s.get("guideStr"))) {
@@ -402,9 +401,10 @@ final class SalesRules {
         // store of the profit list over the days asked (as above, by store).
         r.on("getLYFRMain", c -> {
             List<JsonObject> out = new ArrayList<>();
+            JsonElement shares = shares(c, false).get("profitlist");
             for (JsonObject held : c.records("getLYFRMain")) {
                 JsonObject summary = held.deepCopy();
-                summary.add("profitlist", shares(c, false).get("profitlist"));
+                summary.add("profitlist", shares);
                 out.add(summary);
             }
             return out.isEmpty() ? null : out;
@@ -421,6 +421,8 @@ final class SalesRules {
             for (JsonElement e : array(s.get("sendJson"))) pieces = pieces.add(number(e.getAsJsonObject(), "amount"));
             JsonObject doc = Rules.saleDetail(c, s), member = member(c, field(s, "vipCardId"));
             JsonArray wares = new JsonArray(), profits = new JsonArray(), lines = array(s.get("sendJson"));
+            List<JsonObject> agreements = new ArrayList<>();
+            for (JsonObject a : agreements(c)) if (field(a, "deptcode").equals(c.get("deptcode"))) agreements.add(a);
             for (int i = 0; i < lines.size(); i++) {
                 JsonObject w = lines.get(i).getAsJsonObject(), ware = doc.getAsJsonArray("wareInfo").get(i).getAsJsonObject();
                 BigDecimal lineSold = number(w, "price").multiply(number(w, "amount")), lineRetail = number(w, "retailprice").multiply(number(w, "amount"));
@@ -431,9 +433,8 @@ final class SalesRules {
                 ware.addProperty("factmoney", money(part));
                 ware.addProperty("factdis", tenths(part, lineRetail));
                 wares.add(ware);
-                for (JsonObject held : c.records("getLYFRMain")) for (JsonElement e : array(held.get("profitlist"))) {
-                    JsonObject a = e.getAsJsonObject(), profit = new JsonObject();
-                    if (!field(a, "deptcode").equals(c.get("deptcode"))) continue;
+                for (JsonObject a : agreements) {
+                    JsonObject profit = new JsonObject();
                     profit.addProperty("organcode", field(a, "organcode"));
                     profit.addProperty("organname", field(a, "organname"));
                     profit.addProperty("profitmoney", money(share(part, a)));
@@ -462,8 +463,7 @@ final class SalesRules {
 
     /** The profit share of the stores of the profit list (see getLYFRMainDetail), by store or by sale: salelist and profitlist. */
     static JsonObject shares(Rules.Call c, boolean bySale) {
-        List<JsonObject> agreements = new ArrayList<>();
-        for (JsonObject held : c.records("getLYFRMain")) for (JsonElement e : array(held.get("profitlist"))) agreements.add(e.getAsJsonObject());
+        List<JsonObject> agreements = agreements(c);
         String from = c.get("begindate").length() < 8 ? "" : ErpRules.dashed(c.get("begindate")), to = c.get("enddate").length() < 8 ? "9999" : ErpRules.dashed(c.get("enddate"));
         Map<String, JsonObject> rows = new LinkedHashMap<>();
         Map<String, JsonObject> shares = new LinkedHashMap<>();
@@ -515,6 +515,13 @@ final class SalesRules {
         out.add("salelist", salelist);
         out.add("profitlist", profitlist);
         return out;
+    }
+
+    /** The profit list's rows the back end holds (getLYFRMain's profitlist): which organisation shares in which store, at what rate. */
+    static List<JsonObject> agreements(Rules.Call c) {
+        List<JsonObject> agreements = new ArrayList<>();
+        for (JsonObject held : c.records("getLYFRMain")) for (JsonElement e : array(held.get("profitlist"))) agreements.add(e.getAsJsonObject());
+        return agreements;
     }
 
     /** The sale's goods' worth at this price of theirs (retailprice, price): each line's price times its pieces, summed. */
