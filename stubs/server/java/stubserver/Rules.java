@@ -655,8 +655,6 @@ final class Rules {
         JsonObject store = null;
         for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) if (field(a.getAsJsonObject(), "storehouseid").equals(field(sale, "storehouseid"))) store = a.getAsJsonObject();
         JsonArray guides = array(sale.get("guideStr")), pays = new JsonArray(), operyj = new JsonArray();
-        List<String> names = new ArrayList<>();
-        for (JsonElement g : guides) names.add(field(g.getAsJsonObject(), "operaterNmae"));
         for (JsonElement p : array(sale.get("achievement"))) {
             JsonObject pay = new JsonObject();
             pay.addProperty("payType", field(p.getAsJsonObject(), "payname"));
@@ -671,7 +669,7 @@ final class Rules {
         for (JsonObject t : List.of(receipt, ssp)) {
             t.addProperty("title", store == null ? "" : field(store, "exampleshortfor"));
             t.addProperty("deptName", store == null ? "" : field(store, "storehousename"));
-            t.addProperty("operName", String.join(",", names));
+            t.addProperty("operName", SalesRules.guideNames(sale));
             t.addProperty("vipCardID", field(sale, "vipCardId"));
             t.add("saleware", new JsonArray());
             t.add("payinfo", pays);
@@ -748,15 +746,13 @@ final class Rules {
 
     /** The journal's row of a stored sale: its number, time, member card, amount, piece count and guides' names. */
     static JsonObject journalRow(JsonObject sale) {
-        List<String> names = new ArrayList<>();
-        for (JsonElement g : array(sale.get("guideStr"))) names.add(field(g.getAsJsonObject(), "operaterNmae"));
         JsonObject row = new JsonObject();
         row.addProperty("saleNum", field(sale, "id"));
         row.addProperty("inputDate", field(sale, "saleDate"));
         row.addProperty("vipCardId", field(sale, "vipCardId"));
         row.addProperty("money", money(number(sale, "skmoney")));
         row.addProperty("amonut", field(sale, "sumcount"));
-        row.addProperty("operName", String.join(",", names));
+        row.addProperty("operName", SalesRules.guideNames(sale));
         return row;
     }
 

@@ -376,7 +376,7 @@ final class SalesRules {
                 Map<String, BigDecimal> paid = new LinkedHashMap<>();
                 for (JsonElement e : array(s.get("achievement"))) {
                     JsonObject p = e.getAsJsonObject();
-                    paid.merge(field(p, "paycode").equals("ZhaoLing") ? "现金" : field(p, "payname"), number(p, "payval"), BigDecimal::add);
+                    paid.merge(ErpRules.payName(p), number(p, "payval"), BigDecimal::add);
                 }
                 paid.forEach((name, money) -> tally(pays[side], "payname", name, money));
             }
