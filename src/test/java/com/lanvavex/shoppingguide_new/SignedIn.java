@@ -42,11 +42,19 @@ public final class SignedIn {
 
     /** Logs the user of this phone and password in, as the log-in screen does, and returns the user the app stored. */
     public static UserInfoEntity user(String phone, String password) {
+        Object done = SignedIn.<UserInfoEntity>answer(o -> APP.INSTANCE.getDataRepository().login(APP.INSTANCE, phone, "", password, o));
+        if (done == null) throw new AssertionError("log-in did not answer");
+        if (done instanceof Throwable) throw new AssertionError("log-in failed", (Throwable) done);
+        return (UserInfoEntity) done;
+    }
+
+    /** Runs the repository call and returns what its observer got: the value, or the error (null if it did not answer). */
+    public static <T> Object answer(java.util.function.Consumer<DisposableSingleObserver<T>> call) {
         Object[] done = new Object[1];
-        APP.INSTANCE.getDataRepository().login(APP.INSTANCE, phone, "", password, new DisposableSingleObserver<UserInfoEntity>() {
+        call.accept(new DisposableSingleObserver<T>() {
             @Override
-            public void onSuccess(UserInfoEntity entity) {
-                done[0] = entity;
+            public void onSuccess(T value) {
+                done[0] = value;
             }
 
             @Override
@@ -54,9 +62,8 @@ public final class SignedIn {
                 done[0] = e;
             }
         });
-        if (!until(() -> done[0] != null)) throw new AssertionError("log-in did not answer");
-        if (done[0] instanceof Throwable) throw new AssertionError("log-in failed", (Throwable) done[0]);
-        return (UserInfoEntity) done[0];
+        until(() -> done[0] != null);
+        return done[0];
     }
 
     /** Creates, starts and resumes the activity, then lets its first requests answer. */
@@ -142,19 +149,8 @@ public final class SignedIn {
     /** An organisation (机构) of the company C1001 made through its screen, opened from the one given (the company loaded
      *  first, as the directory loads it); returns its code. */
     public static String organisation(Activity from, String name) {
-        Object[] loaded = new Object[1];
-        com.lanvavex.shoppingguide_new.APP.INSTANCE.getDataRepository().updateCompanyInfo("C1001", new DisposableSingleObserver<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                loaded[0] = o;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                loaded[0] = e;
-            }
-        });
-        if (!until(() -> loaded[0] != null) || loaded[0] instanceof Throwable) throw new AssertionError("company not loaded: " + loaded[0]);
+        Object loaded = answer(o -> com.lanvavex.shoppingguide_new.APP.INSTANCE.getDataRepository().updateCompanyInfo("C1001", o));
+        if (loaded == null || loaded instanceof Throwable) throw new AssertionError("company not loaded: " + loaded);
         com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.CreateJiGouActivity.startActivityForResult(from, "C1001", "C1001", "Stand-in Retail Co.");
         Activity create = next(from);
         ((TextView) create.findViewById(com.lanvavex.shoppingguide_new.R.id.edt_name)).setText(name);

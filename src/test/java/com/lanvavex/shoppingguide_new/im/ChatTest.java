@@ -64,7 +64,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import io.reactivex.observers.DisposableSingleObserver;
 
 import me.majiajie.im.models.ImageContent;
 import me.majiajie.im.models.VoiceContent;
@@ -437,19 +436,7 @@ public class ChatTest {
     /** Logs out as the app does, so the chat service drops this test's broker connection. */
     @After
     public void signOut() {
-        boolean[] done = new boolean[1];
-        APP.INSTANCE.getDataRepository().logout(new DisposableSingleObserver<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                done[0] = true;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                done[0] = true;
-            }
-        });
-        SignedIn.until(() -> done[0]);
+        SignedIn.answer(o -> APP.INSTANCE.getDataRepository().logout(o));
         SignedIn.idle(500);
     }
 

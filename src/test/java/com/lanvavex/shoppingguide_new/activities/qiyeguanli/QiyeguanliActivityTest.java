@@ -698,19 +698,8 @@ public class QiyeguanliActivityTest {
         com.lanvavex.shoppingguide_new.data.bean.ShiMingCommitInfo id = new com.lanvavex.shoppingguide_new.data.bean.ShiMingCommitInfo();
         id.setName("Test Guide");
         id.setNum("330203199001011234");
-        Object[] saved = new Object[1];
-        APP.INSTANCE.getDataRepository().saveShiMing(id, new io.reactivex.observers.DisposableSingleObserver<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                saved[0] = o;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                saved[0] = e;
-            }
-        });
-        assertTrue(SignedIn.until(() -> saved[0] != null) && !(saved[0] instanceof Throwable));
+        Object saved = SignedIn.answer(o -> APP.INSTANCE.getDataRepository().saveShiMing(id, o));
+        assertTrue(saved != null && !(saved instanceof Throwable));
         Thread.sleep(600);
         Activity none = tap(hub, hub.findViewById(R.id.btn_security_center));
         assertTrue(SignedIn.until(() -> SignedIn.shows(none.getWindow().getDecorView(), "no data")));

@@ -13,7 +13,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import io.reactivex.observers.DisposableSingleObserver;
 import stubserver.StubApp;
 
 /**
@@ -30,12 +29,12 @@ public class VipInfoUpdateHelperTest {
         JsonObject kept = member("V1", "service", now), left = member("V2", "service", now), stale = member("V3", "service", now);
         StubApp.server.seed("getVipList", kept, left, stale);
         DataRepository repo = signedIn();
-        run(o -> repo.loadVipList("C1001", "E01", o));
+        SignedIn.answer(o -> repo.loadVipList("C1001", "E01", o));
         assertEquals(3, repo.getVipCount("C1001", "E01"));
 
         left.addProperty("examplecode", "E99");                              // now listed for another account set
         stale.addProperty("inputdate", String.valueOf(now - 86400000L * 31)); // over 30 days, neither annual nor managed
-        run(o -> repo.refreshVipList("C1001", "E01", o));
+        SignedIn.answer(o -> repo.refreshVipList("C1001", "E01", o));
         assertEquals(1, repo.getVipCount("C1001", "E01"));
     }
 
@@ -46,10 +45,10 @@ public class VipInfoUpdateHelperTest {
         answer.add("vipinfo", member("V1", "service", System.currentTimeMillis()));
         StubApp.server.seed("getVipItemInfo", answer);
         DataRepository repo = signedIn();
-        run(o -> repo.loadVipList("C1001", "E01", o));
+        SignedIn.answer(o -> repo.loadVipList("C1001", "E01", o));
         assertEquals(1, repo.getVipCount("C1001", "E01"));
 
-        Object result = run(o -> repo.refreshVipInfo("V1", "C1001", "E01", "", o));
+        Object result = SignedIn.answer(o -> repo.refreshVipInfo("V1", "C1001", "E01", "", o));
         assertEquals("会员无效", ((Throwable) result).getMessage());
         assertEquals(0, repo.getVipCount("C1001", "E01"));
     }
@@ -63,23 +62,5 @@ public class VipInfoUpdateHelperTest {
     private static JsonObject member(String code, String type, long inputdate) {
         return json("{clientcode:'C1001',examplecode:'E01',operaterid:'10001',vipcode:'" + code + "',vipname:'',platform:'[]',arrearmoney:'0',serch:'[]',"
                 + "type:'" + type + "',inputdate:'" + inputdate + "'}");
-    }
-
-    /** Runs the call and returns what its observer got: the value, or the error. */
-    private static Object run(java.util.function.Consumer<DisposableSingleObserver<Object>> call) {
-        Object[] done = new Object[1];
-        call.accept(new DisposableSingleObserver<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                done[0] = o;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                done[0] = e;
-            }
-        });
-        SignedIn.until(() -> done[0] != null);
-        return done[0];
     }
 }

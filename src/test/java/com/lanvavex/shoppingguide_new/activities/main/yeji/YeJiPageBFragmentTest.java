@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import io.reactivex.observers.DisposableSingleObserver;
 import stubserver.StubApp;
 
 /** The report centre on the Performance tab: the report list, and the H5 report URL with its filters. */
@@ -107,19 +106,7 @@ public class YeJiPageBFragmentTest {
     @Test
     public void savedStoreSelectionBecomesTheReportDeptList() {
         SignedIn.user();
-        Object[] done = new Object[1];
-        APP.INSTANCE.getDataRepository().saveYeJiDC("C1001", "E01", "S001,S002", new DisposableSingleObserver<Object>() {
-            @Override
-            public void onSuccess(Object o) {
-                done[0] = o;
-            }
-
-            @Override
-            public void onError(Throwable e) {
-                done[0] = e;
-            }
-        });
-        SignedIn.until(() -> done[0] != null);
+        SignedIn.answer(o -> APP.INSTANCE.getDataRepository().saveYeJiDC("C1001", "E01", "S001,S002", o));
         seedReports();
         assertEquals("S001,S002", openReport(2).getQueryParameter("deptlist"));
     }
