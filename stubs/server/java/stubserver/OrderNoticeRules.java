@@ -386,6 +386,37 @@ final class OrderNoticeRules {
             order.addProperty("handnum", String.valueOf(number(order, "handnum") + 1));
             return one(order);
         });
+        // Job 44: 扫码配货: a scanned code (estat) that the picking store's book stock (ERP) holds for a ware of the order not yet
+        // picked in full counts one piece of it (checkamount, the code kept); any other code is refused. All picked, the
+        // order is 已配货 (grabtype 3). Answers the order's wares.
+        r.on("sspSPLR", c -> {
+            JsonObject o = order(c, c.get("fbdate")), line = null;
+            for (JsonObject s : ErpRules.stock(c, field(o, "fydeptcode"))) {
+                for (JsonElement e : array(o.get("warelist"))) {
+                    JsonObject w = e.getAsJsonObject();
+                    if (line == null && field(s, "barcode").equals(c.get("estat")) && CompanyRules.same(s, w, "warecode", "colorcode", "size")
+                            && number(w, "checkamount") < number(w, "amount")) line = w;
+                }
+            }
+            if (line == null) throw new Rules.Refused("条码不属于此订单或已配齐");
+            line.addProperty("checkamount", number(line, "checkamount") + 1);
+            JsonObject code = new JsonObject();
+            code.addProperty("barcode", c.get("estat"));
+            code.addProperty("inputdate", now());
+            JsonArray codes = array(line.get("barcodelist"));
+            codes.add(code);
+            line.add("barcodelist", codes);
+            long picked = 0, total = 0;
+            List<JsonObject> wares = new ArrayList<>();
+            for (JsonElement e : array(o.get("warelist"))) {
+                picked += number(e.getAsJsonObject(), "checkamount");
+                total += number(e.getAsJsonObject(), "amount");
+                wares.add(e.getAsJsonObject());
+            }
+            o.addProperty("totalcheckamount", String.valueOf(picked));
+            if (picked == total) o.addProperty("grabtype", "3");
+            return wares;
+        });
         // Job 44: the shipping screen's receiver of an online order (doctype SSP, docNo its number): the member it goes to, his
         // phone and address, and the order's remark; other documents' receivers as the generic store holds them.
         r.on("getSHDP", c -> {

@@ -22,6 +22,7 @@ import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.info.SSPInfoActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.info.SSPInfoActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.info.SSPPHActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDAFragment;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDBFragment;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDCFragment;
@@ -32,6 +33,7 @@ import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -272,6 +274,34 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "接单")));
         actions.getChildAt(0).performClick();
         assertEquals("1", ((TextView) giveUp(again).findViewById(R.id.tv_amount_value)).getText().toString());
+    }
+
+    @Test
+    public void aTakenOrderIsPickedByScanningItsWares() {
+        StubApp.server.seed("getWareStockList", SignedIn.json("{deptcode:'S001',warecode:'W7',colorcode:'01',size:'L',barcode:'6900007',usable_stock:'4'}"),
+                SignedIn.json("{deptcode:'S001',warecode:'W8',colorcode:'01',size:'L',barcode:'6900008',usable_stock:'4'}"));
+        StubApp.server.seed("getSSPDDInfo", order("fbdate:'PD-6602',grabtype:'1',totalamount:'2',warelist:[{warecode:'W7',specification:'W7',colorcode:'01',colorname:'红',size:'L',amount:2}]"));
+        SignedIn.user();
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the screen's sounds
+
+        SSPInfoActivity info = detail();
+        tapAction(info, "接单");
+        tapAction(info, "扫码配货");
+        SSPPHActivity picking = SignedIn.next(info);
+        TextView counted = picking.findViewById(R.id.tv_info);
+        // A code of a ware not in the order is refused; each code of its ware counts one piece.
+        picking.onScan("6900008");
+        assertTrue(SignedIn.until(() -> "条码不属于此订单或已配齐".equals(ShadowToast.getTextOfLatestToast())));
+        picking.onScan("6900007");
+        assertTrue(SignedIn.until(() -> "已配货1件，还有1件未配货".equals(counted.getText().toString())));
+        picking.onScan("6900007");
+        assertTrue(SignedIn.until(() -> "已配货2件，暂无未配货".equals(counted.getText().toString())));
+
+        // Done: the order is picked and offers shipping.
+        picking.findViewById(R.id.btn_done).performClick();
+        shadowOf(info).receiveResult(picking.getIntent(), shadowOf(picking).getResultCode(), SignedIn.delivered(shadowOf(picking).getResultIntent()));
+        assertTrue(SignedIn.until(() -> "已配货".equals(((TextView) info.findViewById(R.id.tv_status)).getText().toString())));
+        tapAction(info, "发货");
     }
 
     /** The give-up screen (取消接单) of the order's detail, once offered. */
