@@ -304,6 +304,18 @@ public class SSPActivityTest {
         tapAction(info, "发货");
     }
 
+    @Test
+    public void aPickedOrderIsCollectedAtTheUsersStore() {
+        StubApp.server.seed("getSSPDDInfo", order("fbdate:'PD-6602',grabtype:'3',pferpoperaterid:'OP001'"));
+        SignedIn.user();
+        SSPInfoActivity info = detail();
+        tapAction(info, "发货");
+        Activity ship = SignedIn.next(info);
+        ship.findViewById(R.id.btn_ddzt).performClick();
+        TextView store = ship.findViewById(R.id.tv_thmd);
+        assertTrue(SignedIn.until(() -> "Stand-in Store 1".equals(store.getText().toString())));
+    }
+
     /** The give-up screen (取消接单) of the order's detail, once offered. */
     private static Activity giveUp(SSPInfoActivity info) {
         tapAction(info, "取消接单");
