@@ -791,7 +791,7 @@ final class OrderNoticeRules {
         String state = field(o, "grabtype");
         row.addProperty("status", state.equals("4") ? "2" : state.equals("5") ? "0" : "1");
         row.addProperty("inputdate", millis(field(o, "releasedate")));
-        row.addProperty("grabdate", millis(field(o, "grabdate")));
+        row.addProperty("grabdate", millis(field(o, field(o, "grabdate").isEmpty() ? "overdate" : "grabdate"))); // never taken: when it was stopped
         row.addProperty("exdate", millis(field(o, "exdate")));
         row.addProperty("overdate", millis(field(o, "overdate")));
         for (JsonObject s : ProfileRules.accountSets(c, field(o, "clientcode"))) {

@@ -316,6 +316,19 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> "Stand-in Store 1".equals(store.getText().toString())));
     }
 
+    @Test
+    public void aStoppedOrderNeverTakenIsDoneOnTheDayItStopped() {
+        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+        StubApp.server.seed("getSSPDDInfo", order("fbdate:'PD-6603',grabtype:'6',releasedate:'" + now + "',overdate:'" + now + "',overremark:'顾客撤单'"));
+        SignedIn.user();
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> tracking(ssp).contains("待接单(0)")));
+        Fragment done = ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(3);
+        assertTrue(SignedIn.until(() -> done.getView() != null && SignedIn.shows(laidOut(done.getView()), "顾客撤单")));
+        List<String> row = SignedIn.texts(done.getView());
+        assertTrue(row.toString(), row.contains(now.substring(0, 10).replace("-", ".")) && !row.contains("1970.01.01"));
+    }
+
     /** The give-up screen (取消接单) of the order's detail, once offered. */
     private static Activity giveUp(SSPInfoActivity info) {
         tapAction(info, "取消接单");
