@@ -150,8 +150,9 @@ final class AnalyticsRules {
         // 拥有N张欠条 (iousnum): his live IOUs (ApprovalRules.withIous).
         r.on("getUserInfo", c -> ApprovalRules.withIous(c, withGrades(c, c.generic())));
         r.on("login", c -> ApprovalRules.withIous(c, withGrades(c, c.generic())));
-        // Job 76: the points leaderboard: each person's points records of the company in the days asked (yyyyMMdd), of the projects,
-        // sub-projects and departments picked, summed, best first; the requester's rank and points and the average.
+        // Job 76: the points leaderboard: the company's people (of the departments picked) with their points records of the company in
+        // the days asked (yyyyMMdd), of the projects and sub-projects picked, summed (none: 0), best first; the requester's rank and
+        // points and the average over them all.
         r.on("getJFPH", c -> {
             List<String> projects = codes(c.get("projectcodes")), childs = codes(c.get("childprojectcodes")), depts = codes(c.get("departmentcodes"));
             List<JsonObject> logs = new ArrayList<>();
@@ -166,7 +167,7 @@ final class AnalyticsRules {
                 if (!depts.isEmpty() && (account == null || !depts.contains(field(account, "departmentcode")))) continue;
                 logs.add(log);
             }
-            List<JsonObject> ranking = ranking(logs);
+            List<JsonObject> ranking = ranking(people(c, c.get("companyId"), depts), logs);
             JsonObject ph = new JsonObject(), mine = SalesRules.find(ranking, "operaterid", c.get("operaterid"));
             BigDecimal total = BigDecimal.ZERO;
             JsonArray rows = new JsonArray();
@@ -221,17 +222,17 @@ final class AnalyticsRules {
             }
             return out;
         });
-        // Job 76: points page C (我): the requester's points in the company, his grade, rank among the company's people with points and him,
+        // Job 76: points page C (我): the requester's points in the company, his grade, rank among the company's people (none: 0 points),
         // the latest reward given there, the ranking, his points by project and his records (all, rewards, deductions), newest first.
         r.on("getJFInfoC", c -> {
             JsonObject me = c.user(), info = grade(c, me, c.get("clientcode"));
-            List<JsonObject> ranking = ranking(logs(c, c.get("clientcode")));
+            List<JsonObject> ranking = ranking(people(c, c.get("clientcode"), new ArrayList<>()), logs(c, c.get("clientcode")));
             JsonObject mine = SalesRules.find(ranking, "operaterid", c.get("operaterid"));
             info.addProperty("operatername", field(me, "username"));
             info.addProperty("operaterimgurl", field(me, "imgurl"));
             info.addProperty("usablepoint", field(info, "point"));
             info.addProperty("ranknum", mine == null ? ranking.size() + 1 : number(mine, "ranking").intValue());
-            info.addProperty("totalpersonnum", mine == null ? ranking.size() + 1 : ranking.size()); // the same people: he is ranked last without points
+            info.addProperty("totalpersonnum", mine == null ? ranking.size() + 1 : ranking.size()); // one not of the company: after its people
             JsonArray bulletin = new JsonArray(), rows = new JsonArray(), analysis = new JsonArray();
             List<JsonObject> all = new ArrayList<>(), rewar = new ArrayList<>(), deduction = new ArrayList<>();
             Map<String, JsonObject> byProject = new LinkedHashMap<>();
@@ -1092,13 +1093,30 @@ final class AnalyticsRules {
 
     /** The people of the points records, each with his points summed, best first, ranked from 1. */
     static List<JsonObject> ranking(List<JsonObject> logs) {
-        Map<String, JsonObject> people = new LinkedHashMap<>();
+        return ranking(new LinkedHashMap<>(), logs);
+    }
+
+    /** The people given (by id) and those of the points records, each with his records' points summed (none: 0), best first, ranked from 1. */
+    static List<JsonObject> ranking(Map<String, JsonObject> people, List<JsonObject> logs) {
         for (JsonObject log : logs) {
             JsonObject p = people.computeIfAbsent(field(log, "operaterid"), k -> new JsonObject());
             for (String n : new String[]{"operaterid", "operatername", "operaterimgurl"}) p.addProperty(n, field(log, n));
             p.addProperty("point", number(p, "point").add(number(log, "point")).intValue());
         }
         return SalesRules.ranked(new ArrayList<>(people.values()), "point", "ranking");
+    }
+
+    /** The company's members (of the departments picked, when any) by id, each with no points yet. */
+    static Map<String, JsonObject> people(Rules.Call c, String company, List<String> depts) {
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject[] m : Rules.membersOf(c, company)) {
+            if (!depts.isEmpty() && !depts.contains(field(m[1], "departmentcode"))) continue;
+            JsonObject p = new JsonObject();
+            for (String[] n : new String[][]{{"operaterid", "operaterid"}, {"operatername", "username"}, {"operaterimgurl", "imgurl"}}) p.addProperty(n[0], field(m[0], n[1]));
+            p.addProperty("point", 0);
+            out.put(field(m[0], "operaterid"), p);
+        }
+        return out;
     }
 
     /** The records of the named method's collection that have the posted value in each of the fields. */

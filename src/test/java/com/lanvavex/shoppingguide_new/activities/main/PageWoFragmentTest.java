@@ -212,10 +212,10 @@ public class PageWoFragmentTest {
         assertEquals("我的成长值0点,超过0%的用户,还差100点就能成为Silver", ((TextView) pageC.findViewById(R.id.tv_lv_text)).getText().toString());
         assertEquals("Lu Han", ((TextView) pageC.findViewById(R.id.tv_pm_first_name)).getText().toString());
         Activity board = tap(jfz, pageC, R.id.btn_paiming);
-        RecyclerView ranking = holding(board, 1);
-        assertTrue(SignedIn.shows(SignedIn.laidOut(ranking), "Lu Han"));
+        RecyclerView ranking = holding(board, 2);
+        assertTrue(SignedIn.shows(SignedIn.laidOut(ranking).getChildAt(0), "Lu Han"));
         assertEquals("2", ((TextView) board.findViewById(R.id.tv_mc)).getText().toString());
-        assertEquals("12", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
+        assertEquals("6", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString()); // 12 and the user's 0
         Activity records = tap(board, ranking.getChildAt(0), 0); // Lu Han's points records
         RecyclerView his = holding(records, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(his), "Window display"));
@@ -418,8 +418,9 @@ public class PageWoFragmentTest {
     }
 
     /** Job 76: in 奖励与扣除 (the projects made in the app, with their child projects) the user gives Lu Han, a colleague picked from the
-     *  top level of the company's tree, 6 points of Window display (a number out of its range refused) and takes 2 off him for Late;
-     *  page B counts them as given, page C and the leaderboard give Lu Han 4, and his records hold both. */
+     *  top level of the company's tree, takes 2 off him for Late (page C then ranks the user, with none, first) and gives him 6 points
+     *  of Window display (a number out of its range refused); page B counts them as given, page C and the leaderboard give Lu Han 4
+     *  (the leaderboard's average, 2, over both of them), and his records hold both. */
     @Test
     public void rewardAndDeductionGivenInRewardsCountForTheColleague() throws Exception {
         // Lu Han, a colleague in the company, as the back office holds him.
@@ -443,8 +444,11 @@ public class PageWoFragmentTest {
         Activity kids = tap(projects, rows.getChildAt(0), R.id.tv_description);
         RecyclerView offered = holding(kids, 2);
         assertTrue(SignedIn.texts(SignedIn.laidOut(offered)).containsAll(java.util.Arrays.asList("Window display", "Late", "扣除：2积分")));
-        give(kids, offered.getChildAt(0), "30", "6", "Found a customer her size");
         give(kids, offered.getChildAt(1), null, null, "Late for the opening");
+        android.view.View minus = page(SignedIn.open(JFZActivity.class, JFZActivityStarter.getIntent(APP.INSTANCE, "C1001")), 2, "C");
+        assertTrue(SignedIn.until(() -> "目前排名第1名".equals(((TextView) minus.findViewById(R.id.btn_paiming)).getText().toString())));
+        assertEquals("-2", ((TextView) minus.findViewById(R.id.tv_pm_second_value)).getText().toString());
+        give(kids, offered.getChildAt(0), "30", "6", "Found a customer her size");
 
         Activity after = SignedIn.open(JFZActivity.class, JFZActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         android.view.View pageB = page(after, 1, "B");
@@ -455,8 +459,8 @@ public class PageWoFragmentTest {
         assertEquals("Lu Han", ((TextView) pageC.findViewById(R.id.tv_pm_first_name)).getText().toString());
         assertEquals("4", ((TextView) pageC.findViewById(R.id.tv_pm_first_value)).getText().toString());
         Activity board = tap(after, pageC, R.id.btn_paiming);
-        RecyclerView ranking = holding(board, 1);
-        assertEquals("4", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
+        RecyclerView ranking = holding(board, 2);
+        assertEquals("2", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
         Activity records = tap(board, SignedIn.laidOut(ranking).getChildAt(0), 0); // Lu Han's points records
         RecyclerView his = holding(records, 2);
         assertTrue(SignedIn.texts(SignedIn.laidOut(his)).containsAll(java.util.Arrays.asList("Window display", "6", "Late", "-2")));
