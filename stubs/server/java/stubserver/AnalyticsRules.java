@@ -410,7 +410,7 @@ final class AnalyticsRules {
             return one(info);
         });
         // Job 76: 项目类型: the company's child projects with their point types and flags, a base item's project's (as getJFSZInfo
-        // splits them) one row each (基础积分), the others' under their project (考核积分); no system points project is held.
+        // splits them) one row each (基础积分), the others' under their project (考核积分) by its current name; no system points project is held.
         r.on("getLXSZ", c -> {
             Set<String> base = baseProjects(c);
             JsonArray basis = new JsonArray(), assess = new JsonArray();
@@ -426,7 +426,8 @@ final class AnalyticsRules {
                 JsonObject p = projects.get(field(k, "projectcode"));
                 if (p == null) {
                     projects.put(field(k, "projectcode"), p = new JsonObject());
-                    for (String n : new String[]{"projectcode", "projectname"}) p.addProperty(n, field(k, n));
+                    p.addProperty("projectcode", field(k, "projectcode"));
+                    p.addProperty("projectname", projectName(c, c.get("clientcode"), k));
                     p.add("childlist", new JsonArray());
                     assess.add(p);
                 }
@@ -1135,6 +1136,15 @@ final class AnalyticsRules {
         Set<String> base = new HashSet<>();
         for (JsonObject s : c.records("getJFSettingList")) for (JsonElement e : array(s.get("list"))) base.add(field(e.getAsJsonObject(), "projectcode"));
         return base;
+    }
+
+    /** The current name of the record's project of the company: as its project holds it (renamed by saveJFZJLXMName), else as
+     *  the record holds it. */
+    static String projectName(Rules.Call c, String company, JsonObject r) {
+        for (JsonObject p : c.records("getJFZJLXM")) {
+            if (field(p, "clientcode").equals(company) && field(p, "projectcode").equals(field(r, "projectcode"))) return field(p, "projectname");
+        }
+        return field(r, "projectname");
     }
 
     /** The company's point types: the list saved last (saveJFLX), none before. */

@@ -319,17 +319,18 @@ public class PageWoFragmentTest {
         assertEquals(java.util.Arrays.asList(name, detail), SignedIn.texts(SignedIn.laidOut(types)));
     }
 
-    /** Job 76: 项目类型 lists the projects' child projects with their types (none yet for Window display); the type picked there for
-     *  it is its type when the list is opened again. */
+    /** Job 76: 项目类型 lists the projects' child projects with their types (none yet for Window display) under the project's name
+     *  (renamed in 项目); the type picked there for it is its type when the list is opened again. */
     @Test
     public void projectTypesListTheChildProjectsWithTheTypePicked() throws InterruptedException {
         me();
         childProject();
+        renamed("Customer service");
         Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         pointType(settings, "Attitude", "Care for customers");
         Activity types = tap(settings, R.id.btn_xmlx);
         RecyclerView rows = assessed(types);
-        assertTrue(SignedIn.shows(row(rows, 0), "Service"));
+        assertTrue(SignedIn.shows(row(rows, 0), "Customer service"));
         assertTrue("rows stacked, not side by side", row(rows, 1).getTop() >= row(rows, 0).getBottom());
         assertEquals("Window display", ((TextView) row(rows, 1).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("", ((TextView) row(rows, 1).findViewById(R.id.tv_type)).getText().toString());
@@ -504,16 +505,8 @@ public class PageWoFragmentTest {
         StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10002',username:'Li Lei',movephone:'13800000002',password:'654321',clientflag:'1',"
                 + "imgurl:'',operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',inchargeflag:'1'}],pointgrade:[]}"));
         SignedIn.user("13800000002", "654321");
-        Activity list = SignedIn.open(JLXMActivity.class, JLXMActivityStarter.getIntent(APP.INSTANCE, "C1001"));
-        RecyclerView rows = holding(list, 1);
-        SignedIn.laidOut(rows).getChildAt(0).performLongClick();
-        SignedIn.idle(300);
-        Activity named = SignedIn.next(list);
-        ((EditText) named.findViewById(R.id.edt_name)).setText("Customer service");
-        named.findViewById(R.id.btn_done).performClick();
-        assertTrue(SignedIn.until(named::isFinishing));
-        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, shadowOf(named).getResultCode(), null);
-        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(rows), "Customer service")));
+        Activity list = renamed("Customer service");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
         Activity kids = tap(list, rows.getChildAt(0), 0);
         RecyclerView its = holding(kids, 1);
@@ -528,6 +521,25 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.shows(filter.findViewById(R.id.recyclerView), "Customer service"));
         RecyclerView offered = holding(children, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(offered), "Window display"));
+    }
+
+    /** The company's first project renamed in 项目 (long press; a name left empty refused); returns the list once it shows the new name. */
+    private static Activity renamed(String name) throws InterruptedException {
+        Activity list = SignedIn.open(JLXMActivity.class, JLXMActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        RecyclerView rows = holding(list, 1);
+        SignedIn.laidOut(rows).getChildAt(0).performLongClick();
+        SignedIn.idle(300);
+        Activity named = SignedIn.next(list);
+        ((EditText) named.findViewById(R.id.edt_name)).setText("");
+        named.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入项目名", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600); // the button takes one tap per half second of real time
+        ((EditText) named.findViewById(R.id.edt_name)).setText(name);
+        named.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(named::isFinishing));
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, shadowOf(named).getResultCode(), null);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(rows), name)));
+        return list;
     }
 
     /** Hands the form the first row the picker it opened offers (a tap on the row, or on its view of that id). */
