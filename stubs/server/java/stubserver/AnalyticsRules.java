@@ -239,9 +239,8 @@ final class AnalyticsRules {
             for (JsonObject log : logs(c, c.get("clientcode"))) {
                 if (number(log, "point").signum() > 0) {
                     JsonObject b = new JsonObject();
-                    JsonObject account = Rules.accountOf(person(c, field(log, "operaterid")), c.get("clientcode"));
                     b.addProperty("operaterimgurl", field(log, "operaterimgurl"));
-                    b.addProperty("departmentname", account == null ? "" : field(account, "departmentname"));
+                    b.addProperty("departmentname", department(c, log));
                     b.addProperty("operatername", field(log, "operatername"));
                     b.addProperty("point", field(log, "point"));
                     bulletin = new JsonArray();
@@ -265,6 +264,18 @@ final class AnalyticsRules {
             info.add("rewar", jsonArray(rewar));
             info.add("deduction", jsonArray(deduction));
             return one(info);
+        });
+        // Job 76: the 公告栏's 更多: the company's rewards and deductions (its points records), newest first, each with whom it went to,
+        // his department, the project and child project, the points and when, a page (pageindex from 1, pagesize rows) at a time.
+        r.on("getJFZGGLList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject log : logs(c, c.get("clientcode"))) {
+                JsonObject row = record(c, log);
+                for (String n : new String[]{"clientcode", "operatername", "operaterimgurl"}) row.addProperty(n, field(log, n));
+                row.addProperty("departmentname", department(c, log));
+                rows.add(0, row);
+            }
+            return numbered(c, rows, "pageindex", "pagesize");
         });
         // Job 76: a person's points records in the company (oboperaterid), newest first: all, the rewards (type rewar) or the
         // deductions, a page (pageIndex from 1, pagesize rows) at a time.
@@ -1084,6 +1095,12 @@ final class AnalyticsRules {
             if (applied != null && field(applied, "approvaloperaterid").equals(who) && field(log, "usedatetime").replace("-", "").startsWith(month)) out.add(log);
         }
         return out;
+    }
+
+    /** The department of the points record's person in the company posted (clientcode): his account's, "" when none. */
+    static String department(Rules.Call c, JsonObject log) {
+        JsonObject account = Rules.accountOf(person(c, field(log, "operaterid")), c.get("clientcode"));
+        return account == null ? "" : field(account, "departmentname");
     }
 
     /** Whether the record is of the kind asked: "" any, rewar a reward, deduction a deduction. */

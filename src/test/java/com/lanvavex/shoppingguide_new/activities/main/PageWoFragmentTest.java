@@ -421,12 +421,12 @@ public class PageWoFragmentTest {
     /** Job 76: in 奖励与扣除 (the projects made in the app, with their child projects) the user gives Lu Han, a colleague picked from the
      *  top level of the company's tree, takes 2 off him for Late (page C then ranks the user, with none, first) and gives him 6 points
      *  of Window display (a number out of its range refused); page B counts them as given, page C and the leaderboard give Lu Han 4
-     *  (the leaderboard's average, 2, over both of them), and his records hold both. */
+     *  (the leaderboard's average, 2, over both of them), his records and the 公告栏 hold both. */
     @Test
     public void rewardAndDeductionGivenInRewardsCountForTheColleague() throws Exception {
         // Lu Han, a colleague in the company, as the back office holds him.
         StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10031',username:'Lu Han',movephone:'13800000031',clientflag:'1',imgurl:'',"
-                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.'}],pointgrade:[]}"));
+                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',departmentname:'Sales floor'}],pointgrade:[]}"));
         me();
         Activity children = childProject();
         Activity late = tap(children, R.id.btn_add); // the deduction Late, 2 points
@@ -465,6 +465,10 @@ public class PageWoFragmentTest {
         Activity records = tap(board, SignedIn.laidOut(ranking).getChildAt(0), 0); // Lu Han's points records
         RecyclerView his = holding(records, 2);
         assertTrue(SignedIn.texts(SignedIn.laidOut(his)).containsAll(java.util.Arrays.asList("Window display", "6", "Late", "-2")));
+        Activity bulletin = tap(after, pageC, R.id.btn_ggl); // 公告栏's 更多: the company's rewards and deductions, newest first
+        RecyclerView given = SignedIn.laidOut(holding(bulletin, 2));
+        assertTrue(SignedIn.texts(given.getChildAt(0)).containsAll(java.util.Arrays.asList("Lu Han", "Sales floor", "Service", "Window display", "获得奖励积分6")));
+        assertTrue(SignedIn.texts(given.getChildAt(1)).containsAll(java.util.Arrays.asList("Lu Han", "Late", "获得扣除积分-2")));
     }
 
     /** From the row of a child project in 奖励与扣除: its form, Lu Han picked as 接受人 from the picker's first level (the organisation
