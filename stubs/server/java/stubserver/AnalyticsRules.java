@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -392,24 +393,16 @@ final class AnalyticsRules {
             String company = c.get("companyId");
             Set<String> base = baseProjects(c);
             JsonArray basis = new JsonArray(), assess = new JsonArray();
-            Map<String, JsonObject> children = new LinkedHashMap<>(), conditions = new LinkedHashMap<>();
-            for (JsonObject s : c.records("saveJFSZ")) {
-                if (!s.has("childprojectcode") || !field(s, "clientcode").equals(company)) continue;
-                JsonObject child = children.get(field(s, "childprojectcode")), d = new JsonObject();
+            Map<String, JsonObject> children = new LinkedHashMap<>();
+            for (JsonObject d : conditions(c, company).values()) {
+                JsonObject child = children.get(field(d, "childprojectcode"));
                 if (child == null) {
-                    children.put(field(s, "childprojectcode"), child = new JsonObject());
-                    for (String n : new String[]{"projectcode", "projectname", "childprojectcode", "childprojectname"}) child.addProperty(n, field(s, n));
-                    (base.contains(field(s, "projectcode")) ? basis : assess).add(child);
+                    children.put(field(d, "childprojectcode"), child = new JsonObject());
+                    for (String n : new String[]{"projectcode", "projectname", "childprojectcode", "childprojectname"}) child.addProperty(n, field(d, n));
+                    child.add("detaillist", new JsonArray());
+                    (base.contains(field(d, "projectcode")) ? basis : assess).add(child);
                 }
-                for (String n : new String[]{"childprojectcode", "childprojectname", "conditionname", "begvale", "endvale"}) d.addProperty(n, field(s, n));
-                d.addProperty("settingid", s.has("settingid") && !field(s, "settingid").isEmpty() ? field(s, "settingid") : field(s, "id"));
-                d.addProperty("point", number(s, "point").intValue());
-                conditions.put(field(s, "childprojectcode") + "\n" + field(s, "conditionname"), d); // a condition saved again is replaced
-            }
-            for (JsonObject child : children.values()) {
-                JsonArray details = new JsonArray();
-                for (JsonObject d : conditions.values()) if (field(d, "childprojectcode").equals(field(child, "childprojectcode"))) details.add(d);
-                child.add("detaillist", details);
+                child.getAsJsonArray("detaillist").add(d);
             }
             JsonObject info = new JsonObject();
             info.add("level", jsonArray(levels(c, company)));
@@ -417,6 +410,38 @@ final class AnalyticsRules {
             info.add("basislist", basis);
             info.add("assesslist", assess);
             info.add("authoritylist", new JsonArray());
+            info.add("preset", new JsonArray());
+            return one(info);
+        });
+        // Job 76: 考核积分's project picker (添加新项目, a row's 设置): the company's reward projects that are not base items (as getJFSZInfo
+        // splits them), each with its child projects, their directions and the conditions saved on them (saveJFSZ), none preset:
+        // a child project made in the app has no preset conditions, so its own are entered (customizeflag). No preset points are kept.
+        r.on("getJFSettingListB", c -> {
+            String company = c.get("companyId");
+            Set<String> base = baseProjects(c);
+            Collection<JsonObject> conditions = conditions(c, company).values();
+            JsonArray list = new JsonArray();
+            for (JsonObject p : c.records("getJFZJLXM")) {
+                if (!field(p, "clientcode").equals(company) || base.contains(field(p, "projectcode"))) continue;
+                JsonObject xm = new JsonObject();
+                JsonArray kids = new JsonArray();
+                for (JsonObject k : c.records("getJFZJLXMChild")) {
+                    if (!field(k, "clientcode").equals(company) || !field(k, "projectcode").equals(field(p, "projectcode"))) continue;
+                    JsonObject kid = new JsonObject();
+                    JsonArray vals = new JsonArray();
+                    for (JsonObject d : conditions) if (field(d, "childprojectcode").equals(field(k, "childprojectcode"))) vals.add(d);
+                    for (String n : new String[]{"childprojectcode", "childprojectname"}) kid.addProperty(n, field(k, n));
+                    kid.addProperty("remark", field(k, "directions"));
+                    kid.addProperty("customizeflag", "1");
+                    kid.add("vallist", vals);
+                    kids.add(kid);
+                }
+                for (String n : new String[]{"projectcode", "projectname"}) xm.addProperty(n, field(p, n));
+                xm.add("childlist", kids);
+                list.add(xm);
+            }
+            JsonObject info = new JsonObject();
+            info.add("list", list);
             info.add("preset", new JsonArray());
             return one(info);
         });
@@ -1162,6 +1187,22 @@ final class AnalyticsRules {
             if (field(p, "clientcode").equals(company) && field(p, "projectcode").equals(field(r, "projectcode"))) return field(p, "projectname");
         }
         return field(r, "projectname");
+    }
+
+    /** The company's points settings (saveJFSZ) as conditions, by child project and condition name (one saved again replaces the
+     *  earlier), in the order first saved, each under its project's current name. */
+    static Map<String, JsonObject> conditions(Rules.Call c, String company) {
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject s : c.records("saveJFSZ")) {
+            if (!s.has("childprojectcode") || !field(s, "clientcode").equals(company)) continue;
+            JsonObject d = new JsonObject();
+            for (String n : new String[]{"projectcode", "childprojectcode", "childprojectname", "conditionname", "begvale", "endvale"}) d.addProperty(n, field(s, n));
+            d.addProperty("projectname", projectName(c, company, s));
+            d.addProperty("settingid", s.has("settingid") && !field(s, "settingid").isEmpty() ? field(s, "settingid") : field(s, "id"));
+            d.addProperty("point", number(s, "point").intValue());
+            out.put(field(s, "childprojectcode") + "\n" + field(s, "conditionname"), d);
+        }
+        return out;
     }
 
     /** The company's point types: the list saved last (saveJFLX), none before. */

@@ -34,6 +34,7 @@ import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXActivit
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXPageBFragment;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.PageKHJF;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfSpActivity;
@@ -349,15 +350,54 @@ public class PageWoFragmentTest {
 
     /** The rows of 项目类型's 考核积分 page (the projects, each with its child projects), once shown. */
     private static RecyclerView assessed(Activity types) {
-        androidx.fragment.app.FragmentManager pages = ((androidx.fragment.app.FragmentActivity) types).getSupportFragmentManager();
-        java.util.function.Supplier<androidx.fragment.app.Fragment> page = () -> {
-            for (androidx.fragment.app.Fragment f : pages.getFragments()) if (f instanceof JFZXMLXPageBFragment && f.getView() != null) return f;
+        return pageRows(types, JFZXMLXPageBFragment.class, 0);
+    }
+
+    /** The list of the activity's page of this class, once it holds more rows than given. */
+    private static RecyclerView pageRows(Activity activity, Class<?> page, int more) {
+        androidx.fragment.app.FragmentManager pages = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager();
+        java.util.function.Supplier<RecyclerView> rows = () -> {
+            for (androidx.fragment.app.Fragment f : pages.getFragments()) if (page.isInstance(f) && f.getView() != null) return f.getView().findViewById(R.id.recyclerView);
             return null;
         };
-        assertTrue(SignedIn.until(() -> page.get() != null));
-        RecyclerView rows = page.get().requireView().findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
-        return rows;
+        assertTrue(SignedIn.until(() -> rows.get() != null && rows.get().getAdapter() != null && rows.get().getAdapter().getItemCount() > more));
+        return rows.get();
+    }
+
+    /** Job 76: 积分设置's 考核积分 → 添加新项目 offers the company's projects made in the app with their child projects and directions, not
+     *  the back office's base items; a condition of the user's own with its points (none refused) is listed under its project, and
+     *  the row's 设置 opens the project with that condition and its points picked. */
+    @Test
+    public void assessmentPointsAreSetOnTheProjectsMadeInTheApp() throws InterruptedException {
+        me();
+        childProject();
+        // Attendance, one of the company's projects, is a base item of the back office.
+        StubApp.server.seed("getJFZJLXM", SignedIn.json("{clientcode:'C1001',projectcode:'JC01',projectname:'Attendance'}"));
+        StubApp.server.seed("getJFSettingList", SignedIn.json("{companyId:'C1001',list:[{projectcode:'JC01',projectname:'Attendance',childprojectcode:'JC01A',childprojectname:'On time'}]}"));
+        Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        settings.findViewById(R.id.tab_khjf).performClick();
+        Activity select = tap(settings, row(pageRows(settings, PageKHJF.class, 0), 0), R.id.btn_add);
+        RecyclerView offered = holding(select, 1);
+        assertEquals(java.util.Arrays.asList("Service"), SignedIn.texts(SignedIn.laidOut(offered)));
+        offered.getChildAt(0).performClick();
+        assertTrue(SignedIn.shows(SignedIn.laidOut((RecyclerView) select.findViewById(R.id.recyclerView_a)), "Window display"));
+        select.findViewById(R.id.btn_bc).performClick();
+        assertEquals("请选择条件", ShadowToast.getTextOfLatestToast());
+        ((EditText) select.findViewById(R.id.edt_zdy_title)).setText("Sold 3 pieces");
+        ((EditText) select.findViewById(R.id.edt_zdy_start)).setText("3");
+        ((EditText) select.findViewById(R.id.edt_zdy_end)).setText("10");
+        ((EditText) select.findViewById(R.id.ed_customer)).setText("8");
+        assertEquals("备注:Dress the windows for the season", ((TextView) select.findViewById(R.id.tv_bz)).getText().toString());
+        Thread.sleep(600); // the save button takes one tap per half second of real time
+        select.findViewById(R.id.btn_bc).performClick();
+        assertTrue(SignedIn.until(select::isFinishing));
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, shadowOf(select).getResultCode(), null);
+        android.view.View set = row(pageRows(settings, PageKHJF.class, 1), 0);
+        assertTrue(SignedIn.texts(set).containsAll(java.util.Arrays.asList("考评项目：Service", "Window display", "Sold 3 pieces", "8")));
+        Activity again = tap(settings, set, R.id.btn_setting);
+        RecyclerView conditions = again.findViewById(R.id.recyclerView_b);
+        assertTrue(SignedIn.until(() -> "8".equals(((EditText) again.findViewById(R.id.ed_customer)).getText().toString())));
+        assertEquals(java.util.Arrays.asList("Sold 3 pieces"), SignedIn.texts(SignedIn.laidOut(conditions)));
     }
 
     /** The activity's list, once it holds this many rows. */
