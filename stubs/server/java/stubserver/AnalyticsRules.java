@@ -18,6 +18,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collection;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -150,8 +151,9 @@ final class AnalyticsRules {
         // 拥有N张欠条 (iousnum): his live IOUs (ApprovalRules.withIous).
         r.on("getUserInfo", c -> ApprovalRules.withIous(c, withGrades(c, c.generic())));
         r.on("login", c -> ApprovalRules.withIous(c, withGrades(c, c.generic())));
-        // Job 76: the points leaderboard: each person's points records of the company in the days asked (yyyyMMdd), of the projects,
-        // sub-projects and departments picked, summed, best first; the requester's rank and points and the average.
+        // Job 76: the points leaderboard: the company's people (of the departments picked) with their points records of the company in
+        // the days asked (yyyyMMdd), of the projects and sub-projects picked, summed (none: 0), best first; the requester's rank and
+        // points and the average over them all.
         r.on("getJFPH", c -> {
             List<String> projects = codes(c.get("projectcodes")), childs = codes(c.get("childprojectcodes")), depts = codes(c.get("departmentcodes"));
             List<JsonObject> logs = new ArrayList<>();
@@ -166,7 +168,7 @@ final class AnalyticsRules {
                 if (!depts.isEmpty() && (account == null || !depts.contains(field(account, "departmentcode")))) continue;
                 logs.add(log);
             }
-            List<JsonObject> ranking = ranking(logs);
+            List<JsonObject> ranking = ranking(people(c, c.get("companyId"), depts), logs);
             JsonObject ph = new JsonObject(), mine = SalesRules.find(ranking, "operaterid", c.get("operaterid"));
             BigDecimal total = BigDecimal.ZERO;
             JsonArray rows = new JsonArray();
@@ -221,26 +223,25 @@ final class AnalyticsRules {
             }
             return out;
         });
-        // Job 76: points page C (我): the requester's points in the company, his grade, rank among the company's people with points and him,
+        // Job 76: points page C (我): the requester's points in the company, his grade, rank among the company's people (none: 0 points),
         // the latest reward given there, the ranking, his points by project and his records (all, rewards, deductions), newest first.
         r.on("getJFInfoC", c -> {
             JsonObject me = c.user(), info = grade(c, me, c.get("clientcode"));
-            List<JsonObject> ranking = ranking(logs(c, c.get("clientcode")));
+            List<JsonObject> ranking = ranking(people(c, c.get("clientcode"), new ArrayList<>()), logs(c, c.get("clientcode")));
             JsonObject mine = SalesRules.find(ranking, "operaterid", c.get("operaterid"));
             info.addProperty("operatername", field(me, "username"));
             info.addProperty("operaterimgurl", field(me, "imgurl"));
             info.addProperty("usablepoint", field(info, "point"));
             info.addProperty("ranknum", mine == null ? ranking.size() + 1 : number(mine, "ranking").intValue());
-            info.addProperty("totalpersonnum", mine == null ? ranking.size() + 1 : ranking.size()); // the same people: he is ranked last without points
+            info.addProperty("totalpersonnum", mine == null ? ranking.size() + 1 : ranking.size()); // one not of the company: after its people
             JsonArray bulletin = new JsonArray(), rows = new JsonArray(), analysis = new JsonArray();
             List<JsonObject> all = new ArrayList<>(), rewar = new ArrayList<>(), deduction = new ArrayList<>();
             Map<String, JsonObject> byProject = new LinkedHashMap<>();
             for (JsonObject log : logs(c, c.get("clientcode"))) {
                 if (number(log, "point").signum() > 0) {
                     JsonObject b = new JsonObject();
-                    JsonObject account = Rules.accountOf(person(c, field(log, "operaterid")), c.get("clientcode"));
                     b.addProperty("operaterimgurl", field(log, "operaterimgurl"));
-                    b.addProperty("departmentname", account == null ? "" : field(account, "departmentname"));
+                    b.addProperty("departmentname", department(c, log));
                     b.addProperty("operatername", field(log, "operatername"));
                     b.addProperty("point", field(log, "point"));
                     bulletin = new JsonArray();
@@ -264,6 +265,18 @@ final class AnalyticsRules {
             info.add("rewar", jsonArray(rewar));
             info.add("deduction", jsonArray(deduction));
             return one(info);
+        });
+        // Job 76: the 公告栏's 更多: the company's rewards and deductions (its points records), newest first, each with whom it went to,
+        // his department, the project and child project, the points and when, a page (pageindex from 1, pagesize rows) at a time.
+        r.on("getJFZGGLList", c -> {
+            List<JsonObject> rows = new ArrayList<>();
+            for (JsonObject log : logs(c, c.get("clientcode"))) {
+                JsonObject row = record(c, log);
+                for (String n : new String[]{"clientcode", "operatername", "operaterimgurl"}) row.addProperty(n, field(log, n));
+                row.addProperty("departmentname", department(c, log));
+                rows.add(0, row);
+            }
+            return numbered(c, rows, "pageindex", "pagesize");
         });
         // Job 76: a person's points records in the company (oboperaterid), newest first: all, the rewards (type rewar) or the
         // deductions, a page (pageIndex from 1, pagesize rows) at a time.
@@ -380,24 +393,16 @@ final class AnalyticsRules {
             String company = c.get("companyId");
             Set<String> base = baseProjects(c);
             JsonArray basis = new JsonArray(), assess = new JsonArray();
-            Map<String, JsonObject> children = new LinkedHashMap<>(), conditions = new LinkedHashMap<>();
-            for (JsonObject s : c.records("saveJFSZ")) {
-                if (!s.has("childprojectcode") || !field(s, "clientcode").equals(company)) continue;
-                JsonObject child = children.get(field(s, "childprojectcode")), d = new JsonObject();
+            Map<String, JsonObject> children = new LinkedHashMap<>();
+            for (JsonObject d : conditions(c, company).values()) {
+                JsonObject child = children.get(field(d, "childprojectcode"));
                 if (child == null) {
-                    children.put(field(s, "childprojectcode"), child = new JsonObject());
-                    for (String n : new String[]{"projectcode", "projectname", "childprojectcode", "childprojectname"}) child.addProperty(n, field(s, n));
-                    (base.contains(field(s, "projectcode")) ? basis : assess).add(child);
+                    children.put(field(d, "childprojectcode"), child = new JsonObject());
+                    for (String n : new String[]{"projectcode", "projectname", "childprojectcode", "childprojectname"}) child.addProperty(n, field(d, n));
+                    child.add("detaillist", new JsonArray());
+                    (base.contains(field(d, "projectcode")) ? basis : assess).add(child);
                 }
-                for (String n : new String[]{"childprojectcode", "childprojectname", "conditionname", "begvale", "endvale"}) d.addProperty(n, field(s, n));
-                d.addProperty("settingid", s.has("settingid") && !field(s, "settingid").isEmpty() ? field(s, "settingid") : field(s, "id"));
-                d.addProperty("point", number(s, "point").intValue());
-                conditions.put(field(s, "childprojectcode") + "\n" + field(s, "conditionname"), d); // a condition saved again is replaced
-            }
-            for (JsonObject child : children.values()) {
-                JsonArray details = new JsonArray();
-                for (JsonObject d : conditions.values()) if (field(d, "childprojectcode").equals(field(child, "childprojectcode"))) details.add(d);
-                child.add("detaillist", details);
+                child.getAsJsonArray("detaillist").add(d);
             }
             JsonObject info = new JsonObject();
             info.add("level", jsonArray(levels(c, company)));
@@ -408,8 +413,40 @@ final class AnalyticsRules {
             info.add("preset", new JsonArray());
             return one(info);
         });
+        // Job 76: 考核积分's project picker (添加新项目, a row's 设置): the company's reward projects that are not base items (as getJFSZInfo
+        // splits them), each with its child projects, their directions and the conditions saved on them (saveJFSZ), none preset:
+        // a child project made in the app has no preset conditions, so its own are entered (customizeflag). No preset points are kept.
+        r.on("getJFSettingListB", c -> {
+            String company = c.get("companyId");
+            Set<String> base = baseProjects(c);
+            Collection<JsonObject> conditions = conditions(c, company).values();
+            JsonArray list = new JsonArray();
+            for (JsonObject p : c.records("getJFZJLXM")) {
+                if (!field(p, "clientcode").equals(company) || base.contains(field(p, "projectcode"))) continue;
+                JsonObject xm = new JsonObject();
+                JsonArray kids = new JsonArray();
+                for (JsonObject k : c.records("getJFZJLXMChild")) {
+                    if (!field(k, "clientcode").equals(company) || !field(k, "projectcode").equals(field(p, "projectcode"))) continue;
+                    JsonObject kid = new JsonObject();
+                    JsonArray vals = new JsonArray();
+                    for (JsonObject d : conditions) if (field(d, "childprojectcode").equals(field(k, "childprojectcode"))) vals.add(d);
+                    for (String n : new String[]{"childprojectcode", "childprojectname"}) kid.addProperty(n, field(k, n));
+                    kid.addProperty("remark", field(k, "directions"));
+                    kid.addProperty("customizeflag", "1");
+                    kid.add("vallist", vals);
+                    kids.add(kid);
+                }
+                for (String n : new String[]{"projectcode", "projectname"}) xm.addProperty(n, field(p, n));
+                xm.add("childlist", kids);
+                list.add(xm);
+            }
+            JsonObject info = new JsonObject();
+            info.add("list", list);
+            info.add("preset", new JsonArray());
+            return one(info);
+        });
         // Job 76: 项目类型: the company's child projects with their point types and flags, a base item's project's (as getJFSZInfo
-        // splits them) one row each (基础积分), the others' under their project (考核积分); no system points project is held.
+        // splits them) one row each (基础积分), the others' under their project (考核积分) by its current name; no system points project is held.
         r.on("getLXSZ", c -> {
             Set<String> base = baseProjects(c);
             JsonArray basis = new JsonArray(), assess = new JsonArray();
@@ -425,7 +462,8 @@ final class AnalyticsRules {
                 JsonObject p = projects.get(field(k, "projectcode"));
                 if (p == null) {
                     projects.put(field(k, "projectcode"), p = new JsonObject());
-                    for (String n : new String[]{"projectcode", "projectname"}) p.addProperty(n, field(k, n));
+                    p.addProperty("projectcode", field(k, "projectcode"));
+                    p.addProperty("projectname", projectName(c, c.get("clientcode"), k));
                     p.add("childlist", new JsonArray());
                     assess.add(p);
                 }
@@ -1084,6 +1122,12 @@ final class AnalyticsRules {
         return out;
     }
 
+    /** The department of the points record's person in the company posted (clientcode): his account's, "" when none. */
+    static String department(Rules.Call c, JsonObject log) {
+        JsonObject account = Rules.accountOf(person(c, field(log, "operaterid")), c.get("clientcode"));
+        return account == null ? "" : field(account, "departmentname");
+    }
+
     /** Whether the record is of the kind asked: "" any, rewar a reward, deduction a deduction. */
     static boolean kind(JsonObject log, String kind) {
         int sign = number(log, "point").signum();
@@ -1092,13 +1136,30 @@ final class AnalyticsRules {
 
     /** The people of the points records, each with his points summed, best first, ranked from 1. */
     static List<JsonObject> ranking(List<JsonObject> logs) {
-        Map<String, JsonObject> people = new LinkedHashMap<>();
+        return ranking(new LinkedHashMap<>(), logs);
+    }
+
+    /** The people given (by id) and those of the points records, each with his records' points summed (none: 0), best first, ranked from 1. */
+    static List<JsonObject> ranking(Map<String, JsonObject> people, List<JsonObject> logs) {
         for (JsonObject log : logs) {
             JsonObject p = people.computeIfAbsent(field(log, "operaterid"), k -> new JsonObject());
             for (String n : new String[]{"operaterid", "operatername", "operaterimgurl"}) p.addProperty(n, field(log, n));
             p.addProperty("point", number(p, "point").add(number(log, "point")).intValue());
         }
         return SalesRules.ranked(new ArrayList<>(people.values()), "point", "ranking");
+    }
+
+    /** The company's members (of the departments picked, when any) by id, each with no points yet. */
+    static Map<String, JsonObject> people(Rules.Call c, String company, List<String> depts) {
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject[] m : Rules.membersOf(c, company)) {
+            if (!depts.isEmpty() && !depts.contains(field(m[1], "departmentcode"))) continue;
+            JsonObject p = new JsonObject();
+            for (String[] n : new String[][]{{"operaterid", "operaterid"}, {"operatername", "username"}, {"operaterimgurl", "imgurl"}}) p.addProperty(n[0], field(m[0], n[1]));
+            p.addProperty("point", 0);
+            out.put(field(m[0], "operaterid"), p);
+        }
+        return out;
     }
 
     /** The records of the named method's collection that have the posted value in each of the fields. */
@@ -1117,6 +1178,31 @@ final class AnalyticsRules {
         Set<String> base = new HashSet<>();
         for (JsonObject s : c.records("getJFSettingList")) for (JsonElement e : array(s.get("list"))) base.add(field(e.getAsJsonObject(), "projectcode"));
         return base;
+    }
+
+    /** The current name of the record's project of the company: as its project holds it (renamed by saveJFZJLXMName), else as
+     *  the record holds it. */
+    static String projectName(Rules.Call c, String company, JsonObject r) {
+        for (JsonObject p : c.records("getJFZJLXM")) {
+            if (field(p, "clientcode").equals(company) && field(p, "projectcode").equals(field(r, "projectcode"))) return field(p, "projectname");
+        }
+        return field(r, "projectname");
+    }
+
+    /** The company's points settings (saveJFSZ) as conditions, by child project and condition name (one saved again replaces the
+     *  earlier), in the order first saved, each under its project's current name. */
+    static Map<String, JsonObject> conditions(Rules.Call c, String company) {
+        Map<String, JsonObject> out = new LinkedHashMap<>();
+        for (JsonObject s : c.records("saveJFSZ")) {
+            if (!s.has("childprojectcode") || !field(s, "clientcode").equals(company)) continue;
+            JsonObject d = new JsonObject();
+            for (String n : new String[]{"projectcode", "childprojectcode", "childprojectname", "conditionname", "begvale", "endvale"}) d.addProperty(n, field(s, n));
+            d.addProperty("projectname", projectName(c, company, s));
+            d.addProperty("settingid", s.has("settingid") && !field(s, "settingid").isEmpty() ? field(s, "settingid") : field(s, "id"));
+            d.addProperty("point", number(s, "point").intValue());
+            out.put(field(s, "childprojectcode") + "\n" + field(s, "conditionname"), d);
+        }
+        return out;
     }
 
     /** The company's point types: the list saved last (saveJFLX), none before. */

@@ -34,6 +34,7 @@ import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXActivit
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXPageBFragment;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.PageKHJF;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfSpActivity;
@@ -212,10 +213,10 @@ public class PageWoFragmentTest {
         assertEquals("我的成长值0点,超过0%的用户,还差100点就能成为Silver", ((TextView) pageC.findViewById(R.id.tv_lv_text)).getText().toString());
         assertEquals("Lu Han", ((TextView) pageC.findViewById(R.id.tv_pm_first_name)).getText().toString());
         Activity board = tap(jfz, pageC, R.id.btn_paiming);
-        RecyclerView ranking = holding(board, 1);
-        assertTrue(SignedIn.shows(SignedIn.laidOut(ranking), "Lu Han"));
+        RecyclerView ranking = holding(board, 2);
+        assertTrue(SignedIn.shows(SignedIn.laidOut(ranking).getChildAt(0), "Lu Han"));
         assertEquals("2", ((TextView) board.findViewById(R.id.tv_mc)).getText().toString());
-        assertEquals("12", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
+        assertEquals("6", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString()); // 12 and the user's 0
         Activity records = tap(board, ranking.getChildAt(0), 0); // Lu Han's points records
         RecyclerView his = holding(records, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(his), "Window display"));
@@ -319,17 +320,18 @@ public class PageWoFragmentTest {
         assertEquals(java.util.Arrays.asList(name, detail), SignedIn.texts(SignedIn.laidOut(types)));
     }
 
-    /** Job 76: 项目类型 lists the projects' child projects with their types (none yet for Window display); the type picked there for
-     *  it is its type when the list is opened again. */
+    /** Job 76: 项目类型 lists the projects' child projects with their types (none yet for Window display) under the project's name
+     *  (renamed in 项目); the type picked there for it is its type when the list is opened again. */
     @Test
     public void projectTypesListTheChildProjectsWithTheTypePicked() throws InterruptedException {
         me();
         childProject();
+        renamed("Customer service");
         Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         pointType(settings, "Attitude", "Care for customers");
         Activity types = tap(settings, R.id.btn_xmlx);
         RecyclerView rows = assessed(types);
-        assertTrue(SignedIn.shows(row(rows, 0), "Service"));
+        assertTrue(SignedIn.shows(row(rows, 0), "Customer service"));
         assertTrue("rows stacked, not side by side", row(rows, 1).getTop() >= row(rows, 0).getBottom());
         assertEquals("Window display", ((TextView) row(rows, 1).findViewById(R.id.tv_title)).getText().toString());
         assertEquals("", ((TextView) row(rows, 1).findViewById(R.id.tv_type)).getText().toString());
@@ -348,15 +350,54 @@ public class PageWoFragmentTest {
 
     /** The rows of 项目类型's 考核积分 page (the projects, each with its child projects), once shown. */
     private static RecyclerView assessed(Activity types) {
-        androidx.fragment.app.FragmentManager pages = ((androidx.fragment.app.FragmentActivity) types).getSupportFragmentManager();
-        java.util.function.Supplier<androidx.fragment.app.Fragment> page = () -> {
-            for (androidx.fragment.app.Fragment f : pages.getFragments()) if (f instanceof JFZXMLXPageBFragment && f.getView() != null) return f;
+        return pageRows(types, JFZXMLXPageBFragment.class, 0);
+    }
+
+    /** The list of the activity's page of this class, once it holds more rows than given. */
+    private static RecyclerView pageRows(Activity activity, Class<?> page, int more) {
+        androidx.fragment.app.FragmentManager pages = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager();
+        java.util.function.Supplier<RecyclerView> rows = () -> {
+            for (androidx.fragment.app.Fragment f : pages.getFragments()) if (page.isInstance(f) && f.getView() != null) return f.getView().findViewById(R.id.recyclerView);
             return null;
         };
-        assertTrue(SignedIn.until(() -> page.get() != null));
-        RecyclerView rows = page.get().requireView().findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0));
-        return rows;
+        assertTrue(SignedIn.until(() -> rows.get() != null && rows.get().getAdapter() != null && rows.get().getAdapter().getItemCount() > more));
+        return rows.get();
+    }
+
+    /** Job 76: 积分设置's 考核积分 → 添加新项目 offers the company's projects made in the app with their child projects and directions, not
+     *  the back office's base items; a condition of the user's own with its points (none refused) is listed under its project, and
+     *  the row's 设置 opens the project with that condition and its points picked. */
+    @Test
+    public void assessmentPointsAreSetOnTheProjectsMadeInTheApp() throws InterruptedException {
+        me();
+        childProject();
+        // Attendance, one of the company's projects, is a base item of the back office.
+        StubApp.server.seed("getJFZJLXM", SignedIn.json("{clientcode:'C1001',projectcode:'JC01',projectname:'Attendance'}"));
+        StubApp.server.seed("getJFSettingList", SignedIn.json("{companyId:'C1001',list:[{projectcode:'JC01',projectname:'Attendance',childprojectcode:'JC01A',childprojectname:'On time'}]}"));
+        Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        settings.findViewById(R.id.tab_khjf).performClick();
+        Activity select = tap(settings, row(pageRows(settings, PageKHJF.class, 0), 0), R.id.btn_add);
+        RecyclerView offered = holding(select, 1);
+        assertEquals(java.util.Arrays.asList("Service"), SignedIn.texts(SignedIn.laidOut(offered)));
+        offered.getChildAt(0).performClick();
+        assertTrue(SignedIn.shows(SignedIn.laidOut((RecyclerView) select.findViewById(R.id.recyclerView_a)), "Window display"));
+        select.findViewById(R.id.btn_bc).performClick();
+        assertEquals("请选择条件", ShadowToast.getTextOfLatestToast());
+        ((EditText) select.findViewById(R.id.edt_zdy_title)).setText("Sold 3 pieces");
+        ((EditText) select.findViewById(R.id.edt_zdy_start)).setText("3");
+        ((EditText) select.findViewById(R.id.edt_zdy_end)).setText("10");
+        ((EditText) select.findViewById(R.id.ed_customer)).setText("8");
+        assertEquals("备注:Dress the windows for the season", ((TextView) select.findViewById(R.id.tv_bz)).getText().toString());
+        Thread.sleep(600); // the save button takes one tap per half second of real time
+        select.findViewById(R.id.btn_bc).performClick();
+        assertTrue(SignedIn.until(select::isFinishing));
+        shadowOf(settings).receiveResult(shadowOf(settings).getNextStartedActivityForResult().intent, shadowOf(select).getResultCode(), null);
+        android.view.View set = row(pageRows(settings, PageKHJF.class, 1), 0);
+        assertTrue(SignedIn.texts(set).containsAll(java.util.Arrays.asList("考评项目：Service", "Window display", "Sold 3 pieces", "8")));
+        Activity again = tap(settings, set, R.id.btn_setting);
+        RecyclerView conditions = again.findViewById(R.id.recyclerView_b);
+        assertTrue(SignedIn.until(() -> "8".equals(((EditText) again.findViewById(R.id.ed_customer)).getText().toString())));
+        assertEquals(java.util.Arrays.asList("Sold 3 pieces"), SignedIn.texts(SignedIn.laidOut(conditions)));
     }
 
     /** The activity's list, once it holds this many rows. */
@@ -418,13 +459,14 @@ public class PageWoFragmentTest {
     }
 
     /** Job 76: in 奖励与扣除 (the projects made in the app, with their child projects) the user gives Lu Han, a colleague picked from the
-     *  top level of the company's tree, 6 points of Window display (a number out of its range refused) and takes 2 off him for Late;
-     *  page B counts them as given, page C and the leaderboard give Lu Han 4, and his records hold both. */
+     *  top level of the company's tree, takes 2 off him for Late (page C then ranks the user, with none, first) and gives him 6 points
+     *  of Window display (a number out of its range refused); page B counts them as given, page C and the leaderboard give Lu Han 4
+     *  (the leaderboard's average, 2, over both of them), his records and the 公告栏 hold both. */
     @Test
     public void rewardAndDeductionGivenInRewardsCountForTheColleague() throws Exception {
         // Lu Han, a colleague in the company, as the back office holds him.
         StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10031',username:'Lu Han',movephone:'13800000031',clientflag:'1',imgurl:'',"
-                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.'}],pointgrade:[]}"));
+                + "operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',departmentname:'Sales floor'}],pointgrade:[]}"));
         me();
         Activity children = childProject();
         Activity late = tap(children, R.id.btn_add); // the deduction Late, 2 points
@@ -443,8 +485,11 @@ public class PageWoFragmentTest {
         Activity kids = tap(projects, rows.getChildAt(0), R.id.tv_description);
         RecyclerView offered = holding(kids, 2);
         assertTrue(SignedIn.texts(SignedIn.laidOut(offered)).containsAll(java.util.Arrays.asList("Window display", "Late", "扣除：2积分")));
-        give(kids, offered.getChildAt(0), "30", "6", "Found a customer her size");
         give(kids, offered.getChildAt(1), null, null, "Late for the opening");
+        android.view.View minus = page(SignedIn.open(JFZActivity.class, JFZActivityStarter.getIntent(APP.INSTANCE, "C1001")), 2, "C");
+        assertTrue(SignedIn.until(() -> "目前排名第1名".equals(((TextView) minus.findViewById(R.id.btn_paiming)).getText().toString())));
+        assertEquals("-2", ((TextView) minus.findViewById(R.id.tv_pm_second_value)).getText().toString());
+        give(kids, offered.getChildAt(0), "30", "6", "Found a customer her size");
 
         Activity after = SignedIn.open(JFZActivity.class, JFZActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         android.view.View pageB = page(after, 1, "B");
@@ -455,11 +500,15 @@ public class PageWoFragmentTest {
         assertEquals("Lu Han", ((TextView) pageC.findViewById(R.id.tv_pm_first_name)).getText().toString());
         assertEquals("4", ((TextView) pageC.findViewById(R.id.tv_pm_first_value)).getText().toString());
         Activity board = tap(after, pageC, R.id.btn_paiming);
-        RecyclerView ranking = holding(board, 1);
-        assertEquals("4", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
+        RecyclerView ranking = holding(board, 2);
+        assertEquals("2", ((TextView) board.findViewById(R.id.tv_pjz)).getText().toString());
         Activity records = tap(board, SignedIn.laidOut(ranking).getChildAt(0), 0); // Lu Han's points records
         RecyclerView his = holding(records, 2);
         assertTrue(SignedIn.texts(SignedIn.laidOut(his)).containsAll(java.util.Arrays.asList("Window display", "6", "Late", "-2")));
+        Activity bulletin = tap(after, pageC, R.id.btn_ggl); // 公告栏's 更多: the company's rewards and deductions, newest first
+        RecyclerView given = SignedIn.laidOut(holding(bulletin, 2));
+        assertTrue(SignedIn.texts(given.getChildAt(0)).containsAll(java.util.Arrays.asList("Lu Han", "Sales floor", "Service", "Window display", "获得奖励积分6")));
+        assertTrue(SignedIn.texts(given.getChildAt(1)).containsAll(java.util.Arrays.asList("Lu Han", "Late", "获得扣除积分-2")));
     }
 
     /** From the row of a child project in 奖励与扣除: its form, Lu Han picked as 接受人 from the picker's first level (the organisation
@@ -500,16 +549,8 @@ public class PageWoFragmentTest {
         StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10002',username:'Li Lei',movephone:'13800000002',password:'654321',clientflag:'1',"
                 + "imgurl:'',operatorlist:[{clientcode:'C1001',clientname:'Stand-in Retail Co.',inchargeflag:'1'}],pointgrade:[]}"));
         SignedIn.user("13800000002", "654321");
-        Activity list = SignedIn.open(JLXMActivity.class, JLXMActivityStarter.getIntent(APP.INSTANCE, "C1001"));
-        RecyclerView rows = holding(list, 1);
-        SignedIn.laidOut(rows).getChildAt(0).performLongClick();
-        SignedIn.idle(300);
-        Activity named = SignedIn.next(list);
-        ((EditText) named.findViewById(R.id.edt_name)).setText("Customer service");
-        named.findViewById(R.id.btn_done).performClick();
-        assertTrue(SignedIn.until(named::isFinishing));
-        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, shadowOf(named).getResultCode(), null);
-        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(rows), "Customer service")));
+        Activity list = renamed("Customer service");
+        RecyclerView rows = list.findViewById(R.id.recyclerView);
         assertEquals(1, rows.getAdapter().getItemCount());
         Activity kids = tap(list, rows.getChildAt(0), 0);
         RecyclerView its = holding(kids, 1);
@@ -524,6 +565,25 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.shows(filter.findViewById(R.id.recyclerView), "Customer service"));
         RecyclerView offered = holding(children, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(offered), "Window display"));
+    }
+
+    /** The company's first project renamed in 项目 (long press; a name left empty refused); returns the list once it shows the new name. */
+    private static Activity renamed(String name) throws InterruptedException {
+        Activity list = SignedIn.open(JLXMActivity.class, JLXMActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        RecyclerView rows = holding(list, 1);
+        SignedIn.laidOut(rows).getChildAt(0).performLongClick();
+        SignedIn.idle(300);
+        Activity named = SignedIn.next(list);
+        ((EditText) named.findViewById(R.id.edt_name)).setText("");
+        named.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入项目名", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600); // the button takes one tap per half second of real time
+        ((EditText) named.findViewById(R.id.edt_name)).setText(name);
+        named.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(named::isFinishing));
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent, shadowOf(named).getResultCode(), null);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(rows), name)));
+        return list;
     }
 
     /** Hands the form the first row the picker it opened offers (a tap on the row, or on its view of that id). */
