@@ -379,36 +379,25 @@ final class ProfileRules {
         // Job 76: the requester's points in the company (all, the posted month's, its year's) and the company's ranking by points.
         r.on("getJFInfoA", c -> {
             String month = c.get("date");
-            Map<String, JsonObject> people = new LinkedHashMap<>();
             BigDecimal total = BigDecimal.ZERO, inMonth = BigDecimal.ZERO, inYear = BigDecimal.ZERO;
-            for (JsonObject log : c.records("getJFInfoBList")) {
-                if (!field(log, "clientcode").equals(c.get("clientcode"))) continue;
-                JsonObject p = people.get(field(log, "operaterid"));
-                if (p == null) people.put(field(log, "operaterid"), log.deepCopy());
-                else p.addProperty("point", number(p, "point").add(number(log, "point")));
+            List<JsonObject> logs = AnalyticsRules.logs(c, c.get("clientcode"));
+            for (JsonObject log : logs) {
                 if (!field(log, "operaterid").equals(c.get("operaterid"))) continue;
                 String day = field(log, "usedatetime").replace("-", "");
                 total = total.add(number(log, "point"));
                 if (month.length() >= 4 && day.startsWith(month.substring(0, 4))) inYear = inYear.add(number(log, "point"));
                 if (!month.isEmpty() && day.startsWith(month)) inMonth = inMonth.add(number(log, "point"));
             }
-            List<JsonObject> ranking = new ArrayList<>(people.values());
-            ranking.sort((x, y) -> number(y, "point").compareTo(number(x, "point")));
-            JsonObject info = new JsonObject();
+            // the company's people, one with no records at 0, ranked as the leaderboard ranks them
+            List<JsonObject> ranking = AnalyticsRules.ranking(AnalyticsRules.people(c, c.get("clientcode"), new ArrayList<>()), logs);
+            JsonObject info = new JsonObject(), mine = SalesRules.find(ranking, "operaterid", c.get("operaterid"));
             JsonArray ranks = new JsonArray();
-            int mine = 0;
-            for (int i = 0; i < ranking.size(); i++) {
-                JsonObject p = new JsonObject();
-                for (String n : new String[]{"operaterid", "operatername", "operaterimgurl", "point"}) p.add(n, ranking.get(i).get(n));
-                p.addProperty("ranking", i + 1);
-                ranks.add(p);
-                if (field(p, "operaterid").equals(c.get("operaterid"))) mine = i + 1;
-            }
+            for (JsonObject p : ranking) ranks.add(p);
             info.addProperty("clientcode", c.get("clientcode"));
             info.addProperty("totalpoint", total.toPlainString());
             info.addProperty("monthpoint", inMonth.toPlainString());
             info.addProperty("yearpoint", inYear.toPlainString());
-            info.addProperty("ranknum", String.valueOf(mine > 0 ? mine : ranking.size() + 1));
+            info.addProperty("ranknum", mine == null ? String.valueOf(ranking.size() + 1) : field(mine, "ranking"));
             info.add("ranking", ranks);
             return one(info);
         });

@@ -486,8 +486,11 @@ public class PageWoFragmentTest {
         RecyclerView offered = holding(kids, 2);
         assertTrue(SignedIn.texts(SignedIn.laidOut(offered)).containsAll(java.util.Arrays.asList("Window display", "Late", "扣除：2积分")));
         give(kids, offered.getChildAt(1), null, null, "Late for the opening");
-        android.view.View minus = page(SignedIn.open(JFZActivity.class, JFZActivityStarter.getIntent(APP.INSTANCE, "C1001")), 2, "C");
+        Activity deducted = SignedIn.open(JFZActivity.class, JFZActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        android.view.View minus = page(deducted, 2, "C");
         assertTrue(SignedIn.until(() -> "目前排名第1名".equals(((TextView) minus.findViewById(R.id.btn_paiming)).getText().toString())));
+        android.view.View mine = page(deducted, 0, "A"); // page A ranks the company alike
+        assertTrue(SignedIn.until(() -> "目前排名第1名".equals(((TextView) mine.findViewById(R.id.btn_paiming)).getText().toString())));
         assertEquals("-2", ((TextView) minus.findViewById(R.id.tv_pm_second_value)).getText().toString());
         give(kids, offered.getChildAt(0), "30", "6", "Found a customer her size");
 
