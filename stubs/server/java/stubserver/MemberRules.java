@@ -172,12 +172,30 @@ final class MemberRules {
             c.rec.put("details", details);
             return c.generic();
         });
-        // Job 58: the timeline lists the member's events newest first, a page older than the last one shown (happendate).
+        // Job 58: a 到店 entered on the timeline is kept as the member's arrival reads it (VipinfoNewDD): entered by hand (type man)
+        // by the user, at the store and time picked, received by the guide picked.
+        r.on("saveVipinfoNewDDDT", c -> {
+            c.rec.put("type", new JsonPrimitive("man"));
+            c.rec.put("inpudate", c.rec.remove("date"));
+            c.rec.put("imgurl", c.rec.remove("arriveimg"));
+            c.rec.put("deptname", new JsonPrimitive(store(c, c.get("deptcode"))));
+            c.rec.put("serveman", c.rec.remove("serveroperatername"));
+            c.rec.put("operatername", new JsonPrimitive(c.user() == null ? "" : field(c.user(), "username")));
+            return c.generic();
+        });
+        // Job 58: a try-on (album/vipsyxc) and a return visit (huifang/vipvisit) are dated when saved (inputdate, ms, as their lists read it).
+        for (String saved : new String[]{"addVipSYXC", "saveVipVisit"}) r.on(saved, c -> {
+            c.rec.put("inputdate", new JsonPrimitive(System.currentTimeMillis()));
+            return c.generic();
+        });
+        // Job 58: the timeline lists the member's events newest first, a page older than the last one shown (happendate): those kept
+        // as events (notes, 客评, the back end's) and those held where the app saved them (events()).
         r.on("getVipinfoNewDT", c -> {
             String before = c.get("happendate");
             c.rec.remove("happendate");
-            List<JsonObject> events = new ArrayList<>();
-            for (JsonObject e : c.generic()) if (before.isEmpty() || field(e, "happendate").compareTo(before) < 0) events.add(e);
+            List<JsonObject> events = new ArrayList<>(c.generic());
+            events.addAll(events(c));
+            events.removeIf(e -> !before.isEmpty() && field(e, "happendate").compareTo(before) >= 0);
             events.sort((a, b) -> field(b, "happendate").compareTo(field(a, "happendate")));
             return events;
         });
@@ -671,6 +689,93 @@ final class MemberRules {
         }
         for (JsonObject g : c.records("getOperdeptlist")) if (field(g, "clientcode").equals(clientcode) && field(g, "examplecode").equals(examplecode)) out.add(g.deepCopy());
         return out;
+    }
+
+    /** The member's (companyId, examplecode, vipcode posted) events held where the app saved them, each under its timeline type with
+     *  the details its row reads: his arrivals entered on the timeline (toshop, by hand) or recognised at a store (toshop, by face),
+     *  his completed till sales (sale: store, guides, goods), bookings (bespeak: store, guide, remark, arrived or not), return
+     *  visits (returnvisit: type, text, store, who) and try-ons (tryon: goods' specifications, remark, photos). */
+    static List<JsonObject> events(Rules.Call c) {
+        String co = c.get("companyId"), ex = c.get("examplecode"), vip = c.get("vipcode");
+        SimpleDateFormat at = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject a : c.records("saveVipinfoNewDDDT")) {
+            if (his(a, "companyId", co, ex, vip)) out.add(event("toshop", "到店", field(a, "inpudate") + ":00", a, "type", "deptcode", "deptname", "operatername", "serveman", "imgurl", "remark"));
+        }
+        Set<String> seen = new HashSet<>();
+        for (JsonObject day : c.records("getDDHYList")) {
+            if (field(day, "clientcode").equals(co) && field(day, "examplecode").equals(ex)) for (JsonElement g : array(day.get("grouplist"))) for (JsonElement e : array(g.getAsJsonObject().get("arrivelist"))) {
+                JsonObject a = e.getAsJsonObject();
+                if (!field(a, "vipcode").equals(vip) || !seen.add(field(a, "uid"))) continue;
+                JsonObject d = event("toshop", "到店", field(a, "arrivedate") + (field(a, "arrivedate").length() == 16 ? ":00" : ""), a, "imgurl");
+                d.getAsJsonObject("details").addProperty("type", "face");
+                d.getAsJsonObject("details").addProperty("deptname", store(c, field(day, "storehouseid")));
+                out.add(d);
+            }
+        }
+        for (JsonObject s : SalesRules.memberSales(c, co, ex, vip, "", "9999")) {
+            JsonObject d = event("sale", "消费", field(s, "saleDate"), s), details = d.getAsJsonObject("details");
+            details.addProperty("deptname", store(c, field(s, "storehouseid")));
+            details.addProperty("opername", SalesRules.guideNames(s));
+            details.addProperty("salenum", field(s, "id"));
+            JsonArray wares = new JsonArray();
+            for (JsonElement e : array(s.get("sendJson"))) {
+                JsonObject w = e.getAsJsonObject(), ware = c.find("searchWareInfo", "wareCode", field(w, "warecode")), line = new JsonObject();
+                line.addProperty("warename", ware != null ? field(ware, "wareName") : field(w, "specification"));
+                line.addProperty("wareimg", ware != null ? field(ware, "wareUrl") : "");
+                line.addProperty("wareid", field(w, "warecode"));
+                line.addProperty("specification", field(w, "specification"));
+                line.addProperty("skuname", field(w, "colorname") + "/" + field(w, "size"));
+                line.addProperty("price", Rules.number(w, "price"));
+                line.addProperty("amount", field(w, "amount"));
+                wares.add(line);
+            }
+            details.add("wareinfo", wares);
+            out.add(d);
+        }
+        for (JsonObject b : c.records("saveVipBespoke")) {
+            if (!his(b, "clientcode", co, ex, vip)) continue;
+            JsonObject d = event("bespeak", "预约", at.format(new Date(Rules.number(b, "bespeaktime").longValue())), b, "bespeakid", "deptcode", "deptname", "remark");
+            d.getAsJsonObject("details").addProperty("opername", field(b, "bespeakman"));
+            d.getAsJsonObject("details").addProperty("bespeakstat", field(b, "bespeakstat").equals("未到店") ? "0" : "1");
+            out.add(d);
+        }
+        for (JsonObject v : c.records("saveVipVisit")) {
+            if (!his(v, "clientcode", co, ex, vip)) continue;
+            JsonObject d = event("returnvisit", "回访", at.format(new Date(Rules.number(v, "inputdate").longValue())), v), details = d.getAsJsonObject("details");
+            details.addProperty("returnid", field(v, "id"));
+            details.addProperty("returnname", field(v, "staffcode")); // the visit's type, as the form posts it
+            details.addProperty("isfollow", "1");
+            details.addProperty("followcontent", field(v, "showcontent"));
+            details.addProperty("deptname", field(v, "fcontent"));
+            details.addProperty("opername", field(v, "username"));
+            out.add(d);
+        }
+        for (JsonObject t : c.records("addVipSYXC")) {
+            if (!his(t, "clientCode", co, ex, vip)) continue;
+            JsonObject d = event("tryon", "试穿", at.format(new Date(Rules.number(t, "inputdate").longValue())), t, "remark");
+            d.getAsJsonObject("details").addProperty("tryonid", field(t, "id"));
+            d.getAsJsonObject("details").addProperty("specification", field(t, "contentcodeBUilder")); // the goods' specifications, comma-joined
+            d.getAsJsonObject("details").add("imgurlList", array(t.get("urls")));
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** Whether the record is of the member in the company (under this field's name) and account set. */
+    private static boolean his(JsonObject r, String companyField, String co, String ex, String vip) {
+        return field(r, companyField).equals(co) && field(r, "examplecode").equals(ex) && field(r, "vipcode").equals(vip);
+    }
+
+    /** A timeline event of this type and date, its details the record's fields named. */
+    private static JsonObject event(String type, String name, String date, JsonObject from, String... fields) {
+        JsonObject e = new JsonObject(), details = new JsonObject();
+        for (String f : fields) details.addProperty(f, field(from, f));
+        e.addProperty("typecode", type);
+        e.addProperty("typename", name);
+        e.addProperty("happendate", date);
+        e.add("details", details);
+        return e;
     }
 
     /** The arrival of that uid: the day's record it is listed in, its group and itself; or null. */

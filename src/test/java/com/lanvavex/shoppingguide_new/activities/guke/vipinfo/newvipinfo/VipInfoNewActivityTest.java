@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
 import android.content.DialogInterface;
 import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
@@ -21,7 +23,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.album.TryOnUploadActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.consume.ConsumeActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.yuyue.XzyyActivity;
+import com.lanvavex.shoppingguide_new.data.api.models.Guide;
+import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewTJDTActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.servicedetail.ServiceDetailActivity;
 import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
@@ -34,6 +40,8 @@ import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.vipcard.VipcardFra
 
 import org.junit.Test;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -279,6 +287,102 @@ public class VipInfoNewActivityTest {
         }));
         List<String> row = SignedIn.texts(complaints[0].requireView().findViewById(R.id.recyclerView));
         assertTrue(row.toString(), row.containsAll(List.of("Test Guide", "备注：周六取")) && row.stream().anyMatch(t -> t.matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")));
+    }
+
+    /** A 到店 added from the timeline (its time required), a booking made from it (a year ahead) and a try-on are the timeline's
+     *  rows with his earlier arrival recognised at a store, newest first: the booking's store, guide and remark, not yet arrived;
+     *  the arrival entered by hand at the store, by and for the guide; the try-on's remark, dated when saved. */
+    @Test
+    public void arrivalBookingAndTryOnAddedFromTheTimelineShowInIt() throws Exception {
+        StubApp.server.seed("getVipCodeName", json("{typeCodeName:'BespeakStyle',clientcode:'C1001',code:'S1',name:'到店'}"),
+                json("{typeCodeName:'BespeakChannel',clientcode:'C1001',code:'C1',name:'电话'}"));
+        zhangSan();
+        StubApp.server.seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S002',type:'vip',grouplist:[{arrivelist:[{uid:'U1',vipcode:'V1',arrivedate:'2026-03-01 10:00'}]}]}"));
+        SignedIn.user();
+        VipInfoNewActivity profile = profile("V1");
+        Activity arrival = added(profile, 0); // 添加动态 → 到店
+        arrival.findViewById(R.id.btn_send).performClick();
+        assertEquals("请选择到店时间", ShadowToast.getTextOfLatestToast());
+        arrival.findViewById(R.id.btn_select_time).performClick();
+        confirm();
+        storeAndGuide(arrival, R.id.btn_select_shop, R.id.btn_select_oper);
+        ((EditText) arrival.findViewById(R.id.ed_remark)).setText("试衣");
+        Thread.sleep(600); // one tap per half second
+        arrival.findViewById(R.id.btn_send).performClick();
+        assertTrue(SignedIn.until(arrival::isFinishing));
+
+        XzyyActivity booking = added(profile, 3); // 预约到店
+        booking.onDialogItemClicked(0, "yyfs");
+        booking.onDialogItemClicked(0, "yytj");
+        storeAndGuide(booking, R.id.btn_yymd, R.id.btn_jddg);
+        booking.findViewById(R.id.btn_yysj).performClick();
+        NumberPicker year = (NumberPicker) picker(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof NumberPicker);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, 0, year.getValue() + 1);
+        confirm(); // starting a year on
+        confirm(); // ending then
+        ((EditText) booking.findViewById(R.id.ed_remark)).setText("取改好的裤子");
+        booking.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(booking::isFinishing));
+
+        TryOnUploadActivity tryOn = added(profile, 4); // 试穿记录
+        File photo = File.createTempFile("tryon", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        tryOn.onImageSelected(List.of(photo)); // as the photo picker hands it back
+        store(tryOn, R.id.btn_select_shop);
+        ((EditText) tryOn.findViewById(R.id.ed_remark)).setText("试穿风衣");
+        tryOn.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(tryOn::isFinishing));
+
+        VipInfoNewActivity reopened = profile("V1");
+        RecyclerView[] timeline = new RecyclerView[1];
+        assertTrue(SignedIn.until(() -> {
+            for (Fragment f : reopened.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewDTFragment) timeline[0] = laidOut((RecyclerView) f.requireView().findViewById(R.id.recyclerView));
+            return SignedIn.shows(timeline[0], "接待导购：Test Guide");
+        }));
+        List<String> rows = SignedIn.texts(timeline[0]);
+        assertTrue(rows.toString(), rows.containsAll(List.of("预约店铺：Stand-in Store 1(未到店)", "服务导购：Test Guide", "备注：取改好的裤子",
+                "手动录入", "Stand-in Store 1", "录入导购：Test Guide", "备注：试穿风衣", "人脸识别", "Stand-in Store 2")));
+        assertTrue(rows.toString(), rows.indexOf("备注：取改好的裤子") < rows.indexOf("手动录入") && rows.indexOf("手动录入") < rows.indexOf("人脸识别") && !rows.contains("1970"));
+    }
+
+    /** The form the timeline's 添加动态 opens for the kind picked at this place of its list. */
+    private static <T extends Activity> T added(VipInfoNewActivity profile, int kind) {
+        Fragment timeline = profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipInfoNewDTFragment).findFirst().get();
+        timeline.requireView().findViewById(R.id.btn_add_dynamic).performClick();
+        SignedIn.idle(300);
+        ((com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog) timeline.getChildFragmentManager().findFragmentByTag("NorAppleBottomListDialog")).onClickItem(kind);
+        return SignedIn.next(profile);
+    }
+
+    /** On a form, the user's store and his own operator of it, picked with these buttons as their screens hand them back. */
+    private static void storeAndGuide(Activity form, int storeButton, int guideButton) {
+        UserInfoEntity.CZY shop = store(form, storeButton);
+        form.findViewById(guideButton).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("RESULT_GUIDES",
+                new Guide(shop.getErpoperaterid(), shop.getErpopername(), "", shop.getStorehouseid(), shop.getStorehousename())));
+    }
+
+    /** On a form, the user's store, picked with this button as its screen hands it back. */
+    private static UserInfoEntity.CZY store(Activity form, int button) {
+        UserInfoEntity.CZY shop = APP.INSTANCE.getDataRepository().getLoginUser().getCzyList().get(0);
+        form.findViewById(button).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("RESULT_CZY", shop));
+        return shop;
+    }
+
+    /** Taps 确定 on the time picker shown last. */
+    private static void confirm() {
+        picker(ShadowDialog.getLatestDialog().getWindow().getDecorView(), v -> v instanceof TextView && "确定".contentEquals(((TextView) v).getText())).performClick();
+    }
+
+    /** The first view of the picker (depth first) that is the one asked for, or null. */
+    private static View picker(View v, java.util.function.Predicate<View> asked) {
+        if (asked.test(v)) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = picker(((ViewGroup) v).getChildAt(i), asked);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Job 68: a member the user is guide of, with a WeChat channel, can be messaged and called from his profile, and the chat
