@@ -297,7 +297,7 @@ public class VipInfoNewActivityTest {
         StubApp.server.seed("getVipCodeName", json("{typeCodeName:'BespeakStyle',clientcode:'C1001',code:'S1',name:'到店'}"),
                 json("{typeCodeName:'BespeakChannel',clientcode:'C1001',code:'C1',name:'电话'}"));
         zhangSan();
-        StubApp.server.seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S002',type:'vip',grouplist:[{arrivelist:[{uid:'U1',vipcode:'V1',arrivedate:'2026-03-01 10:00'}]}]}"));
+        StubApp.server.seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S002',type:'vip',grouplist:[{arrivelist:[{uid:'U1',vipcode:'V1',arrivedate:'2020-03-01 10:00'}]}]}"));
         SignedIn.user();
         VipInfoNewActivity profile = profile("V1");
         Activity arrival = added(profile, 0); // 添加动态 → 到店
