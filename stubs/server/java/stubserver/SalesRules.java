@@ -53,6 +53,33 @@ final class SalesRules {
             }
             return out;
         });
+        // Job 27: a delivery address saved at the till is held under its number (num), which the answer carries (msg); a
+        // posted num edits that address.
+        r.on("saveShouYinAddress", c -> {
+            c.rec.put("id", c.rec.getOrDefault("num", new JsonPrimitive("")));
+            JsonObject address = c.generic().get(0), answer = new JsonObject();
+            address.add("num", address.get("id"));
+            answer.add("msg", address.get("id"));
+            return one(answer);
+        });
+        // Job 27: a sale's confirm is the back office's promotions and settings as stored, with the delivery addresses saved
+        // at the till for the card's member, newest first.
+        r.on("getOrderConfirmInfo", c -> {
+            JsonObject member = member(c, c.get("vipCardId"));
+            JsonArray addresses = new JsonArray();
+            List<JsonObject> held = c.records("saveShouYinAddress");
+            for (int i = held.size() - 1; i >= 0; i--) {
+                JsonObject a = held.get(i);
+                if (member != null && field(a, "clientcode").equals(c.get("clientcode")) && field(a, "vipCode").equals(field(member, "vipCode"))) addresses.add(a);
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject stored : c.generic()) {
+                JsonObject info = stored.deepCopy();
+                info.add("address", addresses);
+                out.add(info);
+            }
+            return out;
+        });
         // Job 58: a member's purchases: his cards' completed sales (and those the back end holds), newest first, a page
         // at a time older than the cursor (saledate of the last row shown).
         r.on("getVipinfoNewXF", c -> {

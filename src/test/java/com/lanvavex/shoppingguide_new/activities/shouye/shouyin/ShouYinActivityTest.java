@@ -38,6 +38,8 @@ import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.jiezhang.JFDHFLA
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.liushui.LiuShuiActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.liushui.LiuShuiXiangQingActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.pay.CodePayActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.queren.QueRenEditAddressActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.queren.QueRenSelectAddressActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.tidan.TiDanActivity;
 import com.lanvavex.shoppingguide_new.data.api.models.PayResult;
 import com.lanvavex.shoppingguide_new.data.bean.VipCard;
@@ -142,10 +144,14 @@ public class ShouYinActivityTest {
 
     /** Opens the POS the way the home grid does: the operator picker picks the only operator. */
     private ShouYinActivity openPos() {
+        return openPos(cashier());
+    }
+
+    private ShouYinActivity openPos(JsonObject cashier) {
         // The scan sounds: the host plays any media.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo());
         SignedIn.user();
-        StubApp.server.seed("getCashier", cashier());
+        StubApp.server.seed("getCashier", cashier);
         SelectCZYToSYTActivity picker = SignedIn.open(SelectCZYToSYTActivity.class,
                 new Intent(APP.INSTANCE, SelectCZYToSYTActivity.class));
         ShouYinActivity pos = SignedIn.next(picker);
@@ -332,9 +338,80 @@ public class ShouYinActivityTest {
         assertEquals("9.90", StubApp.server.records("shouyin/guadan").get(0).get("totalMoney").getAsString());
     }
 
+    @Test
+    public void deliveryAddressSavedAtTheTillIsOfferedInTheMembersNextSale() {
+        // a ware out of stock here, sent from another store's stock
+        JsonObject shipped = ware("W15", "B515", "99.00"), stock = shipped.getAsJsonArray("colorSize").get(0).getAsJsonObject();
+        stock.addProperty("stock", 0);
+        stock.addProperty("otherStock", 3);
+        StubApp.server.seed("searchWareInfo", shipped);
+        StubApp.server.seed("searchVipCardInfo", SignedIn.json("{vipCode:'M15', vipName:'Fei', vipcardlist:[{vipCardId:'V15'}]}"));
+        checkoutConfig();
+        Activity confirm = shippedConfirm();
+        assertEquals("", ((TextView) confirm.findViewById(R.id.tv_send_name)).getText().toString());
+        // 收货地址 → 新增: saved without its region, refused; with it, kept.
+        Activity picker = addressPicker(confirm);
+        shadowOf(picker).clickMenuItem(R.id.action_add_address);
+        Activity edit = SignedIn.open(QueRenEditAddressActivity.class, shadowOf(picker).getNextStartedActivityForResult().intent);
+        ((EditText) edit.findViewById(R.id.edit_name)).setText("Fei Lin");
+        ((EditText) edit.findViewById(R.id.edit_tel)).setText("13800001515");
+        ((EditText) edit.findViewById(R.id.edit_address)).setText("15 Lake Road");
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertEquals("请将省市区选择完整", ShadowToast.getTextOfLatestToast());
+        edit.findViewById(R.id.btn_select_ssq).performClick();
+        for (String place : new String[]{"浙江省", "杭州市", "西湖区"}) {
+            RecyclerView list = SignedIn.laidOut((RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.recyclerView));
+            for (int i = 0; i < list.getChildCount(); i++) if (SignedIn.shows(list.getChildAt(i), place)) list.getChildAt(i).findViewById(R.id.tv_name).performClick();
+        }
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertTrue(SignedIn.until(edit::isFinishing));
+        // The member's next sale: its confirm offers the address.
+        confirm = shippedConfirm();
+        assertEquals("姓名：Fei Lin", ((TextView) confirm.findViewById(R.id.tv_send_name)).getText().toString());
+        assertEquals("地址：浙江省杭州市西湖区15 Lake Road", ((TextView) confirm.findViewById(R.id.tv_send_address)).getText().toString());
+        assertEquals("电话：13800001515", ((TextView) confirm.findViewById(R.id.tv_send_phone)).getText().toString());
+        // Edited there (编辑), it stays one address, as changed.
+        picker = addressPicker(confirm);
+        SignedIn.laidOut((RecyclerView) picker.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.btn_edit).performClick();
+        edit = SignedIn.open(QueRenEditAddressActivity.class, shadowOf(picker).getNextStartedActivityForResult().intent);
+        ((EditText) edit.findViewById(R.id.edit_address)).setText("16 Lake Road");
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertTrue(SignedIn.until(edit::isFinishing));
+        RecyclerView rows = SignedIn.laidOut((RecyclerView) addressPicker(shippedConfirm()).findViewById(R.id.recyclerView));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        assertEquals("浙江省 杭州市 西湖区 16 Lake Road", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_address)).getText().toString());
+    }
+
+    /** The confirm screen's address picker (收货地址). */
+    private static Activity addressPicker(Activity confirm) {
+        while (shadowOf(confirm).getNextStartedActivityForResult() != null) ;
+        confirm.findViewById(R.id.btn_address).performClick();
+        return SignedIn.open(QueRenSelectAddressActivity.class, shadowOf(confirm).getNextStartedActivityForResult().intent);
+    }
+
+    /** Opens a till that sends from other stores' stock, rings up W15 for Fei (card V15) and goes to the confirm screen. */
+    private Activity shippedConfirm() {
+        JsonObject sends = cashier();
+        sends.addProperty("sspFlag", "1");
+        sends.addProperty("negStock", 1);
+        ShouYinActivity pos = openPos(sends);
+        pos.onScan("B515");
+        SignedIn.idle(1000);
+        pickMember(pos, "Fei", "V15", "M15");
+        while (shadowOf(pos).getNextStartedActivity() != null) ;
+        pos.findViewById(R.id.btn_pay).performClick();
+        SignedIn.idle(500);
+        return SignedIn.next(pos);
+    }
+
     /** Picks the member with this card, at full price, as the member search hands one back. */
     private static void pickMember(ShouYinActivity pos, String name, String card) {
+        pickMember(pos, name, card, null);
+    }
+
+    private static void pickMember(ShouYinActivity pos, String name, String card, String code) {
         VipCard member = new VipCard();
+        member.setVipCode(code);
         member.setVipName(name);
         member.setVipCardId(card);
         member.setVipDiscount("1");
