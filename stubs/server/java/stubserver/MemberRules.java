@@ -247,6 +247,16 @@ final class MemberRules {
             }
             return one(face);
         });
+        // Job 59: unbinding a face keeps, of the member's faces, those posted (imgpath, comma-joined: the face tab posts all but the
+        // one picked), and unbinds the others.
+        r.on("unBindVipBindFaceInfo", c -> {
+            List<String> kept = List.of(c.get("imgpath").split(","));
+            c.records("getVipBindFaceInfo").removeIf(f -> field(f, "clientcode").equals(c.get("clientcode")) && field(f, "examplecode").equals(c.get("examplecode"))
+                    && field(f, "vipcode").equals(c.get("vipcode")) && !kept.contains(field(f, "imagepath")));
+            JsonObject done = new JsonObject();
+            done.addProperty("unbound", true);
+            return one(done);
+        });
         // Job 63: receiving an arrival marks it served now by the chosen guide.
         r.on("jieDaiHY", c -> {
             JsonObject[] at = arrival(c, c.get("uid"));

@@ -157,7 +157,10 @@ final class Routes {
             return v.isJsonObject() && v.getAsJsonObject().size() == 1 ? v.getAsJsonObject().entrySet().iterator().next().getValue() : shape(v, String.class);
         }
         if (c == String.class) return v.isJsonPrimitive() ? v : new JsonPrimitive(v.toString());
-        if (c == boolean.class || c == Boolean.class) return v.isJsonPrimitive() ? v : null;
+        if (c == boolean.class || c == Boolean.class) { // a record of one value answers that value
+            if (v.isJsonObject() && v.getAsJsonObject().size() == 1) v = v.getAsJsonObject().entrySet().iterator().next().getValue();
+            return v.isJsonPrimitive() ? v : null;
+        }
         if (c.isPrimitive() || Number.class.isAssignableFrom(c)) {
             return v.isJsonPrimitive() && v.getAsString().trim().matches("-?\\d+(\\.\\d+)?") ? v : null;
         }

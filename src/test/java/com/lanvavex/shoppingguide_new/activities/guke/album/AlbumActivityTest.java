@@ -3,8 +3,11 @@ package com.lanvavex.shoppingguide_new.activities.guke.album;
 import static com.lanvavex.shoppingguide_new.SignedIn.json;
 import static com.lanvavex.shoppingguide_new.SignedIn.laidOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,9 +26,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.List;
 
 import stubserver.StubApp;
 
@@ -86,6 +92,36 @@ public class AlbumActivityTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(java.util.List.of("分类：外套", "颜色/尺码：驼色(M)", "数量：2", "2026-03-02 11:20:00", "导购：Test Guide", "羊毛风衣", "款号：FY2026"),
                 SignedIn.texts(list.getChildAt(0)).subList(0, 7));
+    }
+
+    /** Two faces the store's camera caught, bound to the member; unbinding the first leaves the second, and the last one can't be unbound. */
+    @Test
+    public void unbindingOneFaceLeavesTheOthers() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
+        StubApp.server.seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',type:'notvip',vipnum:'0',notvipnum:'2',shopnum:'2',"
+                + "grouplist:[{groupname:'今天',arrivelist:[{uid:'U2',imagepath:'P2',imgurl:'',arrivedate:'" + today + "'},{uid:'U3',imagepath:'P3',imgurl:'',arrivedate:'" + today + "'}]}]}"));
+        SignedIn.user();
+        for (int face = 0; face < 2; face++) {
+            FaceUploadActivity upload = SignedIn.open(FaceUploadActivity.class, FaceUploadActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V5", "李四", ""));
+            laidOut(upload.<RecyclerView>findViewById(R.id.mDaoDianRecyclerView)).getChildAt(1).findViewById(R.id.memberCheck).performClick();
+            upload.findViewById(R.id.btn_toBind).performClick();
+            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            assertTrue(SignedIn.until(upload::isFinishing));
+        }
+        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
+        AlbumActivity.Companion.startActivityForResult(profile, "李四", "", new GukeRequestInfo(false, "C1001", "V5", "E01"), 0);
+        AlbumActivity album = SignedIn.next(profile);
+        FaceFragment faces = null;
+        for (Fragment f : album.getSupportFragmentManager().getFragments()) if (f instanceof FaceFragment) faces = (FaceFragment) f;
+        RecyclerView list = laidOut(faces.getView().<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(2, list.getAdapter().getItemCount());
+        list.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(() -> laidOut(list).getAdapter().getItemCount() == 1));
+        assertEquals(List.of("P3"), StubApp.server.records("album/vipbindface").stream().map(f -> f.get("imagepath").getAsString()).toList());
+        // The last one: the tab refuses.
+        list.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        assertEquals("会员唯一人脸特征不允许解绑哦~", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     private static File picture() throws Exception {
