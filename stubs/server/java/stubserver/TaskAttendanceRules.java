@@ -154,33 +154,10 @@ final class TaskAttendanceRules {
             }
             return out;
         });
-        // Job 21: the editor's goods range (商品范围): the kinds of the account set's goods (the goods the till reads), each
-        // with the brands, years, seasons, categories or suppliers its goods have; none is an empty list.
-        r.on("getRWWareInfos", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (String[] kind : WARE_KINDS) {
-                Map<String, String> values = new LinkedHashMap<>();
-                for (JsonObject w : c.records("searchWareInfo")) {
-                    if (!field(w, "clientcode").isEmpty() && !field(w, "clientcode").equals(c.get("clientcode"))
-                            || !field(w, "examplecode").isEmpty() && !field(w, "examplecode").equals(c.get("examplecode")) || field(w, kind[2]).isEmpty()) continue;
-                    values.putIfAbsent(field(w, kind[2]), field(w, kind[3]).isEmpty() ? field(w, kind[2]) : field(w, kind[3]));
-                }
-                if (values.isEmpty()) continue;
-                JsonObject group = new JsonObject();
-                JsonArray list = new JsonArray();
-                values.forEach((code, name) -> {
-                    JsonObject v = new JsonObject();
-                    v.addProperty("code", code);
-                    v.addProperty("name", name);
-                    list.add(v);
-                });
-                group.addProperty("titlecode", kind[0]);
-                group.addProperty("titlename", kind[1]);
-                group.add("list", list);
-                out.add(group);
-            }
-            return out.isEmpty() ? Rules.NONE : out;
-        });
+        // Job 21: the editor's goods range (商品范围) offers the kinds of the account set's goods (wareKinds).
+        r.on("getRWWareInfos", TaskAttendanceRules::wareKinds);
+        // Job 71: the report centre's goods filter (筛选商品 → 添加) offers the same kinds, in the same model.
+        r.on("getYeJiWare", TaskAttendanceRules::wareKinds);
         // Job 21: the goods range's goods chooser (商品): the account set's goods (the goods the till reads) of the kinds picked
         // (each posted as codes, or all); the app posts the categories under supplier and the suppliers under quanx.
         r.on("getRWWareList", c -> {
@@ -364,6 +341,34 @@ final class TaskAttendanceRules {
         out.addProperty("deductionpoint", "0");
         out.add("tasklist", list);
         return out;
+    }
+
+    /** The kinds of the account set's goods (the goods the till reads), each with the brands, years, seasons, categories or
+     *  suppliers its goods have; none is an empty list. */
+    static List<JsonObject> wareKinds(Rules.Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String[] kind : WARE_KINDS) {
+            Map<String, String> values = new LinkedHashMap<>();
+            for (JsonObject w : c.records("searchWareInfo")) {
+                if (!field(w, "clientcode").isEmpty() && !field(w, "clientcode").equals(c.get("clientcode"))
+                        || !field(w, "examplecode").isEmpty() && !field(w, "examplecode").equals(c.get("examplecode")) || field(w, kind[2]).isEmpty()) continue;
+                values.putIfAbsent(field(w, kind[2]), field(w, kind[3]).isEmpty() ? field(w, kind[2]) : field(w, kind[3]));
+            }
+            if (values.isEmpty()) continue;
+            JsonObject group = new JsonObject();
+            JsonArray list = new JsonArray();
+            values.forEach((code, name) -> {
+                JsonObject v = new JsonObject();
+                v.addProperty("code", code);
+                v.addProperty("name", name);
+                list.add(v);
+            });
+            group.addProperty("titlecode", kind[0]);
+            group.addProperty("titlename", kind[1]);
+            group.add("list", list);
+            out.add(group);
+        }
+        return out.isEmpty() ? Rules.NONE : out;
     }
 
     /** The kinds a task's goods range picks from (titlecode, name, and the fields of a held good holding its code and name). */

@@ -28,6 +28,8 @@ import com.lanvavex.shoppingguide_new.activities.qiyeguanli.txl.ygbmgl.AddChildB
 import com.lanvavex.shoppingguide_new.activities.yeji.NewYeJiWebActivity;
 import com.yanzhenjie.recyclerview.swipe.SwipeMenuRecyclerView;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -42,12 +44,13 @@ import stubserver.StubApp;
 public class YeJiPageBFragmentTest {
 
     /** The report catalogue of the company's ERP account set (E01 of C1001), as the back office holds it: one report group,
-     * a report with dates and wares in its URL, a report filtered by stores and one by organisations. */
+     * a report with dates and wares in its URL, reports filtered by stores, by organisations and by goods. */
     private static void seedReports() {
         JsonArray reports = new JsonArray();
         reports.add(report("Daily sales", "https://portal.example/report/daily?dp=custom&btime=20261201&etime=20261207&warelist=W1"));
         reports.add(report("Store sales", "https://portal.example/report/stores?deptflag=multidept"));
         reports.add(report("Crew sales", "https://portal.example/report/crews?crewflag=multidept"));
+        reports.add(report("Goods sales", "https://portal.example/report/goods?wareflag=multiware"));
         JsonObject group = new JsonObject();
         group.addProperty("clientcode", "C1001");
         group.addProperty("examplecode", "E01");
@@ -245,6 +248,35 @@ public class YeJiPageBFragmentTest {
         shadowOf(stores).receiveResult(shadowOf(stores).getNextStartedActivityForResult().intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
         assertTrue(SignedIn.until(stores::isFinishing));
         assertEquals("'S002'", shadowOf(stores).getResultIntent().getStringExtra("RESULT_CODE"));
+    }
+
+    /** Job 71: the goods filter's 添加 offers the kinds of the account set's goods held (not another company's); saving with none
+     *  picked is refused, and a brand picked becomes a condition of the filter. */
+    @Test
+    public void goodsFilterAddOffersTheKindsOfTheGoodsHeld() throws InterruptedException {
+        SignedIn.user();
+        seedReports();
+        // (the account set's goods, kept in the ERP)
+        StubApp.server.seed("searchWareInfo", SignedIn.json("{clientcode:'C1001',examplecode:'E01',wareCode:'W1',trademarkCode:'B1',trademarkName:'北风',years:'2026',category:'C1',categoryName:'外套'}"),
+                SignedIn.json("{clientcode:'C2002',examplecode:'E09',wareCode:'W3',trademarkCode:'B3',trademarkName:'西岭'}"));
+        NewYeJiWebActivity report = openReportScreen(4);
+        shadowOf(report).clickMenuItem(R.id.action_sxsp);
+        SignedIn.idle(300);
+        android.app.Activity filter = SignedIn.next(report);
+        SwipeMenuRecyclerView conditions = filter.findViewById(R.id.swipe_recycler);
+        assertTrue(SignedIn.until(() -> SignedIn.laidOut(conditions).getChildCount() == 1));
+        conditions.getChildAt(0).findViewById(R.id.btn_add_ware).performClick();
+        android.app.Activity add = SignedIn.next(filter);
+        RecyclerView kinds = SignedIn.laidOut(add.<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(List.of("北风", "选品牌", "2026", "选年份", "外套", "选类别"), texts(kinds)); // each kind: its values, its title
+        add.findViewById(R.id.btn_save).performClick();
+        assertEquals("请选择商品类别", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        SignedIn.laidOut((RecyclerView) kinds.getChildAt(0).findViewById(R.id.recyclerView)).getChildAt(0).performClick(); // 北风
+        Thread.sleep(600); // the button takes one tap per half second of real time
+        add.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(add::isFinishing));
+        shadowOf(filter).receiveResult(shadowOf(filter).getNextStartedActivityForResult().intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(conditions)).contains("北风")));
     }
 
     /** Makes a store group of the first stores of the company's account set through the store filter's 新建分组. */
