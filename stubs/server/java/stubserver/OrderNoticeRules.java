@@ -245,11 +245,15 @@ final class OrderNoticeRules {
     /** The grab tab's pages, the order search and log, the shop chooser (jobs 44, 45). */
     private static void grab(Rules r) {
         // Job 44: the grab tab's waiting page: the orders waiting to be taken (grabtype 1) of the account sets the user has
-        // switched on in the SSP settings, newest first.
+        // switched on in the SSP settings, a 必接单 (ismust 1) only if his account's store is the one it is allotted to; newest first.
         r.on("getSSPQDDJDList", c -> {
             Set<String> on = new HashSet<>();
             for (JsonObject s : sspSettings(c)) if (field(s, "stat").equals("1")) on.add(field(s, "dbaccountkey"));
-            return rows(c, o -> field(o, "grabtype").equals("1") && on.contains(set(o)));
+            return rows(c, o -> {
+                JsonObject me = accountOf(c.user(), field(o, "clientcode"));
+                return field(o, "grabtype").equals("1") && on.contains(set(o))
+                        && (!field(o, "ismust").equals("1") || me != null && field(me, "storehouseid").equals(field(o, "fydeptcode")));
+            });
         });
         // Job 44: the grab tab's 待发运 (taken, picking or picked: grabtype 2, 3) and 待收货 (shipped: 4) pages: the orders one of
         // the user's operators took in that state, newest first.
@@ -307,8 +311,8 @@ final class OrderNoticeRules {
             return log.isEmpty() ? Rules.NONE : log;
         });
         // Job 44: an order's actions from its detail, by the requester (his account of its company), each logged: 强制配单
-        // (forceallot, a manager with that right, of an order not shipped) allots it to a store of its account set (obdeptcode),
-        // to be picked there; 重新派单 (undoallot, a manager, of a taken order) and 取消接单 (cancelorder, its taker, with his
+        // (forceallot, a manager with that right, of an order not shipped) makes it a 必接单 (ismust 1) of a store of its account
+        // set (obdeptcode), waiting (grabtype 1) for one of that store's staff to take; 重新派单 (undoallot, a manager, of a taken order) and 取消接单 (cancelorder, its taker, with his
         // reason) put it back to 待接单 for anyone to take; 终止订单 (overorder, a manager, with the reason) stops it (grabtype 6).
         r.on("sspBaseActionSave", c -> {
             JsonObject o = order(c, c.get("fbdate")), me = operator(c, field(o, "clientcode"));
@@ -327,8 +331,7 @@ final class OrderNoticeRules {
                         throw new Rules.Refused("请选择配单店仓");
                     }
                     release(c, o);
-                    o.addProperty("grabtype", "2");
-                    o.addProperty("grabdate", now());
+                    o.addProperty("ismust", "1");
                     o.addProperty("fydeptcode", field(store, "departmentcode"));
                     o.addProperty("fydeptname", field(store, "departmentname"));
                     logged(c, o, me, type, "强制配单到" + field(store, "departmentname"));
@@ -521,14 +524,14 @@ final class OrderNoticeRules {
         return new String[]{field(o, "grabdate"), store, name, "接单"};
     }
 
-    /** Puts an order back to waiting (grabtype 1), its take (if any) kept in its log: no taker, shippers or take time. */
+    /** Puts an order back to waiting (grabtype 1) for anyone, its take (if any) kept in its log: no taker, shippers, take time or 必接单. */
     static void release(Rules.Call c, JsonObject o) {
         if (!field(o, "pferpoperaterid").isEmpty() && !field(o, "grabdate").isEmpty()) {
             String[] took = took(c, o);
             logged(o, took[0], took[1], took[2], "take", field(o, "pferpoperaterid"), took[3]);
         }
         o.addProperty("grabtype", "1");
-        for (String f : new String[]{"grabdate", "pferpoperaterid", "grabdeptname", "grabopername", "fydeptcode", "fydeptname", "fyopername", "fyopermovephone"}) o.addProperty(f, "");
+        for (String f : new String[]{"grabdate", "pferpoperaterid", "grabdeptname", "grabopername", "fydeptcode", "fydeptname", "fyopername", "fyopermovephone", "ismust"}) o.addProperty(f, "");
     }
 
     /** Adds to the order's log the action (its type) the operator (an account) did now. */
@@ -733,13 +736,15 @@ final class OrderNoticeRules {
         return state.equals("1") ? "waitaccept" : open ? "waitship" : "completed";
     }
 
-    /** An order as the tracking list reads a row (SSPGZ.ListBean), named with its company and account set; status on the done
-     *  tab: 0 completed, 1 stopped, 2 shipped. */
+    /** An order as the tracking list reads a row (SSPGZ.ListBean), named with its company and account set, its allotment store
+     *  and person (deptname, opername) the ones shipping it; status on the done tab: 0 completed, 1 stopped, 2 shipped. */
     static JsonObject gzRow(Rules.Call c, JsonObject o) {
         JsonObject row = new JsonObject();
-        for (String f : new String[]{"clientcode", "clientname", "examplecode", "exampleshortfor", "erpoperaterid", "fbdeptname", "fbopername", "deptname",
-                "opername", "bonusmoney", "allocatemoney", "deptmoney", "duration", "overremark"}) row.addProperty(f, field(o, f));
+        for (String f : new String[]{"clientcode", "clientname", "examplecode", "exampleshortfor", "erpoperaterid", "fbdeptname", "fbopername",
+                "bonusmoney", "allocatemoney", "deptmoney", "duration", "overremark"}) row.addProperty(f, field(o, f));
         row.addProperty("tid", field(o, "fbdate"));
+        row.addProperty("deptname", field(o, "fydeptname"));
+        row.addProperty("opername", field(o, "fyopername"));
         if (!o.has("examplecode")) row.addProperty("examplecode", field(o, "logincode"));
         row.addProperty("amount", number(o, "totalamount"));
         row.addProperty("checkamount", number(o, "totalcheckamount"));

@@ -26,6 +26,7 @@ import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDAFragment;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDBFragment;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDCFragment;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDDFragment;
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.setting.ordersetting.OrderSettingActivityTest;
 
 import org.junit.Test;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
@@ -272,6 +273,73 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "接单")));
         actions.getChildAt(0).performClick();
         assertEquals("1", ((TextView) giveUp(again).findViewById(R.id.tv_amount_value)).getText().toString());
+    }
+
+    /** Issue 59: 强制配单 on the user's store makes the order that store's 必接单, so labelled with the store in its detail, the
+     *  tracking row and his waiting page (another store's 必接单 not there); he takes it to pick, and 重新派单 frees it for anyone. */
+    @Test
+    public void aForcedOrderIsAMustOrderTakenAtItsStore() throws InterruptedException {
+        String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
+        StubApp.server.seed("getSSPDDInfo", order("fbdate:'T300',grabtype:'1',fbdeptname:'二号店',fbopername:'周发布',duration:'2880',releasedate:'" + today + "',"
+                + "warelist:[{warecode:'W7',colorcode:'01',specification:'风衣',colorname:'驼色',size:'L',amount:1}]"),
+                order("fbdate:'T301',grabtype:'1',ismust:'1',fydeptcode:'S002',fydeptname:'Stand-in Store 2',duration:'2880',releasedate:'" + today + "'"));
+        StubApp.server.seed("getWareStockList", SignedIn.json("{deptcode:'S001',warecode:'W7',colorcode:'01',size:'L',usable_stock:'2'}"));
+        SignedIn.user();
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        takingOrders(ssp);
+        OrderSettingActivityTest.managerGroup(ssp);
+
+        // Forced on his store from the tracking tab's detail: it reopens as that store's 必接单.
+        SSPInfoActivity info = tracked();
+        tapAction(info, "强制配单");
+        Activity with = SignedIn.next(info);
+        RecyclerView shops = with.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 1));
+        laidOut(shops).getChildAt(0).performClick();
+        with.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(with::isFinishing));
+        SSPInfoActivity forced = tracked();
+        assertTrue(SignedIn.until(() -> "必接单".equals(((TextView) forced.findViewById(R.id.tv_status)).getText().toString())));
+        assertTrue(SignedIn.texts(laidOut(forced.findViewById(R.id.recyclerView))).containsAll(List.of("配发信息", "Stand-in Store 1")));
+
+        // The tracking tab's waiting row: 必接单 of his store.
+        SSPActivity again = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> tracking(again).contains("待接单(2)")));
+        Fragment waitingRows = again.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(0);
+        assertTrue(SignedIn.until(() -> waitingRows.getView() != null && SignedIn.texts(laidOut(waitingRows.getView())).containsAll(List.of("状态：必接单", "Stand-in Store 1"))));
+        // His waiting page: this order alone, as 必接单; taken from there, it is his to pick.
+        assertTrue(SignedIn.until(() -> grab(again).contains("待接单(1)")));
+        View row = laidOut((RecyclerView) waitingPage(again).getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("T300", ((TextView) row.findViewById(R.id.tv_order_number)).getText().toString());
+        assertTrue(SignedIn.until(() -> "必接单".equals(((TextView) row.findViewById(R.id.tv_status)).getText().toString())));
+        row.performClick();
+        SSPInfoActivity take = SignedIn.next(again);
+        tapAction(take, "接单");
+        assertTrue(SignedIn.until(() -> "待配货".equals(((TextView) take.findViewById(R.id.tv_status)).getText().toString())));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(take.findViewById(R.id.layout_action), "扫码配货")));
+        SSPActivity taken = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> grab(taken).contains("待发运(1)") && SignedIn.shows(grabPage(taken, SSPQDBFragment.class), "T300")));
+
+        // 重新派单 by the manager: waiting again, for anyone.
+        SSPInfoActivity redo = tracked();
+        tapAction(redo, "重新派单");
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(() -> "待接单".equals(((TextView) redo.findViewById(R.id.tv_status)).getText().toString())));
+    }
+
+    /** The detail of order T300 as the tracking tab opens it. */
+    private static SSPInfoActivity tracked() {
+        return SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "T300", "C1001", "E01", "S001", "OP001", false));
+    }
+
+    /** Switches the account set on in the SSP settings (接单设置), so that its orders come to the user's waiting page. */
+    private static void takingOrders(SSPActivity ssp) {
+        shadowOf(ssp).clickMenuItem(R.id.action_jdsz);
+        Activity settings = SignedIn.next(ssp);
+        assertTrue(SignedIn.until(() -> settings.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        ((android.widget.Switch) laidOut(settings.findViewById(R.id.recyclerView)).findViewById(R.id.switch_item)).setChecked(true);
+        settings.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** The give-up screen (取消接单) of the order's detail, once offered. */

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -19,7 +18,6 @@ import com.lanvavex.shoppingguide_new.activities.shouye.ssp.setting.scope.ScopeE
 import com.lanvavex.shoppingguide_new.select.SelectColleagueActivity;
 
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 import android.view.View;
@@ -44,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Job 45: SSP settings, from the SSP menu: which account sets take orders, switched and saved, reopen as set; the filter's shop chooser; the manager groups, whose manager forces an order on a store, re-dispatches and stops it. */
+/** Job 45: SSP settings, from the SSP menu: which account sets take orders, switched and saved, reopen as set; the filter's shop chooser; the manager groups, whose manager forces an order on a store (its 必接单 there) and stops it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class OrderSettingActivityTest {
@@ -96,6 +94,63 @@ public class OrderSettingActivityTest {
     public void aManagerGroupSavedIsListed() throws InterruptedException {
         SignedIn.user();
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        Activity groups = managerGroup(ssp);
+        RecyclerView rows = groups.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
+        List<String> row = SignedIn.texts(SignedIn.laidOut(rows).getChildAt(0));
+        assertTrue(row.toString(), row.containsAll(List.of("云仓主管", "Test Guide", "全公司")));
+
+        // As its manager he may force a waiting order (opened from the tracking tab) on a store: those of its account set holding its ware, with their stock.
+        StubApp.server.seed("getSSPDDInfo", SignedIn.json("{fbdate:'T200',clientcode:'C1001',logincode:'E01',examplecode:'E01',deptcode:'S001',grabtype:'1',"
+                + "warelist:[{warecode:'W7',colorcode:'01',specification:'风衣',colorname:'驼色',size:'L',amount:1}]}"));
+        StubApp.server.seed("getWareStockList", SignedIn.json("{deptcode:'S002',warecode:'W7',colorcode:'01',size:'L',usable_stock:'3'}"),
+                SignedIn.json("{deptcode:'S001',warecode:'W7',colorcode:'02',size:'L',usable_stock:'5'}"));
+        Activity info = waitingOrder();
+        SSPActivityTest.tapAction(info, "强制配单");
+        Activity with = SignedIn.next(info);
+        View content = with.findViewById(R.id.layout_content);
+        assertTrue(SignedIn.until(() -> content.getVisibility() == View.VISIBLE));
+        RecyclerView shops = SignedIn.laidOut(with.findViewById(R.id.recyclerView));
+        assertEquals(List.of("[S002]Stand-in Store 2"), SignedIn.texts(shops));
+        with.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择配单店仓", ShadowToast.getTextOfLatestToast());
+        shops.getChildAt(0).findViewById(R.id.iv_toggle).performClick();
+        assertTrue(SignedIn.until(() -> SignedIn.texts(SignedIn.laidOut(shops)).contains("库存：3")));
+
+        // Forced on it: the order reopens as that store's 必接单, waiting to be taken there.
+        shops.getChildAt(0).performClick();
+        Thread.sleep(600);
+        with.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(with::isFinishing));
+        Activity forced = waitingOrder();
+        TextView status = forced.findViewById(R.id.tv_status);
+        assertTrue(SignedIn.until(() -> "必接单".equals(status.getText().toString())));
+        assertTrue(SignedIn.texts(SignedIn.laidOut(forced.findViewById(R.id.recyclerView))).contains("Stand-in Store 2"));
+        assertTrue(SignedIn.until(() -> SSPActivityTest.tracking(ssp).contains("待接单(1)") && SSPActivityTest.tracking(ssp).contains("待发运(0)")));
+        // 终止订单: refused without a reason, then stopped with the one typed, shown in its detail and its log.
+        Thread.sleep(600);
+        SSPActivityTest.tapAction(forced, "终止订单");
+        Activity stop = SignedIn.next(forced);
+        stop.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择或输入终止原因", ShadowToast.getTextOfLatestToast());
+        ((EditText) stop.findViewById(R.id.ed_content)).setText("客户改买他款");
+        Thread.sleep(600);
+        stop.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(stop::isFinishing));
+        Activity stopped = waitingOrder();
+        assertTrue(SignedIn.until(() -> "订单终止".equals(((TextView) stopped.findViewById(R.id.tv_status)).getText().toString())));
+        assertTrue(SignedIn.texts(SignedIn.laidOut(stopped.findViewById(R.id.recyclerView))).containsAll(List.of("客户改买他款", "Test Guide")));
+        SignedIn.laidOut(stopped.getWindow().getDecorView()).findViewById(R.id.btn_operation_log).performClick();
+        Activity log = SignedIn.next(stopped);
+        View steps = log.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> steps.getVisibility() == View.VISIBLE));
+        assertEquals(List.of("[Stand-in Store 1]Test Guide强制配单到Stand-in Store 2", "[Stand-in Store 1]Test Guide终止了订单 客户改买他款"),
+                SignedIn.texts(SignedIn.laidOut(steps)).stream().filter(t -> t.startsWith("[")).collect(java.util.stream.Collectors.toList()));
+    }
+
+    /** From the SSP screen's permission list (none yet), saves a manager group 云仓主管 (refused without a name): the user, over
+     *  the whole company, with every right; returns the list, reloading. */
+    public static Activity managerGroup(SSPActivity ssp) throws InterruptedException {
         shadowOf(ssp).clickMenuItem(R.id.action_glqx);
         Activity groups = SignedIn.next(ssp);
         assertTrue(SignedIn.until(() -> SignedIn.shows(groups.getWindow().getDecorView(), "不存在权限组")));
@@ -127,65 +182,7 @@ public class OrderSettingActivityTest {
         assertTrue(SignedIn.until(edit::isFinishing));
 
         shadowOf(groups).receiveResult(add.intent, Activity.RESULT_OK, null);
-        RecyclerView rows = groups.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1));
-        List<String> row = SignedIn.texts(SignedIn.laidOut(rows).getChildAt(0));
-        assertTrue(row.toString(), row.containsAll(List.of("云仓主管", "Test Guide", "全公司")));
-
-        // As its manager he may force a waiting order (opened from the tracking tab) on a store: those of its account set holding its ware, with their stock.
-        StubApp.server.seed("getSSPDDInfo", SignedIn.json("{fbdate:'T200',clientcode:'C1001',logincode:'E01',examplecode:'E01',deptcode:'S001',grabtype:'1',"
-                + "warelist:[{warecode:'W7',colorcode:'01',specification:'风衣',colorname:'驼色',size:'L',amount:1}]}"));
-        StubApp.server.seed("getWareStockList", SignedIn.json("{deptcode:'S002',warecode:'W7',colorcode:'01',size:'L',usable_stock:'3'}"),
-                SignedIn.json("{deptcode:'S001',warecode:'W7',colorcode:'02',size:'L',usable_stock:'5'}"));
-        Activity info = waitingOrder();
-        SSPActivityTest.tapAction(info, "强制配单");
-        Activity with = SignedIn.next(info);
-        View content = with.findViewById(R.id.layout_content);
-        assertTrue(SignedIn.until(() -> content.getVisibility() == View.VISIBLE));
-        RecyclerView shops = SignedIn.laidOut(with.findViewById(R.id.recyclerView));
-        assertEquals(List.of("[S002]Stand-in Store 2"), SignedIn.texts(shops));
-        with.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("请选择配单店仓", ShadowToast.getTextOfLatestToast());
-        shops.getChildAt(0).findViewById(R.id.iv_toggle).performClick();
-        assertTrue(SignedIn.until(() -> SignedIn.texts(SignedIn.laidOut(shops)).contains("库存：3")));
-
-        // Forced on it: the order reopens allotted to that store, to be picked there, and is counted to ship.
-        shops.getChildAt(0).performClick();
-        Thread.sleep(600);
-        with.findViewById(R.id.btn_confirm).performClick();
-        assertTrue(SignedIn.until(with::isFinishing));
-        Activity forced = waitingOrder();
-        TextView status = forced.findViewById(R.id.tv_status);
-        assertTrue(SignedIn.until(() -> "待配货".equals(status.getText().toString())));
-        assertTrue(SignedIn.texts(SignedIn.laidOut(forced.findViewById(R.id.recyclerView))).contains("Stand-in Store 2"));
-        assertTrue(SignedIn.until(() -> SSPActivityTest.tracking(ssp).contains("待发运(1)") && SSPActivityTest.tracking(ssp).contains("待接单(0)")));
-        // 重新派单 puts it back to 待接单.
-        android.view.ViewGroup again = forced.findViewById(R.id.layout_action);
-        assertTrue(SignedIn.until(() -> SignedIn.shows(again, "重新派单") && SignedIn.shows(again, "终止订单")));
-        SSPActivityTest.tapAction(forced, "重新派单");
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(SignedIn.until(() -> "待接单".equals(status.getText().toString())));
-        SSPActivity counted = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
-        assertTrue(SignedIn.until(() -> SSPActivityTest.tracking(counted).contains("待发运(0)") && SSPActivityTest.tracking(counted).contains("待接单(1)")));
-        // 终止订单: refused without a reason, then stopped with the one typed, shown in its detail and its log.
-        Thread.sleep(600);
-        SSPActivityTest.tapAction(forced, "终止订单");
-        Activity stop = SignedIn.next(forced);
-        stop.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("请选择或输入终止原因", ShadowToast.getTextOfLatestToast());
-        ((EditText) stop.findViewById(R.id.ed_content)).setText("客户改买他款");
-        Thread.sleep(600);
-        stop.findViewById(R.id.btn_confirm).performClick();
-        assertTrue(SignedIn.until(stop::isFinishing));
-        Activity stopped = waitingOrder();
-        assertTrue(SignedIn.until(() -> "订单终止".equals(((TextView) stopped.findViewById(R.id.tv_status)).getText().toString())));
-        assertTrue(SignedIn.texts(SignedIn.laidOut(stopped.findViewById(R.id.recyclerView))).containsAll(List.of("客户改买他款", "Test Guide")));
-        SignedIn.laidOut(stopped.getWindow().getDecorView()).findViewById(R.id.btn_operation_log).performClick();
-        Activity log = SignedIn.next(stopped);
-        View steps = log.findViewById(R.id.recyclerView);
-        assertTrue(SignedIn.until(() -> steps.getVisibility() == View.VISIBLE));
-        assertEquals(List.of("[Stand-in Store 1]Test Guide强制配单到Stand-in Store 2", "[Stand-in Store 1]Test Guide重新派单", "[Stand-in Store 1]Test Guide终止了订单 客户改买他款"),
-                SignedIn.texts(SignedIn.laidOut(steps)).stream().filter(t -> t.startsWith("[")).collect(java.util.stream.Collectors.toList()));
+        return groups;
     }
 
     /** The detail of the waiting order T200, as the tracking tab opens it. */
