@@ -245,15 +245,21 @@ final class OrderNoticeRules {
     /** The grab tab's pages, the order search and log, the shop chooser (jobs 44, 45). */
     private static void grab(Rules r) {
         // Job 44: the grab tab's waiting page: the orders waiting to be taken (grabtype 1) of the account sets the user has
-        // switched on in the SSP settings, a 必接单 (ismust 1) only if his account's store is the one it is allotted to; newest first.
+        // switched on in the SSP settings, a 必接单 (ismust 1) only if his account's store is the one it is allotted to; newest
+        // first, each row with the store and person that released it (deptname, opername, as this page reads them).
         r.on("getSSPQDDJDList", c -> {
             Set<String> on = new HashSet<>();
             for (JsonObject s : sspSettings(c)) if (field(s, "stat").equals("1")) on.add(field(s, "dbaccountkey"));
-            return rows(c, o -> {
+            List<JsonObject> out = rows(c, o -> {
                 JsonObject me = accountOf(c.user(), field(o, "clientcode"));
                 return field(o, "grabtype").equals("1") && on.contains(set(o))
                         && (!field(o, "ismust").equals("1") || me != null && field(me, "storehouseid").equals(field(o, "fydeptcode")));
             });
+            for (JsonObject row : out) {
+                row.add("deptname", row.get("fbdeptname"));
+                row.add("opername", row.get("fbopername"));
+            }
+            return out;
         });
         // Job 44: the grab tab's 待发运 (taken, picking or picked: grabtype 2, 3) and 待收货 (shipped: 4) pages: the orders one of
         // the user's operators took in that state, newest first.
@@ -737,7 +743,8 @@ final class OrderNoticeRules {
     }
 
     /** An order as the tracking list reads a row (SSPGZ.ListBean), named with its company and account set, its allotment store
-     *  and person (deptname, opername) the ones shipping it; status on the done tab: 0 completed, 1 stopped, 2 shipped. */
+     *  and person (deptname, opername) the ones shipping it; status on the overdue tab: 3 waiting, 4 to ship, on the done tab:
+     *  0 completed, 1 stopped, 2 shipped. */
     static JsonObject gzRow(Rules.Call c, JsonObject o) {
         JsonObject row = new JsonObject();
         for (String f : new String[]{"clientcode", "clientname", "examplecode", "exampleshortfor", "erpoperaterid", "fbdeptname", "fbopername",
@@ -750,7 +757,7 @@ final class OrderNoticeRules {
         row.addProperty("checkamount", number(o, "totalcheckamount"));
         row.addProperty("type", field(o, "ismust").equals("1") ? "must" : "");
         String state = field(o, "grabtype");
-        row.addProperty("status", state.equals("4") ? "2" : state.equals("5") ? "0" : "1");
+        row.addProperty("status", tab(o).equals("overtime") ? (state.equals("1") ? "3" : "4") : state.equals("4") ? "2" : state.equals("5") ? "0" : "1");
         row.addProperty("inputdate", millis(field(o, "releasedate")));
         row.addProperty("grabdate", millis(field(o, "grabdate")));
         row.addProperty("exdate", millis(field(o, "exdate")));

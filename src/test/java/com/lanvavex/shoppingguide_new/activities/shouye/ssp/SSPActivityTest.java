@@ -295,7 +295,10 @@ public class SSPActivityTest {
         Activity with = SignedIn.next(info);
         RecyclerView shops = with.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 1));
+        with.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择配单店仓", ShadowToast.getTextOfLatestToast());
         laidOut(shops).getChildAt(0).performClick();
+        Thread.sleep(600); // the button takes one tap per half second of real time
         with.findViewById(R.id.btn_confirm).performClick();
         assertTrue(SignedIn.until(with::isFinishing));
         SSPInfoActivity forced = tracked();
@@ -305,13 +308,13 @@ public class SSPActivityTest {
         // The tracking tab's waiting row: 必接单 of his store.
         SSPActivity again = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         assertTrue(SignedIn.until(() -> tracking(again).contains("待接单(2)")));
-        Fragment waitingRows = again.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(0);
-        assertTrue(SignedIn.until(() -> waitingRows.getView() != null && SignedIn.texts(laidOut(waitingRows.getView())).containsAll(List.of("状态：必接单", "Stand-in Store 1"))));
+        assertTrue(trackingShows(again, 0, "状态：必接单", "Stand-in Store 1"));
         // His waiting page: this order alone, as 必接单; taken from there, it is his to pick.
         assertTrue(SignedIn.until(() -> grab(again).contains("待接单(1)")));
         View row = laidOut((RecyclerView) waitingPage(again).getView().findViewById(R.id.recyclerView)).getChildAt(0);
         assertEquals("T300", ((TextView) row.findViewById(R.id.tv_order_number)).getText().toString());
         assertTrue(SignedIn.until(() -> "必接单".equals(((TextView) row.findViewById(R.id.tv_status)).getText().toString())));
+        assertEquals("二号店 周发布", ((TextView) row.findViewById(R.id.tv_source_shop)).getText() + " " + ((TextView) row.findViewById(R.id.tv_person)).getText());
         row.performClick();
         SSPInfoActivity take = SignedIn.next(again);
         tapAction(take, "接单");
@@ -325,6 +328,32 @@ public class SSPActivityTest {
         tapAction(redo, "重新派单");
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignedIn.until(() -> "待接单".equals(((TextView) redo.findViewById(R.id.tv_status)).getText().toString())));
+    }
+
+    /** Issue 59: the tracking tab's rows show what their orders hold: the overdue ones (waiting, taken) their state, account set,
+     *  publisher and taker; those to ship and done, the store shipping them. */
+    @Test
+    public void trackingRowsShowStateAccountSetAndStores() {
+        String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 86_400_000L));
+        StubApp.server.seed("getSSPDDInfo", order("fbdate:'T401',grabtype:'1',fbopername:'周发布',duration:'60',releasedate:'" + yesterday + "'"),
+                order("fbdate:'T402',grabtype:'2',pferpoperaterid:'OP001',fydeptname:'Stand-in Store 1',fyopername:'Test Guide',totalamount:'2',totalcheckamount:'0',"
+                        + "duration:'60',releasedate:'" + yesterday + "'"),
+                order("fbdate:'T403',grabtype:'3',pferpoperaterid:'OP001',fydeptname:'三号店',releasedate:'" + today + "'"),
+                order("fbdate:'T404',grabtype:'4',pferpoperaterid:'OP001',fydeptname:'四号店',releasedate:'" + today + "',exdate:'" + today + "'"));
+        SignedIn.user();
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> tracking(ssp).contains("超时(2)")));
+        assertTrue(trackingShows(ssp, 2, "状态：待接单(超时)", "周发布", "状态：待配货(超时)", "Test Guide", "Stand-in Retail Co.-Stand-in Retail"));
+        assertTrue(trackingShows(ssp, 1, "三号店"));
+        assertTrue(trackingShows(ssp, 3, "四号店"));
+    }
+
+    /** Whether the tracking tab's page of this index comes to show these texts. */
+    private static boolean trackingShows(SSPActivity ssp, int page, String... texts) {
+        tracking(ssp);
+        Fragment f = ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(page);
+        return SignedIn.until(() -> f.getView() != null && SignedIn.texts(laidOut(f.getView())).containsAll(List.of(texts)));
     }
 
     /** The detail of order T300 as the tracking tab opens it. */
