@@ -27,6 +27,7 @@ import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDAFragment;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDBFragment;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDCFragment;
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.qd.SSPQDDFragment;
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.setting.ordersetting.OrderSettingActivityTest;
 
 import org.junit.Test;
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
@@ -327,6 +328,102 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> done.getView() != null && SignedIn.shows(laidOut(done.getView()), "顾客撤单")));
         List<String> row = SignedIn.texts(done.getView());
         assertTrue(row.toString(), row.contains(now.substring(0, 10).replace("-", ".")) && !row.contains("1970.01.01"));
+    }
+
+    /** Issue 59: 强制配单 on the user's store makes the order that store's 必接单, so labelled with the store in its detail, the
+     *  tracking row and his waiting page (another store's 必接单 not there); he takes it to pick, and 重新派单 frees it for anyone. */
+    @Test
+    public void aForcedOrderIsAMustOrderTakenAtItsStore() throws InterruptedException {
+        String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
+        StubApp.server.seed("getSSPDDInfo", order("fbdate:'T300',grabtype:'1',fbdeptname:'二号店',fbopername:'周发布',duration:'2880',releasedate:'" + today + "',"
+                + "warelist:[{warecode:'W7',colorcode:'01',specification:'风衣',colorname:'驼色',size:'L',amount:1}]"),
+                order("fbdate:'T301',grabtype:'1',ismust:'1',fydeptcode:'S002',fydeptname:'Stand-in Store 2',duration:'2880',releasedate:'" + today + "'"));
+        StubApp.server.seed("getWareStockList", SignedIn.json("{deptcode:'S001',warecode:'W7',colorcode:'01',size:'L',usable_stock:'2'}"));
+        SignedIn.user();
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        takingOrders(ssp);
+        OrderSettingActivityTest.managerGroup(ssp);
+
+        // Forced on his store from the tracking tab's detail: it reopens as that store's 必接单.
+        SSPInfoActivity info = tracked();
+        tapAction(info, "强制配单");
+        Activity with = SignedIn.next(info);
+        RecyclerView shops = with.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> shops.getAdapter() != null && shops.getAdapter().getItemCount() == 1));
+        with.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请选择配单店仓", ShadowToast.getTextOfLatestToast());
+        laidOut(shops).getChildAt(0).performClick();
+        Thread.sleep(600); // the button takes one tap per half second of real time
+        with.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(with::isFinishing));
+        SSPInfoActivity forced = tracked();
+        assertTrue(SignedIn.until(() -> "必接单".equals(((TextView) forced.findViewById(R.id.tv_status)).getText().toString())));
+        assertTrue(SignedIn.texts(laidOut(forced.findViewById(R.id.recyclerView))).containsAll(List.of("配发信息", "Stand-in Store 1")));
+
+        // The tracking tab's waiting row: 必接单 of his store.
+        SSPActivity again = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> tracking(again).contains("待接单(2)")));
+        assertTrue(trackingShows(again, 0, "状态：必接单", "Stand-in Store 1"));
+        // His waiting page: this order alone, as 必接单; taken from there, it is his to pick.
+        assertTrue(SignedIn.until(() -> grab(again).contains("待接单(1)")));
+        View row = laidOut((RecyclerView) waitingPage(again).getView().findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals("T300", ((TextView) row.findViewById(R.id.tv_order_number)).getText().toString());
+        assertTrue(SignedIn.until(() -> "必接单".equals(((TextView) row.findViewById(R.id.tv_status)).getText().toString())));
+        assertEquals("二号店 周发布", ((TextView) row.findViewById(R.id.tv_source_shop)).getText() + " " + ((TextView) row.findViewById(R.id.tv_person)).getText());
+        row.performClick();
+        SSPInfoActivity take = SignedIn.next(again);
+        tapAction(take, "接单");
+        assertTrue(SignedIn.until(() -> "待配货".equals(((TextView) take.findViewById(R.id.tv_status)).getText().toString())));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(take.findViewById(R.id.layout_action), "扫码配货")));
+        SSPActivity taken = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> grab(taken).contains("待发运(1)") && SignedIn.shows(grabPage(taken, SSPQDBFragment.class), "T300")));
+
+        // 重新派单 by the manager: waiting again, for anyone.
+        SSPInfoActivity redo = tracked();
+        tapAction(redo, "重新派单");
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(() -> "待接单".equals(((TextView) redo.findViewById(R.id.tv_status)).getText().toString())));
+    }
+
+    /** Issue 59: the tracking tab's rows show what their orders hold: the overdue ones (waiting, taken) their state, account set,
+     *  publisher and taker; those to ship and done, the store shipping them. */
+    @Test
+    public void trackingRowsShowStateAccountSetAndStores() {
+        String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
+        String yesterday = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(System.currentTimeMillis() - 86_400_000L));
+        StubApp.server.seed("getSSPDDInfo", order("fbdate:'T401',grabtype:'1',fbopername:'周发布',duration:'60',releasedate:'" + yesterday + "'"),
+                order("fbdate:'T402',grabtype:'2',pferpoperaterid:'OP001',fydeptname:'Stand-in Store 1',fyopername:'Test Guide',totalamount:'2',totalcheckamount:'0',"
+                        + "duration:'60',releasedate:'" + yesterday + "'"),
+                order("fbdate:'T403',grabtype:'3',pferpoperaterid:'OP001',fydeptname:'三号店',releasedate:'" + today + "'"),
+                order("fbdate:'T404',grabtype:'4',pferpoperaterid:'OP001',fydeptname:'四号店',releasedate:'" + today + "',exdate:'" + today + "'"));
+        SignedIn.user();
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> tracking(ssp).contains("超时(2)")));
+        assertTrue(trackingShows(ssp, 2, "状态：待接单(超时)", "周发布", "状态：待配货(超时)", "Test Guide", "Stand-in Retail Co.-Stand-in Retail"));
+        assertTrue(trackingShows(ssp, 1, "三号店"));
+        assertTrue(trackingShows(ssp, 3, "四号店"));
+    }
+
+    /** Whether the tracking tab's page of this index comes to show these texts. */
+    private static boolean trackingShows(SSPActivity ssp, int page, String... texts) {
+        tracking(ssp);
+        Fragment f = ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(page);
+        return SignedIn.until(() -> f.getView() != null && SignedIn.texts(laidOut(f.getView())).containsAll(List.of(texts)));
+    }
+
+    /** The detail of order T300 as the tracking tab opens it. */
+    private static SSPInfoActivity tracked() {
+        return SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "T300", "C1001", "E01", "S001", "OP001", false));
+    }
+
+    /** Switches the account set on in the SSP settings (接单设置), so that its orders come to the user's waiting page. */
+    private static void takingOrders(SSPActivity ssp) {
+        shadowOf(ssp).clickMenuItem(R.id.action_jdsz);
+        Activity settings = SignedIn.next(ssp);
+        assertTrue(SignedIn.until(() -> settings.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        ((android.widget.Switch) laidOut(settings.findViewById(R.id.recyclerView)).findViewById(R.id.switch_item)).setChecked(true);
+        settings.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** The give-up screen (取消接单) of the order's detail, once offered. */

@@ -346,10 +346,11 @@ public class VipInfoNewActivityTest {
     }
 
     /** The form the timeline's 添加动态 opens for the kind picked at this place of its list. */
-    private static <T extends Activity> T added(VipInfoNewActivity profile, int kind) {
+    private static <T extends Activity> T added(VipInfoNewActivity profile, int kind) throws InterruptedException {
         Fragment timeline = profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipInfoNewDTFragment).findFirst().get();
+        Thread.sleep(600); // 添加动态 takes one tap per half second
         timeline.requireView().findViewById(R.id.btn_add_dynamic).performClick();
-        SignedIn.idle(300);
+        assertTrue(SignedIn.until(() -> timeline.getChildFragmentManager().findFragmentByTag("NorAppleBottomListDialog") != null));
         ((com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog) timeline.getChildFragmentManager().findFragmentByTag("NorAppleBottomListDialog")).onClickItem(kind);
         return SignedIn.next(profile);
     }
