@@ -1,5 +1,5 @@
 // Stand-in for the app's back end (not part of this project): the back end's rules for the approval lists, hand-over, approver chooser, approval groups and kinds,
-// repayments, history, shift swaps, leave balances, payee and bank accounts, contract archive and instalments, custom-form group widgets (jobs 14-19),
+// repayments, history, shift swaps, leave balances, payee and bank accounts, contract archive and instalments, custom-form group widgets and data-source history (jobs 14-19),
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
@@ -377,6 +377,18 @@ final class ApprovalRules {
             if (!c.get("action").equals("delete")) return c.generic();
             c.records("getSPZDYGroupList").removeIf(w -> field(w, "widget_id").equals(field(bean, "widget_id")));
             return new ArrayList<>();
+        });
+        // Job 17: an item's 历史记录: the items linked to the data source (datasource_id, as a design binds a widget or group to
+        // one) in the custom forms sent in the company (saveSPZDY's details), with the values entered there, newest first, each once
+        r.on("getSPZDYDataSourceContent", c -> {
+            List<JsonObject> out = new ArrayList<>(), sent = c.records("saveSPZDY");
+            for (int i = sent.size() - 1; i >= 0; i--) {
+                if (!field(sent.get(i), "clientcode").equals(c.get("companyId"))) continue;
+                for (JsonElement e : array(sent.get(i).get("details"))) {
+                    if (field(e.getAsJsonObject(), "datasource_id").equals(c.get("dataSourceId")) && !out.contains(e.getAsJsonObject())) out.add(e.getAsJsonObject());
+                }
+            }
+            return out;
         });
         // Job 19: a payee account is kept under its id (as ShenpiSkzhBean names its fields), a new one with who entered it; delete 1 deletes it
         r.on("saveSkzh", c -> {

@@ -1250,6 +1250,28 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(widgets.getWindow().getDecorView()), "面料明细")));
     }
 
+    /** Job 17: an item linked to a data source offers, under 历史记录, the values sent earlier in items linked to that source
+     *  (not those of another source); done with none picked is refused, a picked one fills the item. */
+    @Test
+    public void dataSourceHistoryOffersTheValuesSentBefore() throws InterruptedException {
+        sendCustomForm(customForm("[{type:'input',android_view_id:'w1',title:'面料',datasource_id:'DS1',valueStr:'真丝双绉'},"
+                + "{type:'input',android_view_id:'w2',title:'辅料',datasource_id:'DS2',valueStr:'贝壳纽扣'}]"));
+        Activity form = customForm("[{type:'input',android_view_id:'w1',title:'面料',datasource_id:'DS1'}]");
+        RecyclerView fields = SignedIn.laidOut(form.findViewById(R.id.recyclerView));
+        fields.findViewById(R.id.btn_lsjl).performClick();
+        Activity history = SignedIn.next(form);
+        assertTrue(SignedIn.until(() -> rows(history) == 1));
+        RecyclerView list = SignedIn.laidOut(history.findViewById(R.id.recyclerView));
+        assertTrue(SignedIn.shows(SignedIn.laidOut(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.epoxy)), "真丝双绉"));
+        history.findViewById(R.id.btn_done).performClick();
+        assertEquals("请选择历史记录", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        history.findViewById(R.id.btn_done).performClick();
+        shadowOf(form).receiveResult(history.getIntent(), Activity.RESULT_OK, SignedIn.delivered(shadowOf(history).getResultIntent()));
+        assertTrue(SignedIn.until(() -> "真丝双绉".contentEquals(((android.widget.TextView) SignedIn.laidOut(fields).findViewById(R.id.edit_text)).getText())));
+    }
+
     private static com.lanvavex.shoppingguide_new.data.bean.SPZDYItemDataBean widget(String json) {
         return new Gson().fromJson(json(json), com.lanvavex.shoppingguide_new.data.bean.SPZDYItemDataBean.class);
     }

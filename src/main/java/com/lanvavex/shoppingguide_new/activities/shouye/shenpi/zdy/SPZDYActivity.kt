@@ -749,6 +749,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     item.title ?: "数据源"
                 }
             }
+            mTmpEditId = id
             SelectDataSourceActivityStarter.startActivityForResult(this, name, item.datasource_id ?: "", mStarter.companyId)
         }
     }

@@ -251,7 +251,7 @@ public class SPZDYBtnLSJLModel_ extends SPZDYBtnLSJLModel implements GeneratedMo
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if (data != null ? !data.equals(that.data) : that.data != null) {
+    if ((data == null) != (that.data == null)) {
       return false;
     }
     if (Double.compare(that.getRandom(), getRandom()) != 0) {
@@ -271,7 +271,7 @@ public class SPZDYBtnLSJLModel_ extends SPZDYBtnLSJLModel implements GeneratedMo
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     long temp;
-    result = 31 * result + (data != null ? data.hashCode() : 0);
+    result = 31 * result + (data != null ? 1 : 0);
     temp = Double.doubleToLongBits(getRandom());
     result = 31 * result + (int) (temp ^ (temp >>> 32));
     result = 31 * result + (getClickListener() != null ? 1 : 0);
