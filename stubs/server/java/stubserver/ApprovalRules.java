@@ -506,7 +506,7 @@ final class ApprovalRules {
         return one(d);
     }
 
-    /** The live IOUs of the requester (operaterid): his approved reimbursements put on account (isious 1) in the company, whose
+    /** The live IOUs of the requester (operaterid): his approved reimbursements put on account (isious 1, as its cashier left it) in the company, whose
      *  payee is of the kind (个人, 客户, 供应商; null: any company, any kind), each as 欠条 lists it, less those an approved payment
      *  paid; one an open payment names is being paid (refundstat 1). */
     static List<JsonObject> ious(Rules.Call c, String operaterid, String clientcode, String type) {

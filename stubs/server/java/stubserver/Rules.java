@@ -803,7 +803,8 @@ final class Rules {
             return r == null ? null : one(detail(c, r));
         });
         // Job 18: a decision at the step the request waits at: a refusal or the last approval decides it, an approval else
-        // moves it on; the approver's edit of the approvers after him (verifyList, or cashierList at a cashier's step) replaces them
+        // moves it on; the approver's edit of the approvers after him (verifyList, or cashierList at a cashier's step) replaces them;
+        // a reimbursement's cashier's 挂账 and 还款时间 (toqt) replace its form's (isious, returndate): whether it is an IOU, and when due
         on("shenPi", c -> {
             JsonObject r = request(c, c.get("approverid"));
             if (r == null) return null;
@@ -829,6 +830,11 @@ final class Rules {
             if (c.get("integral").matches("-?\\d+")) decision.addProperty("integral", Integer.parseInt(c.get("integral")));
             decision.add("img", array(c.rec.get("imgList")));
             decide(r, decision);
+            JsonElement qt = c.rec.get("toqt");
+            if (yes && qt != null && qt.isJsonObject()) {
+                r.add("isious", qt.getAsJsonObject().get("isious"));
+                r.add("returndate", qt.getAsJsonObject().get("retundate"));
+            }
             if (!yes) state(r, "3", "审批拒绝");
             else if (at + 1 >= steps.size()) state(r, "2", "审批通过");
             return one(decision);

@@ -365,6 +365,11 @@ public class ShenPiTest {
      *  a cashier's step of a loan or payment (the finance opinion, with the expense subject picked) or of a reimbursement;
      *  returns its detail. */
     private static Activity approve(Activity detail) throws InterruptedException {
+        return approve(detail, null);
+    }
+
+    /** As approve(detail), with what the cashier does at a reimbursement's payout opinion before confirming it. */
+    private static Activity approve(Activity detail, java.util.function.Consumer<Activity> payout) throws InterruptedException {
         assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).isShown()));
         Thread.sleep(600); // the button takes one tap in 500 ms of real time
         lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).performClick();
@@ -381,6 +386,10 @@ public class ShenPiTest {
             opinion.findViewById(R.id.btn_confirm).performClick();
         } else {
             ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("同意");
+            if (payout != null) {
+                payout.accept(opinion);
+                Thread.sleep(600); // the button takes one tap in 500 ms of real time
+            }
             opinion.findViewById(opinion == first ? R.id.btn_submit : R.id.btn_confirm).performClick();
         }
         Activity decided = opinion;
@@ -1116,6 +1125,41 @@ public class ShenPiTest {
         assertTrue(meShows("拥有0张欠条"));
     }
 
+    /** Jobs 15, 77: the cashier decides: a reimbursement sent not on account, put on account (挂账) by its cashier at the payout
+     *  (not without a 还款时间), is an IOU due when he says, among Me's 欠条 and counted on Me. */
+    @Test
+    public void cashiersOnAccountMakesTheReimbursementAnIou() throws InterruptedException {
+        String me = "{operaterid:'10001',operatername:'Test Guide'}";
+        com.lanvavex.shoppingguide_new.data.api.models.BXInfo bx = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',"
+                + "organization:'ORG1',organizationname:'Store 1',happendate:'2026-03-09',isremit:'1',reimburselist:[{reimbursemoney:'88.60',"
+                + "reimbursesort:'快递费',invoiceflag:'0',imglist:[]}],splitagency:[],accountnumber:'6222000011112222',accountname:'Test Guide',"
+                + "accountbank:'Bank',accounttype:'personnel',accountproperty:'个人',lockflag:'0',approverflag:'0',authorizerflag:'0',"
+                + "verify:[" + me + "],cashier:[" + me + "],copy:[]}"), com.lanvavex.shoppingguide_new.data.api.models.BXInfo.class);
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class).putExtra("ARG_BX", bx));
+        ((android.widget.CompoundButton) form.findViewById(R.id.check_cxqt)).setChecked(false); // paid out, no IOU
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+        java.util.Calendar due = java.util.Calendar.getInstance();
+        due.add(java.util.Calendar.YEAR, 1);
+        approve(approve(firstRequestWaitingForMe()), opinion -> {
+            android.widget.CompoundButton onAccount = opinion.findViewById(R.id.switch_gz);
+            assertTrue(!onAccount.isChecked());
+            onAccount.setChecked(true);
+            opinion.findViewById(R.id.btn_confirm).performClick();
+            assertEquals("请选择还款时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            opinion.findViewById(R.id.layout_create_date).performClick();
+            android.view.View wheels = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            android.widget.NumberPicker year = first(wheels, android.widget.NumberPicker.class);
+            shadowOf(year).getOnValueChangeListener().onValueChange(year, 0, year.getValue() + 1); // a year on, as turning the wheel does
+            withText(wheels, "确定").performClick();
+        });
+        android.view.View mine = ious();
+        String shown = new java.text.SimpleDateFormat("yyyy.MM.dd").format(due.getTime());
+        for (String text : new String[]{"共有1张欠条", "￥88.6", shown}) assertTrue(text, SignedIn.shows(mine, text));
+        assertTrue(meShows("拥有1张欠条"));
+    }
+
     /** The list of Me's 欠条 screen (我的), opened and laid out. */
     private static android.view.View ious() {
         Activity ious = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.qiantiao.QiantiaoActivity.class,
@@ -1304,6 +1348,16 @@ public class ShenPiTest {
             }
         }
         return found;
+    }
+
+    /** The first view of this kind in the tree, or null. */
+    private static <T extends android.view.View> T first(android.view.View view, Class<T> kind) {
+        if (kind.isInstance(view)) return kind.cast(view);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = first(((android.view.ViewGroup) view).getChildAt(i), kind);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void text(Activity activity, int id, String value) {
