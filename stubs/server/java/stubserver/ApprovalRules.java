@@ -13,6 +13,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
@@ -139,6 +140,15 @@ final class ApprovalRules {
         // Jobs 14-17: 修改: each form's read of a request to send again answers the request as it was sent, under the names its form reads
         r.on("getSPInfo", c -> resent(c, c.get("approverid")));
         r.on("getBXInfo", c -> resent(c, c.get("approverid")));
+        // Job 15: 报销类别: the categories the company's reimbursements used (their lines' reimbursesort), each once
+        r.on("getBXLXList", c -> {
+            Set<String> sorts = new LinkedHashSet<>();
+            for (JsonObject b : c.records("saveShenpiBaoxiao")) {
+                if (!field(b, "clientcode").equals(c.get("clientcode"))) continue;
+                for (JsonElement line : array(b.get("reimburselist"))) if (!field(line.getAsJsonObject(), "reimbursesort").isEmpty()) sorts.add(field(line.getAsJsonObject(), "reimbursesort"));
+            }
+            return MemberRules.labelRows(sorts);
+        });
         // Job 15: a refund reloads to send again with what remains of its loan to repay (remainmoney), its own amount no longer counted once withdrawn or refused
         r.on("getHKSQReCommitDetail", c -> {
             List<JsonObject> out = resent(c, c.get("approverid"));

@@ -1028,7 +1028,8 @@ public class ShenPiTest {
     }
 
     /** A reimbursement adds up its lines, and is not sent while its split over departments leaves part of the total unassigned;
-     *  split in full (over an organisation of the company picked at its chooser), it is sent and opens from "my requests" in its own detail with its lines. */
+     *  split in full (over an organisation of the company picked at its chooser), it is sent and opens from "my requests" in its own detail with its lines;
+     *  the next reimbursement's 报销类别 offers the categories it used (confirmed empty, refused), found by a search and picked for a line. */
     @Test
     public void reimbursementSplitMustCoverTheTotal() throws InterruptedException {
         com.lanvavex.shoppingguide_new.data.api.models.BXInfo info = new Gson().fromJson(json(
@@ -1078,6 +1079,20 @@ public class ShenPiTest {
         for (String text : new String[]{"差旅", "￥120.50", "餐费", "￥79.50", "Stand-in Retail Co.", "华东门店", "审批中"}) {
             assertTrue(text, SignedIn.shows(shown, text));
         }
+
+        Activity next = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class, intent);
+        next.findViewById(R.id.btn_select_bxlx).performClick();
+        Activity sorts = SignedIn.next(next); // 报销类别: those the company's reimbursements used
+        RecyclerView used = sorts.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows(sorts) == 2));
+        assertEquals(List.of("差旅", "餐费"), SignedIn.texts(SignedIn.laidOut(used)));
+        sorts.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) sorts.findViewById(R.id.edt_search)).setText("餐");
+        assertEquals(List.of("餐费"), SignedIn.texts(SignedIn.laidOut(used)));
+        used.getChildAt(0).performClick();
+        shadowOf(next).receiveResult(sorts.getIntent(), Activity.RESULT_OK, shadowOf(sorts).getResultIntent());
+        assertEquals("餐费", shownText(next, R.id.tv_invoice_type_val));
     }
 
     /** Jobs 15, 77: a reimbursement put on account (an IOU to the requester himself), once approved, is among Me's 欠条 (我的)
