@@ -413,7 +413,7 @@ public class ShenPiTest {
      *  by its approver and its cashier, it is in the 还款 list with all of it to repay; a refund of part of it, sent from
      *  the refund form, leaves the rest to repay and opens from "my requests" in its own detail with the loan it repays
      *  (its date, its institution by name) and in the loan's repayment detail with the loan, from which 我要还款 opens the refund
-     *  form for the rest, where a payee account picked at its chooser shows and is sent, shown in that refund's detail; the first
+     *  form for the rest, where a payee account picked at its chooser shows and is sent (its rows scroll once a voucher is added), shown in that refund's detail; the first
      *  refund withdrawn, 修改 opens the refund form again and sends it anew. */
     @Test
     public void loanRequestReachesServer() throws Exception {
@@ -472,6 +472,11 @@ public class ShenPiTest {
         assertTrue(SignedIn.shows(SignedIn.laidOut(fields), "6225880087654321"));
         ((android.widget.EditText) fields.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edit_text)).setText("还清备用金"); // 还款摘要
         ((com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQWYHKActivity) repayMore).onImageSelected(List.of(receipt()));
+        fields.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(150, android.view.View.MeasureSpec.EXACTLY));
+        fields.layout(0, 0, 1080, 150); // a short screen: the voucher and file rows scroll out and back
+        fields.scrollBy(0, 3000);
+        fields.scrollBy(0, -3000);
+        assertTrue(SignedIn.shows(SignedIn.laidOut(fields), "还款凭证"));
         for (int row : new int[]{5, 6}) { // approver, cashier
             answer(repayMore, SignedIn.laidOut(fields).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_add), new Intent().putParcelableArrayListExtra("result_data",
                     new java.util.ArrayList<>(List.of(new com.lanvavex.shoppingguide_new.data.api.models.SPRSelectInfo("10002", "Boss", "", "person", "0")))));

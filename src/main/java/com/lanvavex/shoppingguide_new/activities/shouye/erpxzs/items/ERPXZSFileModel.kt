@@ -14,7 +14,7 @@ import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.data.utils.FileUtils
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 
-@EpoxyModelClass(layout = R.layout.sy_shenpi_zdy_view_item_image)
+@EpoxyModelClass(layout = R.layout.sy_shenpi_zdy_view_item_file)
 abstract class ERPXZSFileModel : EpoxyModelWithHolder<ERPXZSFileModel.ERPXZSFileViewHolder>() {
     @EpoxyAttribute
     var hash: Double = 1.0

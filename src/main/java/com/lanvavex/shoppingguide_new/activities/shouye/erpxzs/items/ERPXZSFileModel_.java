@@ -197,7 +197,7 @@ public class ERPXZSFileModel_ extends ERPXZSFileModel implements GeneratedModel<
 
   @Override
   protected int getDefaultLayout() {
-    return com.lanvavex.shoppingguide_new.R.layout.sy_shenpi_zdy_view_item_image;
+    return com.lanvavex.shoppingguide_new.R.layout.sy_shenpi_zdy_view_item_file;
   }
 
   @Override
