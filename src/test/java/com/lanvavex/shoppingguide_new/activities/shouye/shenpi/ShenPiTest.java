@@ -365,6 +365,11 @@ public class ShenPiTest {
      *  a cashier's step of a loan or payment (the finance opinion, with the expense subject picked) or of a reimbursement;
      *  returns its detail. */
     private static Activity approve(Activity detail) throws InterruptedException {
+        return approve(detail, null);
+    }
+
+    /** As approve(detail), with what the cashier does at a reimbursement's payout opinion before confirming it. */
+    private static Activity approve(Activity detail, java.util.function.Consumer<Activity> payout) throws InterruptedException {
         assertTrue(SignedIn.until(() -> lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).isShown()));
         Thread.sleep(600); // the button takes one tap in 500 ms of real time
         lastWithId(detail.getWindow().getDecorView(), R.id.btn_tongyi).performClick();
@@ -381,6 +386,10 @@ public class ShenPiTest {
             opinion.findViewById(R.id.btn_confirm).performClick();
         } else {
             ((android.widget.EditText) opinion.findViewById(R.id.ed_liyou)).setText("同意");
+            if (payout != null) {
+                payout.accept(opinion);
+                Thread.sleep(600); // the button takes one tap in 500 ms of real time
+            }
             opinion.findViewById(opinion == first ? R.id.btn_submit : R.id.btn_confirm).performClick();
         }
         Activity decided = opinion;
@@ -404,7 +413,7 @@ public class ShenPiTest {
      *  by its approver and its cashier, it is in the 还款 list with all of it to repay; a refund of part of it, sent from
      *  the refund form, leaves the rest to repay and opens from "my requests" in its own detail with the loan it repays
      *  (its date, its institution by name) and in the loan's repayment detail with the loan, from which 我要还款 opens the refund
-     *  form for the rest, where a payee account picked at its chooser shows and is sent, shown in that refund's detail; the first
+     *  form for the rest, where a payee account picked at its chooser shows and is sent (its rows scroll once a voucher is added), shown in that refund's detail; the first
      *  refund withdrawn, 修改 opens the refund form again and sends it anew. */
     @Test
     public void loanRequestReachesServer() throws Exception {
@@ -463,6 +472,11 @@ public class ShenPiTest {
         assertTrue(SignedIn.shows(SignedIn.laidOut(fields), "6225880087654321"));
         ((android.widget.EditText) fields.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.edit_text)).setText("还清备用金"); // 还款摘要
         ((com.lanvavex.shoppingguide_new.activities.shouye.shenpi.hksq.HKSQWYHKActivity) repayMore).onImageSelected(List.of(receipt()));
+        fields.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(150, android.view.View.MeasureSpec.EXACTLY));
+        fields.layout(0, 0, 1080, 150); // a short screen: the voucher and file rows scroll out and back
+        fields.scrollBy(0, 3000);
+        fields.scrollBy(0, -3000);
+        assertTrue(SignedIn.shows(SignedIn.laidOut(fields), "还款凭证"));
         for (int row : new int[]{5, 6}) { // approver, cashier
             answer(repayMore, SignedIn.laidOut(fields).findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.btn_add), new Intent().putParcelableArrayListExtra("result_data",
                     new java.util.ArrayList<>(List.of(new com.lanvavex.shoppingguide_new.data.api.models.SPRSelectInfo("10002", "Boss", "", "person", "0")))));
@@ -1019,7 +1033,8 @@ public class ShenPiTest {
     }
 
     /** A reimbursement adds up its lines, and is not sent while its split over departments leaves part of the total unassigned;
-     *  split in full (over an organisation of the company picked at its chooser), it is sent and opens from "my requests" in its own detail with its lines. */
+     *  split in full (over an organisation of the company picked at its chooser), it is sent and opens from "my requests" in its own detail with its lines;
+     *  the next reimbursement's 报销类别 offers the categories it used (confirmed empty, refused), found by a search and picked for a line. */
     @Test
     public void reimbursementSplitMustCoverTheTotal() throws InterruptedException {
         com.lanvavex.shoppingguide_new.data.api.models.BXInfo info = new Gson().fromJson(json(
@@ -1069,6 +1084,20 @@ public class ShenPiTest {
         for (String text : new String[]{"差旅", "￥120.50", "餐费", "￥79.50", "Stand-in Retail Co.", "华东门店", "审批中"}) {
             assertTrue(text, SignedIn.shows(shown, text));
         }
+
+        Activity next = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class, intent);
+        next.findViewById(R.id.btn_select_bxlx).performClick();
+        Activity sorts = SignedIn.next(next); // 报销类别: those the company's reimbursements used
+        RecyclerView used = sorts.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rows(sorts) == 2));
+        assertEquals(List.of("差旅", "餐费"), SignedIn.texts(SignedIn.laidOut(used)));
+        sorts.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入类型", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) sorts.findViewById(R.id.edt_search)).setText("餐");
+        assertEquals(List.of("餐费"), SignedIn.texts(SignedIn.laidOut(used)));
+        used.getChildAt(0).performClick();
+        shadowOf(next).receiveResult(sorts.getIntent(), Activity.RESULT_OK, shadowOf(sorts).getResultIntent());
+        assertEquals("餐费", shownText(next, R.id.tv_invoice_type_val));
     }
 
     /** Jobs 15, 77: a reimbursement put on account (an IOU to the requester himself), once approved, is among Me's 欠条 (我的)
@@ -1114,6 +1143,41 @@ public class ShenPiTest {
         assertTrue(SignedIn.shows(paid, "共有0张欠条"));
         assertTrue(!SignedIn.shows(paid, "由Test Guide发起报销产生"));
         assertTrue(meShows("拥有0张欠条"));
+    }
+
+    /** Jobs 15, 77: the cashier decides: a reimbursement sent not on account, put on account (挂账) by its cashier at the payout
+     *  (not without a 还款时间), is an IOU due when he says, among Me's 欠条 and counted on Me. */
+    @Test
+    public void cashiersOnAccountMakesTheReimbursementAnIou() throws InterruptedException {
+        String me = "{operaterid:'10001',operatername:'Test Guide'}";
+        com.lanvavex.shoppingguide_new.data.api.models.BXInfo bx = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',"
+                + "organization:'ORG1',organizationname:'Store 1',happendate:'2026-03-09',isremit:'1',reimburselist:[{reimbursemoney:'88.60',"
+                + "reimbursesort:'快递费',invoiceflag:'0',imglist:[]}],splitagency:[],accountnumber:'6222000011112222',accountname:'Test Guide',"
+                + "accountbank:'Bank',accounttype:'personnel',accountproperty:'个人',lockflag:'0',approverflag:'0',authorizerflag:'0',"
+                + "verify:[" + me + "],cashier:[" + me + "],copy:[]}"), com.lanvavex.shoppingguide_new.data.api.models.BXInfo.class);
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class).putExtra("ARG_BX", bx));
+        ((android.widget.CompoundButton) form.findViewById(R.id.check_cxqt)).setChecked(false); // paid out, no IOU
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+        java.util.Calendar due = java.util.Calendar.getInstance();
+        due.add(java.util.Calendar.YEAR, 1);
+        approve(approve(firstRequestWaitingForMe()), opinion -> {
+            android.widget.CompoundButton onAccount = opinion.findViewById(R.id.switch_gz);
+            assertTrue(!onAccount.isChecked());
+            onAccount.setChecked(true);
+            opinion.findViewById(R.id.btn_confirm).performClick();
+            assertEquals("请选择还款时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+            opinion.findViewById(R.id.layout_create_date).performClick();
+            android.view.View wheels = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            android.widget.NumberPicker year = first(wheels, android.widget.NumberPicker.class);
+            shadowOf(year).getOnValueChangeListener().onValueChange(year, 0, year.getValue() + 1); // a year on, as turning the wheel does
+            withText(wheels, "确定").performClick();
+        });
+        android.view.View mine = ious();
+        String shown = new java.text.SimpleDateFormat("yyyy.MM.dd").format(due.getTime());
+        for (String text : new String[]{"共有1张欠条", "￥88.6", shown}) assertTrue(text, SignedIn.shows(mine, text));
+        assertTrue(meShows("拥有1张欠条"));
     }
 
     /** The list of Me's 欠条 screen (我的), opened and laid out. */
@@ -1326,6 +1390,16 @@ public class ShenPiTest {
             }
         }
         return found;
+    }
+
+    /** The first view of this kind in the tree, or null. */
+    private static <T extends android.view.View> T first(android.view.View view, Class<T> kind) {
+        if (kind.isInstance(view)) return kind.cast(view);
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            T found = first(((android.view.ViewGroup) view).getChildAt(i), kind);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static void text(Activity activity, int id, String value) {
