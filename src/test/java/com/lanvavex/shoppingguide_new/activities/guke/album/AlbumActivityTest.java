@@ -47,7 +47,7 @@ public class AlbumActivityTest {
                 json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',albumid:'A1',inputdate:'" + now + "',inputman:'一店',inputoperaterid:'10001',remark:'新衣',imgurlList:[]}"),
                 json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',albumid:'A2',inputdate:'" + (now - 3600_000L) + "',inputman:'二店',inputoperaterid:'20002',remark:'',imgurlList:[]}"));
         SignedIn.user();
-        RecyclerView list = photoPage("V1");
+        RecyclerView list = tab("张三", "V1", 1, PhotoFragment.class);
         assertEquals(2, list.getAdapter().getItemCount());
         assertEquals("备注：新衣", ((TextView) list.getChildAt(0).findViewById(R.id.tv_remark)).getText().toString());
         assertEquals("备注：无", ((TextView) list.getChildAt(1).findViewById(R.id.tv_remark)).getText().toString());
@@ -65,7 +65,7 @@ public class AlbumActivityTest {
         ((TextView) upload.findViewById(R.id.ed_remark)).setText("试穿风衣");
         upload.findViewById(R.id.btn_confirm).performClick();
         SignedIn.until(upload::isFinishing);
-        RecyclerView list = photoPage("V8");
+        RecyclerView list = tab("张三", "V8", 1, PhotoFragment.class);
         assertEquals(1, list.getAdapter().getItemCount());
         View entry = list.getChildAt(0);
         assertEquals("备注：试穿风衣", ((TextView) entry.findViewById(R.id.tv_remark)).getText().toString());
@@ -83,12 +83,7 @@ public class AlbumActivityTest {
                 json("{id:'9702',clientcode:'C1001',examplecode:'E01',storehouseid:'S001',vipCardId:'K99',saleDate:'2026-03-03 09:00:00',skmoney:'480',sumcount:'1',"
                         + "guideStr:[],sendJson:[{warecode:'W71',specification:'FY2026',colorname:'黑色',size:'L',amount:'1',price:'480'}]}"));
         SignedIn.user();
-        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
-        AlbumActivity.Companion.startActivityForResult(profile, "张三", "V3", new GukeRequestInfo(false, "C1001", "V3", "E01"), 2);
-        AlbumActivity album = SignedIn.next(profile);
-        ArmoireFragment wardrobe = null;
-        for (Fragment f : album.getSupportFragmentManager().getFragments()) if (f instanceof ArmoireFragment) wardrobe = (ArmoireFragment) f;
-        RecyclerView list = laidOut(wardrobe.getView().<RecyclerView>findViewById(R.id.recyclerView));
+        RecyclerView list = tab("张三", "V3", 2, ArmoireFragment.class);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals(java.util.List.of("分类：外套", "颜色/尺码：驼色(M)", "数量：2", "2026-03-02 11:20:00", "导购：Test Guide", "羊毛风衣", "款号：FY2026"),
                 SignedIn.texts(list.getChildAt(0)).subList(0, 7));
@@ -108,12 +103,7 @@ public class AlbumActivityTest {
             ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
             assertTrue(SignedIn.until(upload::isFinishing));
         }
-        Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
-        AlbumActivity.Companion.startActivityForResult(profile, "李四", "", new GukeRequestInfo(false, "C1001", "V5", "E01"), 0);
-        AlbumActivity album = SignedIn.next(profile);
-        FaceFragment faces = null;
-        for (Fragment f : album.getSupportFragmentManager().getFragments()) if (f instanceof FaceFragment) faces = (FaceFragment) f;
-        RecyclerView list = laidOut(faces.getView().<RecyclerView>findViewById(R.id.recyclerView));
+        RecyclerView list = tab("李四", "V5", 0, FaceFragment.class);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(0).findViewById(R.id.btn_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -130,13 +120,13 @@ public class AlbumActivityTest {
         return file;
     }
 
-    /** The member's photo page, opened from the profile as the app does, its list laid out. */
-    private static RecyclerView photoPage(String vipcode) {
+    /** The member's album opened from the profile as the app does, at this tab (0 faces, 1 photos, 2 wardrobe): its list laid out. */
+    private static RecyclerView tab(String vipname, String vipcode, int position, Class<? extends Fragment> kind) {
         Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
-        AlbumActivity.Companion.startActivityForResult(profile, "张三", vipcode, new GukeRequestInfo(false, "C1001", vipcode, "E01"), 1);
+        AlbumActivity.Companion.startActivityForResult(profile, vipname, vipcode, new GukeRequestInfo(false, "C1001", vipcode, "E01"), position);
         AlbumActivity album = SignedIn.next(profile);
-        PhotoFragment photos = null;
-        for (Fragment f : album.getSupportFragmentManager().getFragments()) if (f instanceof PhotoFragment) photos = (PhotoFragment) f;
-        return laidOut(photos.getView().<RecyclerView>findViewById(R.id.recyclerView));
+        Fragment tab = null;
+        for (Fragment f : album.getSupportFragmentManager().getFragments()) if (kind.isInstance(f)) tab = f;
+        return laidOut(tab.getView().<RecyclerView>findViewById(R.id.recyclerView));
     }
 }
