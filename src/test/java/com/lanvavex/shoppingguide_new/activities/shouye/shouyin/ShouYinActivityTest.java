@@ -277,12 +277,7 @@ public class ShouYinActivityTest {
 
     /** Rings the ware up for the member and goes on through the confirm screen: the checkout. */
     private static Activity checkout(ShouYinActivity pos, String barcode, String name, String card) {
-        pos.onScan(barcode);
-        SignedIn.idle(1000);
-        pickMember(pos, name, card);
-        pos.findViewById(R.id.btn_pay).performClick();
-        SignedIn.idle(500);
-        Activity confirm = SignedIn.next(pos);
+        Activity confirm = confirm(pos, barcode, name, card, null);
         confirm.findViewById(R.id.btn_done).performClick();
         SignedIn.idle(500);
         return SignedIn.next(confirm);
@@ -394,10 +389,14 @@ public class ShouYinActivityTest {
         JsonObject sends = cashier();
         sends.addProperty("sspFlag", "1");
         sends.addProperty("negStock", 1);
-        ShouYinActivity pos = openPos(sends);
-        pos.onScan("B515");
+        return confirm(openPos(sends), "B515", "Fei", "V15", "M15");
+    }
+
+    /** Rings the ware up for the member (card, and member code if given) and goes to the confirm screen. */
+    private static Activity confirm(ShouYinActivity pos, String barcode, String name, String card, String code) {
+        pos.onScan(barcode);
         SignedIn.idle(1000);
-        pickMember(pos, "Fei", "V15", "M15");
+        pickMember(pos, name, card, code);
         while (shadowOf(pos).getNextStartedActivity() != null) ;
         pos.findViewById(R.id.btn_pay).performClick();
         SignedIn.idle(500);
