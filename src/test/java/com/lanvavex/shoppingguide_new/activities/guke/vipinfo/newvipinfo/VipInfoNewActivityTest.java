@@ -333,13 +333,9 @@ public class VipInfoNewActivityTest {
         tryOn.findViewById(R.id.btn_confirm).performClick();
         assertTrue(SignedIn.until(tryOn::isFinishing));
 
-        VipInfoNewActivity reopened = profile("V1");
-        RecyclerView[] timeline = new RecyclerView[1];
-        assertTrue(SignedIn.until(() -> {
-            for (Fragment f : reopened.getSupportFragmentManager().getFragments()) if (f instanceof VipInfoNewDTFragment) timeline[0] = laidOut((RecyclerView) f.requireView().findViewById(R.id.recyclerView));
-            return SignedIn.shows(timeline[0], "接待导购：Test Guide");
-        }));
-        List<String> rows = SignedIn.texts(timeline[0]);
+        RecyclerView timeline = timeline(profile("V1")).requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(timeline), "接待导购：Test Guide")));
+        List<String> rows = SignedIn.texts(timeline);
         assertTrue(rows.toString(), rows.containsAll(List.of("预约店铺：Stand-in Store 1(未到店)", "服务导购：Test Guide", "备注：取改好的裤子",
                 "手动录入", "Stand-in Store 1", "录入导购：Test Guide", "备注：试穿风衣", "人脸识别", "Stand-in Store 2")));
         assertTrue(rows.toString(), rows.indexOf("备注：取改好的裤子") < rows.indexOf("手动录入") && rows.indexOf("手动录入") < rows.indexOf("人脸识别") && !rows.contains("1970"));
@@ -347,12 +343,17 @@ public class VipInfoNewActivityTest {
 
     /** The form the timeline's 添加动态 opens for the kind picked at this place of its list. */
     private static <T extends Activity> T added(VipInfoNewActivity profile, int kind) throws InterruptedException {
-        Fragment timeline = profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipInfoNewDTFragment).findFirst().get();
+        Fragment timeline = timeline(profile);
         Thread.sleep(600); // 添加动态 takes one tap per half second
         timeline.requireView().findViewById(R.id.btn_add_dynamic).performClick();
         assertTrue(SignedIn.until(() -> timeline.getChildFragmentManager().findFragmentByTag("NorAppleBottomListDialog") != null));
         ((com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog) timeline.getChildFragmentManager().findFragmentByTag("NorAppleBottomListDialog")).onClickItem(kind);
         return SignedIn.next(profile);
+    }
+
+    /** The profile's timeline (动态) tab. */
+    private static Fragment timeline(VipInfoNewActivity profile) {
+        return profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipInfoNewDTFragment).findFirst().get();
     }
 
     /** On a form, the user's store and his own operator of it, picked with these buttons as their screens hand them back. */
