@@ -389,14 +389,12 @@ final class ProfileRules {
             // the company's people, one with no records at 0, ranked as the leaderboard ranks them
             List<JsonObject> ranking = AnalyticsRules.ranking(AnalyticsRules.people(c, c.get("clientcode"), new ArrayList<>()), logs);
             JsonObject info = new JsonObject(), mine = SalesRules.find(ranking, "operaterid", c.get("operaterid"));
-            JsonArray ranks = new JsonArray();
-            for (JsonObject p : ranking) ranks.add(p);
             info.addProperty("clientcode", c.get("clientcode"));
             info.addProperty("totalpoint", total.toPlainString());
             info.addProperty("monthpoint", inMonth.toPlainString());
             info.addProperty("yearpoint", inYear.toPlainString());
             info.addProperty("ranknum", mine == null ? String.valueOf(ranking.size() + 1) : field(mine, "ranking"));
-            info.add("ranking", ranks);
+            info.add("ranking", AnalyticsRules.jsonArray(ranking));
             return one(info);
         });
         // Job 82: a role group or role is kept under the key the app hands back (rolegroupid, roleid); type delete removes it.
