@@ -157,18 +157,18 @@ final class AnalyticsRules {
         r.on("getJFPH", c -> {
             List<String> projects = codes(c.get("projectcodes")), childs = codes(c.get("childprojectcodes")), depts = codes(c.get("departmentcodes"));
             List<JsonObject> logs = new ArrayList<>();
+            Map<String, JsonObject> people = people(c, c.get("companyId"), depts);
             for (JsonObject log : logs(c, c.get("companyId"))) {
                 String day = field(log, "usedatetime").replace("-", "");
                 day = day.length() < 8 ? "" : day.substring(0, 8);
                 JsonObject applied = source(c, log);
-                JsonObject account = Rules.accountOf(person(c, field(log, "operaterid")), c.get("companyId"));
                 if (day.compareTo(c.get("start")) < 0 || day.compareTo(c.get("end")) > 0) continue;
                 if (!projects.isEmpty() && (applied == null || !projects.contains(field(applied, "projectcode")))) continue;
                 if (!childs.isEmpty() && (applied == null || !childs.contains(field(applied, "childprojectcode")))) continue;
-                if (!depts.isEmpty() && (account == null || !depts.contains(field(account, "departmentcode")))) continue;
+                if (!depts.isEmpty() && !people.containsKey(field(log, "operaterid"))) continue;
                 logs.add(log);
             }
-            List<JsonObject> ranking = ranking(people(c, c.get("companyId"), depts), logs);
+            List<JsonObject> ranking = ranking(people, logs);
             JsonObject ph = new JsonObject(), mine = SalesRules.find(ranking, "operaterid", c.get("operaterid"));
             BigDecimal total = BigDecimal.ZERO;
             JsonArray rows = new JsonArray();
