@@ -398,7 +398,8 @@ final class AnalyticsRules {
                 JsonObject child = children.get(field(d, "childprojectcode"));
                 if (child == null) {
                     children.put(field(d, "childprojectcode"), child = new JsonObject());
-                    for (String n : new String[]{"projectcode", "projectname", "childprojectcode", "childprojectname"}) child.addProperty(n, field(d, n));
+                    for (String n : new String[]{"projectcode", "childprojectcode", "childprojectname"}) child.addProperty(n, field(d, n));
+                    child.addProperty("projectname", projectName(c, company, d));
                     child.add("detaillist", new JsonArray());
                     (base.contains(field(d, "projectcode")) ? basis : assess).add(child);
                 }
@@ -1190,14 +1191,13 @@ final class AnalyticsRules {
     }
 
     /** The company's points settings (saveJFSZ) as conditions, by child project and condition name (one saved again replaces the
-     *  earlier), in the order first saved, each under its project's current name. */
+     *  earlier), in the order first saved. */
     static Map<String, JsonObject> conditions(Rules.Call c, String company) {
         Map<String, JsonObject> out = new LinkedHashMap<>();
         for (JsonObject s : c.records("saveJFSZ")) {
             if (!s.has("childprojectcode") || !field(s, "clientcode").equals(company)) continue;
             JsonObject d = new JsonObject();
-            for (String n : new String[]{"projectcode", "childprojectcode", "childprojectname", "conditionname", "begvale", "endvale"}) d.addProperty(n, field(s, n));
-            d.addProperty("projectname", projectName(c, company, s));
+            for (String n : new String[]{"projectcode", "projectname", "childprojectcode", "childprojectname", "conditionname", "begvale", "endvale"}) d.addProperty(n, field(s, n));
             d.addProperty("settingid", s.has("settingid") && !field(s, "settingid").isEmpty() ? field(s, "settingid") : field(s, "id"));
             d.addProperty("point", number(s, "point").intValue());
             out.put(field(s, "childprojectcode") + "\n" + field(s, "conditionname"), d);
