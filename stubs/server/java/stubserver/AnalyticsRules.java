@@ -18,7 +18,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -420,7 +419,8 @@ final class AnalyticsRules {
         r.on("getJFSettingListB", c -> {
             String company = c.get("companyId");
             Set<String> base = baseProjects(c);
-            Collection<JsonObject> conditions = conditions(c, company).values();
+            Map<String, JsonArray> vals = new LinkedHashMap<>(); // the conditions by child project
+            for (JsonObject d : conditions(c, company).values()) vals.computeIfAbsent(field(d, "childprojectcode"), x -> new JsonArray()).add(d);
             JsonArray list = new JsonArray();
             for (JsonObject p : c.records("getJFZJLXM")) {
                 if (!field(p, "clientcode").equals(company) || base.contains(field(p, "projectcode"))) continue;
@@ -429,12 +429,10 @@ final class AnalyticsRules {
                 for (JsonObject k : c.records("getJFZJLXMChild")) {
                     if (!field(k, "clientcode").equals(company) || !field(k, "projectcode").equals(field(p, "projectcode"))) continue;
                     JsonObject kid = new JsonObject();
-                    JsonArray vals = new JsonArray();
-                    for (JsonObject d : conditions) if (field(d, "childprojectcode").equals(field(k, "childprojectcode"))) vals.add(d);
                     for (String n : new String[]{"childprojectcode", "childprojectname"}) kid.addProperty(n, field(k, n));
                     kid.addProperty("remark", field(k, "directions"));
                     kid.addProperty("customizeflag", "1");
-                    kid.add("vallist", vals);
+                    kid.add("vallist", vals.getOrDefault(field(k, "childprojectcode"), new JsonArray()));
                     kids.add(kid);
                 }
                 for (String n : new String[]{"projectcode", "projectname"}) xm.addProperty(n, field(p, n));
