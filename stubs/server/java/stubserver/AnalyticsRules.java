@@ -18,7 +18,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.Collection;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -157,18 +156,18 @@ final class AnalyticsRules {
         r.on("getJFPH", c -> {
             List<String> projects = codes(c.get("projectcodes")), childs = codes(c.get("childprojectcodes")), depts = codes(c.get("departmentcodes"));
             List<JsonObject> logs = new ArrayList<>();
+            Map<String, JsonObject> people = people(c, c.get("companyId"), depts);
             for (JsonObject log : logs(c, c.get("companyId"))) {
                 String day = field(log, "usedatetime").replace("-", "");
                 day = day.length() < 8 ? "" : day.substring(0, 8);
                 JsonObject applied = source(c, log);
-                JsonObject account = Rules.accountOf(person(c, field(log, "operaterid")), c.get("companyId"));
                 if (day.compareTo(c.get("start")) < 0 || day.compareTo(c.get("end")) > 0) continue;
                 if (!projects.isEmpty() && (applied == null || !projects.contains(field(applied, "projectcode")))) continue;
                 if (!childs.isEmpty() && (applied == null || !childs.contains(field(applied, "childprojectcode")))) continue;
-                if (!depts.isEmpty() && (account == null || !depts.contains(field(account, "departmentcode")))) continue;
+                if (!depts.isEmpty() && !people.containsKey(field(log, "operaterid"))) continue;
                 logs.add(log);
             }
-            List<JsonObject> ranking = ranking(people(c, c.get("companyId"), depts), logs);
+            List<JsonObject> ranking = ranking(people, logs);
             JsonObject ph = new JsonObject(), mine = SalesRules.find(ranking, "operaterid", c.get("operaterid"));
             BigDecimal total = BigDecimal.ZERO;
             JsonArray rows = new JsonArray();
@@ -398,7 +397,8 @@ final class AnalyticsRules {
                 JsonObject child = children.get(field(d, "childprojectcode"));
                 if (child == null) {
                     children.put(field(d, "childprojectcode"), child = new JsonObject());
-                    for (String n : new String[]{"projectcode", "projectname", "childprojectcode", "childprojectname"}) child.addProperty(n, field(d, n));
+                    for (String n : new String[]{"projectcode", "childprojectcode", "childprojectname"}) child.addProperty(n, field(d, n));
+                    child.addProperty("projectname", projectName(c, company, d));
                     child.add("detaillist", new JsonArray());
                     (base.contains(field(d, "projectcode")) ? basis : assess).add(child);
                 }
@@ -419,7 +419,8 @@ final class AnalyticsRules {
         r.on("getJFSettingListB", c -> {
             String company = c.get("companyId");
             Set<String> base = baseProjects(c);
-            Collection<JsonObject> conditions = conditions(c, company).values();
+            Map<String, JsonArray> vals = new LinkedHashMap<>(); // the conditions by child project
+            for (JsonObject d : conditions(c, company).values()) vals.computeIfAbsent(field(d, "childprojectcode"), x -> new JsonArray()).add(d);
             JsonArray list = new JsonArray();
             for (JsonObject p : c.records("getJFZJLXM")) {
                 if (!field(p, "clientcode").equals(company) || base.contains(field(p, "projectcode"))) continue;
@@ -428,12 +429,10 @@ final class AnalyticsRules {
                 for (JsonObject k : c.records("getJFZJLXMChild")) {
                     if (!field(k, "clientcode").equals(company) || !field(k, "projectcode").equals(field(p, "projectcode"))) continue;
                     JsonObject kid = new JsonObject();
-                    JsonArray vals = new JsonArray();
-                    for (JsonObject d : conditions) if (field(d, "childprojectcode").equals(field(k, "childprojectcode"))) vals.add(d);
                     for (String n : new String[]{"childprojectcode", "childprojectname"}) kid.addProperty(n, field(k, n));
                     kid.addProperty("remark", field(k, "directions"));
                     kid.addProperty("customizeflag", "1");
-                    kid.add("vallist", vals);
+                    kid.add("vallist", vals.getOrDefault(field(k, "childprojectcode"), new JsonArray()));
                     kids.add(kid);
                 }
                 for (String n : new String[]{"projectcode", "projectname"}) xm.addProperty(n, field(p, n));
@@ -1190,14 +1189,13 @@ final class AnalyticsRules {
     }
 
     /** The company's points settings (saveJFSZ) as conditions, by child project and condition name (one saved again replaces the
-     *  earlier), in the order first saved, each under its project's current name. */
+     *  earlier), in the order first saved. */
     static Map<String, JsonObject> conditions(Rules.Call c, String company) {
         Map<String, JsonObject> out = new LinkedHashMap<>();
         for (JsonObject s : c.records("saveJFSZ")) {
             if (!s.has("childprojectcode") || !field(s, "clientcode").equals(company)) continue;
             JsonObject d = new JsonObject();
-            for (String n : new String[]{"projectcode", "childprojectcode", "childprojectname", "conditionname", "begvale", "endvale"}) d.addProperty(n, field(s, n));
-            d.addProperty("projectname", projectName(c, company, s));
+            for (String n : new String[]{"projectcode", "projectname", "childprojectcode", "childprojectname", "conditionname", "begvale", "endvale"}) d.addProperty(n, field(s, n));
             d.addProperty("settingid", s.has("settingid") && !field(s, "settingid").isEmpty() ? field(s, "settingid") : field(s, "id"));
             d.addProperty("point", number(s, "point").intValue());
             out.put(field(s, "childprojectcode") + "\n" + field(s, "conditionname"), d);
