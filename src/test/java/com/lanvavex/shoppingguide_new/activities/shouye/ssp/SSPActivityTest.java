@@ -132,6 +132,9 @@ public class SSPActivityTest {
         ship.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast());
         ship.findViewById(R.id.btn_ddzt).performClick();
+        // Picked up at the user's store, as held.
+        TextView store = ship.findViewById(R.id.tv_thmd);
+        assertTrue(SignedIn.until(() -> "Stand-in Store 1".equals(store.getText().toString())));
         SignedIn.idle(3000); // a button takes one click in half a second
         ship.findViewById(R.id.btn_confirm).performClick();
         assertTrue(SignedIn.until(ship::isFinishing));
@@ -303,18 +306,6 @@ public class SSPActivityTest {
         shadowOf(info).receiveResult(picking.getIntent(), shadowOf(picking).getResultCode(), SignedIn.delivered(shadowOf(picking).getResultIntent()));
         assertTrue(SignedIn.until(() -> "已配货".equals(((TextView) info.findViewById(R.id.tv_status)).getText().toString())));
         tapAction(info, "发货");
-    }
-
-    @Test
-    public void aPickedOrderIsCollectedAtTheUsersStore() {
-        StubApp.server.seed("getSSPDDInfo", order("fbdate:'PD-6602',grabtype:'3',pferpoperaterid:'OP001'"));
-        SignedIn.user();
-        SSPInfoActivity info = detail();
-        tapAction(info, "发货");
-        Activity ship = SignedIn.next(info);
-        ship.findViewById(R.id.btn_ddzt).performClick();
-        TextView store = ship.findViewById(R.id.tv_thmd);
-        assertTrue(SignedIn.until(() -> "Stand-in Store 1".equals(store.getText().toString())));
     }
 
     @Test
