@@ -308,19 +308,6 @@ public class SSPActivityTest {
         tapAction(info, "发货");
     }
 
-    @Test
-    public void aStoppedOrderNeverTakenIsDoneOnTheDayItStopped() {
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        StubApp.server.seed("getSSPDDInfo", order("fbdate:'PD-6603',grabtype:'6',releasedate:'" + now + "',overdate:'" + now + "',overremark:'顾客撤单'"));
-        SignedIn.user();
-        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
-        assertTrue(SignedIn.until(() -> tracking(ssp).contains("待接单(0)")));
-        Fragment done = ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(3);
-        assertTrue(SignedIn.until(() -> done.getView() != null && SignedIn.shows(laidOut(done.getView()), "顾客撤单")));
-        List<String> row = SignedIn.texts(done.getView());
-        assertTrue(row.toString(), row.contains(now.substring(0, 10).replace("-", ".")) && !row.contains("1970.01.01"));
-    }
-
     /** Issue 59: 强制配单 on the user's store makes the order that store's 必接单, so labelled with the store in its detail, the
      *  tracking row and his waiting page (another store's 必接单 not there); he takes it to pick, and 重新派单 frees it for anyone. */
     @Test

@@ -19,6 +19,8 @@ import com.lanvavex.shoppingguide_new.select.SelectColleagueActivity;
 
 import org.robolectric.shadows.ShadowActivity;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
 import android.view.View;
 import android.widget.Switch;
@@ -42,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Job 45: SSP settings, from the SSP menu: which account sets take orders, switched and saved, reopen as set; the filter's shop chooser; the manager groups, whose manager forces an order on a store (its 必接单 there) and stops it. */
+/** Job 45: SSP settings, from the SSP menu: which account sets take orders, switched and saved, reopen as set; the filter's shop chooser; the manager groups, whose manager forces an order on a store (its 必接单 there) and stops it, tracked as done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class OrderSettingActivityTest {
@@ -146,6 +148,13 @@ public class OrderSettingActivityTest {
         assertTrue(SignedIn.until(() -> steps.getVisibility() == View.VISIBLE));
         assertEquals(List.of("[Stand-in Store 1]Test Guide强制配单到Stand-in Store 2", "[Stand-in Store 1]Test Guide终止了订单 客户改买他款"),
                 SignedIn.texts(SignedIn.laidOut(steps)).stream().filter(t -> t.startsWith("[")).collect(java.util.stream.Collectors.toList()));
+        // The tracking tab lists it as done (stopped, never taken) on the day it stopped.
+        SSPActivity listed = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> SSPActivityTest.tracking(listed).contains("待接单(0)")));
+        Fragment done = listed.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(3);
+        assertTrue(SignedIn.until(() -> done.getView() != null && SignedIn.shows(SignedIn.laidOut(done.getView()), "客户改买他款")));
+        List<String> doneRow = SignedIn.texts(done.getView());
+        assertTrue(doneRow.toString(), doneRow.contains(new SimpleDateFormat("yyyy.MM.dd").format(new Date())) && !doneRow.contains("1970.01.01"));
     }
 
     /** From the SSP screen's permission list (none yet), saves a manager group 云仓主管 (refused without a name): the user, over
