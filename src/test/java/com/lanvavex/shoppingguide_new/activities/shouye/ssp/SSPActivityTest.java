@@ -396,9 +396,7 @@ public class SSPActivityTest {
 
     /** Switches the account set on in the SSP settings (接单设置), so that its orders come to the user's waiting page. */
     private static void takingOrders(SSPActivity ssp) {
-        shadowOf(ssp).clickMenuItem(R.id.action_jdsz);
-        Activity settings = SignedIn.next(ssp);
-        assertTrue(SignedIn.until(() -> settings.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        Activity settings = OrderSettingActivityTest.settings(ssp);
         ((android.widget.Switch) laidOut(settings.findViewById(R.id.recyclerView)).findViewById(R.id.switch_item)).setChecked(true);
         settings.findViewById(R.id.btn_done).performClick();
         assertTrue(SignedIn.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));

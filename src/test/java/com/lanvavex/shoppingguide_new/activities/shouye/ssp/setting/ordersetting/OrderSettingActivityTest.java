@@ -199,7 +199,8 @@ public class OrderSettingActivityTest {
         return SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "T200", "C1001", "E01", "S001", "OP001", false));
     }
 
-    private static OrderSettingActivity settings(SSPActivity ssp) {
+    /** The SSP settings (接单设置) from the SSP screen's menu, once shown. */
+    public static OrderSettingActivity settings(SSPActivity ssp) {
         shadowOf(ssp).clickMenuItem(R.id.action_jdsz);
         OrderSettingActivity settings = SignedIn.next(ssp);
         View content = settings.findViewById(R.id.layout_content);
