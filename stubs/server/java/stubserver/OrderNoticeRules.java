@@ -574,14 +574,20 @@ final class OrderNoticeRules {
         return new String[]{field(o, "grabdate"), store, name, "接单"};
     }
 
-    /** Puts an order back to waiting (grabtype 1) for anyone, its take (if any) kept in its log: no taker, shippers, take time or 必接单. */
+    /** Puts an order back to waiting (grabtype 1) for anyone, its take (if any) kept in its log: no taker, shippers, take time,
+     *  pieces picked (扫码配货's, to be picked anew by the next taker's store) or 必接单. */
     static void release(Rules.Call c, JsonObject o) {
         if (!field(o, "pferpoperaterid").isEmpty() && !field(o, "grabdate").isEmpty()) {
             String[] took = took(c, o);
             logged(o, took[0], took[1], took[2], "take", field(o, "pferpoperaterid"), took[3]);
         }
         o.addProperty("grabtype", "1");
-        for (String f : new String[]{"grabdate", "pferpoperaterid", "grabdeptname", "grabopername", "fydeptcode", "fydeptname", "fyopername", "fyopermovephone", "ismust"}) o.addProperty(f, "");
+        for (String f : new String[]{"grabdate", "pferpoperaterid", "grabdeptname", "grabopername", "fydeptcode", "fydeptname", "fyopername", "fyopermovephone", "ismust",
+                "totalcheckamount"}) o.addProperty(f, "");
+        for (JsonElement e : array(o.get("warelist"))) {
+            e.getAsJsonObject().addProperty("checkamount", 0);
+            e.getAsJsonObject().add("barcodelist", new JsonArray());
+        }
     }
 
     /** Adds to the order's log the action (its type) the operator (an account) did now. */

@@ -309,14 +309,14 @@ public class SSPActivityTest {
     }
 
     /** Issue 59: 强制配单 on the user's store makes the order that store's 必接单, so labelled with the store in its detail, the
-     *  tracking row and his waiting page (another store's 必接单 not there); he takes it to pick, and 重新派单 frees it for anyone. */
+     *  tracking row and his waiting page (another store's 必接单 not there); he takes it to pick, and 重新派单 frees it for anyone, what he picked undone. */
     @Test
     public void aForcedOrderIsAMustOrderTakenAtItsStore() throws InterruptedException {
         String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
         StubApp.server.seed("getSSPDDInfo", order("fbdate:'T300',grabtype:'1',fbdeptname:'二号店',fbopername:'周发布',duration:'2880',releasedate:'" + today + "',"
-                + "warelist:[{warecode:'W7',colorcode:'01',specification:'风衣',colorname:'驼色',size:'L',amount:1}]"),
+                + "warelist:[{warecode:'W7',colorcode:'01',specification:'风衣',colorname:'驼色',size:'L',amount:2}]"),
                 order("fbdate:'T301',grabtype:'1',ismust:'1',fydeptcode:'S002',fydeptname:'Stand-in Store 2',duration:'2880',releasedate:'" + today + "'"));
-        StubApp.server.seed("getWareStockList", SignedIn.json("{deptcode:'S001',warecode:'W7',colorcode:'01',size:'L',usable_stock:'2'}"));
+        StubApp.server.seed("getWareStockList", SignedIn.json("{deptcode:'S001',warecode:'W7',colorcode:'01',size:'L',barcode:'6900007',usable_stock:'2'}"));
         SignedIn.user();
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         takingOrders(ssp);
@@ -342,7 +342,7 @@ public class SSPActivityTest {
         SSPActivity again = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         assertTrue(SignedIn.until(() -> tracking(again).contains("待接单(2)")));
         assertTrue(trackingShows(again, 0, "状态：必接单", "Stand-in Store 1"));
-        // His waiting page: this order alone, as 必接单; taken from there, it is his to pick.
+        // His waiting page: this order alone, as 必接单; taken from there, it is his to pick (one piece picked).
         assertTrue(SignedIn.until(() -> grab(again).contains("待接单(1)")));
         View row = laidOut((RecyclerView) waitingPage(again).getView().findViewById(R.id.recyclerView)).getChildAt(0);
         assertEquals("T300", ((TextView) row.findViewById(R.id.tv_order_number)).getText().toString());
@@ -353,6 +353,11 @@ public class SSPActivityTest {
         tapAction(take, "接单");
         assertTrue(SignedIn.until(() -> "待配货".equals(((TextView) take.findViewById(R.id.tv_status)).getText().toString())));
         assertTrue(SignedIn.until(() -> SignedIn.shows(take.findViewById(R.id.layout_action), "扫码配货")));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the picking screen's sounds
+        tapAction(take, "扫码配货");
+        SSPPHActivity picking = SignedIn.next(take);
+        picking.onScan("6900007");
+        assertTrue(SignedIn.until(() -> "已配货1件，还有1件未配货".equals(((TextView) picking.findViewById(R.id.tv_info)).getText().toString())));
         SSPActivity taken = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         assertTrue(SignedIn.until(() -> grab(taken).contains("待发运(1)") && SignedIn.shows(grabPage(taken, SSPQDBFragment.class), "T300")));
 
@@ -361,6 +366,10 @@ public class SSPActivityTest {
         tapAction(redo, "重新派单");
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignedIn.until(() -> "待接单".equals(((TextView) redo.findViewById(R.id.tv_status)).getText().toString())));
+        // Taken again, the piece picked before counts no more: it is to be picked anew.
+        SSPInfoActivity anew = SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "T300", "C1001", "E01", "S001", "OP001", true));
+        tapAction(anew, "接单");
+        assertTrue(SignedIn.until(() -> "待配货".equals(((TextView) anew.findViewById(R.id.tv_status)).getText().toString())));
     }
 
     /** Issue 59: the tracking tab's rows show what their orders hold: the overdue ones (waiting, taken) their state, account set,
