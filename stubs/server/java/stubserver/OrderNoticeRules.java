@@ -250,8 +250,9 @@ final class OrderNoticeRules {
         r.on("getSSPQDDJDList", c -> {
             Set<String> on = new HashSet<>();
             for (JsonObject s : sspSettings(c)) if (field(s, "stat").equals("1")) on.add(field(s, "dbaccountkey"));
+            JsonObject user = c.user();
             List<JsonObject> out = rows(c, o -> {
-                JsonObject me = accountOf(c.user(), field(o, "clientcode"));
+                JsonObject me = accountOf(user, field(o, "clientcode"));
                 return field(o, "grabtype").equals("1") && on.contains(set(o))
                         && (!field(o, "ismust").equals("1") || me != null && field(me, "storehouseid").equals(field(o, "fydeptcode")));
             });
