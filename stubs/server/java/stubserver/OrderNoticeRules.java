@@ -319,8 +319,9 @@ final class OrderNoticeRules {
         });
         // Job 44: an order's actions from its detail, by the requester (his account of its company), each logged: 强制配单
         // (forceallot, a manager with that right, of an order not shipped) makes it a 必接单 (ismust 1) of a store of its account
-        // set (obdeptcode), waiting (grabtype 1) for one of that store's staff to take; 重新派单 (undoallot, a manager, of a taken order) and 取消接单 (cancelorder, its taker, with his
-        // reason) put it back to 待接单 for anyone to take; 终止订单 (overorder, a manager, with the reason) stops it (grabtype 6).
+        // set (obdeptcode), waiting (grabtype 1) for one of that store's staff to take; 重新派单 (undoallot, a manager, of a taken
+        // order) and 取消接单 (cancelorder, its taker, with his reason) put it back to 待接单 for anyone to take; 终止订单
+        // (overorder, a manager, with the reason) stops it (grabtype 6).
         r.on("sspBaseActionSave", c -> {
             JsonObject o = order(c, c.get("fbdate")), me = operator(c, field(o, "clientcode"));
             String type = c.get("type"), state = field(o, "grabtype"), remark = c.get("remark").trim();
