@@ -250,8 +250,9 @@ final class OrderNoticeRules {
         r.on("getSSPQDDJDList", c -> {
             Set<String> on = new HashSet<>();
             for (JsonObject s : sspSettings(c)) if (field(s, "stat").equals("1")) on.add(field(s, "dbaccountkey"));
+            JsonObject user = c.user();
             List<JsonObject> out = rows(c, o -> {
-                JsonObject me = accountOf(c.user(), field(o, "clientcode"));
+                JsonObject me = accountOf(user, field(o, "clientcode"));
                 return field(o, "grabtype").equals("1") && on.contains(set(o))
                         && (!field(o, "ismust").equals("1") || me != null && field(me, "storehouseid").equals(field(o, "fydeptcode")));
             });
@@ -318,8 +319,9 @@ final class OrderNoticeRules {
         });
         // Job 44: an order's actions from its detail, by the requester (his account of its company), each logged: 强制配单
         // (forceallot, a manager with that right, of an order not shipped) makes it a 必接单 (ismust 1) of a store of its account
-        // set (obdeptcode), waiting (grabtype 1) for one of that store's staff to take; 重新派单 (undoallot, a manager, of a taken order) and 取消接单 (cancelorder, its taker, with his
-        // reason) put it back to 待接单 for anyone to take; 终止订单 (overorder, a manager, with the reason) stops it (grabtype 6).
+        // set (obdeptcode), waiting (grabtype 1) for one of that store's staff to take; 重新派单 (undoallot, a manager, of a taken
+        // order) and 取消接单 (cancelorder, its taker, with his reason) put it back to 待接单 for anyone to take; 终止订单
+        // (overorder, a manager, with the reason) stops it (grabtype 6).
         r.on("sspBaseActionSave", c -> {
             JsonObject o = order(c, c.get("fbdate")), me = operator(c, field(o, "clientcode"));
             String type = c.get("type"), state = field(o, "grabtype"), remark = c.get("remark").trim();
@@ -574,14 +576,20 @@ final class OrderNoticeRules {
         return new String[]{field(o, "grabdate"), store, name, "接单"};
     }
 
-    /** Puts an order back to waiting (grabtype 1) for anyone, its take (if any) kept in its log: no taker, shippers, take time or 必接单. */
+    /** Puts an order back to waiting (grabtype 1) for anyone, its take (if any) kept in its log: no taker, shippers, take time,
+     *  pieces picked (扫码配货's, to be picked anew by the next taker's store) or 必接单. */
     static void release(Rules.Call c, JsonObject o) {
         if (!field(o, "pferpoperaterid").isEmpty() && !field(o, "grabdate").isEmpty()) {
             String[] took = took(c, o);
             logged(o, took[0], took[1], took[2], "take", field(o, "pferpoperaterid"), took[3]);
         }
         o.addProperty("grabtype", "1");
-        for (String f : new String[]{"grabdate", "pferpoperaterid", "grabdeptname", "grabopername", "fydeptcode", "fydeptname", "fyopername", "fyopermovephone", "ismust"}) o.addProperty(f, "");
+        for (String f : new String[]{"grabdate", "pferpoperaterid", "grabdeptname", "grabopername", "fydeptcode", "fydeptname", "fyopername", "fyopermovephone", "ismust",
+                "totalcheckamount"}) o.addProperty(f, "");
+        for (JsonElement e : array(o.get("warelist"))) {
+            e.getAsJsonObject().addProperty("checkamount", 0);
+            e.getAsJsonObject().add("barcodelist", new JsonArray());
+        }
     }
 
     /** Adds to the order's log the action (its type) the operator (an account) did now. */

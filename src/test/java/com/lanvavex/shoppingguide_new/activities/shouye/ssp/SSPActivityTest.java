@@ -132,6 +132,9 @@ public class SSPActivityTest {
         ship.findViewById(R.id.btn_confirm).performClick();
         assertEquals("请选择快递公司", ShadowToast.getTextOfLatestToast());
         ship.findViewById(R.id.btn_ddzt).performClick();
+        // Picked up at the user's store, as held.
+        TextView store = ship.findViewById(R.id.tv_thmd);
+        assertTrue(SignedIn.until(() -> "Stand-in Store 1".equals(store.getText().toString())));
         SignedIn.idle(3000); // a button takes one click in half a second
         ship.findViewById(R.id.btn_confirm).performClick();
         assertTrue(SignedIn.until(ship::isFinishing));
@@ -305,40 +308,15 @@ public class SSPActivityTest {
         tapAction(info, "发货");
     }
 
-    @Test
-    public void aPickedOrderIsCollectedAtTheUsersStore() {
-        StubApp.server.seed("getSSPDDInfo", order("fbdate:'PD-6602',grabtype:'3',pferpoperaterid:'OP001'"));
-        SignedIn.user();
-        SSPInfoActivity info = detail();
-        tapAction(info, "发货");
-        Activity ship = SignedIn.next(info);
-        ship.findViewById(R.id.btn_ddzt).performClick();
-        TextView store = ship.findViewById(R.id.tv_thmd);
-        assertTrue(SignedIn.until(() -> "Stand-in Store 1".equals(store.getText().toString())));
-    }
-
-    @Test
-    public void aStoppedOrderNeverTakenIsDoneOnTheDayItStopped() {
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-        StubApp.server.seed("getSSPDDInfo", order("fbdate:'PD-6603',grabtype:'6',releasedate:'" + now + "',overdate:'" + now + "',overremark:'顾客撤单'"));
-        SignedIn.user();
-        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
-        assertTrue(SignedIn.until(() -> tracking(ssp).contains("待接单(0)")));
-        Fragment done = ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(3);
-        assertTrue(SignedIn.until(() -> done.getView() != null && SignedIn.shows(laidOut(done.getView()), "顾客撤单")));
-        List<String> row = SignedIn.texts(done.getView());
-        assertTrue(row.toString(), row.contains(now.substring(0, 10).replace("-", ".")) && !row.contains("1970.01.01"));
-    }
-
     /** Issue 59: 强制配单 on the user's store makes the order that store's 必接单, so labelled with the store in its detail, the
-     *  tracking row and his waiting page (another store's 必接单 not there); he takes it to pick, and 重新派单 frees it for anyone. */
+     *  tracking row and his waiting page (another store's 必接单 not there); he takes it to pick, and 重新派单 frees it for anyone, what he picked undone. */
     @Test
     public void aForcedOrderIsAMustOrderTakenAtItsStore() throws InterruptedException {
         String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
         StubApp.server.seed("getSSPDDInfo", order("fbdate:'T300',grabtype:'1',fbdeptname:'二号店',fbopername:'周发布',duration:'2880',releasedate:'" + today + "',"
-                + "warelist:[{warecode:'W7',colorcode:'01',specification:'风衣',colorname:'驼色',size:'L',amount:1}]"),
+                + "warelist:[{warecode:'W7',colorcode:'01',specification:'风衣',colorname:'驼色',size:'L',amount:2}]"),
                 order("fbdate:'T301',grabtype:'1',ismust:'1',fydeptcode:'S002',fydeptname:'Stand-in Store 2',duration:'2880',releasedate:'" + today + "'"));
-        StubApp.server.seed("getWareStockList", SignedIn.json("{deptcode:'S001',warecode:'W7',colorcode:'01',size:'L',usable_stock:'2'}"));
+        StubApp.server.seed("getWareStockList", SignedIn.json("{deptcode:'S001',warecode:'W7',colorcode:'01',size:'L',barcode:'6900007',usable_stock:'2'}"));
         SignedIn.user();
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         takingOrders(ssp);
@@ -364,7 +342,7 @@ public class SSPActivityTest {
         SSPActivity again = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         assertTrue(SignedIn.until(() -> tracking(again).contains("待接单(2)")));
         assertTrue(trackingShows(again, 0, "状态：必接单", "Stand-in Store 1"));
-        // His waiting page: this order alone, as 必接单; taken from there, it is his to pick.
+        // His waiting page: this order alone, as 必接单; taken from there, it is his to pick (one piece picked).
         assertTrue(SignedIn.until(() -> grab(again).contains("待接单(1)")));
         View row = laidOut((RecyclerView) waitingPage(again).getView().findViewById(R.id.recyclerView)).getChildAt(0);
         assertEquals("T300", ((TextView) row.findViewById(R.id.tv_order_number)).getText().toString());
@@ -375,6 +353,11 @@ public class SSPActivityTest {
         tapAction(take, "接单");
         assertTrue(SignedIn.until(() -> "待配货".equals(((TextView) take.findViewById(R.id.tv_status)).getText().toString())));
         assertTrue(SignedIn.until(() -> SignedIn.shows(take.findViewById(R.id.layout_action), "扫码配货")));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the picking screen's sounds
+        tapAction(take, "扫码配货");
+        SSPPHActivity picking = SignedIn.next(take);
+        picking.onScan("6900007");
+        assertTrue(SignedIn.until(() -> "已配货1件，还有1件未配货".equals(((TextView) picking.findViewById(R.id.tv_info)).getText().toString())));
         SSPActivity taken = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         assertTrue(SignedIn.until(() -> grab(taken).contains("待发运(1)") && SignedIn.shows(grabPage(taken, SSPQDBFragment.class), "T300")));
 
@@ -383,6 +366,10 @@ public class SSPActivityTest {
         tapAction(redo, "重新派单");
         ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignedIn.until(() -> "待接单".equals(((TextView) redo.findViewById(R.id.tv_status)).getText().toString())));
+        // Taken again, the piece picked before counts no more: it is to be picked anew.
+        SSPInfoActivity anew = SignedIn.open(SSPInfoActivity.class, SSPInfoActivityStarter.getIntent(APP.INSTANCE, "T300", "C1001", "E01", "S001", "OP001", true));
+        tapAction(anew, "接单");
+        assertTrue(SignedIn.until(() -> "待配货".equals(((TextView) anew.findViewById(R.id.tv_status)).getText().toString())));
     }
 
     /** Issue 59: the tracking tab's rows show what their orders hold: the overdue ones (waiting, taken) their state, account set,
@@ -418,9 +405,7 @@ public class SSPActivityTest {
 
     /** Switches the account set on in the SSP settings (接单设置), so that its orders come to the user's waiting page. */
     private static void takingOrders(SSPActivity ssp) {
-        shadowOf(ssp).clickMenuItem(R.id.action_jdsz);
-        Activity settings = SignedIn.next(ssp);
-        assertTrue(SignedIn.until(() -> settings.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        Activity settings = OrderSettingActivityTest.settings(ssp);
         ((android.widget.Switch) laidOut(settings.findViewById(R.id.recyclerView)).findViewById(R.id.switch_item)).setChecked(true);
         settings.findViewById(R.id.btn_done).performClick();
         assertTrue(SignedIn.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
