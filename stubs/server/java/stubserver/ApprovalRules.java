@@ -391,14 +391,15 @@ final class ApprovalRules {
         // Job 17: an item's 历史记录: the items linked to the data source (datasource_id, as a design binds a widget or group to
         // one) in the custom forms sent in the company (saveSPZDY's details), with the values entered there, newest first, each once
         r.on("getSPZDYDataSourceContent", c -> {
-            List<JsonObject> out = new ArrayList<>(), sent = c.records("saveSPZDY");
+            Set<JsonObject> out = new LinkedHashSet<>();
+            List<JsonObject> sent = c.records("saveSPZDY");
             for (int i = sent.size() - 1; i >= 0; i--) {
                 if (!field(sent.get(i), "clientcode").equals(c.get("companyId"))) continue;
                 for (JsonElement e : array(sent.get(i).get("details"))) {
-                    if (field(e.getAsJsonObject(), "datasource_id").equals(c.get("dataSourceId")) && !out.contains(e.getAsJsonObject())) out.add(e.getAsJsonObject());
+                    if (field(e.getAsJsonObject(), "datasource_id").equals(c.get("dataSourceId"))) out.add(e.getAsJsonObject());
                 }
             }
-            return out;
+            return new ArrayList<>(out);
         });
         // Job 19: a payee account is kept under its id (as ShenpiSkzhBean names its fields), a new one with who entered it; delete 1 deletes it
         r.on("saveSkzh", c -> {
