@@ -1106,13 +1106,7 @@ public class ShenPiTest {
     @Test
     public void approvedReimbursementOnAccountIsAnIouUntilAPaymentPaysIt() throws InterruptedException {
         StubApp.server.seed("getCodeName", json("{typeCodeName:'paymethod',clientcode:'C1001',code:'PM2',name:'银行转账'}"));
-        String me = "{operaterid:'10001',operatername:'Test Guide'}", payee = "accountnumber:'6222000011112222',accountname:'Test Guide',accountbank:'Bank',"
-                + "accounttype:'personnel',accountproperty:'个人',lockflag:'0',approverflag:'0',authorizerflag:'0',verify:[" + me + "],cashier:[" + me + "],copy:[]";
-        com.lanvavex.shoppingguide_new.data.api.models.BXInfo bx = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',"
-                + "organization:'ORG1',organizationname:'Store 1',happendate:'2026-03-02',isremit:'1',reimburselist:[{reimbursemoney:'265.40',"
-                + "reimbursesort:'展会布置',invoiceflag:'0',imglist:[]}],splitagency:[]," + payee + "}"), com.lanvavex.shoppingguide_new.data.api.models.BXInfo.class);
-        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class,
-                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class).putExtra("ARG_BX", bx));
+        Activity form = reimbursementToMe("265.40", "展会布置");
         assertTrue(((android.widget.CompoundButton) form.findViewById(R.id.check_cxqt)).isChecked()); // 形成欠条
         text(form, R.id.tv_dksj_val, "2026-04-30");
         form.findViewById(R.id.btn_submit).performClick();
@@ -1123,7 +1117,7 @@ public class ShenPiTest {
         assertTrue(meShows("拥有1张欠条"));
 
         SPInfo info = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',organization:'ORG1',organizationname:'Store 1',"
-                + "payreason:'结清欠条',paymoney:'1',paydate:'2027-01-08',img:[]," + payee + "}"), SPInfo.class);
+                + "payreason:'结清欠条',paymoney:'1',paydate:'2027-01-08',img:[]," + TO_ME + "}"), SPInfo.class);
         Activity pay = paymentForm(info);
         pay.findViewById(R.id.btn_select_qiantiao).performClick();
         Activity picker = SignedIn.next(pay);
@@ -1149,14 +1143,7 @@ public class ShenPiTest {
      *  (not without a 还款时间), is an IOU due when he says, among Me's 欠条 and counted on Me. */
     @Test
     public void cashiersOnAccountMakesTheReimbursementAnIou() throws InterruptedException {
-        String me = "{operaterid:'10001',operatername:'Test Guide'}";
-        com.lanvavex.shoppingguide_new.data.api.models.BXInfo bx = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',"
-                + "organization:'ORG1',organizationname:'Store 1',happendate:'2026-03-09',isremit:'1',reimburselist:[{reimbursemoney:'88.60',"
-                + "reimbursesort:'快递费',invoiceflag:'0',imglist:[]}],splitagency:[],accountnumber:'6222000011112222',accountname:'Test Guide',"
-                + "accountbank:'Bank',accounttype:'personnel',accountproperty:'个人',lockflag:'0',approverflag:'0',authorizerflag:'0',"
-                + "verify:[" + me + "],cashier:[" + me + "],copy:[]}"), com.lanvavex.shoppingguide_new.data.api.models.BXInfo.class);
-        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class,
-                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class).putExtra("ARG_BX", bx));
+        Activity form = reimbursementToMe("88.60", "快递费");
         ((android.widget.CompoundButton) form.findViewById(R.id.check_cxqt)).setChecked(false); // paid out, no IOU
         form.findViewById(R.id.btn_submit).performClick();
         assertTrue(SignedIn.until(form::isFinishing));
@@ -1178,6 +1165,20 @@ public class ShenPiTest {
         String shown = new java.text.SimpleDateFormat("yyyy.MM.dd").format(due.getTime());
         for (String text : new String[]{"共有1张欠条", "￥88.6", shown}) assertTrue(text, SignedIn.shows(mine, text));
         assertTrue(meShows("拥有1张欠条"));
+    }
+
+    /** A payee and approvers: the user's own account, he the approver and the cashier. */
+    private static final String TO_ME = "accountnumber:'6222000011112222',accountname:'Test Guide',accountbank:'Bank',accounttype:'personnel',"
+            + "accountproperty:'个人',lockflag:'0',approverflag:'0',authorizerflag:'0',verify:[{operaterid:'10001',operatername:'Test Guide'}],"
+            + "cashier:[{operaterid:'10001',operatername:'Test Guide'}],copy:[]";
+
+    /** The reimbursement form opened with one line (amount, category) to the user's own account (TO_ME). */
+    private static Activity reimbursementToMe(String money, String sort) {
+        com.lanvavex.shoppingguide_new.data.api.models.BXInfo bx = new Gson().fromJson(json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',"
+                + "organization:'ORG1',organizationname:'Store 1',happendate:'2026-03-02',isremit:'1',reimburselist:[{reimbursemoney:'" + money + "',"
+                + "reimbursesort:'" + sort + "',invoiceflag:'0',imglist:[]}],splitagency:[]," + TO_ME + "}"), com.lanvavex.shoppingguide_new.data.api.models.BXInfo.class);
+        return SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.shenpi.baoxiao.BaoxiaoActivity.class).putExtra("ARG_BX", bx));
     }
 
     /** The list of Me's 欠条 screen (我的), opened and laid out. */
