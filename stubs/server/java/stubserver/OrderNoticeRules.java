@@ -394,6 +394,7 @@ final class OrderNoticeRules {
             if (c.get("oboperaterid").isEmpty()) throw new Rules.Refused("请选择转单人");
             order.addProperty("pferpoperaterid", c.get("oboperaterid"));
             order.addProperty("opername", c.get("oboperatername"));
+            order.addProperty("fyopername", c.get("oboperatername")); // the one shipping it now, as the detail and tracking name him
             order.addProperty("handnum", String.valueOf(number(order, "handnum") + 1));
             return one(order);
         });

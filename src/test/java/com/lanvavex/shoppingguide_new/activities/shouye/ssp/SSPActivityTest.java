@@ -229,9 +229,11 @@ public class SSPActivityTest {
         hand.findViewById(R.id.btn_confirm).performClick();
         assertTrue(SignedIn.until(hand::isFinishing));
 
-        // No longer the user's to ship.
+        // No longer the user's to ship; its 配发信息 names her.
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         assertTrue(SignedIn.until(() -> SignedIn.shows(grabPage(ssp, SSPQDBFragment.class), "暂无订单数据")));
+        SSPInfoActivity handed = detail();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(handed.findViewById(R.id.recyclerView)), "柳如烟")));
     }
 
     @Test
