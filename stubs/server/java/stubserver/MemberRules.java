@@ -269,8 +269,7 @@ final class MemberRules {
         // one picked), and unbinds the others.
         r.on("unBindVipBindFaceInfo", c -> {
             List<String> kept = List.of(c.get("imgpath").split(","));
-            c.records("getVipBindFaceInfo").removeIf(f -> field(f, "clientcode").equals(c.get("clientcode")) && field(f, "examplecode").equals(c.get("examplecode"))
-                    && field(f, "vipcode").equals(c.get("vipcode")) && !kept.contains(field(f, "imagepath")));
+            c.records("getVipBindFaceInfo").removeIf(f -> his(f, "clientcode", c.get("clientcode"), c.get("examplecode"), c.get("vipcode")) && !kept.contains(field(f, "imagepath")));
             JsonObject done = new JsonObject();
             done.addProperty("unbound", true);
             return one(done);

@@ -447,15 +447,13 @@ final class OrderNoticeRules {
         // Job 44: the shipping screen's own store (到店自提's, the deptcode posted): the company's store as held, with the
         // address and phone it holds.
         r.on("getFYDP", c -> {
-            for (JsonObject d : CompanyRules.stores(c, c.get("clientcode"), null)) {
-                if (!field(d, "departmentcode").equals(c.get("deptcode"))) continue;
-                JsonObject s = new JsonObject();
-                s.add("deptcode", d.get("departmentcode"));
-                s.add("deptname", d.get("departmentname"));
-                for (String f : new String[]{"adders", "city", "tel", "email"}) s.addProperty(f, field(d, f));
-                return one(s);
-            }
-            throw new Rules.Refused("店仓不存在");
+            JsonObject d = SalesRules.find(CompanyRules.stores(c, c.get("clientcode"), null), "departmentcode", c.get("deptcode"));
+            if (d == null) throw new Rules.Refused("店仓不存在");
+            JsonObject s = new JsonObject();
+            s.add("deptcode", d.get("departmentcode"));
+            s.add("deptname", d.get("departmentname"));
+            for (String f : new String[]{"adders", "city", "tel", "email"}) s.addProperty(f, field(d, f));
+            return one(s);
         });
         // Job 45: the SSP manager groups (the app's code posted as examplecode), as saved (saveZQX), with the permissions they have by key.
         r.on("getZQXGLY", c -> {
