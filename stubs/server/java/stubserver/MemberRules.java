@@ -274,6 +274,13 @@ final class MemberRules {
             done.addProperty("unbound", true);
             return one(done);
         });
+        // Jobs 59, 63: the member's faces (bound from the arrivals), in the order bound; none is an empty list, the face tab's empty
+        // state with its upload.
+        r.on("getVipBindFaceInfo", c -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : c.records("getVipBindFaceInfo")) if (his(f, "clientcode", c.get("clientcode"), c.get("examplecode"), c.get("vipcode"))) out.add(f);
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 63: receiving an arrival marks it served now by the chosen guide.
         r.on("jieDaiHY", c -> {
             JsonObject[] at = arrival(c, c.get("uid"));

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -96,13 +97,7 @@ public class AlbumActivityTest {
         StubApp.server.seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',type:'notvip',vipnum:'0',notvipnum:'2',shopnum:'2',"
                 + "grouplist:[{groupname:'今天',arrivelist:[{uid:'U2',imagepath:'P2',imgurl:'',arrivedate:'" + today + "'},{uid:'U3',imagepath:'P3',imgurl:'',arrivedate:'" + today + "'}]}]}"));
         SignedIn.user();
-        for (int face = 0; face < 2; face++) {
-            FaceUploadActivity upload = SignedIn.open(FaceUploadActivity.class, FaceUploadActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V5", "李四", ""));
-            laidOut(upload.<RecyclerView>findViewById(R.id.mDaoDianRecyclerView)).getChildAt(1).findViewById(R.id.memberCheck).performClick();
-            upload.findViewById(R.id.btn_toBind).performClick();
-            ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            assertTrue(SignedIn.until(upload::isFinishing));
-        }
+        for (int face = 0; face < 2; face++) bindFirst(SignedIn.open(FaceUploadActivity.class, FaceUploadActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V5", "李四", "")));
         RecyclerView list = tab("李四", "V5", 0, FaceFragment.class);
         assertEquals(2, list.getAdapter().getItemCount());
         list.getChildAt(0).findViewById(R.id.btn_delete).performClick();
@@ -114,6 +109,38 @@ public class AlbumActivityTest {
         assertEquals("会员唯一人脸特征不允许解绑哦~", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
+    /** A member with no faces: his face tab shows its empty state, whose upload binds the face the store's camera caught, which the
+     *  tab then lists. */
+    @Test
+    public void theFirstFaceIsUploadedFromTheEmptyFaceTab() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
+        StubApp.server.seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',type:'notvip',vipnum:'0',notvipnum:'1',shopnum:'1',"
+                + "grouplist:[{groupname:'今天',arrivelist:[{uid:'U4',imagepath:'P4',imgurl:'',arrivedate:'" + today + "'}]}]}"));
+        SignedIn.user();
+        FaceFragment faces = page("王五", "V6", 0, FaceFragment.class);
+        View empty = faces.getView().findViewById(R.id.view_load);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(empty, "人脸识别库暂无会员特征")));
+        Activity album = faces.requireActivity();
+        TextView upload = empty.findViewById(R.id.btn_action);
+        assertEquals("请点击上传", upload.getText().toString());
+        upload.performClick();
+        Intent asked = shadowOf(album).peekNextStartedActivity();
+        FaceUploadActivity bind = SignedIn.next(album);
+        bindFirst(bind);
+        shadowOf(album).receiveResult(asked, Activity.RESULT_OK, shadowOf(bind).getResultIntent());
+        RecyclerView list = faces.getView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> laidOut(list).getAdapter().getItemCount() == 1));
+        assertTrue(SignedIn.shows(list, "特征1"));
+    }
+
+    /** Binds the first face the upload screen offers (the store's arrivals), confirmed. */
+    private static void bindFirst(FaceUploadActivity upload) {
+        laidOut(upload.<RecyclerView>findViewById(R.id.mDaoDianRecyclerView)).getChildAt(1).findViewById(R.id.memberCheck).performClick();
+        upload.findViewById(R.id.btn_toBind).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(upload::isFinishing));
+    }
+
     private static File picture() throws Exception {
         File file = File.createTempFile("album", ".jpg");
         Files.write(file.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 4, 5, 6});
@@ -122,11 +149,16 @@ public class AlbumActivityTest {
 
     /** The member's album opened from the profile as the app does, at this tab (0 faces, 1 photos, 2 wardrobe): its list laid out. */
     private static RecyclerView tab(String vipname, String vipcode, int position, Class<? extends Fragment> kind) {
+        return laidOut(page(vipname, vipcode, position, kind).getView().<RecyclerView>findViewById(R.id.recyclerView));
+    }
+
+    /** The member's album opened from the profile as the app does, at this tab: the tab's page. */
+    private static <T extends Fragment> T page(String vipname, String vipcode, int position, Class<T> kind) {
         Activity profile = Robolectric.buildActivity(Activity.class).setup().get();
         AlbumActivity.Companion.startActivityForResult(profile, vipname, vipcode, new GukeRequestInfo(false, "C1001", vipcode, "E01"), position);
         AlbumActivity album = SignedIn.next(profile);
-        Fragment tab = null;
-        for (Fragment f : album.getSupportFragmentManager().getFragments()) if (kind.isInstance(f)) tab = f;
-        return laidOut(tab.getView().<RecyclerView>findViewById(R.id.recyclerView));
+        T tab = null;
+        for (Fragment f : album.getSupportFragmentManager().getFragments()) if (kind.isInstance(f)) tab = kind.cast(f);
+        return tab;
     }
 }
