@@ -240,7 +240,7 @@ final class MemberRules {
             return out;
         });
         // Jobs 59, 63: binding an arrival's face to a member keeps it among the member's faces, and the arrival, his now, moves from the
-        // unknown faces to the store's member arrivals.
+        // unknown faces to the store's member arrivals (its day's group there; a member-arrival record made when the store has none).
         r.on("ddhyBangDing", c -> {
             JsonObject[] at = arrival(c, c.get("uid"));
             if (at == null) throw new Rules.Refused("到店记录不存在");
@@ -254,15 +254,31 @@ final class MemberRules {
             a.addProperty("vipname", c.get("vipname"));
             if (!field(at[0], "type").equals("notvip")) return one(face);
             array(at[1].get("arrivelist")).remove(a);
-            boolean listed = false;
+            JsonObject members = null;
             for (JsonObject day : c.records("getDDHYList")) { // each tab's record carries the store's counts
                 if (!field(day, "storehouseid").equals(field(at[0], "storehouseid"))) continue;
                 count(day, "notvipnum", -1);
                 count(day, "vipnum", 1);
-                if (listed || !field(day, "type").equals("vip") || array(day.get("grouplist")).size() == 0) continue;
-                array(day.get("grouplist")).get(0).getAsJsonObject().getAsJsonArray("arrivelist").add(a);
-                listed = true;
+                if (members == null && field(day, "type").equals("vip")) members = day;
             }
+            if (members == null) { // the store has no member-arrival record: one is made, with the store's counts
+                members = at[0].deepCopy();
+                members.addProperty("type", "vip");
+                members.add("grouplist", new JsonArray());
+                c.records("getDDHYList").add(members);
+            }
+            JsonObject group = null; // the arrival's day among the member arrivals, else that day put first
+            for (JsonElement g : array(members.get("grouplist"))) if (field(g.getAsJsonObject(), "groupname").equals(field(at[1], "groupname"))) group = g.getAsJsonObject();
+            if (group == null) {
+                group = new JsonObject();
+                group.add("groupname", at[1].get("groupname"));
+                group.add("arrivelist", new JsonArray());
+                JsonArray groups = new JsonArray();
+                groups.add(group);
+                groups.addAll(array(members.get("grouplist")));
+                members.add("grouplist", groups);
+            }
+            group.getAsJsonArray("arrivelist").add(a);
             return one(face);
         });
         // Job 59: unbinding a face keeps, of the member's faces, those posted (imgpath, comma-joined: the face tab posts all but the

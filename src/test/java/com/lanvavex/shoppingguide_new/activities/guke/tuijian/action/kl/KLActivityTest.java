@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -25,6 +26,10 @@ import com.lanvavex.shoppingguide_new.activities.guke.album.FaceFragment;
 import com.lanvavex.shoppingguide_new.activities.guke.album.FaceUploadActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.album.FaceUploadActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.guke.classify.daodian.DaoDianPageA;
+import com.lanvavex.shoppingguide_new.activities.guke.classify.daodian.DaoDianPageB;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewDTFragment;
 import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
@@ -119,6 +124,43 @@ public class KLActivityTest {
         RecyclerView bound = faces.getView().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(bound), "绑定导购：Test Guide")));
         assertEquals(1, bound.getAdapter().getItemCount());
+    }
+
+    /** A face of the store's unknown arrivals linked to a member found by name (非会员 → 关联 → 关联老会员) on a day the store has no member
+     *  arrivals: the member, with no faces till then, is listed among the store's member arrivals and his timeline has the arrival. */
+    @Test
+    public void aFaceLinkedToAnOldMemberIsAmongTheMemberArrivals() throws InterruptedException {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new Date());
+        StubApp.server.seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',type:'notvip',vipnum:'3',notvipnum:'1',shopnum:'1',"
+                + "grouplist:[{groupname:'今天',arrivelist:[{uid:'U5',imagepath:'P5',imgurl:'',arrivedate:'" + today + "'}]}]}"));
+        StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V7',vipname:'赵六',movephone:'13900000007',platform:'[]'}"));
+        UserInfoEntity.CZY czy = SignedIn.user().getCzyList().get(0);
+        KLActivity traffic = SignedIn.open(KLActivity.class, KLActivityStarter.getIntent(APP.INSTANCE, czy, new Date(), true));
+        KLPageAFragment arrivals = find(traffic.getSupportFragmentManager().getFragments(), KLPageAFragment.class);
+        arrivals.getView().findViewById(R.id.tab_fhy).performClick(); // 非会员
+        View unknown = find(arrivals.getChildFragmentManager().getFragments(), DaoDianPageB.class).getView();
+        unknown.findViewById(R.id.btn_toBind).performClick(); // 关联
+        laidOut(unknown.<RecyclerView>findViewById(R.id.mDaoDianRecyclerView)).getChildAt(1).findViewById(R.id.imageDim).performClick();
+        Thread.sleep(600); // one tap per half second
+        unknown.findViewById(R.id.btn_gllhy).performClick(); // 关联老会员
+        Activity search = SignedIn.next(traffic);
+        ((TextView) search.findViewById(R.id.relevanceOldMember_SearchMember)).setText("赵六");
+        RecyclerView found = search.findViewById(R.id.relevanceOldMember_RecyclerView);
+        assertTrue(SignedIn.until(() -> found.getAdapter() != null && laidOut(found).getChildCount() == 1));
+        found.getChildAt(0).performClick();
+        Activity link = SignedIn.next(search);
+        assertTrue(SignedIn.until(() -> link.findViewById(R.id.layout_event).getVisibility() == View.VISIBLE));
+        link.findViewById(R.id.btn_bind).performClick();
+        assertTrue(SignedIn.until(link::isFinishing));
+
+        KLActivity reopened = SignedIn.open(KLActivity.class, KLActivityStarter.getIntent(APP.INSTANCE, czy, new Date(), true));
+        KLPageAFragment again = find(reopened.getSupportFragmentManager().getFragments(), KLPageAFragment.class);
+        assertEquals("会员(4)", ((TextView) again.getView().findViewById(R.id.tab_hy)).getText().toString());
+        assertEquals("非会员(0)", ((TextView) again.getView().findViewById(R.id.tab_fhy)).getText().toString());
+        assertTrue(SignedIn.shows(laidOut(find(again.getChildFragmentManager().getFragments(), DaoDianPageA.class).getView().findViewById(R.id.recyclerView)), "赵六"));
+        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V7", false));
+        View timeline = find(profile.getSupportFragmentManager().getFragments(), VipInfoNewDTFragment.class).requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(timeline), "人脸识别")));
     }
 
     private static <T> T find(java.util.List<Fragment> fragments, Class<T> type) {
