@@ -189,7 +189,7 @@ final class MemberRules {
             return c.generic();
         });
         // Job 58: the timeline lists the member's events newest first, a page older than the last one shown (happendate): those kept
-        // as events (notes, 客评, the back end's) and those held where the app saved them (events()).
+        // as events (notes, 客评, the back end's) and those held where the app saved them (events()); none is an empty list.
         r.on("getVipinfoNewDT", c -> {
             String before = c.get("happendate");
             c.rec.remove("happendate");
@@ -197,7 +197,7 @@ final class MemberRules {
             events.addAll(events(c));
             events.removeIf(e -> !before.isEmpty() && field(e, "happendate").compareTo(before) >= 0);
             events.sort((a, b) -> field(b, "happendate").compareTo(field(a, "happendate")));
-            return events;
+            return events.isEmpty() ? Rules.NONE : events; // none (yet, or past the last page) is the timeline's empty state, not "no data"
         });
         // Job 58: the profile's 客诉处理: the member's 客评 events (saved from the timeline), newest first, each with its stars, texts,
         // pictures, handling, who saved it and when.

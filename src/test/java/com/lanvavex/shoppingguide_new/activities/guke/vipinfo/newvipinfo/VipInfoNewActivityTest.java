@@ -341,6 +341,17 @@ public class VipInfoNewActivityTest {
         assertTrue(rows.toString(), rows.indexOf("备注：取改好的裤子") < rows.indexOf("手动录入") && rows.indexOf("手动录入") < rows.indexOf("人脸识别") && !rows.contains("1970"));
     }
 
+    /** A member with no events yet: his timeline is shown with its prompt to enter one, not the "no data" error. */
+    @Test
+    public void timelineOfAMemberWithNoEventsPromptsForOne() {
+        zhangSan();
+        SignedIn.user();
+        View timeline = timeline(profile("V1")).requireView();
+        assertTrue(SignedIn.until(() -> timeline.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        assertEquals("亲~点我~试试录入新动态~", ((TextView) timeline.findViewById(R.id.tv_description)).getText().toString());
+        assertEquals(View.GONE, timeline.findViewById(R.id.scrollview).getVisibility());
+    }
+
     /** The form the timeline's 添加动态 opens for the kind picked at this place of its list. */
     private static <T extends Activity> T added(VipInfoNewActivity profile, int kind) throws InterruptedException {
         Fragment timeline = timeline(profile);
