@@ -188,6 +188,17 @@ final class MemberRules {
             c.rec.put("inputdate", new JsonPrimitive(System.currentTimeMillis()));
             return c.generic();
         });
+        // Job 58: the try-on's 绑定商品 (searchWare; its path's other caller, the till's searchWareInfo, posts no searchStr and reads
+        // the goods as held): the company's (companyId) account set's (usercode) goods whose name, code, specification or barcode
+        // holds the text, under the names its rows read; none is an empty list.
+        r.on("searchWare", c -> {
+            if (!c.posted.containsKey("searchStr")) return null;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject w : TaskAttendanceRules.goods(c, c.get("companyId"), c.get("usercode"))) {
+                if (Rules.holds(c.get("searchStr").trim(), w, "wareName", "wareCode", "specification", "barcode")) out.add(Rules.wareItem(new JsonObject(), w));
+            }
+            return out.isEmpty() ? Rules.NONE : out;
+        });
         // Job 58: the timeline lists the member's events newest first, a page older than the last one shown (happendate): those kept
         // as events (notes, 客评, the back end's) and those held where the app saved them (events()); none is an empty list.
         r.on("getVipinfoNewDT", c -> {

@@ -1233,25 +1233,7 @@ final class Rules {
                 String code = first(w, "wareCode", "warecode");
                 if (company == null || !holds(key, w, "wareName", "warename", "wareCode", "warecode", "specification", "barcode", "barcodesware")
                         || !seen.add("ware" + field(company, "examplecode") + code)) continue;
-                JsonObject o = searched(company);
-                String[][] names = {{"warecode", "wareCode", "warecode"}, {"specification", "specification", "specification"}, {"warename", "wareName", "warename"},
-                        {"currentprice", "currentPrice", "currentprice"}, {"price", "retailPrice", "price"}, {"imgurl", "wareUrl", "imgurl"},
-                        {"barcodesware", "barcode", "barcodesware"}, {"tradename", "tradename", "tradename"}};
-                for (String[] n : names) o.addProperty(n[0], first(w, n[1], n[2]));
-                JsonArray sizes = new JsonArray();
-                BigDecimal stock = BigDecimal.ZERO;
-                for (JsonElement e : array(w.has("colorSize") ? w.get("colorSize") : w.get("colorsize"))) {
-                    JsonObject cs = e.getAsJsonObject(), size = new JsonObject();
-                    size.addProperty("colorcode", first(cs, "colorCode", "colorcode"));
-                    size.addProperty("colorname", first(cs, "colorName", "colorname"));
-                    size.addProperty("size", field(cs, "size"));
-                    size.addProperty("stock", number(cs, "stock").stripTrailingZeros().toPlainString());
-                    stock = stock.add(number(cs, "stock"));
-                    sizes.add(size);
-                }
-                o.add("colorsize", sizes);
-                o.addProperty("stock", w.has("stock") ? field(w, "stock") : stock.stripTrailingZeros().toPlainString());
-                wares.add(o);
+                wares.add(wareItem(searched(company), w));
             }
             List<JsonObject> members = new ArrayList<>(c.records("getVipList"));
             members.addAll(c.records("searchVipCardInfo"));
@@ -1282,6 +1264,29 @@ final class Rules {
             result.add("viplist", vips);
             return one(result);
         });
+    }
+
+    /** A held good (the till's names) put into the row under the names a goods row reads (WareItemInfo, the search's wares):
+     *  code, specification, name, prices, picture, barcode, brand, its colours/sizes with their stock and the total stock. */
+    static JsonObject wareItem(JsonObject o, JsonObject w) {
+        String[][] names = {{"warecode", "wareCode", "warecode"}, {"specification", "specification", "specification"}, {"warename", "wareName", "warename"},
+                {"currentprice", "currentPrice", "currentprice"}, {"price", "retailPrice", "price"}, {"imgurl", "wareUrl", "imgurl"},
+                {"barcodesware", "barcode", "barcodesware"}, {"tradename", "trademarkName", "tradename"}};
+        for (String[] n : names) o.addProperty(n[0], first(w, n[1], n[2]));
+        JsonArray sizes = new JsonArray();
+        BigDecimal stock = BigDecimal.ZERO;
+        for (JsonElement e : array(w.has("colorSize") ? w.get("colorSize") : w.get("colorsize"))) {
+            JsonObject cs = e.getAsJsonObject(), size = new JsonObject();
+            size.addProperty("colorcode", first(cs, "colorCode", "colorcode"));
+            size.addProperty("colorname", first(cs, "colorName", "colorname"));
+            size.addProperty("size", field(cs, "size"));
+            size.addProperty("stock", number(cs, "stock").stripTrailingZeros().toPlainString());
+            stock = stock.add(number(cs, "stock"));
+            sizes.add(size);
+        }
+        o.add("colorsize", sizes);
+        o.addProperty("stock", w.has("stock") ? field(w, "stock") : stock.stripTrailingZeros().toPlainString());
+        return o;
     }
 
     /** Whether one of the record's fields holds the (non-empty) text. */

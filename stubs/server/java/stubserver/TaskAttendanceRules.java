@@ -265,10 +265,15 @@ final class TaskAttendanceRules {
 
     /** The goods held for the till of the posted account set (clientcode, examplecode; goods naming none are everyone's). */
     static List<JsonObject> goods(Rules.Call c) {
+        return goods(c, c.get("clientcode"), c.get("examplecode"));
+    }
+
+    /** The goods held for the till of this company's account set (goods naming none are everyone's). */
+    static List<JsonObject> goods(Rules.Call c, String clientcode, String examplecode) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject w : c.records("searchWareInfo")) {
-            if (!field(w, "clientcode").isEmpty() && !field(w, "clientcode").equals(c.get("clientcode"))
-                    || !field(w, "examplecode").isEmpty() && !field(w, "examplecode").equals(c.get("examplecode"))) continue;
+            if (!field(w, "clientcode").isEmpty() && !field(w, "clientcode").equals(clientcode)
+                    || !field(w, "examplecode").isEmpty() && !field(w, "examplecode").equals(examplecode)) continue;
             out.add(w);
         }
         return out;
