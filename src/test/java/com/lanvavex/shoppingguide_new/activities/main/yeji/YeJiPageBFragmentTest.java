@@ -279,6 +279,67 @@ public class YeJiPageBFragmentTest {
         assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(conditions)).contains("北风")));
     }
 
+    /** Job 71: a goods condition saved in 筛选商品 is picked by a tap when the filter reopens: the report asks for the key under
+     *  which the condition's goods are kept. 批量删除 first shows its buttons and deletes the condition ticked. */
+    @Test
+    public void goodsConditionTappedWhenTheFilterReopensGoesToTheReport() throws InterruptedException {
+        SignedIn.user();
+        seedReports();
+        // (the account set's goods, kept in the ERP)
+        StubApp.server.seed("searchWareInfo", SignedIn.json("{clientcode:'C1001',examplecode:'E01',wareCode:'W1',trademarkCode:'B1',trademarkName:'北风',years:'2026'}"));
+        NewYeJiWebActivity report = openReportScreen(4);
+        android.app.Activity filter = goodsFilter(report);
+        goodsCondition(filter, 0); // 北风
+        goodsCondition(filter, 1); // 2026
+        filter.finish();
+        android.app.Activity again = goodsFilter(report);
+        SwipeMenuRecyclerView conditions = again.findViewById(R.id.swipe_recycler);
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(conditions)).containsAll(List.of("北风", "2026"))));
+        assertFalse(again.findViewById(R.id.btn_delbatch_ok).isShown());
+        again.findViewById(R.id.ll_delbatch).performClick();
+        assertTrue(again.findViewById(R.id.btn_delbatch_ok).isShown());
+        row(SignedIn.laidOut(conditions), "2026").performClick();
+        again.findViewById(R.id.btn_delbatch_ok).performClick();
+        assertTrue(SignedIn.until(() -> !texts(SignedIn.laidOut(conditions)).contains("2026")));
+        assertFalse(again.findViewById(R.id.btn_delbatch_ok).isShown());
+        Thread.sleep(600); // a row takes one tap per half second of real time
+        row(SignedIn.laidOut(conditions), "北风").performClick();
+        assertTrue(SignedIn.until(again::isFinishing));
+        shadowOf(report).receiveResult(shadowOf(report).getNextStartedActivityForResult().intent, shadowOf(again).getResultCode(), SignedIn.delivered(shadowOf(again).getResultIntent()));
+        WebView web = report.findViewById(R.id.webView);
+        String key = Uri.parse(web.getUrl()).getQueryParameter("warelist");
+        JsonObject kept = null;
+        for (JsonObject r : StubApp.server.records("ware/radis")) if (r.get("key").getAsString().equals(key)) kept = r;
+        assertEquals(SignedIn.json("{trademark:'B1'}"), kept.get("valstr")); // the brand picked, what the report reads
+    }
+
+    /** Opens the report's 筛选商品. */
+    private static android.app.Activity goodsFilter(NewYeJiWebActivity report) {
+        shadowOf(report).clickMenuItem(R.id.action_sxsp);
+        SignedIn.idle(300);
+        return SignedIn.next(report);
+    }
+
+    /** Adds, through 筛选商品's 添加, a goods condition of the first value of the kind in that row of the kinds offered. */
+    private static void goodsCondition(android.app.Activity filter, int kind) throws InterruptedException {
+        SwipeMenuRecyclerView conditions = filter.findViewById(R.id.swipe_recycler);
+        assertTrue(SignedIn.until(() -> SignedIn.laidOut(conditions).getChildCount() > 0));
+        conditions.getChildAt(conditions.getChildCount() - 1).findViewById(R.id.btn_add_ware).performClick();
+        android.app.Activity add = SignedIn.next(filter);
+        RecyclerView kinds = SignedIn.laidOut(add.<RecyclerView>findViewById(R.id.recyclerView));
+        SignedIn.laidOut((RecyclerView) kinds.getChildAt(kind).findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        add.findViewById(R.id.btn_save).performClick();
+        assertTrue(SignedIn.until(add::isFinishing));
+        shadowOf(filter).receiveResult(shadowOf(filter).getNextStartedActivityForResult().intent, shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        SignedIn.idle(300);
+    }
+
+    /** The row of the list showing the text. */
+    private static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).contains(text)) return list.getChildAt(i);
+        throw new AssertionError("no row " + text + " in " + texts(list));
+    }
+
     /** Makes a store group of the first stores of the company's account set through the store filter's 新建分组. */
     private static void storeGroup(android.app.Activity stores, String name, int count) {
         shadowOf(stores).clickMenuItem(R.id.action_xjfz);
