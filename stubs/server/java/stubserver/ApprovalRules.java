@@ -389,14 +389,15 @@ final class ApprovalRules {
             return new ArrayList<>();
         });
         // Job 17: an item's 历史记录: the items linked to the data source (datasource_id, as a design binds a widget or group to
-        // one) in the custom forms sent in the company (saveSPZDY's details), with the values entered there, newest first, each once
+        // one) in the custom forms sent in the company (saveSPZDY's details), with the values entered there, newest first, each once;
+        // an item sent empty (an optional one left blank; a group none of whose items was filled) is no history
         r.on("getSPZDYDataSourceContent", c -> {
             Set<JsonObject> out = new LinkedHashSet<>();
             List<JsonObject> sent = c.records("saveSPZDY");
             for (int i = sent.size() - 1; i >= 0; i--) {
                 if (!field(sent.get(i), "clientcode").equals(c.get("companyId"))) continue;
                 for (JsonElement e : array(sent.get(i).get("details"))) {
-                    if (field(e.getAsJsonObject(), "datasource_id").equals(c.get("dataSourceId"))) out.add(e.getAsJsonObject());
+                    if (field(e.getAsJsonObject(), "datasource_id").equals(c.get("dataSourceId")) && entered(e.getAsJsonObject())) out.add(e.getAsJsonObject());
                 }
             }
             return new ArrayList<>(out);
@@ -485,6 +486,18 @@ final class ApprovalRules {
 
     /** The kinds of request (code, name): the kind table's, and the custom forms published in the company (in each of the
      *  requester's companies when none is named), by their customizecode. */
+    /** Whether a custom form's item was sent with a value: one of its value fields (value…, a range's title1value/title2value)
+     *  not blank, or, for a group, one of its items so. */
+    static boolean entered(JsonObject item) {
+        for (JsonElement e : array(item.get("list"))) if (e.isJsonObject() && entered(e.getAsJsonObject())) return true;
+        for (String name : item.keySet()) {
+            if (!name.startsWith("value") && !name.equals("title1value") && !name.equals("title2value")) continue;
+            JsonElement v = item.get(name);
+            if (v.isJsonArray() ? v.getAsJsonArray().size() > 0 : v.isJsonObject() ? v.getAsJsonObject().size() > 0 : !field(item, name).isBlank()) return true;
+        }
+        return false;
+    }
+
     static List<String[]> kinds(Rules.Call c, String clientcode) {
         List<String[]> out = new ArrayList<>();
         for (String[] k : KINDS) out.add(k);

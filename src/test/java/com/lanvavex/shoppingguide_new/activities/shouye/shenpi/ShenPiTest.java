@@ -1316,11 +1316,12 @@ public class ShenPiTest {
     }
 
     /** Job 17: an item linked to a data source offers, under 历史记录, the values sent earlier in items linked to that source
-     *  (not those of another source); done with none picked is refused, a picked one fills the item. */
+     *  (not those of another source, nor the item sent empty); done with none picked is refused, a picked one fills the item. */
     @Test
     public void dataSourceHistoryOffersTheValuesSentBefore() throws InterruptedException {
         sendCustomForm(customForm("[{type:'input',android_view_id:'w1',title:'面料',datasource_id:'DS1',valueStr:'真丝双绉'},"
                 + "{type:'input',android_view_id:'w2',title:'辅料',datasource_id:'DS2',valueStr:'贝壳纽扣'}]"));
+        sendCustomForm(customForm("[{type:'input',android_view_id:'w1',title:'面料',datasource_id:'DS1',valueStr:''}]"));
         Activity form = customForm("[{type:'input',android_view_id:'w1',title:'面料',datasource_id:'DS1'}]");
         RecyclerView fields = SignedIn.laidOut(form.findViewById(R.id.recyclerView));
         fields.findViewById(R.id.btn_lsjl).performClick();
