@@ -795,11 +795,13 @@ final class OrderNoticeRules {
 
     /** An order as the tracking list reads a row (SSPGZ.ListBean), named with its company and account set, its allotment store
      *  and person (deptname, opername) the ones shipping it; status on the overdue tab: 3 waiting, 4 to ship, on the done tab:
-     *  0 completed, 1 stopped, 2 shipped. */
+     *  0 completed, 1 stopped, 2 shipped; erpoperaterid the requester's own operator of its company, as its detail posts him
+     *  (taking it, acting on it). */
     static JsonObject gzRow(Rules.Call c, JsonObject o) {
-        JsonObject row = new JsonObject();
-        for (String f : new String[]{"clientcode", "clientname", "examplecode", "exampleshortfor", "erpoperaterid", "fbdeptname", "fbopername",
+        JsonObject row = new JsonObject(), me = accountOf(c.user(), field(o, "clientcode"));
+        for (String f : new String[]{"clientcode", "clientname", "examplecode", "exampleshortfor", "fbdeptname", "fbopername",
                 "bonusmoney", "allocatemoney", "deptmoney", "duration", "overremark"}) row.addProperty(f, field(o, f));
+        row.addProperty("erpoperaterid", me == null ? "" : field(me, "erpoperaterid"));
         row.addProperty("tid", field(o, "fbdate"));
         row.addProperty("deptname", field(o, "fydeptname"));
         row.addProperty("opername", field(o, "fyopername"));

@@ -146,6 +146,68 @@ public final class SignedIn {
         }
     }
 
+    /** The user adds the phone as a new employee of his company C1001 (jobs 78, 79): that company invites it. */
+    public static void invite(String phone, String name) {
+        user();
+        Activity add = open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivity.class,
+                com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivityStarter.getIntent(
+                        APP.INSTANCE, null, "C1001", "Stand-in Retail Co.", null, null, null));
+        ((TextView) add.findViewById(com.lanvavex.shoppingguide_new.R.id.ed_phone)).setText(phone);
+        idle(500);
+        ((TextView) add.findViewById(com.lanvavex.shoppingguide_new.R.id.ed_name)).setText(name);
+        shadowOf(add).clickMenuItem(com.lanvavex.shoppingguide_new.R.id.action_wancheng);
+        if (!until(add::isFinishing)) throw new AssertionError("employee not added");
+    }
+
+    /** Logs the phone in by code on the log-in screen (job 1) and returns what the screen started (registration, for a new number). */
+    public static Intent codeLogin(String phone) {
+        Activity login = Robolectric.buildActivity(com.lanvavex.shoppingguide_new.activities.login.LoginActivity.class).setup().get();
+        ((com.google.android.material.textfield.TextInputLayout) login.findViewById(com.lanvavex.shoppingguide_new.R.id.layout_phone)).getEditText().setText(phone);
+        login.findViewById(com.lanvavex.shoppingguide_new.R.id.btn_send_code).performClick();
+        until(() -> stubserver.StubApp.server.codeFor(phone) != null);
+        ((com.google.android.material.textfield.TextInputLayout) login.findViewById(com.lanvavex.shoppingguide_new.R.id.layout_code)).getEditText()
+                .setText(stubserver.StubApp.server.codeFor(phone));
+        login.findViewById(com.lanvavex.shoppingguide_new.R.id.check_yszc).performClick();
+        while (shadowOf(APP.INSTANCE).getNextStartedActivity() != null) ; // what earlier screens started is no answer to this log-in
+        login.findViewById(com.lanvavex.shoppingguide_new.R.id.btn_login).performClick();
+        // The log-in fragment starts registration through the application context.
+        until(() -> shadowOf(APP.INSTANCE).peekNextStartedActivity() != null);
+        return shadowOf(APP.INSTANCE).getNextStartedActivity();
+    }
+
+    /** A second employee of C1001 made through the app (jobs 1, 3, 78, 79): the user adds his phone, he logs in by code,
+     *  registers (name, avatar, password) and joins the company on a free operator account of its ERP; then he signs in
+     *  with his own password. */
+    public static UserInfoEntity employee(String phone, String name, String password) {
+        invite(phone, name);
+        com.lanvavex.shoppingguide_new.activities.regiester.RegiesterActivity register = open(com.lanvavex.shoppingguide_new.activities.regiester.RegiesterActivity.class, codeLogin(phone));
+        com.lanvavex.shoppingguide_new.activities.regiester.RegiesterAfragment a = (com.lanvavex.shoppingguide_new.activities.regiester.RegiesterAfragment) register.getMPagers().get(0);
+        a.onActivityResult(com.lanvavex.shoppingguide_new.activities.regiester.RegiesterAfragment.NAME_REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra(com.lanvavex.shoppingguide_new.activities.wode.userinfo.EditNameActivity.NAME_VALUE, name));
+        try {
+            java.io.File avatar = java.io.File.createTempFile("avatar", ".png");
+            java.nio.file.Files.write(avatar.toPath(), new byte[]{1, 2, 3});
+            a.onImageSelected(java.util.Collections.singletonList(avatar));
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        View next = a.getView().findViewById(com.lanvavex.shoppingguide_new.R.id.btn_next);
+        if (!until(next::isEnabled)) throw new AssertionError("profile not accepted");
+        next.performClick();
+        idle(300);
+        View b = register.getMPagers().get(1).getView();
+        ((com.google.android.material.textfield.TextInputLayout) b.findViewById(com.lanvavex.shoppingguide_new.R.id.layout_editPassword)).getEditText().setText(password);
+        ((com.google.android.material.textfield.TextInputLayout) b.findViewById(com.lanvavex.shoppingguide_new.R.id.layout_editPassword_confirm)).getEditText().setText(password);
+        int saved = stubserver.StubApp.server.records("setting/password").size();
+        b.findViewById(com.lanvavex.shoppingguide_new.R.id.btn_next).performClick();
+        if (!until(() -> stubserver.StubApp.server.records("setting/password").size() > saved)) throw new AssertionError("password not saved");
+        idle(600); // the buttons take one tap in 500 ms
+        register.getMPagers().get(2).getView().findViewById(com.lanvavex.shoppingguide_new.R.id.btn_finish).performClick();
+        if (!until(() -> shadowOf(APP.INSTANCE).peekNextStartedActivity() != null)) throw new AssertionError("company not joined");
+        shadowOf(APP.INSTANCE).getNextStartedActivity();
+        return user(phone, password);
+    }
+
     /** An organisation (机构) of the company C1001 made through its screen, opened from the one given (the company loaded
      *  first, as the directory loads it); returns its code. */
     public static String organisation(Activity from, String name) {

@@ -18,7 +18,6 @@ import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
-import com.lanvavex.shoppingguide_new.activities.login.LoginActivity;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 import com.lanvavex.shoppingguide_new.activities.start.StartActivity;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.TongShiFragment;
@@ -44,42 +43,13 @@ public class RegiesterActivityTest {
 
     private static final String NEW_PHONE = "13900000077";
 
-    /** Logs the new number in by code on the log-in screen and returns what the screen started. */
-    private static Intent codeLogin() {
-        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((TextInputLayout) login.findViewById(R.id.layout_phone)).getEditText().setText(NEW_PHONE);
-        login.findViewById(R.id.btn_send_code).performClick();
-        SignedIn.until(() -> StubApp.server.codeFor(NEW_PHONE) != null);
-        ((TextInputLayout) login.findViewById(R.id.layout_code)).getEditText().setText(StubApp.server.codeFor(NEW_PHONE));
-        login.findViewById(R.id.check_yszc).performClick();
-        login.findViewById(R.id.btn_login).performClick();
-        Intent[] next = new Intent[1];
-        // The log-in fragment starts registration through the application context.
-        SignedIn.until(() -> shadowOf(APP.INSTANCE).peekNextStartedActivity() != null);
-        next[0] = shadowOf(APP.INSTANCE).getNextStartedActivity();
-        return next[0];
-    }
-
-    /** The user adds the new number as a new employee of his company (jobs 78, 79): that company invites it. */
-    private static void invite() {
-        SignedIn.user();
-        Activity add = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivity.class,
-                com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivityStarter.getIntent(
-                        APP.INSTANCE, null, "C1001", "Stand-in Retail Co.", null, null, null));
-        ((EditText) add.findViewById(R.id.ed_phone)).setText(NEW_PHONE);
-        SignedIn.idle(500);
-        ((EditText) add.findViewById(R.id.ed_name)).setText("New Guide");
-        shadowOf(add).clickMenuItem(R.id.action_wancheng);
-        assertTrue(SignedIn.until(add::isFinishing));
-    }
-
     @Test
     public void newNumberRegistersAndJoinsTheInvitingCompany() throws Exception {
-        invite();
+        SignedIn.invite(NEW_PHONE, "New Guide");
         // The company's ERP has a free operator account for the new colleague.
         StubApp.server.seed("getCZYList", SignedIn.json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',"
                 + "exampleshortfor:'Stand-in Retail',erpoperaterid:'OP002',storehouseid:'S002',storehousename:'Stand-in Store 2',isbind:'0'}"));
-        Intent toRegister = codeLogin();
+        Intent toRegister = SignedIn.codeLogin(NEW_PHONE);
         assertEquals(RegiesterActivity.class.getName(), toRegister.getComponent().getClassName());
         String newId = APP.INSTANCE.getDataRepository().getLoginUser().getId();
 

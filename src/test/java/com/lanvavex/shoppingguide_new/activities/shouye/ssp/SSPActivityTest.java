@@ -374,6 +374,38 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> "待配货".equals(((TextView) anew.findViewById(R.id.tv_status)).getText().toString())));
     }
 
+    /** Issue 63: a colleague of the user's store (his own log-in, added and registered through the app) takes from his waiting
+     *  page an order released under its publisher's operator: the take is his (his 配发信息, his picking), and the user, a manager,
+     *  is offered 强制配单 on it from the tracking tab. */
+    @Test
+    public void aColleagueTakesAnOrderForHimselfAndTheManagerMayForceIt() throws InterruptedException {
+        String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
+        StubApp.server.seed("getSSPDDInfo", order("fbdate:'T500',grabtype:'1',erpoperaterid:'OP900',fbdeptname:'二号店',fbopername:'周发布',duration:'2880',releasedate:'" + today + "'"));
+        StubApp.server.seed("getCZYList", SignedIn.json("{clientcode:'C1001',clientname:'Stand-in Retail Co.',examplecode:'E01',exampleshortfor:'Stand-in Retail',"
+                + "erpoperaterid:'OP002',erpopername:'林小东',storehouseid:'S001',storehousename:'Stand-in Store 1',isbind:'0'}"));
+        SignedIn.user();
+        OrderSettingActivityTest.managerGroup(SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class)));
+
+        SignedIn.employee("13900000063", "林小东", "pw6363");
+        takingOrders(SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class)));
+        SSPActivity his = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> grab(his).contains("待接单(1)")));
+        laidOut((RecyclerView) waitingPage(his).getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        SSPInfoActivity take = SignedIn.next(his);
+        tapAction(take, "接单");
+        assertTrue(SignedIn.until(() -> "待配货".equals(((TextView) take.findViewById(R.id.tv_status)).getText().toString())));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(take.findViewById(R.id.layout_action), "扫码配货")));
+        assertTrue(SignedIn.texts(laidOut(take.findViewById(R.id.recyclerView))).contains("林小东"));
+
+        SignedIn.user();
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> tracking(ssp).contains("待发运(1)")));
+        assertTrue(trackingShows(ssp, 1, "订单编号：T500"));
+        laidOut(ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(1).getView()).findViewById(R.id.btn_detail).performClick();
+        SSPInfoActivity managed = SignedIn.next(ssp);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(managed.findViewById(R.id.layout_action), "强制配单")));
+    }
+
     /** Issue 59: the tracking tab's rows show what their orders hold: the overdue ones (waiting, taken) their state, account set,
      *  publisher and taker; those to ship and done, the store shipping them. */
     @Test
