@@ -484,17 +484,14 @@ final class OrderNoticeRules {
             shops.add("list2", source);
             return one(shops);
         });
-        // Job 44: an order's detail as held, with 强制配单, 终止订单 and 重新派单 open (isforceallot, isoverorder, isundoallot) to a
-        // manager of a group of its company that has that right (saveZQX) and whose scope holds the order's store: the whole
-        // company, his own store (junior) or the stores named.
+        // Job 44: an order's detail as held (the company's order of the number posted, whatever store the opener posts: his own),
+        // with 强制配单, 终止订单 and 重新派单 open (isforceallot, isoverorder, isundoallot) to a manager of a group of its company
+        // that has that right (saveZQX) and whose scope holds the order's store: the whole company, his own store (junior) or the
+        // stores named.
         r.on("getSSPDDInfo", c -> {
-            List<JsonObject> out = new ArrayList<>();
-            for (JsonObject o : c.generic()) {
-                JsonObject d = o.deepCopy();
-                for (String right : new String[]{"forceallot", "overorder", "undoallot"}) d.addProperty("is" + right, may(c, o, right) ? "1" : "0");
-                out.add(d);
-            }
-            return out;
+            JsonObject o = order(c, c.get("fbdate")), d = o.deepCopy();
+            for (String right : new String[]{"forceallot", "overorder", "undoallot"}) d.addProperty("is" + right, may(c, o, right) ? "1" : "0");
+            return one(d);
         });
         // Job 44: 强制配单's stores: those of the order's account set holding stock (the ERP's, getWareStockList) of its wares,
         // each with the wares' usable stock there.
@@ -620,13 +617,15 @@ final class OrderNoticeRules {
         return mine != null && !field(o, "pferpoperaterid").isEmpty() && field(mine, "erpoperaterid").equals(field(o, "pferpoperaterid")) ? mine : null;
     }
 
-    /** The orders picked, as the grab tab's and the search's rows read them (SSPQDDJD, SSPQDWD, SSPQDFinish, SSPSearchList), newest first. */
+    /** The orders picked, as the grab tab's and the search's rows read them (SSPQDDJD, SSPQDWD, SSPQDFinish, SSPSearchList), newest first;
+     *  deptcode the requester's store of the order's company, the one taking and shipping it (its detail, ship screen and shipment post it). */
     static List<JsonObject> rows(Rules.Call c, Predicate<JsonObject> picked) {
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject o : c.records("getSSPDDInfo")) {
             if (!picked.test(o)) continue;
-            JsonObject row = gzRow(c, o), taker = taker(c, o);
-            for (String f : new String[]{"deptcode", "shipaddress", "vipname", "vipphone", "excode", "logisticscode", "totalmoney", "ismust"}) row.addProperty(f, field(o, f));
+            JsonObject row = gzRow(c, o), taker = taker(c, o), me = accountOf(c.user(), field(o, "clientcode"));
+            row.addProperty("deptcode", me == null ? "" : field(me, "storehouseid"));
+            for (String f : new String[]{"shipaddress", "vipname", "vipphone", "excode", "logisticscode", "totalmoney", "ismust"}) row.addProperty(f, field(o, f));
             row.addProperty("examplecode", set(o));
             row.addProperty("fbdeptcode", field(o, "deptcode"));
             row.addProperty("money", field(o, "totalmoney"));

@@ -406,6 +406,38 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(managed.findViewById(R.id.layout_action), "强制配单")));
     }
 
+    /** Issue 63: an order released at another store, taken from the user's waiting page and picked at his store: shipped from
+     *  the grab tab's 待发运 page, its ship screen names his store for pick-up (到店自提), not the releasing one. */
+    @Test
+    public void anOrderTakenAtTheUsersStoreIsShippedFromIt() {
+        String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
+        StubApp.server.seed("getSSPDDInfo", order("fbdate:'T600',grabtype:'1',deptcode:'S002',fbdeptname:'Stand-in Store 2',vipname:'王小曼',duration:'2880',totalamount:'1',"
+                + "releasedate:'" + today + "',warelist:[{warecode:'W7',specification:'风衣',colorcode:'01',colorname:'驼色',size:'L',amount:1}]"));
+        StubApp.server.seed("getWareStockList", SignedIn.json("{deptcode:'S001',warecode:'W7',colorcode:'01',size:'L',barcode:'6900007',usable_stock:'2'}"));
+        SignedIn.user();
+        takingOrders(SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class)));
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> grab(ssp).contains("待接单(1)")));
+        laidOut((RecyclerView) waitingPage(ssp).getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        SSPInfoActivity take = SignedIn.next(ssp);
+        tapAction(take, "接单");
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the picking screen's sounds
+        tapAction(take, "扫码配货");
+        SSPPHActivity picking = SignedIn.next(take);
+        picking.onScan("6900007");
+        assertTrue(SignedIn.until(() -> "已配货1件，暂无未配货".equals(((TextView) picking.findViewById(R.id.tv_info)).getText().toString())));
+
+        SSPActivity again = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> grab(again).contains("待发运(1)")));
+        grabPage(again, SSPQDBFragment.class).findViewById(R.id.btn_detail).performClick();
+        SSPInfoActivity info = SignedIn.next(again);
+        tapAction(info, "发货");
+        Activity ship = SignedIn.next(info);
+        assertTrue(SignedIn.until(() -> "王小曼".equals(((TextView) ship.findViewById(R.id.tv_wlfy_name)).getText().toString())));
+        SignedIn.idle(1000); // the screen's own store answered too
+        assertEquals("Stand-in Store 1", ((TextView) ship.findViewById(R.id.tv_thmd)).getText().toString());
+    }
+
     /** Issue 59: the tracking tab's rows show what their orders hold: the overdue ones (waiting, taken) their state, account set,
      *  publisher and taker; those to ship and done, the store shipping them. */
     @Test
