@@ -188,6 +188,21 @@ final class MemberRules {
             c.rec.put("inputdate", new JsonPrimitive(System.currentTimeMillis()));
             return c.generic();
         });
+        // Job 59: the album's 试衣记录: the member's try-ons (tryOns), a page (Rules.JOURNAL_PAGE) older than the last one shown
+        // (maxdate: its inputdate); none is the tab's empty state (an empty list).
+        r.on("getVipSYXCList", c -> {
+            long before = c.get("maxdate").matches("\\d+") ? Long.parseLong(c.get("maxdate")) : Long.MAX_VALUE;
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject t : tryOns(c, c.get("clientcode"), c.get("examplecode"), c.get("vipcode"))) if (Rules.number(t, "inputdate").longValue() < before) out.add(t);
+            return out.isEmpty() ? Rules.NONE : out.subList(0, Math.min(Rules.JOURNAL_PAGE, out.size()));
+        });
+        // Job 59: deleting a try-on from the tab removes that one (syxcid) of the member's, so the tab and his timeline no longer show it.
+        r.on("deleteVipSYXC", c -> {
+            JsonObject t = c.find("addVipSYXC", "id", c.get("syxcid"));
+            if (t == null || !his(t, "clientCode", c.get("clientcode"), c.get("examplecode"), c.get("vipcode"))) throw new Rules.Refused("试衣记录不存在");
+            c.records("addVipSYXC").remove(t);
+            return List.of(t);
+        });
         // Job 58: the try-on's 绑定商品 (searchWare; its path's other caller, the till's searchWareInfo, posts no searchStr and reads
         // the goods as held): the company's (companyId) account set's (usercode) goods whose name, code, specification or barcode
         // holds the text, under the names its rows read; none is an empty list.
@@ -794,14 +809,31 @@ final class MemberRules {
             details.addProperty("opername", field(v, "username"));
             out.add(d);
         }
-        for (JsonObject t : c.records("addVipSYXC")) {
-            if (!his(t, "clientCode", co, ex, vip)) continue;
-            JsonObject d = event("tryon", "试穿", at.format(new Date(Rules.number(t, "inputdate").longValue())), t, "remark");
-            d.getAsJsonObject("details").addProperty("tryonid", field(t, "id"));
-            d.getAsJsonObject("details").addProperty("specification", field(t, "contentcodeBUilder")); // the goods' specifications, comma-joined
-            d.getAsJsonObject("details").add("imgurlList", array(t.get("urls")));
+        for (JsonObject t : tryOns(c, co, ex, vip)) {
+            JsonObject d = event("tryon", "试穿", at.format(new Date(Rules.number(t, "inputdate").longValue())), t, "remark", "tryonid", "specification");
+            d.getAsJsonObject("details").add("imgurlList", t.get("imgurlList"));
             out.add(d);
         }
+        return out;
+    }
+
+    /** The member's try-ons kept by the try-on form (addVipSYXC), newest first, as the album's 试衣记录 reads them (VipSYXC): its id,
+     *  when and by whom (the user who saved it) it was entered, the remark, the goods' specifications (comma-joined) and the photos. */
+    static List<JsonObject> tryOns(Rules.Call c, String co, String ex, String vip) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : c.records("addVipSYXC")) {
+            if (!his(t, "clientCode", co, ex, vip)) continue;
+            JsonObject row = new JsonObject();
+            row.addProperty("tryonid", field(t, "id"));
+            row.addProperty("inputdate", field(t, "inputdate"));
+            row.addProperty("inputman", field(t, "username"));
+            row.addProperty("inputoperaterid", field(t, "operaterid"));
+            row.addProperty("remark", field(t, "remark"));
+            row.addProperty("specification", field(t, "contentcodeBUilder"));
+            row.add("imgurlList", array(t.get("urls")));
+            out.add(row);
+        }
+        out.sort((a, b) -> Rules.number(b, "inputdate").compareTo(Rules.number(a, "inputdate")));
         return out;
     }
 

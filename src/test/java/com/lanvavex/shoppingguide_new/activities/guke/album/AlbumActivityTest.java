@@ -9,18 +9,26 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
+import com.lanvavex.shoppingguide_new.activities.guke.addware.AddWareActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.album.CaptureUploadActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.album.CaptureUploadActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewDTFragment;
 import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
+import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,7 +40,10 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+
+import me.majiajie.photoalbum.data.AlbumFileBean;
 
 import stubserver.StubApp;
 
@@ -133,6 +144,58 @@ public class AlbumActivityTest {
         assertTrue(SignedIn.shows(list, "特征1"));
     }
 
+    /** Two try-ons added from the member's 试衣记录 tab (its add button, a photo from the phone's album, a ware found by 绑定商品)
+     *  are listed newest first with their ware, photo and who entered them; deleting one leaves the other, here and on his timeline. */
+    @Test
+    public void tryOnsAddedFromTheTabAreListedAndOneIsDeleted() throws Exception {
+        StubApp.server.seed("searchWareInfo", json("{clientcode:'C1001',examplecode:'E01',wareCode:'W71',specification:'FY2026',wareName:'羊毛风衣'}"),
+                json("{clientcode:'C1001',examplecode:'E01',wareCode:'W72',specification:'WJ2026',wareName:'羊毛围巾'}"));
+        UserInfoEntity user = SignedIn.user();
+        TryOnFragment tryOns = page("张三", "V2", 3, TryOnFragment.class);
+        for (String ware : List.of("风衣", "围巾")) addTryOn(tryOns, ware, user);
+        RecyclerView list = tryOns.requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> laidOut(list).getAdapter().getItemCount() == 2));
+        View newest = list.getChildAt(0);
+        assertEquals(List.of("WJ2026", "Test Guide"), List.of(SignedIn.texts(newest.findViewById(R.id.tagFlowLayout_product)).get(0),
+                ((TextView) newest.findViewById(R.id.tv_shopAddress)).getText().toString()));
+        assertEquals(1, ((RecyclerView) newest.findViewById(R.id.recyclerView_img)).getAdapter().getItemCount());
+        newest.findViewById(R.id.btn_delete).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(SignedIn.until(() -> laidOut(list).getAdapter().getItemCount() == 1) && SignedIn.shows(list, "FY2026"));
+        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V2", false));
+        Fragment timeline = profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipInfoNewDTFragment).findFirst().get();
+        RecyclerView events = timeline.requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(events), "货号：FY2026")) && !SignedIn.shows(events, "WJ2026"));
+    }
+
+    /** A try-on added from the tab: its add button's 照片 (a picture from the album), the one ware found by the text, the user's first store, saved. */
+    private static void addTryOn(TryOnFragment tab, String text, UserInfoEntity user) throws Exception {
+        Activity album = tab.requireActivity();
+        shadowOf(album).clickMenuItem(R.id.action_capture);
+        SignedIn.idle(100);
+        ((DialogFragment) tab.getChildFragmentManager().findFragmentByTag("SelectImageDialog")).requireDialog().findViewById(R.id.btn_zhaopian).performClick();
+        Intent toPhotos = shadowOf(album).getNextStartedActivity();
+        File shot = new File(album.getCacheDir(), text + ".jpg");
+        try (java.io.OutputStream out = Files.newOutputStream(shot.toPath())) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        ArrayList<AlbumFileBean> photos = new ArrayList<>(List.of(new AlbumFileBean(1, shot.getPath(), "", "image/jpeg", shot.length(), 8, 8, false, 0)));
+        shadowOf(album).receiveResult(toPhotos, Activity.RESULT_OK, new Intent().putExtra("ARG_RESULT_DATA", new me.majiajie.photoalbum.AlbumActivity.ResultData(photos, false)));
+        Intent asked = shadowOf(album).peekNextStartedActivity();
+        TryOnUploadActivity upload = SignedIn.next(album);
+        upload.findViewById(R.id.btn_bind_product).performClick();
+        AddWareActivity search = SignedIn.next(upload);
+        ((EditText) search.findViewById(R.id.ed_search)).setText(text);
+        search.findViewById(R.id.btn_search).performClick();
+        assertTrue(SignedIn.until(search::isFinishing)); // the one ware found is taken
+        shadowOf(upload).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), SignedIn.delivered(shadowOf(search).getResultIntent()));
+        upload.findViewById(R.id.btn_select_shop).performClick();
+        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("RESULT_CZY", user.getCzyList().get(0)));
+        upload.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(upload::isFinishing));
+        shadowOf(album).receiveResult(asked, shadowOf(upload).getResultCode(), shadowOf(upload).getResultIntent());
+    }
+
     /** Binds the first face the upload screen offers (the store's arrivals), confirmed. */
     private static void bindFirst(FaceUploadActivity upload) {
         laidOut(upload.<RecyclerView>findViewById(R.id.mDaoDianRecyclerView)).getChildAt(1).findViewById(R.id.memberCheck).performClick();
@@ -147,7 +210,7 @@ public class AlbumActivityTest {
         return file;
     }
 
-    /** The member's album opened from the profile as the app does, at this tab (0 faces, 1 photos, 2 wardrobe): its list laid out. */
+    /** The member's album opened from the profile as the app does, at this tab (0 faces, 1 photos, 2 wardrobe, 3 try-ons): its list laid out. */
     private static RecyclerView tab(String vipname, String vipcode, int position, Class<? extends Fragment> kind) {
         return laidOut(page(vipname, vipcode, position, kind).getView().<RecyclerView>findViewById(R.id.recyclerView));
     }
