@@ -181,6 +181,17 @@ public final class SignedIn {
     public static UserInfoEntity employee(String phone, String name, String password) {
         invite(phone, name);
         com.lanvavex.shoppingguide_new.activities.regiester.RegiesterActivity register = open(com.lanvavex.shoppingguide_new.activities.regiester.RegiesterActivity.class, codeLogin(phone));
+        register(register, name, password);
+        idle(600); // the buttons take one tap in 500 ms
+        register.getMPagers().get(2).getView().findViewById(com.lanvavex.shoppingguide_new.R.id.btn_finish).performClick();
+        if (!until(() -> shadowOf(APP.INSTANCE).peekNextStartedActivity() != null)) throw new AssertionError("company not joined");
+        shadowOf(APP.INSTANCE).getNextStartedActivity();
+        return user(phone, password);
+    }
+
+    /** Fills registration's profile page (the name as the name editor hands it back, an avatar as the picker does) and its
+     *  password page (jobs 1, 3), and waits for the password saved: the company page is next. */
+    public static void register(com.lanvavex.shoppingguide_new.activities.regiester.RegiesterActivity register, String name, String password) {
         com.lanvavex.shoppingguide_new.activities.regiester.RegiesterAfragment a = (com.lanvavex.shoppingguide_new.activities.regiester.RegiesterAfragment) register.getMPagers().get(0);
         a.onActivityResult(com.lanvavex.shoppingguide_new.activities.regiester.RegiesterAfragment.NAME_REQUEST_CODE, Activity.RESULT_OK,
                 new Intent().putExtra(com.lanvavex.shoppingguide_new.activities.wode.userinfo.EditNameActivity.NAME_VALUE, name));
@@ -201,11 +212,6 @@ public final class SignedIn {
         int saved = stubserver.StubApp.server.records("setting/password").size();
         b.findViewById(com.lanvavex.shoppingguide_new.R.id.btn_next).performClick();
         if (!until(() -> stubserver.StubApp.server.records("setting/password").size() > saved)) throw new AssertionError("password not saved");
-        idle(600); // the buttons take one tap in 500 ms
-        register.getMPagers().get(2).getView().findViewById(com.lanvavex.shoppingguide_new.R.id.btn_finish).performClick();
-        if (!until(() -> shadowOf(APP.INSTANCE).peekNextStartedActivity() != null)) throw new AssertionError("company not joined");
-        shadowOf(APP.INSTANCE).getNextStartedActivity();
-        return user(phone, password);
     }
 
     /** An organisation (机构) of the company C1001 made through its screen, opened from the one given (the company loaded

@@ -13,7 +13,6 @@ import android.widget.EditText;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.JsonObject;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
@@ -22,17 +21,12 @@ import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 import com.lanvavex.shoppingguide_new.activities.start.StartActivity;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.TongShiFragment;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.TongXunLuActivity;
-import com.lanvavex.shoppingguide_new.activities.wode.userinfo.EditNameActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Collections;
 
 import stubserver.StubApp;
 
@@ -55,24 +49,8 @@ public class RegiesterActivityTest {
 
         RegiesterActivity activity = SignedIn.open(RegiesterActivity.class, toRegister);
         assertEquals(3, activity.getMPagers().size());
-        RegiesterAfragment a = (RegiesterAfragment) activity.getMPagers().get(0);
-        // Profile: the name comes back from the name editor, the avatar from the picker.
-        a.onActivityResult(RegiesterAfragment.NAME_REQUEST_CODE, Activity.RESULT_OK,
-                new Intent().putExtra(EditNameActivity.NAME_VALUE, "New Guide"));
-        File avatar = File.createTempFile("avatar", ".png");
-        Files.write(avatar.toPath(), new byte[]{1, 2, 3});
-        a.onImageSelected(Collections.singletonList(avatar));
-        Button nextA = a.getView().findViewById(R.id.btn_next);
-        assertTrue(SignedIn.until(nextA::isEnabled));
-        nextA.performClick();
-        SignedIn.idle(300);
-
-        // Password
-        RegiesterBfragment b = (RegiesterBfragment) activity.getMPagers().get(1);
-        ((TextInputLayout) b.getView().findViewById(R.id.layout_editPassword)).getEditText().setText("pw7777");
-        ((TextInputLayout) b.getView().findViewById(R.id.layout_editPassword_confirm)).getEditText().setText("pw7777");
-        b.getView().findViewById(R.id.btn_next).performClick();
-        assertTrue(SignedIn.until(() -> !StubApp.server.records("setting/password").isEmpty()));
+        // Profile (the name from the name editor, the avatar from the picker), then the password.
+        SignedIn.register(activity, "New Guide", "pw7777");
         assertEquals("pw7777", StubApp.server.records("setting/password").get(0).get("loginPw").getAsString());
 
         // Company: the invitation is shown and joined
