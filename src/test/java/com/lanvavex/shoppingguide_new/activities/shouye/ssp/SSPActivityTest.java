@@ -288,12 +288,10 @@ public class SSPActivityTest {
                 SignedIn.json("{deptcode:'S001',warecode:'W8',colorcode:'01',size:'L',barcode:'6900008',usable_stock:'4'}"));
         StubApp.server.seed("getSSPDDInfo", order("fbdate:'PD-6602',grabtype:'1',totalamount:'2',warelist:[{warecode:'W7',specification:'W7',colorcode:'01',colorname:'红',size:'L',amount:2}]"));
         SignedIn.user();
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the screen's sounds
 
         SSPInfoActivity info = detail();
         tapAction(info, "接单");
-        tapAction(info, "扫码配货");
-        SSPPHActivity picking = SignedIn.next(info);
+        SSPPHActivity picking = picking(info);
         TextView counted = picking.findViewById(R.id.tv_info);
         // A code of a ware not in the order is refused; each code of its ware counts one piece.
         picking.onScan("6900008");
@@ -350,14 +348,8 @@ public class SSPActivityTest {
         assertEquals("T300", ((TextView) row.findViewById(R.id.tv_order_number)).getText().toString());
         assertTrue(SignedIn.until(() -> "必接单".equals(((TextView) row.findViewById(R.id.tv_status)).getText().toString())));
         assertEquals("二号店 周发布", ((TextView) row.findViewById(R.id.tv_source_shop)).getText() + " " + ((TextView) row.findViewById(R.id.tv_person)).getText());
-        row.performClick();
-        SSPInfoActivity take = SignedIn.next(again);
-        tapAction(take, "接单");
-        assertTrue(SignedIn.until(() -> "待配货".equals(((TextView) take.findViewById(R.id.tv_status)).getText().toString())));
-        assertTrue(SignedIn.until(() -> SignedIn.shows(take.findViewById(R.id.layout_action), "扫码配货")));
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the picking screen's sounds
-        tapAction(take, "扫码配货");
-        SSPPHActivity picking = SignedIn.next(take);
+        SSPInfoActivity take = taken(again);
+        SSPPHActivity picking = picking(take);
         picking.onScan("6900007");
         assertTrue(SignedIn.until(() -> "已配货1件，还有1件未配货".equals(((TextView) picking.findViewById(R.id.tv_info)).getText().toString())));
         SSPActivity taken = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
@@ -390,11 +382,7 @@ public class SSPActivityTest {
         takingOrders(SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class)));
         SSPActivity his = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         assertTrue(SignedIn.until(() -> grab(his).contains("待接单(1)")));
-        laidOut((RecyclerView) waitingPage(his).getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        SSPInfoActivity take = SignedIn.next(his);
-        tapAction(take, "接单");
-        assertTrue(SignedIn.until(() -> "待配货".equals(((TextView) take.findViewById(R.id.tv_status)).getText().toString())));
-        assertTrue(SignedIn.until(() -> SignedIn.shows(take.findViewById(R.id.layout_action), "扫码配货")));
+        SSPInfoActivity take = taken(his);
         assertTrue(SignedIn.texts(laidOut(take.findViewById(R.id.recyclerView))).contains("林小东"));
 
         SignedIn.user();
@@ -418,12 +406,8 @@ public class SSPActivityTest {
         takingOrders(SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class)));
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         assertTrue(SignedIn.until(() -> grab(ssp).contains("待接单(1)")));
-        laidOut((RecyclerView) waitingPage(ssp).getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
-        SSPInfoActivity take = SignedIn.next(ssp);
-        tapAction(take, "接单");
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the picking screen's sounds
-        tapAction(take, "扫码配货");
-        SSPPHActivity picking = SignedIn.next(take);
+        SSPInfoActivity take = taken(ssp);
+        SSPPHActivity picking = picking(take);
         picking.onScan("6900007");
         assertTrue(SignedIn.until(() -> "已配货1件，暂无未配货".equals(((TextView) picking.findViewById(R.id.tv_info)).getText().toString())));
 
@@ -475,6 +459,23 @@ public class SSPActivityTest {
         ((android.widget.Switch) laidOut(settings.findViewById(R.id.recyclerView)).findViewById(R.id.switch_item)).setChecked(true);
         settings.findViewById(R.id.btn_done).performClick();
         assertTrue(SignedIn.until(() -> "保存成功".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Takes the first order of the grab tab's waiting page (接单 on its detail): the detail, once it reads 待配货 and offers 扫码配货. */
+    private static SSPInfoActivity taken(SSPActivity ssp) {
+        laidOut((RecyclerView) waitingPage(ssp).getView().findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        SSPInfoActivity take = SignedIn.next(ssp);
+        tapAction(take, "接单");
+        assertTrue(SignedIn.until(() -> "待配货".equals(((TextView) take.findViewById(R.id.tv_status)).getText().toString())));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(take.findViewById(R.id.layout_action), "扫码配货")));
+        return take;
+    }
+
+    /** The picking screen (扫码配货) of the order's detail, once offered. */
+    private static SSPPHActivity picking(SSPInfoActivity info) {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo()); // the screen's sounds
+        tapAction(info, "扫码配货");
+        return SignedIn.next(info);
     }
 
     /** The give-up screen (取消接单) of the order's detail, once offered. */
