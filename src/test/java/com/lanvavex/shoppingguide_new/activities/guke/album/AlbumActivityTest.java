@@ -24,9 +24,7 @@ import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.guke.addware.AddWareActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.album.CaptureUploadActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.album.CaptureUploadActivityStarter;
-import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivity;
-import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter;
-import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewDTFragment;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityTest;
 import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
@@ -162,9 +160,7 @@ public class AlbumActivityTest {
         newest.findViewById(R.id.btn_delete).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignedIn.until(() -> laidOut(list).getAdapter().getItemCount() == 1) && SignedIn.shows(list, "FY2026"));
-        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V2", false));
-        Fragment timeline = profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipInfoNewDTFragment).findFirst().get();
-        RecyclerView events = timeline.requireView().findViewById(R.id.recyclerView);
+        RecyclerView events = VipInfoNewActivityTest.timeline(VipInfoNewActivityTest.profile("V2")).requireView().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(events), "货号：FY2026")) && !SignedIn.shows(events, "WJ2026"));
     }
 
@@ -197,7 +193,7 @@ public class AlbumActivityTest {
     }
 
     /** Binds the first face the upload screen offers (the store's arrivals), confirmed. */
-    private static void bindFirst(FaceUploadActivity upload) {
+    public static void bindFirst(FaceUploadActivity upload) {
         laidOut(upload.<RecyclerView>findViewById(R.id.mDaoDianRecyclerView)).getChildAt(1).findViewById(R.id.memberCheck).performClick();
         upload.findViewById(R.id.btn_toBind).performClick();
         ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -18,9 +17,6 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.guke.addware.AddWareActivity;
-import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivity;
-import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter;
-import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewDTFragment;
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
 import org.junit.Test;
@@ -35,7 +31,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Member try-on photos (job 59): a photo picked on the profile's timeline is uploaded and filed for the member. */
+/** Member try-on photos (job 59): a photo picked on the profile's timeline is uploaded and filed for the member; its 绑定商品 finds the goods. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class TryOnUploadActivityTest {
@@ -43,10 +39,7 @@ public class TryOnUploadActivityTest {
     @Test
     public void pickedPhotoIsUploadedAndFiledForTheShopChosen() throws Exception {
         UserInfoEntity user = SignedIn.user();
-        File photo = File.createTempFile("tryon", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        TryOnUploadActivity upload = SignedIn.open(TryOnUploadActivity.class,
-                TryOnUploadActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false, photo));
+        TryOnUploadActivity upload = form();
 
         upload.findViewById(R.id.btn_select_shop).performClick();
         Intent picker = shadowOf(upload).getNextStartedActivity();
@@ -62,19 +55,16 @@ public class TryOnUploadActivityTest {
     }
 
     /** 绑定商品 searches the account set's goods for the text typed (none typed: refused): those whose name holds it are offered
-     *  with their code, price and brand, not the others; the one picked is bound to the try-on saved, which the member's timeline
-     *  names by its specification (货号). */
+     *  with their code, price and brand, not the others; the one picked is bound to the try-on, named by its specification (货号).
+     *  (Saved, the member's timeline names it: AlbumActivityTest.tryOnsAddedFromTheTabAreListedAndOneIsDeleted.) */
     @Test
-    public void goodsFoundByTextAreBoundAndNamedInTheTimeline() throws Exception {
+    public void goodsFoundByTextAreOfferedAndTheOnePickedIsBound() throws Exception {
         StubApp.server.seed("searchWareInfo", SignedIn.json("{clientcode:'C1001',examplecode:'E01',wareCode:'W71',specification:'FY2026',wareName:'羊毛风衣',retailPrice:'899',trademarkName:'北风'}"),
                 SignedIn.json("{clientcode:'C1001',examplecode:'E01',wareCode:'W72',specification:'WJ2026',wareName:'羊毛围巾',retailPrice:'199',trademarkName:'北风'}"),
                 SignedIn.json("{clientcode:'C1001',examplecode:'E01',wareCode:'W73',specification:'CS2026',wareName:'真丝衬衫',retailPrice:'399'}"),
                 SignedIn.json("{clientcode:'C2002',examplecode:'E01',wareCode:'W74',specification:'DY2026',wareName:'羊毛大衣',retailPrice:'999'}"));
-        UserInfoEntity user = SignedIn.user();
-        File photo = File.createTempFile("tryon", ".jpg");
-        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
-        TryOnUploadActivity upload = SignedIn.open(TryOnUploadActivity.class,
-                TryOnUploadActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false, photo));
+        SignedIn.user();
+        TryOnUploadActivity upload = form();
         upload.findViewById(R.id.btn_bind_product).performClick();
         AddWareActivity search = SignedIn.next(upload);
         search.findViewById(R.id.btn_search).performClick();
@@ -90,14 +80,12 @@ public class TryOnUploadActivityTest {
         found.getChildAt(0).performClick();
         shadowOf(upload).receiveResult(search.getIntent(), shadowOf(search).getResultCode(), SignedIn.delivered(shadowOf(search).getResultIntent()));
         assertTrue(SignedIn.shows(upload.findViewById(R.id.tagFlowLayout_product), "FY2026"));
+    }
 
-        upload.findViewById(R.id.btn_select_shop).performClick();
-        shadowOf(upload).receiveResult(shadowOf(upload).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("RESULT_CZY", user.getCzyList().get(0)));
-        upload.findViewById(R.id.btn_confirm).performClick();
-        assertTrue(SignedIn.until(upload::isFinishing));
-
-        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false));
-        Fragment timeline = profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipInfoNewDTFragment).findFirst().get();
-        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(timeline.requireView().findViewById(R.id.recyclerView)), "货号：FY2026")));
+    /** The try-on form of member V1 with a photo picked. */
+    private static TryOnUploadActivity form() throws Exception {
+        File photo = File.createTempFile("tryon", ".jpg");
+        Files.write(photo.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, 1, 2, 3});
+        return SignedIn.open(TryOnUploadActivity.class, TryOnUploadActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false, photo));
     }
 }

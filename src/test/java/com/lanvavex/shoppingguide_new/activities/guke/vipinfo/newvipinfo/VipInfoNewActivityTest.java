@@ -363,7 +363,7 @@ public class VipInfoNewActivityTest {
     }
 
     /** The profile's timeline (动态) tab. */
-    private static Fragment timeline(VipInfoNewActivity profile) {
+    public static Fragment timeline(VipInfoNewActivity profile) {
         return profile.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof VipInfoNewDTFragment).findFirst().get();
     }
 
@@ -424,7 +424,7 @@ public class VipInfoNewActivityTest {
     }
 
     /** The member's profile in the account set E01 of C1001. */
-    private static VipInfoNewActivity profile(String vipcode) {
+    public static VipInfoNewActivity profile(String vipcode) {
         return SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", vipcode, false));
     }
 

@@ -8,13 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,14 +20,13 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.guke.album.AlbumActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.album.AlbumActivityTest;
 import com.lanvavex.shoppingguide_new.activities.guke.album.FaceFragment;
 import com.lanvavex.shoppingguide_new.activities.guke.album.FaceUploadActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.album.FaceUploadActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.guke.classify.daodian.DaoDianPageA;
 import com.lanvavex.shoppingguide_new.activities.guke.classify.daodian.DaoDianPageB;
-import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivity;
-import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter;
-import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewDTFragment;
+import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityTest;
 import com.lanvavex.shoppingguide_new.data.bean.GukeRequestInfo;
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
 
@@ -37,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Date;
 import java.util.List;
@@ -89,12 +85,7 @@ public class KLActivityTest {
         assertTrue(SignedIn.texts(list).toString(), SignedIn.texts(list).stream().anyMatch(t -> t.matches("接待时间: \\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}")));
 
         UserInfoEntity.CZY czy = user.getCzyList().get(0);
-        FaceUploadActivity face = SignedIn.open(FaceUploadActivity.class, FaceUploadActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", "到店会员", ""));
-        RecyclerView unknown = laidOut(face.findViewById(R.id.mDaoDianRecyclerView));
-        unknown.getChildAt(1).findViewById(R.id.memberCheck).performClick();
-        face.findViewById(R.id.btn_toBind).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(SignedIn.until(face::isFinishing));
+        AlbumActivityTest.bindFirst(SignedIn.open(FaceUploadActivity.class, FaceUploadActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", "到店会员", "")));
 
         KLActivity reopened = SignedIn.open(KLActivity.class, KLActivityStarter.getIntent(APP.INSTANCE, czy, new Date(), true));
         KLPageAFragment arrivals = find(reopened.getSupportFragmentManager().getFragments(), KLPageAFragment.class);
@@ -131,7 +122,7 @@ public class KLActivityTest {
     @Test
     public void aFaceLinkedToAnOldMemberIsAmongTheMemberArrivals() throws InterruptedException {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new Date());
-        StubApp.server.seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',type:'notvip',vipnum:'3',notvipnum:'1',shopnum:'1',"
+        StubApp.server.seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',type:'notvip',vipnum:'0',notvipnum:'1',shopnum:'1',"
                 + "grouplist:[{groupname:'今天',arrivelist:[{uid:'U5',imagepath:'P5',imgurl:'',arrivedate:'" + today + "'}]}]}"));
         StubApp.server.seed("getVipList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V7',vipname:'赵六',movephone:'13900000007',platform:'[]'}"));
         UserInfoEntity.CZY czy = SignedIn.user().getCzyList().get(0);
@@ -155,11 +146,10 @@ public class KLActivityTest {
 
         KLActivity reopened = SignedIn.open(KLActivity.class, KLActivityStarter.getIntent(APP.INSTANCE, czy, new Date(), true));
         KLPageAFragment again = find(reopened.getSupportFragmentManager().getFragments(), KLPageAFragment.class);
-        assertEquals("会员(4)", ((TextView) again.getView().findViewById(R.id.tab_hy)).getText().toString());
+        assertEquals("会员(1)", ((TextView) again.getView().findViewById(R.id.tab_hy)).getText().toString());
         assertEquals("非会员(0)", ((TextView) again.getView().findViewById(R.id.tab_fhy)).getText().toString());
         assertTrue(SignedIn.shows(laidOut(find(again.getChildFragmentManager().getFragments(), DaoDianPageA.class).getView().findViewById(R.id.recyclerView)), "赵六"));
-        VipInfoNewActivity profile = SignedIn.open(VipInfoNewActivity.class, VipInfoNewActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V7", false));
-        View timeline = find(profile.getSupportFragmentManager().getFragments(), VipInfoNewDTFragment.class).requireView().findViewById(R.id.recyclerView);
+        View timeline = VipInfoNewActivityTest.timeline(VipInfoNewActivityTest.profile("V7")).requireView().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(timeline), "人脸识别")));
     }
 
