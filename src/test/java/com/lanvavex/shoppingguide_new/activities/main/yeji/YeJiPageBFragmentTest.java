@@ -223,7 +223,7 @@ public class YeJiPageBFragmentTest {
         android.app.Activity bind = SignedIn.next(storesPage);
         RecyclerView free = bind.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(free)).contains("[S002]Stand-in Store 2")));
-        for (int i = 0; i < free.getChildCount(); i++) if (texts(free.getChildAt(i)).contains("[S002]Stand-in Store 2")) free.getChildAt(i).findViewById(R.id.btn_action).performClick();
+        row(free, "[S002]Stand-in Store 2").findViewById(R.id.btn_action).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignedIn.until(bind::isFinishing));
 
@@ -259,10 +259,7 @@ public class YeJiPageBFragmentTest {
         // (the account set's goods, kept in the ERP)
         StubApp.server.seed("searchWareInfo", SignedIn.json("{clientcode:'C1001',examplecode:'E01',wareCode:'W1',trademarkCode:'B1',trademarkName:'北风',years:'2026',category:'C1',categoryName:'外套'}"),
                 SignedIn.json("{clientcode:'C2002',examplecode:'E09',wareCode:'W3',trademarkCode:'B3',trademarkName:'西岭'}"));
-        NewYeJiWebActivity report = openReportScreen(4);
-        shadowOf(report).clickMenuItem(R.id.action_sxsp);
-        SignedIn.idle(300);
-        android.app.Activity filter = SignedIn.next(report);
+        android.app.Activity filter = goodsFilter(openReportScreen(4));
         SwipeMenuRecyclerView conditions = filter.findViewById(R.id.swipe_recycler);
         assertTrue(SignedIn.until(() -> SignedIn.laidOut(conditions).getChildCount() == 1));
         conditions.getChildAt(0).findViewById(R.id.btn_add_ware).performClick();

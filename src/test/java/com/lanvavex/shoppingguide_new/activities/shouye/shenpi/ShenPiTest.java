@@ -17,7 +17,6 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.shouye.shenpi.qingjia.QingjiaActivity;
-import com.lanvavex.shoppingguide_new.data.TypeShenPiList;
 import com.lanvavex.shoppingguide_new.data.api.models.SPInfo;
 
 import org.junit.Before;
