@@ -182,7 +182,7 @@ public final class SignedIn {
         invite(phone, name);
         com.lanvavex.shoppingguide_new.activities.regiester.RegiesterActivity register = open(com.lanvavex.shoppingguide_new.activities.regiester.RegiesterActivity.class, codeLogin(phone));
         register(register, name, password);
-        idle(600); // the buttons take one tap in 500 ms
+        idle(600); // 600 ms of the looper's clock, for what the page posts
         register.getMPagers().get(2).getView().findViewById(com.lanvavex.shoppingguide_new.R.id.btn_finish).performClick();
         if (!until(() -> shadowOf(APP.INSTANCE).peekNextStartedActivity() != null)) throw new AssertionError("company not joined");
         shadowOf(APP.INSTANCE).getNextStartedActivity();
