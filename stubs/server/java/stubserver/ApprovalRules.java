@@ -484,8 +484,6 @@ final class ApprovalRules {
         r.on("saveHTSPDAFZR", c -> keyed(c, "archive_person_id", c.get("type")));
     }
 
-    /** The kinds of request (code, name): the kind table's, and the custom forms published in the company (in each of the
-     *  requester's companies when none is named), by their customizecode. */
     /** Whether a custom form's item was sent with a value: one of its value fields (value…, a range's title1value/title2value)
      *  not blank, or, for a group, one of its items so. */
     static boolean entered(JsonObject item) {
@@ -498,6 +496,8 @@ final class ApprovalRules {
         return false;
     }
 
+    /** The kinds of request (code, name): the kind table's, and the custom forms published in the company (in each of the
+     *  requester's companies when none is named), by their customizecode. */
     static List<String[]> kinds(Rules.Call c, String clientcode) {
         List<String[]> out = new ArrayList<>();
         for (String[] k : KINDS) out.add(k);

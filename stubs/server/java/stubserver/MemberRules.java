@@ -203,9 +203,9 @@ final class MemberRules {
             c.records("addVipSYXC").remove(t);
             return List.of(t);
         });
-        // Job 58: the try-on's 绑定商品 (searchWare; its path's other caller, the till's searchWareInfo, posts no searchStr and reads
-        // the goods as held): the company's (companyId) account set's (usercode) goods whose name, code, specification or barcode
-        // holds the text, under the names its rows read; none is an empty list.
+        // Job 58: the try-on's 绑定商品 (searchWare; its path's other callers, the till's searchWareInfo, doSearchWareList and
+        // getWareList, post no searchStr and read the goods as held): the company's (companyId) account set's (usercode) goods
+        // whose name, code, specification or barcode holds the text, under the names its rows read; none is an empty list.
         r.on("searchWare", c -> {
             if (!c.posted.containsKey("searchStr")) return null;
             List<JsonObject> out = new ArrayList<>();
