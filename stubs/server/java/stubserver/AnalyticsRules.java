@@ -226,7 +226,7 @@ final class AnalyticsRules {
         // the latest reward given there, the ranking, his points by project and his records (all, rewards, deductions), newest first.
         r.on("getJFInfoC", c -> {
             JsonObject me = c.user(), info = grade(c, me, c.get("clientcode"));
-            List<JsonObject> ranking = ranking(people(c, c.get("clientcode"), new ArrayList<>()), logs(c, c.get("clientcode")));
+            List<JsonObject> logs = logs(c, c.get("clientcode")), ranking = ranking(people(c, c.get("clientcode"), new ArrayList<>()), logs);
             JsonObject mine = SalesRules.find(ranking, "operaterid", c.get("operaterid"));
             info.addProperty("operatername", field(me, "username"));
             info.addProperty("operaterimgurl", field(me, "imgurl"));
@@ -236,7 +236,7 @@ final class AnalyticsRules {
             JsonArray bulletin = new JsonArray(), rows = new JsonArray(), analysis = new JsonArray();
             List<JsonObject> all = new ArrayList<>(), rewar = new ArrayList<>(), deduction = new ArrayList<>();
             Map<String, JsonObject> byProject = new LinkedHashMap<>();
-            for (JsonObject log : logs(c, c.get("clientcode"))) {
+            for (JsonObject log : logs) {
                 if (number(log, "point").signum() > 0) {
                     JsonObject b = new JsonObject();
                     b.addProperty("operaterimgurl", field(log, "operaterimgurl"));

@@ -351,12 +351,11 @@ final class TaskAttendanceRules {
     /** The kinds of the account set's goods (the goods the till reads), each with the brands, years, seasons, categories or
      *  suppliers its goods have; none is an empty list. */
     static List<JsonObject> wareKinds(Rules.Call c) {
-        List<JsonObject> out = new ArrayList<>();
+        List<JsonObject> out = new ArrayList<>(), goods = goods(c);
         for (String[] kind : WARE_KINDS) {
             Map<String, String> values = new LinkedHashMap<>();
-            for (JsonObject w : c.records("searchWareInfo")) {
-                if (!field(w, "clientcode").isEmpty() && !field(w, "clientcode").equals(c.get("clientcode"))
-                        || !field(w, "examplecode").isEmpty() && !field(w, "examplecode").equals(c.get("examplecode")) || field(w, kind[2]).isEmpty()) continue;
+            for (JsonObject w : goods) {
+                if (field(w, kind[2]).isEmpty()) continue;
                 values.putIfAbsent(field(w, kind[2]), field(w, kind[3]).isEmpty() ? field(w, kind[2]) : field(w, kind[3]));
             }
             if (values.isEmpty()) continue;
