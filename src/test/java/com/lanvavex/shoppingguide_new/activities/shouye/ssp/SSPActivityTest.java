@@ -108,7 +108,7 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(grabPage(again, SSPQDDFragment.class), "T099")));
         assertTrue(SignedIn.until(() -> tracking(again).contains("待发运(1)") && tracking(again).contains("待接单(0)")));
         // Its row there names the account set.
-        Fragment toShip = again.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(1);
+        Fragment toShip = trackingPage(again, 1);
         assertTrue(SignedIn.until(() -> toShip.getView() != null && SignedIn.shows(laidOut(toShip.getView()), "Stand-in Retail Co.-Stand-in Retail")));
     }
 
@@ -161,7 +161,7 @@ public class SSPActivityTest {
         assertTrue(find(search, "6602", "订单编号：PD-6602"));
         assertTrue(SignedIn.shows(laidOut(search.findViewById(R.id.recyclerView)), "已完成"));
         assertTrue(SignedIn.until(() -> tracking(ssp).contains("待发运(0)")));
-        Fragment done = ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(3);
+        Fragment done = trackingPage(ssp, 3);
         assertTrue(SignedIn.until(() -> done.getView() != null && SignedIn.shows(laidOut(done.getView()), "PD-6602")));
 
         // The earnings tab: today one order taken and shipped by the user, its reward and dividend, and its row.
@@ -389,7 +389,7 @@ public class SSPActivityTest {
         SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
         assertTrue(SignedIn.until(() -> tracking(ssp).contains("待发运(1)")));
         assertTrue(trackingShows(ssp, 1, "订单编号：T500"));
-        laidOut(ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(1).getView()).findViewById(R.id.btn_detail).performClick();
+        laidOut(trackingPage(ssp, 1).getView()).findViewById(R.id.btn_detail).performClick();
         SSPInfoActivity managed = SignedIn.next(ssp);
         assertTrue(SignedIn.until(() -> SignedIn.shows(managed.findViewById(R.id.layout_action), "强制配单")));
     }
@@ -441,10 +441,15 @@ public class SSPActivityTest {
         assertTrue(trackingShows(ssp, 3, "四号店"));
     }
 
+    /** The tracking tab's page of this index (0 waiting, 1 to ship, 2 overdue, 3 done). */
+    private static Fragment trackingPage(SSPActivity ssp, int page) {
+        return ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(page);
+    }
+
     /** Whether the tracking tab's page of this index comes to show these texts. */
     private static boolean trackingShows(SSPActivity ssp, int page, String... texts) {
         tracking(ssp);
-        Fragment f = ssp.getSupportFragmentManager().findFragmentByTag("B").getChildFragmentManager().getFragments().get(page);
+        Fragment f = trackingPage(ssp, page);
         return SignedIn.until(() -> f.getView() != null && SignedIn.texts(laidOut(f.getView())).containsAll(List.of(texts)));
     }
 
