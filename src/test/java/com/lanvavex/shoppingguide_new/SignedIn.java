@@ -115,6 +115,17 @@ public final class SignedIn {
         return out;
     }
 
+    /** The texts a user sees in the view: those of the text views shown (they and every parent visible), in layout order. */
+    public static List<String> shownTexts(View view) {
+        List<String> out = new ArrayList<>();
+        if (!view.isShown()) return out;
+        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(shownTexts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
     /** Whether a text view in the view (or the view itself) holds the text. */
     public static boolean shows(View view, String text) {
         for (String shown : texts(view)) if (shown.contains(text)) return true;

@@ -119,7 +119,7 @@ public class AlbumActivityTest {
     }
 
     /** A member with no faces: his face tab shows its empty state, whose upload binds the face the store's camera caught, which the
-     *  tab then lists. */
+     *  tab then lists alone. */
     @Test
     public void theFirstFaceIsUploadedFromTheEmptyFaceTab() {
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
@@ -140,6 +140,7 @@ public class AlbumActivityTest {
         RecyclerView list = faces.getView().findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> laidOut(list).getAdapter().getItemCount() == 1));
         assertTrue(SignedIn.shows(list, "特征1"));
+        assertEquals(List.of(), SignedIn.shownTexts(empty)); // the empty state's prompt and button are gone
     }
 
     /** Two try-ons added from the member's 试衣记录 tab (its add button, a photo from the phone's album, a ware found by 绑定商品)

@@ -184,6 +184,28 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(his), "年末盘点整理仓库"))); // his overtime requests
     }
 
+    /** 我发起的 with no requests: the page's load view shows only its hint and a reload button that has a word and a size;
+     *  once a request is sent, the reload shows the list and nothing of the load view. */
+    @Test
+    public void myEmptyListReloadsToShowOnlyTheRequestSent() {
+        ShenPiActivity hub = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
+        hub.findViewById(R.id.btn_wfqd).performClick();
+        Activity list = SignedIn.next(hub);
+        android.view.View load = list.findViewById(R.id.view_load);
+        assertTrue(SignedIn.until(() -> SignedIn.shownTexts(load).contains("重新加载")));
+        assertEquals(List.of("no data", "重新加载"), SignedIn.shownTexts(load)); // the stand-in's word for an empty list
+        android.view.View reload = SignedIn.laidOut(list.getWindow().getDecorView()).findViewById(R.id.btn_reload);
+        assertTrue(reload.getHeight() > 0);
+
+        QingjiaActivity form = SignedIn.open(QingjiaActivity.class, new Intent(APP.INSTANCE, QingjiaActivity.class).putExtra("args_details",
+                request(",leavetype:'SJ',timetype:'day',verify:[{operaterid:'10001',operatername:'Test Guide'}]")));
+        form.findViewById(R.id.btn_submit).performClick();
+        SignedIn.until(form::isFinishing);
+        reload.performClick();
+        assertTrue(SignedIn.until(() -> rows(list) == 1));
+        assertEquals(List.of(), SignedIn.shownTexts(load));
+    }
+
     /** A second user of C1001, added to the stand-in's users (as the data file holds the first). */
     private static void secondUser() {
         StubApp.server.seed("getUserInfo", json("{operaterid:'10002',username:'Li Lei',movephone:'13800000002',password:'654321',clientflag:'1',"
