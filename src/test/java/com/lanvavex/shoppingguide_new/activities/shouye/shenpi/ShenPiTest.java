@@ -197,8 +197,7 @@ public class ShenPiTest {
         android.view.View reload = SignedIn.laidOut(list.getWindow().getDecorView()).findViewById(R.id.btn_reload);
         assertTrue(reload.getHeight() > 0);
 
-        QingjiaActivity form = SignedIn.open(QingjiaActivity.class, new Intent(APP.INSTANCE, QingjiaActivity.class).putExtra("args_details",
-                request(",leavetype:'SJ',timetype:'day',verify:[{operaterid:'10001',operatername:'Test Guide'}]")));
+        QingjiaActivity form = leaveForm("day", 2 * DAY);
         form.findViewById(R.id.btn_submit).performClick();
         SignedIn.until(form::isFinishing);
         reload.performClick();

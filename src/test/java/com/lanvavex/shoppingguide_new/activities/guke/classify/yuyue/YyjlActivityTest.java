@@ -219,8 +219,6 @@ public class YyjlActivityTest {
     }
 
     private static boolean shows(View v, String text) {
-        if (v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(text)) return true;
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
-        return false;
+        return SignedIn.shownTexts(v).stream().anyMatch(t -> t.contains(text));
     }
 }
