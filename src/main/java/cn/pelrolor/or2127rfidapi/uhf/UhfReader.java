@@ -130,11 +130,11 @@ public class UhfReader {
         return byteSlice;
     }
     /**
-     * Sleeps on the calling thread before each write. data must hold at least 3 bytes. For a slice
+     * Sleeps on the calling thread before each write; data under 3 bytes waits 50 ms. For a slice
      * of a split command, data[2] is the slice's own third byte, not the command.
      */
     private void writeFrame(BleDevice bleDevice, byte[] data) {
-        if (data[2] == New2127Cmd.CMD_getDeviceVersions || data[2] == 0x40) {
+        if (data.length > 2 && (data[2] == New2127Cmd.CMD_getDeviceVersions || data[2] == 0x40)) {
             delay = 0;
         } else {
             delay = 50;
@@ -269,9 +269,9 @@ public class UhfReader {
             }
             case New2127Cmd.CMD_inventoryReported: {
                 String mData = New2127Cmd.bytesToHexString(data, false);
-                // Subtracting 65535 and then adding 1 takes 65536 off the value of the two bytes
+                // Subtracting 65535 and then 1 more takes 65536 off the value of the two bytes
                 // before the last two.
-                float RSSI = Data_syn.deciMal(HexUtil.hexTo10(new byte[]{data[data.length - 4], data[data.length - 3]}) - 65535 + 1, 10);
+                float RSSI = Data_syn.deciMal(HexUtil.hexTo10(new byte[]{data[data.length - 4], data[data.length - 3]}) - 65535 - 1, 10);
 
 
                 // Any area other than 0 or 1 produces no tag callback.
