@@ -88,7 +88,8 @@ abstract class BasePrintActivity : BaseActivity() {
                     mWifiPrinter = null
                 }
             }else if (requestCode == REQUEST_OPEN_BLUETOOTH) {
-                if (mTmpData != null) {
+                // With a saved device, onResume opens the connection and the job prints once connected.
+                if (mTmpData != null && mDevice == null) {
                     printTicket(mTmpData!!)
                 }
             }
@@ -239,8 +240,8 @@ abstract class BasePrintActivity : BaseActivity() {
      * 断开蓝牙打印机
      */
     private fun disconnectBluetoothPrinter() {
-        // Only a connected instance is closed and released. mConnectSucceed is not reset here.
-        if (true == mPrinterInstance?.isConnected) {
+        // A connected or connecting instance is closed and released. mConnectSucceed is not reset here.
+        if (mPrinterInstance != null) {
             mConnecting = false          //正在连接状态改为false
             mPrinterInstance?.closeConnection() //关闭打印机
             mPrinterInstance = null
