@@ -79,7 +79,7 @@ class ShaiXuanActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request 2001 adds a label. A label already in the filter is not
         // added twice.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2001) {
+        if (resultCode == Activity.RESULT_OK && requestCode == 2001 && ::mInfo.isInitialized) {
             val resultLable = ShaiXuanSearchActivityStarter.getResultLable(data)
             if (!mInfo.lables.contains(resultLable)) {
                 mInfo.lables.add(resultLable)
