@@ -103,9 +103,9 @@ class AlbumActivity : BaseActivity() {
                     fragments,
                     arrayOf("人脸识别", "会员相册", "试用记录"))
             mViewPager.adapter = adapter
-            // Only three tabs here, but positions above 1 go to 1, so a requested 2 or 4 opens the
-            // album tab.
-            mViewPager.currentItem = if (mOpenPosition > 1) 1 else mOpenPosition
+            // Only three tabs here, so positions above 1 go to 2, and a requested 2 or 4 opens the
+            // try-on tab.
+            mViewPager.currentItem = if (mOpenPosition > 1) 2 else mOpenPosition
         } else {
             fragments.add(mFaceFragment)
             fragments.add(mPhotoFragment)
