@@ -26,12 +26,11 @@ import io.reactivex.observers.DisposableSingleObserver
 class ArmoireFragment : BaseFragment() {
 
     /**
-     * These lazy lookups call requireView(), which throws until onCreateView has returned a view,
-     * so they are first touched in onViewCreated.
+     * These views are looked up in onViewCreated, once for each view that onCreateView returns.
      */
-    private val mViewLoad: LoadDataView by lazy { requireView().findViewById(R.id.view_load) } 
-    private val mRefreshLayout: SmartRefreshLayout by lazy { requireView().findViewById(R.id.refreshLayout) } 
-    private val mRecyclerView: RecyclerView by lazy { requireView().findViewById(R.id.recyclerView) } 
+    private lateinit var mViewLoad: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: RecyclerView
 
     private val mGukeRequestInfo: GukeRequestInfo by lazy {
         // Arguments are expected to come from newInstance; without the parcelable this throws on
@@ -46,6 +45,9 @@ class ArmoireFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mViewLoad = view.findViewById(R.id.view_load)
+        mRefreshLayout = view.findViewById(R.id.refreshLayout)
+        mRecyclerView = view.findViewById(R.id.recyclerView)
 
         mViewLoad.setErrorIcon(R.drawable.hyyg_icon_wky)
         mViewLoad.setListener { loadData() }
@@ -79,6 +81,7 @@ class ArmoireFragment : BaseFragment() {
                     // An empty first page shows the "no records" state in the load view instead of
                     // an empty list.
                     mViewLoad.loadError("暂无记录")
+                    mRefreshLayout.finishRefresh(true)
                 } else {
                     mRefreshLayout.finishRefresh(true)
                     // Refresh replaces the adapter's list, dropping any pages added by loadMore.
