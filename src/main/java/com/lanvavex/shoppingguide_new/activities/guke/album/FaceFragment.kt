@@ -25,12 +25,12 @@ class FaceFragment : BaseFragment() {
     var mIsRefreshParentPage = false
 
     /**
-     * These lookups throw if touched before onCreateView has returned a view.
+     * These views throw if touched before onViewCreated has assigned them.
      */
-    private val mRefreshLayout: SmartRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mBtnUploadFace: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_upload_face) }
-    private val mViewLoad: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
+    private lateinit var mRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: RecyclerView
+    private lateinit var mBtnUploadFace: TextView
+    private lateinit var mViewLoad: LoadDataView
 
     /**
      * Arguments are set only by newInstance; creating the fragment any other way makes these throw
@@ -48,6 +48,10 @@ class FaceFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mRefreshLayout = view.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        mRecyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        mBtnUploadFace = view.findViewById<TextView>(R.id.btn_upload_face)
+        mViewLoad = view.findViewById<LoadDataView>(R.id.view_load)
         mViewLoad.setErrorIcon(R.drawable.hyxc_face_icon_wky)
         mViewLoad.setListener { loadData() }
         mRecyclerView.adapter = mAdapter
