@@ -125,8 +125,8 @@ class FaceUploadActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
     }
 
     /**
-     * Reached only from the confirm dialog, which opens only when mSelected is set. Both outcomes
-     * set RESULT_OK and close the screen.
+     * Reached only from the confirm dialog, which opens only when mSelected is set. Success sets
+     * RESULT_OK and closes the screen; a failure keeps it open.
      */
     private fun onBindFace() {
         showLoading("绑定人脸特征")
@@ -145,8 +145,6 @@ class FaceUploadActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
             }, onError = {
                 hideLoading()
                 showToast(it.message)
-                setResult(Activity.RESULT_OK)
-                finish()
             })
         )
     }
@@ -182,6 +180,7 @@ class FaceUploadActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
     fun loadData(isRefresh: Boolean) {
 
         if (mczy == null) {
+            mMDaoDianRefresh.finishRefresh(false)
             return
         }
 
@@ -249,6 +248,7 @@ class FaceUploadActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
 
 
         if (mczy == null) {
+            mMDaoDianRefresh.finishLoadMore(false)
             return
         }
 
