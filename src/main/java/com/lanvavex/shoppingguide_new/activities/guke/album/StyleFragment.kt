@@ -27,12 +27,12 @@ import me.majiajie.im.utils.ChatTimeFormat
 class StyleFragment : BaseFragment() {
 
     /**
-     * These lazy lookups call requireView(), so they must not be touched before onViewCreated; the
-     * first lookup is then cached.
+     * These are looked up in onViewCreated, so they must not be touched before it; each new view
+     * replaces them.
      */
-    private val mViewLoad: LoadDataView by lazy { requireView().findViewById<LoadDataView>(R.id.view_load) }
-    private val mRefreshLayout: SmartRefreshLayout by lazy { requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
-    private val mRecyclerView: RecyclerView by lazy { requireView().findViewById<RecyclerView>(R.id.recyclerView) }
+    private lateinit var mViewLoad: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: RecyclerView
     /**
      * Throws if the fragment was not created through newInstance, which is the only place
      * ARGS_GUKE_INFO is set.
@@ -57,6 +57,9 @@ class StyleFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mViewLoad = view.findViewById<LoadDataView>(R.id.view_load)
+        mRefreshLayout = view.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        mRecyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         mViewLoad.setErrorIcon(R.drawable.hyxc_icon_wky)
         mViewLoad.setListener { loadData() }
         mRecyclerView.adapter = mAdapter
