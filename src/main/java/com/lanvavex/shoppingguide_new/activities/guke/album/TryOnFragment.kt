@@ -43,11 +43,11 @@ class TryOnFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCallback {
     var mIsRefreshParentPage = false
 
     /**
-     * Views resolve on first access, which must come after onCreateView or view!! throws.
+     * Views are bound in onViewCreated for each new view; access before that throws.
      */
-    private val mViewLoad: LoadDataView by lazy { this.view!!.findViewById(R.id.view_load) }
-    private val mRefreshLayout: SmartRefreshLayout by lazy { this.view!!.findViewById(R.id.refreshLayout) }
-    private val mRecyclerView: androidx.recyclerview.widget.RecyclerView by lazy { this.view!!.findViewById(R.id.recyclerView) }
+    private lateinit var mViewLoad: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: androidx.recyclerview.widget.RecyclerView
 
     /**
      * Throws unless the fragment was built with newInstance, which stores the info under
@@ -82,6 +82,9 @@ class TryOnFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mViewLoad = view.findViewById(R.id.view_load)
+        mRefreshLayout = view.findViewById(R.id.refreshLayout)
+        mRecyclerView = view.findViewById(R.id.recyclerView)
 
         mViewLoad.setErrorIcon(R.drawable.syjl_icon_wky)
         mViewLoad.setListener {
@@ -215,8 +218,8 @@ class TryOnFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCallback {
         }
 
         override fun onBindViewHolder(holder: TryOnViewHolder, position: Int) {
-            // Reads by layoutPosition rather than the bind position argument.
-            val vipSYXC = mVipSYXC!![holder.layoutPosition]
+            // Reads by the bind position argument.
+            val vipSYXC = mVipSYXC!![position]
             // Must be a numeric string; a null value throws NullPointerException and non-digits
             // throw NumberFormatException.
             val inputdate = vipSYXC.inputdate!!.toLong()
