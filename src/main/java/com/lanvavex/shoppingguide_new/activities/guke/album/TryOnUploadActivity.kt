@@ -85,12 +85,12 @@ class TryOnUploadActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCall
             mPicAdapter.mDatas.isNotEmpty() -> {
                 showLoading("正在上传...")
                 KeyBoardUtil.closeKeybord(mBinding.edRemark, this)
-                // Upload images without an OSS url; submit directly if the last one is already uploaded
+                // Upload images without an OSS url; submit directly if every one is already uploaded
                 mPicAdapter.mDatas.forEachIndexed { index, bean ->
                     if (bean.ossUrl.isNullOrEmpty())
                         // A later submit can start here while an earlier image is still uploading.
                         uploadImgFile(bean.file, index)
-                    else if (index == mPicAdapter.mDatas.size - 1) onSubmit()
+                    else if (index == mPicAdapter.mDatas.size - 1 && mPicAdapter.mDatas.all { !it.ossUrl.isNullOrEmpty() }) onSubmit()
                 }
             }
         }
