@@ -61,6 +61,7 @@ public final class AssignedActivityStarter {
         intent.writeToParcel(parcel, 0);
         // The byte image of the whole intent. Its length sizes the MemoryFile below.
         byte[] bytes = parcel.marshall();
+        parcel.recycle();
         try {
             MemoryFile memoryFile = new MemoryFile(null,  bytes.length);
             // Keeps the memory from being reclaimed before the started activity reads it.
