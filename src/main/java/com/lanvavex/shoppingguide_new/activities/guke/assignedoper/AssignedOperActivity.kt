@@ -157,6 +157,7 @@ class AssignedOperActivity : BaseActivity() {
 
                             override fun onError(e: Throwable) {
                                 e.printStackTrace()
+                                showToast(e.message)
                             }
                         })
         )
