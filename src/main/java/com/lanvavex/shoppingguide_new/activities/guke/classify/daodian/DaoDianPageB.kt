@@ -214,6 +214,12 @@ class DaoDianPageB : BaseDaoDianPage() {
     }
 
     private fun loadMore() {
+        // Without a tag the request would return the first page again, so paging ends here.
+        if (mNextPageTag.isEmpty()) {
+            mMDaoDianRefresh.setNoMoreData(true)
+            mMDaoDianRefresh.finishLoadMore(true)
+            return
+        }
         dataRepository.getDDHYListB(mczy, mStartDate, mEndDate, mNextPageTag, mDateType,
             newSingleObserver("getDDHYListB", {
                 // An empty page ends paging; the loaded rows stay as they are.
