@@ -136,6 +136,11 @@ class DaoDianPageC : BaseDaoDianPage() {
     }
 
     private fun loadMore() {
+        if (mNextPageTag.isEmpty()) {
+            mRefreshLayout.setNoMoreData(true)
+            mRefreshLayout.finishLoadMore(true)
+            return
+        }
         dataRepository.getDDHYListC(mCZY!!, mStart!!, mEnd!!, mNextPageTag, mDateType, newSingleObserver("getDDHYListA", { data: DDHYData ->
             if (data.grouplist.isEmpty()) {
                 mRefreshLayout.setNoMoreData(true)
