@@ -57,7 +57,7 @@ class RelevanceMemberActivity : BaseActivity() {
         // layout_event is shown only when it succeeds.
         checkBindCount()
 
-        mBtnBind.setOnClickListener { onBind() }
+        mBtnBind.setOnSingleClickListener { onBind() }
         mBtnUnbind.setOnSingleClickListener {
             AlbumActivity.startActivityForResult(this,
                     mStarter.vipInfo.vipname,
@@ -84,11 +84,11 @@ class RelevanceMemberActivity : BaseActivity() {
                     setResult(Activity.RESULT_OK)
                     finish()
                 }, {
-                    // A failure also reports RESULT_OK and closes the screen, after showing the
+                    // A failure reports RESULT_CANCELED and closes the screen, after showing the
                     // error message.
                     hideLoading()
                     showToast(it.message)
-                    setResult(Activity.RESULT_OK)
+                    setResult(Activity.RESULT_CANCELED)
                     finish()
                 }))
     }
