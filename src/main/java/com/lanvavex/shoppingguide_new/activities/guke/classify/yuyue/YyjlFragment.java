@@ -125,7 +125,9 @@ public class YyjlFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        getDeptShopList();
+        if (mDeptShopList == null) {
+            getDeptShopList();
+        }
         loadData();
     }
 
