@@ -252,10 +252,12 @@ class GKFenXiDGActivity : BaseActivity(), SelectDateFragment.SelectedDateCallbac
     }
 
     override fun refreshHeaderStatus(data: GKFenxiList?, currentType: String) {
-        // A null header hides search and sort whichever page reported it.
+        // A null header hides search and sort only when the visible page reported it.
         if (data == null) {
-            mSearchLayout.visibility = View.GONE
-            mSortLayout.visibility = View.GONE
+            if (arrayOf("store", "oper")[mViewPager.currentItem] == currentType) {
+                mSearchLayout.visibility = View.GONE
+                mSortLayout.visibility = View.GONE
+            }
         } else {
             // The array order must match mPages, since currentItem indexes it directly. Header
             // values are shown only when the calling page is the visible one, so a late load from
