@@ -35,19 +35,13 @@ import java.util.Date
 class GKFenXiDGPageAFragment : BaseFragment() {
 
     /**
-     * Resolved on first access after onCreateView and then cached for the fragment's lifetime.
+     * Resolved from the current view in onActivityCreated, each time the view is created.
      */
-    private val mRecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recyclerView)
-    }
+    private lateinit var mRecyclerView: RecyclerView
 
-    private val mLoadData by lazy {
-        view!!.findViewById<LoadDataView>(R.id.loadData)
-    }
+    private lateinit var mLoadData: LoadDataView
 
-    private val mRefreshLayout by lazy {
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-    }
+    private lateinit var mRefreshLayout: SmartRefreshLayout
 
     private val mStarter by lazy { GKFenXiDGPageAFragmentStarter(this) }
     private val mAdapter by lazy { DPAdapter() }
@@ -98,6 +92,10 @@ class GKFenXiDGPageAFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+
+        mRecyclerView = view!!.findViewById(R.id.recyclerView)
+        mLoadData = view!!.findViewById(R.id.loadData)
+        mRefreshLayout = view!!.findViewById(R.id.refreshLayout)
 
         // Must run before loadData() below, because it fills the lateinit mStartDate and mEndDate
         // that every request reads. Reversed, the first request throws
