@@ -230,11 +230,13 @@ class GKWorkDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCall
                     mAdapter.mDatas = ArrayList(it)
                 }
                 mAdapter.notifyDataSetChanged()
+                mSmartRefreshLayout.finishRefresh()
             }, {
                 mViewLoad.loadError(it.message)
                 mAdapter.mDatas = null
                 mAdapter.notifyDataSetChanged()
                 mSmartRefreshLayout.visibility = View.GONE
+                mSmartRefreshLayout.finishRefresh()
             })
         )
     }
@@ -357,14 +359,14 @@ class GKWorkDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCall
     }
 
     /**
-     * When not all statuses are selected, only the name of the first selected code is shown. This
-     * needs at least one selected code, because mFinishStatusCodes[0] is read.
+     * When not all statuses are selected, only the name of the first selected code is shown. With
+     * no code selected, the count 0 is shown instead.
      */
     private fun refreshFinishStr() {
         mTvFinishStatus.text = if (mFinishStatusCodes.size == mFinishStatusList.size) {
             "状态(全部)"
         } else {
-            "状态(${mFinishStatusList.firstOrNull() { it.code == mFinishStatusCodes[0] }?.name})"
+            "状态(${mFinishStatusList.firstOrNull() { it.code == mFinishStatusCodes.getOrNull(0) }?.name ?: mFinishStatusCodes.size})"
         }
     }
 
@@ -473,9 +475,9 @@ class GKWorkDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCall
             holder.itemView.setOnSingleClickListener { v ->
                 if (holder.layoutPosition == 0) {//全部点击
                     if (filterType == 0) {
-                        mProjectCodes.clear()
                         val isCheck = (mProjectCodes.size == mProjectList.size)
-                        if (isCheck) {
+                        mProjectCodes.clear()
+                        if (!isCheck) {
                             for (name in mProjectList) {
                                 mProjectCodes.add(name.code)
                             }
@@ -483,9 +485,9 @@ class GKWorkDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCall
                             mProjectCodes.clear()
                         }
                     } else {
-                        mFinishStatusCodes.clear()
                         val isCheck = (mFinishStatusCodes.size == mFinishStatusList.size)
-                        if (isCheck) {
+                        mFinishStatusCodes.clear()
+                        if (!isCheck) {
                             for (name in mFinishStatusList) {
                                 mFinishStatusCodes.add(name.code)
                             }
