@@ -162,6 +162,7 @@ class FilterConditionActivity : BaseActivity() {
                         .setPositiveButton(android.R.string.ok) { _, _ ->
                             mStarter.select.removeAt(holder.layoutPosition)
                             mAdapter.notifyItemRemoved(holder.layoutPosition)
+                            mAdapter.notifyItemRangeChanged(holder.layoutPosition, mStarter.select.size - holder.layoutPosition)
                         }.setNegativeButton(android.R.string.cancel) { _, _ ->
                         }.show()
             }
@@ -231,6 +232,7 @@ class FilterConditionActivity : BaseActivity() {
                             if (mStarter.select.get(parentPositon).`val` == null || mStarter.select.get(parentPositon).`val`!!.isEmpty()) {
                                 mStarter.select.removeAt(parentPositon)
                                 mAdapter.notifyItemRemoved(parentPositon)
+                                mAdapter.notifyItemRangeChanged(parentPositon, mStarter.select.size - parentPositon)
                             } else {
                                 mAdapter.notifyItemChanged(parentPositon)
                             }
