@@ -255,7 +255,7 @@ class FilterVipActivity : BaseViewModelActivity<FilterVipViewModel>(),
                 // selection, which pointed at rows of the old result.
                 if (mViewModel.mPageNum > 1) {
                     mAdapter.mVipfilterList?.addAll(t)
-                    mAdapter.notifyItemRangeChanged(mAdapter.itemCount - t.size, mAdapter.itemCount - 1)
+                    mAdapter.notifyItemRangeInserted(mAdapter.itemCount - t.size, t.size)
                 } else {
                     mViewModel.mSelectList.clear()
                     mAdapter.mVipfilterList = ArrayList(t)
