@@ -82,10 +82,11 @@ class FilterVipViewModel(dataRepository: DataRepository) : VipBasicActionModel(d
      * 设置排序信息
      */
     fun setSortData(isDefault: Boolean, sortData: ArrayList<VipFilterSortInfo>?) {
-        // The default branch appends to the current list without clearing it. The other branch
+        // The default branch clears the current list and adds the default entry. The other branch
         // replaces the whole list, possibly with null.
         if (isDefault) {
             // 放入默认选项
+            mSortDataList.value?.clear()
             mSortDataList.value?.add(
                 VipFilterSortInfo(
                     mSaledate,
