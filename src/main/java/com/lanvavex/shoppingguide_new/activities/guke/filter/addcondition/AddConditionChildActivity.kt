@@ -138,6 +138,10 @@ class AddConditionChildActivity : BaseActivity() {
                 removeCustomer()
             } else {
                 //验证范围是否正确
+                if (mValMax.toDoubleOrNull() == null || mValMin.toDoubleOrNull() == null) {
+                    showToast("请输入正确的数值")
+                    return@setOnSingleClickListener
+                }
                 if (mValMax.toDouble() >= mValMin.toDouble()) {
                     //添加自定义值
                     addCustomerSelect()
