@@ -21,11 +21,11 @@ class JiluFragment : BaseFragment() {
 
     private var mJiluAdapter: JiluAdapter? = null
     /**
-     * These lookups need the fragment's view, so they only work after onCreateView.
+     * These lookups need the fragment's view, so they are set in onViewCreated.
      */
-    private val mSmartRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout) }
-    private val mRecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mLoadData by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
+    private lateinit var mSmartRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: RecyclerView
+    private lateinit var mLoadData: LoadDataView
     /**
      * Both arguments must be set through newInstance. If one is missing, the first access throws.
      */
@@ -38,6 +38,9 @@ class JiluFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mSmartRefreshLayout = view.findViewById(R.id.smartRefreshLayout)
+        mRecyclerView = view.findViewById(R.id.recyclerView)
+        mLoadData = view.findViewById(R.id.loadData)
         mLoadData.setErrorIcon(R.drawable.hf_icon_wky)
         mLoadData.setListener { loadData() }
 
@@ -79,7 +82,7 @@ class JiluFragment : BaseFragment() {
                 }
                 // The list is copied into a mutable one because loadMore later appends to it in
                 // place.
-                mJiluAdapter?.setVipVisitItem(vipVisitItem.toMutableList())
+                mJiluAdapter?.vipVisitItem = vipVisitItem.toMutableList()
                 mJiluAdapter?.notifyDataSetChanged()
             }
 
@@ -89,7 +92,7 @@ class JiluFragment : BaseFragment() {
                 }
                 // Drop the old records so only the error view remains
                 if (mJiluAdapter?.itemCount != 0) {
-                    mJiluAdapter?.setVipVisitItem(null)
+                    mJiluAdapter?.vipVisitItem = null
                     mJiluAdapter?.notifyDataSetChanged()
                 }
                 mLoadData.loadError(e.message)
