@@ -21,9 +21,9 @@ import io.reactivex.observers.DisposableSingleObserver
 
 class ZujiFragment : BaseFragment() {
 
-    private val mSmartRefreshLayout: SmartRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout) }
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mLoadData: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
+    private lateinit var mSmartRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: RecyclerView
+    private lateinit var mLoadData: LoadDataView
 
     /**
      * The arguments must hold a GukeRequestInfo, which newInstance puts there; without it the
@@ -38,6 +38,9 @@ class ZujiFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mSmartRefreshLayout = view.findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout)
+        mRecyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        mLoadData = view.findViewById<LoadDataView>(R.id.loadData)
 
         mLoadData.setErrorIcon(R.drawable.hf_icon_wky)
         mLoadData.setListener { loadData() }
