@@ -134,6 +134,7 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                             selectTitle()
                             loadData()
                             loadData2()
+                            loadData3()
                             // Extra data gathered for the previous company no longer applies.
                             mMoreData = null
                         }
@@ -286,7 +287,7 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                 "text" -> {
                     adapter.mChangeBean = bean
                     adapter.mChangePosition = holder.layoutPosition
-                    InputTextActivity.startActivityForResult(activity, bean.paraname, bean.para[0].paraname, "请输入")
+                    InputTextActivity.startActivityForResult(activity, bean.paraname, bean.para.firstOrNull()?.paraname ?: "", "请输入")
                 }
                 "datetime" -> {
                     // Always edits the first "birthday" row's first value, whichever datetime row
@@ -313,17 +314,17 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                         }.show(activity.supportFragmentManager, "VipLevelSelectDialog")
                     } else if (bean.paratype == "gsdeptcode") {
                         // 发卡店铺
-                        val vipcardtypelevel = mAdapter.mDatas.must_list.filter { it.paratype == "vipcardtypeid" }[0].para[0].paracode
+                        val vipcardtypelevel = mAdapter.mDatas.must_list.filter { it.paratype == "vipcardtypeid" }[0].para.firstOrNull()?.paracode
                         adapter.mChangeBean = bean
                         adapter.mChangePosition = holder.layoutPosition
-                        // vipcardtypelevel is the first value of the card type row, so that row is
-                        // expected to be filled before the shop list opens.
+                        // vipcardtypelevel is the first value of the card type row, which may still
+                        // be empty when the shop list opens.
                         SelectShopActivityStarter.startActivityForResult(activity, activity.mStarter.czy.clientcode, activity.mStarter.czy.examplecode, "发卡店铺")
                     } else if (bean.paratype == "gsoperaterid") {
                         // 发卡导购
                         adapter.mChangeBean = bean
                         adapter.mChangePosition = holder.layoutPosition
-                        val gsdeptcode = mAdapter.mDatas.must_list.filter { it.paratype == "gsdeptcode" }[0].para[0].paracode.toString()
+                        val gsdeptcode = mAdapter.mDatas.must_list.filter { it.paratype == "gsdeptcode" }[0].para.firstOrNull()?.paracode.toString()
 
                         val intent = Intent(activity, SelectDaogouActivity::class.java)
                         intent.putExtra("CompanyId", activity.mStarter.czy.clientcode)
@@ -423,6 +424,8 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
             if (bean.datatypecode == "datetime") {
                 // Date rows are kept out of view. The birthday is edited through the picker only.
                 itemView.visibility = View.GONE
+            } else {
+                itemView.visibility = View.VISIBLE
             }
 
             if (bean.para.isNullOrEmpty()) {
@@ -610,15 +613,9 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         val singleObserver = newSingleObserver("getVipinfoNewData", { vipInfo: VipinfoNewData ->
             mVipInfo = vipInfo
 
-            // Positions 1 and 2 map to must_list[0] "username" and must_list[1] "movephone", as
-            // laid out in loadData.
-            mAdapter.mChangePosition = 1
-            updateItemData("username", vipInfo.vipname)//姓名
-            mAdapter.mChangePosition = 2
-            updateItemData("movephone", vipInfo.movephone)//手机号码
-            // A member without a picture leaves the avatar row unset.
-            if (vipInfo.vipurl.toString() != "") {
-                onImageSelectedURL(vipInfo.vipurl)
+            // If the form is not loaded yet, loadData fills these rows from mVipInfo.
+            if (this@Hylr2Activity::mAdapter.isInitialized) {
+                fillVipInfo(vipInfo)
             }
             tv_vipcardtotal.text = "已有会员卡（" + vipInfo.cardnum + "）张"
 
@@ -626,6 +623,19 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
             showToast(it.message)
         })
         getDataRepository().getVipinfoNewData(mCzy.clientcode, mCzy.examplecode, mStarter.vipcode, singleObserver)
+    }
+
+    private fun fillVipInfo(vipInfo: VipinfoNewData) {
+        // Positions 1 and 2 map to must_list[0] "username" and must_list[1] "movephone", as
+        // laid out in loadData.
+        mAdapter.mChangePosition = 1
+        updateItemData("username", vipInfo.vipname)//姓名
+        mAdapter.mChangePosition = 2
+        updateItemData("movephone", vipInfo.movephone)//手机号码
+        // A member without a picture leaves the avatar row unset.
+        if (vipInfo.vipurl.toString() != "") {
+            onImageSelectedURL(vipInfo.vipurl)
+        }
     }
 
     private fun loadData3() {
@@ -708,6 +718,7 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                 getHYLRInfoDatas.para_list = hylrInfo.para_list
                 mAdapter = HYLRAdapter(getHYLRInfoDatas)
                 mRecyclerView.adapter = mAdapter
+                mVipInfo?.let { fillVipInfo(it) }
                 // The issue action appears only once the form data is in place.
                 mIsShowMenu = true
                 invalidateOptionsMenu()
