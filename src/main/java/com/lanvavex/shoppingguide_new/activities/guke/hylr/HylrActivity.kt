@@ -322,6 +322,7 @@ class HylrActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                 rows.add(shop)
                 rows.add(seller)
                 val avatar = hylrInfo.must_list.firstOrNull { it.paratype == "headimg" }
+                mIsRequireAvatar = false
                 if (avatar != null) {
                     mAvatarData = avatar
                     hylrInfo.must_list.remove(avatar)
