@@ -54,17 +54,17 @@ class RankActivity : BaseActivity(),
     }
 
     /**
-     * Any page that is not a RankGRFragment is cast to RankDPFragment, so every page added to
-     * mPages must be one of these two types.
+     * Refreshes the rank pages held by the fragment manager, which are the instances actually
+     * shown; other fragments, such as the date selector, are skipped.
      */
     override fun selectedDate(type: Int, start: Date, end: Date) {
         mStartDate = start
         mEndDate = end
-        for (page in mPages) {
+        for (page in supportFragmentManager.fragments) {
             if (page is RankGRFragment) {
                 page.refreshData(mStartDate, mEndDate)
-            } else {
-                (page as RankDPFragment).refreshData(mStartDate, mEndDate)
+            } else if (page is RankDPFragment) {
+                page.refreshData(mStartDate, mEndDate)
             }
         }
     }
