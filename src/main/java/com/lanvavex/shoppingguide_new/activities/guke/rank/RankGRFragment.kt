@@ -19,15 +19,11 @@ import java.util.Date
 class RankGRFragment : BaseFragment() {
 
     /**
-     * Resolved on first access, which must come after onCreateView has returned a view. Otherwise
-     * view!! throws.
+     * Assigned in onCreateView each time the view is created, so access must come after that.
+     * Otherwise the lateinit fields throw.
      */
-    private val mRecyclerView: RecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recyclerView)
-    }
-    private val mLoadData: LoadDataView by lazy {
-        view!!.findViewById<LoadDataView>(R.id.loadData)
-    }
+    private lateinit var mRecyclerView: RecyclerView
+    private lateinit var mLoadData: LoadDataView
 
     private val mFragmentStarter by lazy { RankGRFragmentStarter(this) }
     private val mAdapter: GRAdapter by lazy { GRAdapter() }
@@ -36,7 +32,10 @@ class RankGRFragment : BaseFragment() {
     private lateinit var mEndDate: Date
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.guke_rank_gr_fragment, container, false)
+        val root = inflater.inflate(R.layout.guke_rank_gr_fragment, container, false)
+        mRecyclerView = root.findViewById<RecyclerView>(R.id.recyclerView)
+        mLoadData = root.findViewById<LoadDataView>(R.id.loadData)
+        return root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
