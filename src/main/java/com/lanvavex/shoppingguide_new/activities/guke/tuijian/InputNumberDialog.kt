@@ -22,7 +22,7 @@ object InputNumberDialog {
             if (TextUtils.isEmpty(s)) {
                 listener.invoke(if (TextUtils.isEmpty(text)) 0 else text!!.toInt())
             } else {
-                listener.invoke(s.toInt())
+                s.toIntOrNull()?.let { listener.invoke(it) }
             }
         }
         dialog.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE)
