@@ -11,6 +11,8 @@ import android.widget.TextView
 
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import kotlin.properties.ReadOnlyProperty
+import kotlin.reflect.KProperty
 
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelFragment
@@ -25,62 +27,68 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 class TuiJianSZPageA : BaseViewModelFragment<TuiJianSZViewModel>() {
 
     /**
-     * Each lookup runs once, on first access, and needs the fragment's view to exist at that
-     * moment. The found view is kept for the fragment's lifetime.
+     * Each lookup runs on first access and again whenever the fragment's view has been replaced,
+     * and needs the fragment's view to exist the first time. The found view is kept until then.
      */
-    private val mSwitchJrxz: SwitchCompat by lazy { view!!.findViewById<SwitchCompat>(R.id.switch_jrxz) }
-    private val mBtnJrxz: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_jrxz) }
-    private val mLayoutJrxzXm: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.layout_jrxz_xm) }
-    private val mHintJrxzNodata: TextView by lazy { view!!.findViewById<TextView>(R.id.hint_jrxz_nodata) }
-    private val mRecyclerViewJrxz: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_jrxz) }
-    private val mBtnJrxzTj: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_jrxz_tj) }
-    private val mBtnJrxzBj: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_jrxz_bj) }
-    private val mBtnJrxzMb: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_jrxz_mb) }
+    private val mSwitchJrxz: SwitchCompat by bindView(R.id.switch_jrxz)
+    private val mBtnJrxz: TextView by bindView(R.id.btn_jrxz)
+    private val mLayoutJrxzXm: LinearLayout by bindView(R.id.layout_jrxz_xm)
+    private val mHintJrxzNodata: TextView by bindView(R.id.hint_jrxz_nodata)
+    private val mRecyclerViewJrxz: RecyclerView by bindView(R.id.recyclerView_jrxz)
+    private val mBtnJrxzTj: TextView by bindView(R.id.btn_jrxz_tj)
+    private val mBtnJrxzBj: TextView by bindView(R.id.btn_jrxz_bj)
+    private val mBtnJrxzMb: TextView by bindView(R.id.btn_jrxz_mb)
 
-    private val mSwitchJrxf: SwitchCompat by lazy { view!!.findViewById<SwitchCompat>(R.id.switch_jrxf) }
-    private val mBtnJrxf: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_jrxf) }
-    private val mLayoutJrxfXm: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.layout_jrxf_xm) }
-    private val mHintJrxfNodata: TextView by lazy { view!!.findViewById<TextView>(R.id.hint_jrxf_nodata) }
-    private val mRecyclerViewJrxf: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_jrxf) }
-    private val mBtnJrxfTj: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_jrxf_tj) }
-    private val mBtnJrxfBj: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_jrxf_bj) }
-    private val mBtnJrxfMb: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_jrxf_mb) }
+    private val mSwitchJrxf: SwitchCompat by bindView(R.id.switch_jrxf)
+    private val mBtnJrxf: TextView by bindView(R.id.btn_jrxf)
+    private val mLayoutJrxfXm: LinearLayout by bindView(R.id.layout_jrxf_xm)
+    private val mHintJrxfNodata: TextView by bindView(R.id.hint_jrxf_nodata)
+    private val mRecyclerViewJrxf: RecyclerView by bindView(R.id.recyclerView_jrxf)
+    private val mBtnJrxfTj: TextView by bindView(R.id.btn_jrxf_tj)
+    private val mBtnJrxfBj: TextView by bindView(R.id.btn_jrxf_bj)
+    private val mBtnJrxfMb: TextView by bindView(R.id.btn_jrxf_mb)
 
-    private val mSwitchJqsr: SwitchCompat by lazy { view!!.findViewById<SwitchCompat>(R.id.switch_jqsr) }
-    private val mBtnJqsrTx: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_jqsr_tx) }
-    private val mTvJqsrTx: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_jqsr_tx) }
-    private val mBtnJqsr: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_jqsr) }
-    private val mLayoutJqsrXm: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.layout_jqsr_xm) }
-    private val mHintJqsrNodata: TextView by lazy { view!!.findViewById<TextView>(R.id.hint_jqsr_nodata) }
-    private val mRecyclerViewJqsr: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_jqsr) }
-    private val mBtnJqsrTj: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_jqsr_tj) }
-    private val mBtnJqsrBj: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_jqsr_bj) }
-    private val mBtnJqsrMb: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_jqsr_mb) }
+    private val mSwitchJqsr: SwitchCompat by bindView(R.id.switch_jqsr)
+    private val mBtnJqsrTx: LinearLayout by bindView(R.id.btn_jqsr_tx)
+    private val mTvJqsrTx: TextView by bindView(R.id.tv_jqsr_tx)
+    private val mBtnJqsr: TextView by bindView(R.id.btn_jqsr)
+    private val mLayoutJqsrXm: LinearLayout by bindView(R.id.layout_jqsr_xm)
+    private val mHintJqsrNodata: TextView by bindView(R.id.hint_jqsr_nodata)
+    private val mRecyclerViewJqsr: RecyclerView by bindView(R.id.recyclerView_jqsr)
+    private val mBtnJqsrTj: TextView by bindView(R.id.btn_jqsr_tj)
+    private val mBtnJqsrBj: TextView by bindView(R.id.btn_jqsr_bj)
+    private val mBtnJqsrMb: TextView by bindView(R.id.btn_jqsr_mb)
 
-    private val mSwitchXttj: SwitchCompat by lazy { view!!.findViewById<SwitchCompat>(R.id.switch_xttj) }
-    private val mBtnXttjSl: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_xttj_sl) }
-    private val mTvXttjSl: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_xttj_sl) }
-    private val mBtnKlx: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_klx) }
-    private val mRecyclerViewKlx: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_klx) }
-    private val mBtnCzye: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_czye) }
-    private val mRecyclerViewCzye: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_czye) }
-    private val mBtnHydj: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_hydj) }
-    private val mRecyclerViewHydj: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_hydj) }
-    private val mBtnXfcs: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_xfcs) }
-    private val mRecyclerViewXfcs: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_xfcs) }
-    private val mBtnXttj: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_xttj) }
-    private val mLayoutXttjXm: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.layout_xttj_xm) }
-    private val mHintXttjNodata: TextView by lazy { view!!.findViewById<TextView>(R.id.hint_xttj_nodata) }
-    private val mRecyclerViewXttj: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_xttj) }
-    private val mBtnXttjTj: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_xttj_tj) }
-    private val mBtnXttjBj: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_xttj_bj) }
-    private val mBtnXttjMb: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_xttj_mb) }
+    private val mSwitchXttj: SwitchCompat by bindView(R.id.switch_xttj)
+    private val mBtnXttjSl: LinearLayout by bindView(R.id.btn_xttj_sl)
+    private val mTvXttjSl: TextView by bindView(R.id.tv_xttj_sl)
+    private val mBtnKlx: LinearLayout by bindView(R.id.btn_klx)
+    private val mRecyclerViewKlx: RecyclerView by bindView(R.id.recyclerView_klx)
+    private val mBtnCzye: LinearLayout by bindView(R.id.btn_czye)
+    private val mRecyclerViewCzye: RecyclerView by bindView(R.id.recyclerView_czye)
+    private val mBtnHydj: LinearLayout by bindView(R.id.btn_hydj)
+    private val mRecyclerViewHydj: RecyclerView by bindView(R.id.recyclerView_hydj)
+    private val mBtnXfcs: LinearLayout by bindView(R.id.btn_xfcs)
+    private val mRecyclerViewXfcs: RecyclerView by bindView(R.id.recyclerView_xfcs)
+    private val mBtnXttj: TextView by bindView(R.id.btn_xttj)
+    private val mLayoutXttjXm: LinearLayout by bindView(R.id.layout_xttj_xm)
+    private val mHintXttjNodata: TextView by bindView(R.id.hint_xttj_nodata)
+    private val mRecyclerViewXttj: RecyclerView by bindView(R.id.recyclerView_xttj)
+    private val mBtnXttjTj: TextView by bindView(R.id.btn_xttj_tj)
+    private val mBtnXttjBj: TextView by bindView(R.id.btn_xttj_bj)
+    private val mBtnXttjMb: TextView by bindView(R.id.btn_xttj_mb)
     /**
      * Edit-mode flag per section, keyed by the section's type. True means that section's rows show
      * delete and point editing. A missing key counts as false. Shared by the edit buttons and
      * every XMAdapter.
      */
     private val mEditTagMap = HashMap<String, Boolean>()
+
+    /**
+     * True while a switch is being set back after a failed save, so its listener does not save
+     * again.
+     */
+    private var mRevertingSwitch = false
 
     override fun createModel(): TuiJianSZViewModel {
         return newViewModel(TuiJianSZViewModel::class.java)
@@ -104,7 +112,7 @@ class TuiJianSZPageA : BaseViewModelFragment<TuiJianSZViewModel>() {
         super.onActivityCreated(savedInstanceState)
         // Null values are skipped. Each non-null value rebinds every section, including all click
         // and switch listeners.
-        mViewModel.mDataA.observe(this) {
+        mViewModel.mDataA.observe(viewLifecycleOwner) {
             if (it != null) {
                 bindData(it)
             }
@@ -212,9 +220,12 @@ class TuiJianSZPageA : BaseViewModelFragment<TuiJianSZViewModel>() {
         // The last two arguments are 0 here; the birthday and system sections pass their days and
         // vipnum in those positions.
         mSwitchJrxz.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (mRevertingSwitch) return@setOnCheckedChangeListener
             mViewModel.saveDataA(data.addvip.largeclass, data.addvip.type, isChecked, 0, 0) {
                 if (it != null) {
+                    mRevertingSwitch = true
                     buttonView.isChecked = !isChecked
+                    mRevertingSwitch = false
                 } else {
                     data.addvip.enableflag = if (isChecked) "1" else "0"
                 }
@@ -275,9 +286,12 @@ class TuiJianSZPageA : BaseViewModelFragment<TuiJianSZViewModel>() {
             }
         }
         mSwitchJrxf.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (mRevertingSwitch) return@setOnCheckedChangeListener
             mViewModel.saveDataA(data.todaysale.largeclass, data.todaysale.type, isChecked, 0, 0) {
                 if (it != null) {
+                    mRevertingSwitch = true
                     buttonView.isChecked = !isChecked
+                    mRevertingSwitch = false
                 } else {
                     data.todaysale.enableflag = if (isChecked) "1" else "0"
                 }
@@ -335,9 +349,12 @@ class TuiJianSZPageA : BaseViewModelFragment<TuiJianSZViewModel>() {
             }
         }
         mSwitchJqsr.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (mRevertingSwitch) return@setOnCheckedChangeListener
             mViewModel.saveDataA(data.birthday.largeclass, data.birthday.type, isChecked, data.birthday.days, 0) {
                 if (it != null) {
+                    mRevertingSwitch = true
                     buttonView.isChecked = !isChecked
+                    mRevertingSwitch = false
                 } else {
                     data.birthday.enableflag = if (isChecked) "1" else "0"
                 }
@@ -465,9 +482,12 @@ class TuiJianSZPageA : BaseViewModelFragment<TuiJianSZViewModel>() {
             )
         }
         mSwitchXttj.setOnCheckedChangeListener { buttonView, isChecked ->
+            if (mRevertingSwitch) return@setOnCheckedChangeListener
             mViewModel.saveDataA(data.systemrecommend.largeclass, data.systemrecommend.type, isChecked, 0, data.systemrecommend.vipnum) {
                 if (it != null) {
+                    mRevertingSwitch = true
                     buttonView.isChecked = !isChecked
+                    mRevertingSwitch = false
                 } else {
                     data.systemrecommend.enableflag = if (isChecked) "1" else "0"
                 }
@@ -511,6 +531,24 @@ class TuiJianSZPageA : BaseViewModelFragment<TuiJianSZViewModel>() {
      */
     private fun getDayStr(day: Int): String {
         return if (day == 0) "当天" else "${day}天"
+    }
+
+    /**
+     * Finds the view with the given id in the fragment's current view, looking it up again once
+     * the fragment's view has been replaced. While there is no view, the last found one is kept.
+     */
+    private fun <T : View> bindView(id: Int): ReadOnlyProperty<Any?, T> = object : ReadOnlyProperty<Any?, T> {
+        private var root: View? = null
+        private var found: T? = null
+
+        override fun getValue(thisRef: Any?, property: KProperty<*>): T {
+            val current = view
+            if (found == null || (current != null && current !== root)) {
+                root = current!!
+                found = current.findViewById<T>(id)
+            }
+            return found!!
+        }
     }
 
     /**
