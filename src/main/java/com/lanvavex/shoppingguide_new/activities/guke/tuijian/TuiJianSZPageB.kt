@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -19,15 +20,15 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 class TuiJianSZPageB : BaseViewModelFragment<TuiJianSZViewModel>() {
 
     /**
-     * These lookups need the inflated view and throw if first touched before onCreateView returns.
+     * These are assigned from the inflated view in onViewCreated and throw if touched before then.
      */
-    private val mSwitchJrxz: SwitchCompat by lazy { view!!.findViewById<SwitchCompat>(R.id.switch_jrxz) }
-    private val mBtnA: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_a) }
-    private val mTvA: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_a) }
-    private val mBtnB: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_b) }
-    private val mTvB: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_b) }
-    private val mBtnC: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_c) }
-    private val mTvC: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_c) }
+    private lateinit var mSwitchJrxz: SwitchCompat
+    private lateinit var mBtnA: LinearLayout
+    private lateinit var mTvA: TextView
+    private lateinit var mBtnB: LinearLayout
+    private lateinit var mTvB: TextView
+    private lateinit var mBtnC: LinearLayout
+    private lateinit var mTvC: TextView
 
     override fun createModel(): TuiJianSZViewModel {
         return newViewModel(TuiJianSZViewModel::class.java)
@@ -39,6 +40,13 @@ class TuiJianSZPageB : BaseViewModelFragment<TuiJianSZViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mSwitchJrxz = view.findViewById(R.id.switch_jrxz)
+        mBtnA = view.findViewById(R.id.btn_a)
+        mTvA = view.findViewById(R.id.tv_a)
+        mBtnB = view.findViewById(R.id.btn_b)
+        mTvB = view.findViewById(R.id.tv_b)
+        mBtnC = view.findViewById(R.id.btn_c)
+        mTvC = view.findViewById(R.id.tv_c)
         mTvA.addBottomLine()
         mTvB.addBottomLine()
         mTvC.addBottomLine()
@@ -47,7 +55,7 @@ class TuiJianSZPageB : BaseViewModelFragment<TuiJianSZViewModel>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Null emissions are ignored and the previous values stay on screen.
-        mViewModel.mDataB.observe(this, Observer { data ->
+        mViewModel.mDataB.observe(viewLifecycleOwner, Observer { data ->
             if (data != null) {
                 bindData(data)
             }
@@ -65,14 +73,18 @@ class TuiJianSZPageB : BaseViewModelFragment<TuiJianSZViewModel>() {
         mTvC.text = data.notarriveddeductpoint.toString()
 
         // Handlers are rebound on each bindData so they capture the latest bean.
-        mSwitchJrxz.setOnCheckedChangeListener { buttonView, isChecked ->
+        lateinit var onChecked: CompoundButton.OnCheckedChangeListener
+        onChecked = CompoundButton.OnCheckedChangeListener { buttonView, isChecked ->
             mViewModel.saveDataA(data.largeclass, data.type, isChecked, 0, 0) { e ->
                 if (e != null) {
                     // On a failed save, flip the switch back so it shows the last saved state.
+                    buttonView.setOnCheckedChangeListener(null)
                     buttonView.isChecked = !isChecked
+                    buttonView.setOnCheckedChangeListener(onChecked)
                 }
             }
         }
+        mSwitchJrxz.setOnCheckedChangeListener(onChecked)
 
         mBtnA.setOnSingleClickListener {
             //设置奖励积分
