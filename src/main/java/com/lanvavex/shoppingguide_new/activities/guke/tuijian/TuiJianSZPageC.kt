@@ -18,24 +18,24 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 class TuiJianSZPageC : BaseViewModelFragment<TuiJianSZViewModel>() {
 
     /**
-     * Views are looked up on first use. This is valid only after onCreateView has returned a view,
+     * Views are looked up on each use. This is valid only after onCreateView has returned a view,
      * or the view!! call throws.
      */
-    private val mSwitchGexx: SwitchCompat by lazy { view!!.findViewById<SwitchCompat>(R.id.switch_gexx) }
-    private val mBtnGexx: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_gexx) }
-    private val mLayoutGexxXm: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.layout_gexx_xm) }
-    private val mHintGexxNodata: TextView by lazy { view!!.findViewById<TextView>(R.id.hint_gexx_nodata) }
-    private val mRecyclerViewGexx: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_gexx) }
-    private val mBtnGexxTj: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_gexx_tj) }
-    private val mBtnGexxBj: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_gexx_bj) }
+    private val mSwitchGexx: SwitchCompat get() = view!!.findViewById<SwitchCompat>(R.id.switch_gexx)
+    private val mBtnGexx: TextView get() = view!!.findViewById<TextView>(R.id.btn_gexx)
+    private val mLayoutGexxXm: LinearLayout get() = view!!.findViewById<LinearLayout>(R.id.layout_gexx_xm)
+    private val mHintGexxNodata: TextView get() = view!!.findViewById<TextView>(R.id.hint_gexx_nodata)
+    private val mRecyclerViewGexx: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView_gexx)
+    private val mBtnGexxTj: TextView get() = view!!.findViewById<TextView>(R.id.btn_gexx_tj)
+    private val mBtnGexxBj: TextView get() = view!!.findViewById<TextView>(R.id.btn_gexx_bj)
 
-    private val mSwitchByzs: SwitchCompat by lazy { view!!.findViewById<SwitchCompat>(R.id.switch_byzs) }
-    private val mBtnByzs: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_byzs) }
-    private val mLayoutByzsXm: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.layout_byzs_xm) }
-    private val mHintByzsNodata: TextView by lazy { view!!.findViewById<TextView>(R.id.hint_byzs_nodata) }
-    private val mRecyclerViewByzs: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_byzs) }
-    private val mBtnByzsTj: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_byzs_tj) }
-    private val mBtnByzsBj: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_byzs_bj) }
+    private val mSwitchByzs: SwitchCompat get() = view!!.findViewById<SwitchCompat>(R.id.switch_byzs)
+    private val mBtnByzs: TextView get() = view!!.findViewById<TextView>(R.id.btn_byzs)
+    private val mLayoutByzsXm: LinearLayout get() = view!!.findViewById<LinearLayout>(R.id.layout_byzs_xm)
+    private val mHintByzsNodata: TextView get() = view!!.findViewById<TextView>(R.id.hint_byzs_nodata)
+    private val mRecyclerViewByzs: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView_byzs)
+    private val mBtnByzsTj: TextView get() = view!!.findViewById<TextView>(R.id.btn_byzs_tj)
+    private val mBtnByzsBj: TextView get() = view!!.findViewById<TextView>(R.id.btn_byzs_bj)
 
     // Edit mode state per project type
     private val mEditTagMap = HashMap<String, Boolean>()
@@ -100,10 +100,10 @@ class TuiJianSZPageC : BaseViewModelFragment<TuiJianSZViewModel>() {
             val type = data.thanksgiving.type
             mViewModel.saveDataA(largeclass, type, isChecked, 0, 0) {
                 if (it != null) {
-                    // A non-null callback value means the save failed, so the switch is flipped
-                    // back to match the stored flag. The flag is only updated after a successful
-                    // save.
-                    buttonView.isChecked = !isChecked
+                    // A non-null callback value means the save failed, so the data is reposted and
+                    // the rebind restores the switch from the stored flag without this listener.
+                    // The flag is only updated after a successful save.
+                    mViewModel.mDataC.value = data
                 } else {
                     data.thanksgiving.enableflag = if (isChecked) "1" else "0"
                 }
@@ -192,7 +192,7 @@ class TuiJianSZPageC : BaseViewModelFragment<TuiJianSZViewModel>() {
             val type = data.maintenance.type
             mViewModel.saveDataA(largeclass, type, isChecked, 0, 0) {
                 if (it != null) {
-                    buttonView.isChecked = !isChecked
+                    mViewModel.mDataC.value = data
                 } else {
                     data.maintenance.enableflag = if (isChecked) "1" else "0"
                 }
