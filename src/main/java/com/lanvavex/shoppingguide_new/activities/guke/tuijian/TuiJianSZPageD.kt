@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.LinearLayout
 import android.widget.TextView
 
@@ -176,17 +177,22 @@ class TuiJianSZPageD : BaseViewModelFragment<TuiJianSZViewModel>() {
                 mBtnSrzf.setCompoundDrawables(null, null, getDrawable(mContext, R.drawable.pz_icon_xs), null)
             }
         }
-        // enableflag changes only after a successful save. On failure the switch is set back,
-        // which calls this listener again with the previous value and issues another saveDataA.
-        mSwitchSrxz.setOnCheckedChangeListener { buttonView, isChecked ->
-            mViewModel.saveDataA(data.thbirthday.largeclass, data.thbirthday.type, isChecked, 0, 0) {
-                if (it != null) {
-                    buttonView.isChecked = !isChecked
-                } else {
-                    data.thbirthday.enableflag = if (isChecked) "1" else "0"
+        // enableflag changes only after a successful save. On failure the switch is set back
+        // with this listener detached, so no further saveDataA is issued.
+        mSwitchSrxz.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+            override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+                val listener = this
+                mViewModel.saveDataA(data.thbirthday.largeclass, data.thbirthday.type, isChecked, 0, 0) {
+                    if (it != null) {
+                        buttonView.setOnCheckedChangeListener(null)
+                        buttonView.isChecked = !isChecked
+                        buttonView.setOnCheckedChangeListener(listener)
+                    } else {
+                        data.thbirthday.enableflag = if (isChecked) "1" else "0"
+                    }
                 }
             }
-        }
+        })
         mBtnSrzfTj.setOnSingleClickListener {
             InputNumberDialog.newInstance(mContext, "", "输入提前天数", bindData4Callback(data, this)).show()
         }
@@ -233,14 +239,23 @@ class TuiJianSZPageD : BaseViewModelFragment<TuiJianSZViewModel>() {
         mBtnXfcs.setOnSingleClickListener(bindData10Callback(data, this))
         mTvJjrzfA.text = data.thholiday.fulfillrewardpoint.toString()
         mTvJjrzfB.text = data.thholiday.notfulfilldeductpoint.toString()
-        // On success only the switch changes. thholiday.enableflag stays as loaded, so a later
-        // bindData with this same object shows the old state.
-        mSwitchJjrzf.setOnCheckedChangeListener { buttonView, isChecked ->
-            mViewModel.saveDataA(data.thholiday.largeclass, data.thholiday.type, isChecked, 0,
-                    data.thholiday.vipnum) {
-                if (it != null) buttonView.isChecked = !isChecked
+        // On success thholiday.enableflag is updated too, so a later bindData with this same
+        // object shows the saved state.
+        mSwitchJjrzf.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+            override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
+                val listener = this
+                mViewModel.saveDataA(data.thholiday.largeclass, data.thholiday.type, isChecked, 0,
+                        data.thholiday.vipnum) {
+                    if (it != null) {
+                        buttonView.setOnCheckedChangeListener(null)
+                        buttonView.isChecked = !isChecked
+                        buttonView.setOnCheckedChangeListener(listener)
+                    } else {
+                        data.thholiday.enableflag = if (isChecked) "1" else "0"
+                    }
+                }
             }
-        }
+        })
         mBtnJjrzfTjfy.setOnSingleClickListener {
             // The entered count is saved at once through saveDataA, together with the current
             // switch state.
