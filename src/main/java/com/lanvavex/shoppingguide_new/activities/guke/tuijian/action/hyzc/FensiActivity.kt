@@ -39,7 +39,7 @@ class FensiActivity : BaseActivity() {
         mRecyclerView.visibility = View.VISIBLE
         mLoadData.done()
 
-        mRecyclerView.visibility = View.GONE
+        mRecyclerView.visibility = View.VISIBLE
         mTvCount.text = "本月新增：200"
         // addItemDecoration adds a further divider on each call; loadData is called only once,
         // from onCreate, which keeps it to one.
