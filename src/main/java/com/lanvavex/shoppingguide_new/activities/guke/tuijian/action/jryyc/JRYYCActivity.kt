@@ -203,15 +203,15 @@ class JRYYCActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
 
         showLoading("保存中...")
 
-        // Images without an ossUrl are uploaded first. From this loop, onSave runs only when the
-        // last item already has a URL; otherwise it runs from the upload callback.
+        // Images without an ossUrl are uploaded first. From this loop, onSave runs only when every
+        // item already has a URL; otherwise it runs from the upload callback.
         if (mPicAdapter.mDatas.isNotEmpty()) {
             KeyBoardUtil.closeKeybord(this)
             mPicAdapter.mDatas.forEachIndexed { index, bean ->
                 if (bean.ossUrl.isNullOrEmpty()) {
                     uploadImgFile(bean.file, index)
                 } else {
-                    if (index == mPicAdapter.mDatas.size - 1) {
+                    if (index == mPicAdapter.mDatas.size - 1 && mPicAdapter.mDatas.all { !it.ossUrl.isNullOrEmpty() }) {
                         onSave()
                     }
                 }
