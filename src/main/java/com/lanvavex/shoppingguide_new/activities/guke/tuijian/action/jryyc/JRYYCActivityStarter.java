@@ -47,11 +47,17 @@ public final class JRYYCActivityStarter {
     }
 
     public static void startActivityForResult(Activity activity, String clientcode, String dbaccountkey, ArrayList<SelectVipYYC> selectVip) {
-        activity.startActivityForResult(getIntent(activity, clientcode, dbaccountkey, selectVip), REQUEST_CODE);
+        final Intent intent = getIntent(activity, clientcode, dbaccountkey, selectVip);
+        if (intent != null) {
+            activity.startActivityForResult(intent, REQUEST_CODE);
+        }
     }
 
     public static void startActivityForResult(Fragment fragment, String clientcode, String dbaccountkey, ArrayList<SelectVipYYC> selectVip) {
-        fragment.startActivityForResult(getIntent(fragment.getContext(), clientcode, dbaccountkey, selectVip), REQUEST_CODE);
+        final Intent intent = getIntent(fragment.getContext(), clientcode, dbaccountkey, selectVip);
+        if (intent != null) {
+            fragment.startActivityForResult(intent, REQUEST_CODE);
+        }
     }
 
     public static Intent getIntent(Context context, String clientcode, String dbaccountkey, ArrayList<SelectVipYYC> selectVip) {
@@ -62,6 +68,7 @@ public final class JRYYCActivityStarter {
         Parcel parcel = Parcel.obtain();
         dataIntent.writeToParcel(parcel, 0);
         byte[] data = parcel.marshall();
+        parcel.recycle();
         try {
             // Sized to the marshalled parcel, so exactly data.length bytes fit.
             MemoryFile memoryFile = new MemoryFile(null, data.length);
