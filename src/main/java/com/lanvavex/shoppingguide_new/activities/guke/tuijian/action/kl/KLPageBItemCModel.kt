@@ -22,12 +22,12 @@ abstract class KLPageBItemCModel : EpoxyModelWithHolder<KLPageBItemCModel.KLPage
         holder.tvPk.text = info.people.toString()
         holder.tvCjs.text = info.sale.toString()
         // Float division never throws. reception 0 gives NaN when sale is 0, or Infinity
-        // otherwise. Example: sale 3, reception 12 gives 0.25, shown as "0.25%".
+        // otherwise. Example: sale 3, reception 12 gives 0.25, shown as "25.00%".
         val zhl = info.sale.toFloat() / info.reception
         // Zero, NaN and Infinity all show as "0%".
         if (zhl != 0f && !zhl.isNaN() && !zhl.isInfinite()) {
             // String.format uses the default locale, so the decimal separator follows the device.
-            holder.tvZhl.text = "${String.format("%.2f", zhl)}%"
+            holder.tvZhl.text = "${String.format("%.2f", zhl * 100)}%"
         } else {
             holder.tvZhl.text = "0%"
         }
