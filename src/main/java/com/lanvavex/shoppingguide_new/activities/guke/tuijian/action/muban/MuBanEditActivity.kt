@@ -237,7 +237,7 @@ class MuBanEditActivity : BaseActivity() {
                 dialog.dismiss()
                 if (!mLabels.contains(val_)) {
                     mLabels.add(val_)
-                    mAdapter.notifyItemInserted(mAdapter.itemCount - 1)
+                    mAdapter.notifyItemInserted(mLabels.size - 1)
                 } else {
                     showToast("标签已存在")
                 }
