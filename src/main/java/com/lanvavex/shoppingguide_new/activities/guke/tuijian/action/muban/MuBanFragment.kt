@@ -89,10 +89,10 @@ class MuBanFragment : BaseFragment() {
     }
 
     fun refreshMubanInfo(list: List<TJMuBanInfo>) {
-        // Throws if the new list has no entry with the current group's name. Showing the full list
-        // here drops any active label filter, though the label chips stay.
+        // Throws if the new list has no entry with the current group's name. Any active label
+        // filter is applied again to the new list.
         mMubanInfo = list.find { it.name == mMubanInfo.name }!!
-        mRecyclerView.adapter = MuBanAdapter(mMubanInfo.list)
+        mRecyclerView.adapter = MuBanAdapter(if (mSelectedLabels.isNotEmpty()) filterLabel() else mMubanInfo.list)
     }
 
     fun refreshSelect(muban: TJMuBanInfo.ListBean?) {
