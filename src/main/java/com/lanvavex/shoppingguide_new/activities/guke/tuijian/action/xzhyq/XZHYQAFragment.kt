@@ -34,15 +34,15 @@ import com.lanvavex.shoppingguide_new.weight.LoadDataView
 class XZHYQAFragment : BaseFragment() {
 
     /**
-     * These lazy views call requireView(), so they must not be read before onCreateView returns.
-     * Each keeps the first view it finds.
+     * These views call requireView(), so they must not be read before onCreateView returns.
+     * Each looks up the current view on every read.
      */
-    private val mLayoutContent: LinearLayout by lazy { requireView().findViewById<LinearLayout>(R.id.layout_content) }
-    private val mEdtSearch: ClearEditText by lazy { requireView().findViewById<ClearEditText>(R.id.edt_search) }
-    private val mRecyclerView: RecyclerView by lazy { requireView().findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mTvSelectCount: TextView by lazy { requireView().findViewById<TextView>(R.id.tv_select_count) }
-    private val mBtnConfirm: TextView by lazy { requireView().findViewById<TextView>(R.id.btn_confirm) }
-    private val mLoadData: LoadDataView by lazy { requireView().findViewById<LoadDataView>(R.id.loadData) }
+    private val mLayoutContent: LinearLayout get() = requireView().findViewById<LinearLayout>(R.id.layout_content)
+    private val mEdtSearch: ClearEditText get() = requireView().findViewById<ClearEditText>(R.id.edt_search)
+    private val mRecyclerView: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    private val mTvSelectCount: TextView get() = requireView().findViewById<TextView>(R.id.tv_select_count)
+    private val mBtnConfirm: TextView get() = requireView().findViewById<TextView>(R.id.btn_confirm)
+    private val mLoadData: LoadDataView get() = requireView().findViewById<LoadDataView>(R.id.loadData)
 
     internal val mStarter: XZHYQAFragmentStarter by lazy { XZHYQAFragmentStarter(this) }
 
