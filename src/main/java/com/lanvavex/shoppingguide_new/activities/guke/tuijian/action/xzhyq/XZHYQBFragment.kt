@@ -121,7 +121,7 @@ class XZHYQBFragment : BaseFragment() {
     private fun loadData() {
         mLayoutContent.visibility = View.GONE
         mLoadData.showLoad()
-        // Each emission appends the whole list to mVipListData and reports its size through the
+        // Each emission replaces mVipListData with the whole list and reports its size through the
         // starter callback, even when the list is empty.
         getDataRepository().getVipListLiveData(mStarter.clientcode, mStarter.examplecode).observe(viewLifecycleOwner){ list ->
             mStarter.callback.vipCount(list.size.toString())
@@ -130,6 +130,7 @@ class XZHYQBFragment : BaseFragment() {
             } else {
                 mLayoutContent.visibility = View.VISIBLE
                 mLoadData.done()
+                mVipListData.clear()
                 mVipListData.addAll(list)
                 mAdapter.vipData = mVipListData
                 mAdapter.notifyDataSetChanged()
