@@ -178,11 +178,17 @@ class HYQSettingActivity : BaseActivity() {
                 mLoadData.done()
             }, {
                 it.printStackTrace()
-                // On failure an empty list is bound, so the content still shows with just the add
-                // tile instead of staying behind the loading view.
-                bindData(listOf())
-                mLayoutContent.visibility = View.VISIBLE
-                mLoadData.done()
+                // On failure for an existing group the screen closes, so its stored members are not
+                // replaced by an empty list. For a new group an empty list is bound, so the content
+                // still shows with just the add tile instead of staying behind the loading view.
+                if (mGroupEntity != null) {
+                    showToast(it.message)
+                    finish()
+                } else {
+                    bindData(listOf())
+                    mLayoutContent.visibility = View.VISIBLE
+                    mLoadData.done()
+                }
             })
         )
     }
@@ -362,7 +368,12 @@ class HYQSettingActivity : BaseActivity() {
                 // The position is read when the click happens, not when the tile is bound, so
                 // earlier removals do not shift the wrong member out.
                 mSelectedVipList.removeAt(holder.layoutPosition)
-                notifyItemRemoved(holder.layoutPosition)
+                if (mSelectedVipList.size >= 19) {
+                    notifyDataSetChanged()
+                } else {
+                    notifyItemRemoved(holder.layoutPosition)
+                }
+                mBtnMore.visibility = if (mSelectedVipList.size > 19) View.VISIBLE else View.GONE
             }
             holder.image.setOnSingleClickListener {
                 //跳转到会员详情
