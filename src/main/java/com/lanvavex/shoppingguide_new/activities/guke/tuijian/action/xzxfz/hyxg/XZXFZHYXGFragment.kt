@@ -55,13 +55,13 @@ class XZXFZHYXGFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasic
      * Each lookup uses view!!, so these may only be read between onCreateView and view
      * destruction; reading one earlier throws.
      */
-    private val mBtnFilter: FrameLayout by lazy { view!!.findViewById<FrameLayout>(R.id.btn_filter) }
-    private val mTvFilterVal: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_filter_val) }
-    private val mLayoutContent: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.layout_content) }
-    private val mRefreshLayout: SmartRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    internal val mBasicActionView: VipBasicActionView by lazy { view!!.findViewById<VipBasicActionView>(R.id.vip_basic_action_view) }
-    private val mLoadData: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
+    private val mBtnFilter: FrameLayout get() = view!!.findViewById<FrameLayout>(R.id.btn_filter)
+    private val mTvFilterVal: TextView get() = view!!.findViewById<TextView>(R.id.tv_filter_val)
+    private val mLayoutContent: LinearLayout get() = view!!.findViewById<LinearLayout>(R.id.layout_content)
+    private val mRefreshLayout: SmartRefreshLayout get() = view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
+    internal val mBasicActionView: VipBasicActionView get() = view!!.findViewById<VipBasicActionView>(R.id.vip_basic_action_view)
+    private val mLoadData: LoadDataView get() = view!!.findViewById<LoadDataView>(R.id.loadData)
 
     internal val mStarter by lazy { XZXFZHYXGFragmentStarter(this) }
     private var mFilterData: XZXFZHYXGFilter? = null
