@@ -42,7 +42,10 @@ class XZXFZTDBQSXActivity : BaseActivity() {
         setContentView(R.layout.gk_tuijian_xzxfz_tdbq_sx_activity)
         showToolbarWithBackBtn(findViewById(R.id.toolbar))
         mRecyclerView.setController(mController)
-        mLoadData.setListener { loadData() }
+        mLoadData.setListener {
+            loadData()
+            if (mCardInfoData == null) getCardInfo()
+        }
         // Clears the filter in place rather than replacing it, so the lists bound by select() stay
         // the same instances.
         mBtnCz.setOnSingleClickListener {
