@@ -75,6 +75,7 @@ class XZXFZWGMSXActivity : BaseActivity() {
         }
         mLoadData.setListener {
             loadData()
+            if (mCardInfoData == null) getCardInfo()
         }
         loadData()
         getCardInfo()
