@@ -55,6 +55,7 @@ class XZXFZYYHQDetailActivity : BaseViewModelActivity<VipBasicActionModel>(),
 
     private var mSourceData: List<XZXFZYYHQList>? = null
     private var mFilterData: XZXFZYYHQFilter? = null
+    private var mDefaultFilterText: CharSequence? = null
 
     val mSelectList by lazy { ArrayList<XZXFZYYHQList>() }
 
@@ -108,6 +109,7 @@ class XZXFZYYHQDetailActivity : BaseViewModelActivity<VipBasicActionModel>(),
         mBasicActionView.setVipBasicActionListener(this)
         mBasicActionView.visiblePLFG(mViewModel.canManager(mStarter.clientcode, mStarter.examplecode))
         mRecyclerView.adapter = mAdapter
+        mDefaultFilterText = mTvFilterVal.text
         mLoadData.setErrorIcon(R.drawable.fghy_icon_wky)
         mRefreshLayout.setOnRefreshListener { loadData(false) }
         mLoadData.setListener { loadData(true) }
@@ -131,8 +133,10 @@ class XZXFZYYHQDetailActivity : BaseViewModelActivity<VipBasicActionModel>(),
                 newSingleObserver("getXZXFZYYHQDetailList",
                         {
                             // An empty response is handled like a failure. On a silent refresh it
-                            // only shows a toast and leaves the previous rows in place.
+                            // shows a toast and clears the previous rows.
                             if (it.isEmpty()) {
+                                mSourceData = it
+                                filterData()
                                 loadError(isShowLoading, Throwable("暂无数据"))
                                 return@newSingleObserver
                             }
@@ -164,11 +168,10 @@ class XZXFZYYHQDetailActivity : BaseViewModelActivity<VipBasicActionModel>(),
      * in the dialog.
      */
     private fun filterData() {
-        // The label is only written when a filter exists, so a null filter result leaves the
-        // previous text showing.
+        // A null filter result puts back the label text the layout started with.
         mFilterData?.apply {
             mTvFilterVal.text = infoText
-        }
+        } ?: run { mTvFilterVal.text = mDefaultFilterText }
         // With no filter, every enddaynum from 0 to 999999999 passes. Both ends are inclusive, and
         // a negative enddaynum never passes.
         val min = mFilterData?.minDay ?: 0
