@@ -83,6 +83,7 @@ abstract class BaseCallActivity : BaseActivity() {
                         callSucceed()
                     }
                 }
+                cursor?.close()
             }
         }
         L.i("resultCode: $resultCode requestCode: $requestCode")
