@@ -6,6 +6,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.VipClassifyInfo
 import com.lanvavex.shoppingguide_new.data.utils.CalendarUtil
 import com.lanvavex.shoppingguide_new.extensions.toString
 
+import java.util.Calendar
 import java.util.Date
 
 class VipHeaderFragment : BaseVipHeaderFragment() {
@@ -93,6 +94,7 @@ class VipHeaderFragment : BaseVipHeaderFragment() {
                 val birthday = CalendarUtil.getYearCurrentTime(it.birthday)
                 val birthdayIntDate = birthday.toString("yyyyMMdd").toIntOrNull() ?: 0
                 val birthdayStrDate = birthday.toString("MMdd")
+                val upcomingBirthday = nextBirthday(birthday)
                 val j = startData <= birthdayIntDate && birthdayIntDate <= endData
                 when (mFilterData?.dateType?.firstOrNull()?.code) {
                     "0" -> {
@@ -103,7 +105,7 @@ class VipHeaderFragment : BaseVipHeaderFragment() {
                         // "1" keeps today's birthday plus any from today through seven days ahead;
                         // "2" uses thirty days.
                         if (birthdayStrDate == mToDayMD
-                            || (birthday.time >= mToDay.time && birthday.time <= mFutureWeekDate.time)
+                            || (upcomingBirthday.time >= mToDay.time && upcomingBirthday.time <= mFutureWeekDate.time)
                         ) {
                             true
                         } else {
@@ -112,7 +114,7 @@ class VipHeaderFragment : BaseVipHeaderFragment() {
                     }
                     "2" -> {
                         if (birthdayStrDate == mToDayMD
-                            || (birthday.time >= mToDay.time && birthday.time <= mFutureMonthDate.time)
+                            || (upcomingBirthday.time >= mToDay.time && upcomingBirthday.time <= mFutureMonthDate.time)
                         ) {
                             true
                         } else {
@@ -319,6 +321,17 @@ class VipHeaderFragment : BaseVipHeaderFragment() {
         return mFilterData?.label?.any { label ->
             labelList.any { it == label.code }
         } ?: false
+    }
+
+    /**
+     * 下一次生日（已过则顺延一年）
+     */
+    private fun nextBirthday(birthday: Date): Date {
+        if (birthday.time >= mToDay.time) return birthday
+        val cal = Calendar.getInstance()
+        cal.time = birthday
+        cal.add(Calendar.YEAR, 1)
+        return cal.time
     }
 
 
