@@ -22,6 +22,7 @@ class CaptureUploadActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCa
     private val mStarter by lazy { CaptureUploadActivityStarter(this) }
     private val mBinding by lazy { GkVipinfoAlbumCaptureuploadActivityBinding.inflate(layoutInflater) }
     private val mPicAdapter by lazy { PicAdapter() }
+    private val mUploadingIndexes = HashSet<Int>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -43,12 +44,14 @@ class CaptureUploadActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCa
             showLoading("正在上传...")
             KeyBoardUtil.closeKeybord(mBinding.edRemark, this)
             // Each image without an uploaded URL gets its own upload, and the uploads run at once.
-            // Images that already have a URL are skipped, so a retry after a failed upload sends
-            // only the missing ones.
+            // Images that already have a URL or are still uploading are skipped, so a retry after
+            // a failed upload sends only the missing ones.
             for (i in 0 until mPicAdapter.mDatas.size) {
                 if (TextUtils.isEmpty(mPicAdapter.mDatas[i].ossUrl)) {
                     val file = mPicAdapter.mDatas[i].file
-                    uploadImgFile(file, i)
+                    if (mUploadingIndexes.add(i)) {
+                        uploadImgFile(file, i)
+                    }
                 } else if(i == mPicAdapter.mDatas.size - 1 && mPicAdapter.mDatas.all { !TextUtils.isEmpty(it.ossUrl) }){
                     // Submit directly only when every image already has an uploaded URL
                     onSubmit()
@@ -65,6 +68,7 @@ class CaptureUploadActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCa
             // Each finished upload stores its URL at its own index. Only the upload that finds
             // every URL filled in calls onSubmit; earlier ones return without submitting.
             override fun onSuccess(uploadFileResult: UploadFileResult) {
+                mUploadingIndexes.remove(index)
                 mPicAdapter.mDatas[index].ossUrl = uploadFileResult.url
                 for (imgBean in mPicAdapter.mDatas) {
                     if (TextUtils.isEmpty(imgBean.ossUrl)) {
@@ -77,6 +81,7 @@ class CaptureUploadActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCa
             // A single failed upload hides the loading state. Images that did upload keep their
             // URLs for the next confirm.
             override fun onError(e: Throwable) {
+                mUploadingIndexes.remove(index)
                 e.printStackTrace()
                 hideLoading()
                 showToast(e.message)
