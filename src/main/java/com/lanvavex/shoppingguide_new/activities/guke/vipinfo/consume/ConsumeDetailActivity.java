@@ -190,7 +190,7 @@ public class ConsumeDetailActivity extends BaseActivity {
             holder.tvMoneySource.setText("￥" + wareInfoEntity.getRetailPrice());
             // Shows the retail price struck through beside the paid price. It is set on every bind
             // because ware holders are reused across rows.
-            holder.tvMoneySource.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            holder.tvMoneySource.getPaint().setFlags(holder.tvMoneySource.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             holder.tvDiscount.setText(String.format("(%s折)", wareInfoEntity.getDis()));
             holder.tvAmount.setText(String.format("X%S", wareInfoEntity.getAmount()));
             ImageLoader.load(holder.ivWareImg, wareInfoEntity.getImgUrl(), R.drawable.ss_img_wsz);
