@@ -20,6 +20,8 @@ import com.lanvavex.shoppingguide_new.utils.DensityUtils
 import com.lanvavex.shoppingguide_new.utils.ImageLoader
 import com.lanvavex.shoppingguide_new.weight.LoadDataView
 import com.lanvavex.shoppingguide_new.weight.SpaceItemDecoration
+import java.text.SimpleDateFormat
+import java.util.Date
 
 class CouponFragment : BaseFragment() {
 
@@ -109,6 +111,8 @@ class CouponFragment : BaseFragment() {
             holder.tvValidDate.text = "有效期：${coupon.begindate}至${coupon.enddate}"
             if (coupon.usedeptname != "") {
                 holder.tvHxSj.text = "核销：${coupon.usedeptname} ${coupon.usedate}"
+            } else {
+                holder.tvHxSj.text = ""
             }
 
             if (coupon.issalereturn != "" && coupon.issalereturn == "1") {
@@ -153,9 +157,10 @@ class CouponFragment : BaseFragment() {
             // Set again on every bind so the click always uses the coupon now bound to this
             // holder.
             holder.btnRemind.setOnSingleClickListener {
-                // Counts days between the coupon's begin and end dates (end passed first), both
+                // Counts days between today and the coupon's end date (end passed first), both
                 // parsed as yyyy-MM-dd.
-                val diff = DateUtils.getDayDiff(coupon.enddate.toDate("yyyy-MM-dd").time, coupon.begindate.toDate("yyyy-MM-dd").time)
+                val today = SimpleDateFormat("yyyy-MM-dd").format(Date())
+                val diff = DateUtils.getDayDiff(coupon.enddate.toDate("yyyy-MM-dd").time, today.toDate("yyyy-MM-dd").time)
                 // When title and card type match, the name is shown once in brackets instead of
                 // twice.
                 val txt = if (coupon.title == coupon.cardtype) {
