@@ -265,7 +265,7 @@ public class VipMoreInfoPageFragment extends BaseFragment implements SelectMutil
     private void showSelectBirthday() {
         // The selectable range runs from 1 Jan 1910 to now. The stored value is parsed as
         // yyyy-MM-dd, and an empty or unparseable value leaves today as the default. The checkbox
-        // only changes mIsLunar; the picked date is saved as picked, and the flag travels with it
+        // changes mIsLunar only on finish; the picked date is saved as picked, and the flag travels with it
         // as birthdaytype.
         Calendar selectedDate;
         Calendar mRangeDate = Calendar.getInstance();
@@ -285,16 +285,18 @@ public class VipMoreInfoPageFragment extends BaseFragment implements SelectMutil
                     final TextView tv_finish = v.findViewById(R.id.tv_finish);
                     ImageView iv_cancel = v.findViewById(R.id.iv_cancel);
                     CheckBox cb_lunar = v.findViewById(R.id.cb_lunar);
+                    final boolean[] pendingLunar = {mIsLunar};
                     ViewClickUtils.setOnSingleClickListener(tv_finish, v1 -> {
                         // The custom layout replaces the library's buttons, so finish must call
                         // returnData itself to fire the save callback before dismissing.
+                        mIsLunar = pendingLunar[0];
                         mCustomLunar.returnData();
                         mCustomLunar.dismiss();
                     });
                     ViewClickUtils.setOnSingleClickListener(iv_cancel, v12 -> mCustomLunar.dismiss());
                     cb_lunar.setChecked(mIsLunar); //按当前历法设置选中状态
                     cb_lunar.setOnCheckedChangeListener((buttonView, isChecked) -> {
-                        mIsLunar = isChecked;
+                        pendingLunar[0] = isChecked;
                     });
                 })
                 .build();
