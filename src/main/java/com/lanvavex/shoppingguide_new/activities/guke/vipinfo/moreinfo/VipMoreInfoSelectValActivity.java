@@ -132,10 +132,15 @@ public class VipMoreInfoSelectValActivity extends BaseActivity {
         }
 
         mBtnCheckAll.setVisibility(mSingle ? View.GONE : View.VISIBLE);
+        updateCheckAllIcon();
     }
 
     private boolean isSelected(ParavalBean bean) {
         return mSelectedList.contains(bean);
+    }
+
+    private void updateCheckAllIcon() {
+        mImgCheckedAll.setImageResource(mSelectedList.size() == mList.size() ? R.drawable.txlcy_icon_wxz_select : R.drawable.txlcy_icon_wxz);
     }
 
     static class SelectViewHolder extends RecyclerView.ViewHolder {
@@ -191,6 +196,7 @@ public class VipMoreInfoSelectValActivity extends BaseActivity {
                             holder.imgChecked.setImageResource(R.drawable.txlcy_icon_wxz_select);
                         }
                     }
+                    updateCheckAllIcon();
                 }
             });
         }
