@@ -279,6 +279,7 @@ class VipInfoNewDAFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCal
         // entry in the empty-label model.
         dataRepository.getClassifyZTList(TypePermission.VIPMANAGE, this.newSingleObserver("getSZBQManager", { list ->
             mLabelManager = !list.isNullOrEmpty()
+            refreshUI()
         }, {
             mLabelManager = false
         }))
