@@ -50,16 +50,16 @@ import java.lang.ref.WeakReference
 
 class VipInfoNewDTFragment : BaseFragment() {
     /**
-     * These lazy lookups call view!!, so they may only be used after onCreateView has returned a
-     * view. The first view found is cached for the life of the fragment.
+     * These lookups call view!!, so they may only be used after onCreateView has returned a
+     * view. Each access looks the view up in the current view.
      */
-    private val mLayoutContent: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.layout_content) }
-    private val mTvDescription: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_description) }
-    private val mBtnAddDynamic: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_add_dynamic) }
-    private val mRefreshLayout: SmartRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
-    private val mRecyclerView: EpoxyRecyclerView by lazy { view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView) }
-    private val mScrollview: NestedScrollView by lazy { view!!.findViewById<NestedScrollView>(R.id.scrollview) }
-    private val mLoadData: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
+    private val mLayoutContent: LinearLayout get() = view!!.findViewById<LinearLayout>(R.id.layout_content)
+    private val mTvDescription: TextView get() = view!!.findViewById<TextView>(R.id.tv_description)
+    private val mBtnAddDynamic: TextView get() = view!!.findViewById<TextView>(R.id.btn_add_dynamic)
+    private val mRefreshLayout: SmartRefreshLayout get() = view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+    private val mRecyclerView: EpoxyRecyclerView get() = view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
+    private val mScrollview: NestedScrollView get() = view!!.findViewById<NestedScrollView>(R.id.scrollview)
+    private val mLoadData: LoadDataView get() = view!!.findViewById<LoadDataView>(R.id.loadData)
 
     private val mStarter: VipInfoNewDTFragmentStarter by lazy { VipInfoNewDTFragmentStarter(this) }
     private val mController: DTEpoxyController by lazy { DTEpoxyController() }
@@ -261,7 +261,7 @@ class VipInfoNewDTFragment : BaseFragment() {
     private fun getLastDate(): String {
         return mData?.let {
             if (it.size == 0) ""
-            else it[it.size - 1].happendate.toString()
+            else it.lastOrNull { dt -> !dt.happendate.isNullOrEmpty() }?.happendate ?: ""
         } ?: ""
     }
 
