@@ -26,29 +26,15 @@ import com.lanvavex.shoppingguide_new.weight.LoadDataView
 
 class VipInfoNewGWCFragment : BaseFragment() {
     /**
-     * The first access must come after onCreateView, or view!! throws.
+     * Bound in onActivityCreated each time the view is created; access must come after that.
      */
-    private val mBtnChange: LinearLayout by lazy {
-        view!!.findViewById<LinearLayout>(R.id.btn_change)
-    }
-    private val mTvCountTip: TextView by lazy {
-        view!!.findViewById<TextView>(R.id.tv_count_tip)
-    }
-    private val mIvLogo: ImageView by lazy {
-        view!!.findViewById<ImageView>(R.id.iv_logo)
-    }
-    private val mTvName: TextView by lazy {
-        view!!.findViewById<TextView>(R.id.tv_name)
-    }
-    private val mRecyclerView: androidx.recyclerview.widget.RecyclerView by lazy {
-        view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
-    }
-    private val mScrollview: androidx.core.widget.NestedScrollView by lazy {
-        view!!.findViewById<androidx.core.widget.NestedScrollView>(R.id.scrollview)
-    }
-    private val mLoadData: LoadDataView by lazy {
-        view!!.findViewById<LoadDataView>(R.id.loadData)
-    }
+    private lateinit var mBtnChange: LinearLayout
+    private lateinit var mTvCountTip: TextView
+    private lateinit var mIvLogo: ImageView
+    private lateinit var mTvName: TextView
+    private lateinit var mRecyclerView: androidx.recyclerview.widget.RecyclerView
+    private lateinit var mScrollview: androidx.core.widget.NestedScrollView
+    private lateinit var mLoadData: LoadDataView
 
     private var mXCXList: List<WXClientInfo>? = null
     internal var mSelectXCX: WXClientInfo? = null
@@ -66,6 +52,13 @@ class VipInfoNewGWCFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mBtnChange = view!!.findViewById<LinearLayout>(R.id.btn_change)
+        mTvCountTip = view!!.findViewById<TextView>(R.id.tv_count_tip)
+        mIvLogo = view!!.findViewById<ImageView>(R.id.iv_logo)
+        mTvName = view!!.findViewById<TextView>(R.id.tv_name)
+        mRecyclerView = view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView)
+        mScrollview = view!!.findViewById<androidx.core.widget.NestedScrollView>(R.id.scrollview)
+        mLoadData = view!!.findViewById<LoadDataView>(R.id.loadData)
         mRecyclerView.adapter = mAdapter
         mLoadData.setErrorIcon(R.drawable.vipinfo_gwc_empty_bg)
         mLoadData.setListener {
