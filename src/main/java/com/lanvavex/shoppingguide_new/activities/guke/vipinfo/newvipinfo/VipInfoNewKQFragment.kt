@@ -20,12 +20,12 @@ import com.lanvavex.shoppingguide_new.weight.NoTouchParentViewPager
 
 class VipInfoNewKQFragment : BaseFragment() {
     /**
-     * Resolved on first use through requireView, so it must not be touched before onCreateView has
+     * Resolved on each use through requireView, so it must not be touched before onCreateView has
      * returned the view.
      */
-    private val mTabXfpj by lazy { requireView().findViewById<AppCompatCheckedTextView>(R.id.tab_xfpj) }
-    private val mTabKscl by lazy { requireView().findViewById<AppCompatCheckedTextView>(R.id.tab_kscl) }
-    private val mViewPager by lazy { requireView().findViewById<NoTouchParentViewPager>(R.id.viewPager) }
+    private val mTabXfpj get() = requireView().findViewById<AppCompatCheckedTextView>(R.id.tab_xfpj)
+    private val mTabKscl get() = requireView().findViewById<AppCompatCheckedTextView>(R.id.tab_kscl)
+    private val mViewPager get() = requireView().findViewById<NoTouchParentViewPager>(R.id.viewPager)
 
     private val mStarter by lazy { VipInfoNewKQFragmentStarter(this) }
     /**
