@@ -92,6 +92,8 @@ class CaogaoActivity : BaseActivity() {
         mLayoutContent.visibility = View.GONE
         mLoadData.showLoad()
         dataRepository.getDACaogaoList(mStarter.clientcode, mStarter.examplecode, newSingleObserver("getDACaogaoList", { list ->
+            mCurrentData = mCurrentData?.let { cur -> list.firstOrNull { it.id == cur.id } }
+            enabledDone()
             if (list.isEmpty()) {
                 mLayoutContent.visibility = View.GONE
                 mLoadData.loadError("您还未建立草稿")
@@ -249,6 +251,7 @@ class CaogaoActivity : BaseActivity() {
                         mAdapter.changeData = mSourceData
                     }
                     mAdapter.notifyDataSetChanged()
+                    countTxt()
                 }
                 // New or edited draft
                 905 -> {
