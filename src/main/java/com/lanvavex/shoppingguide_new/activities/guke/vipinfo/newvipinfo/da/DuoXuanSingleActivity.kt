@@ -124,6 +124,7 @@ class DuoXuanSingleActivity : BaseActivity() {
             // Row 0 is the "select all" header; data rows follow it
             if (holder.layoutPosition == 0) {
                 holder.tvTitle.text = "全选"
+                holder.tvDes.text = ""
                 holder.ivStatus.setImageResource(
                     when {
                         isSelectAll() -> R.drawable.txlcy_icon_wxz_select
