@@ -107,9 +107,11 @@ class VipinfoNewSCSPActivity : BaseActivity() {
             // The row index comes from holder.layoutPosition rather than the bind argument, and it
             // drives both the date header and the divider.
             val data = wareDatas[holder.layoutPosition]
-            // Only the first row shows the date, so every later item shows just its time, even if
-            // it falls on another day.
-            if (holder.layoutPosition == 0) {
+            // The date shows on the first row and on any row whose day differs from the row
+            // before it; other rows show just their time.
+            if (holder.layoutPosition == 0 ||
+                    wareDatas[holder.layoutPosition - 1].inputdate.toDate("yyyy-MM-dd HH:mm:ss").toString("yyyy.MM.dd") !=
+                    data.inputdate.toDate("yyyy-MM-dd HH:mm:ss").toString("yyyy.MM.dd")) {
                 holder.tvDate.visibility = View.VISIBLE
             } else {
                 holder.tvDate.visibility = View.GONE
