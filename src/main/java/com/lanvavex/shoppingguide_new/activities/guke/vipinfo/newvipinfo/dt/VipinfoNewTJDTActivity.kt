@@ -103,11 +103,11 @@ class VipinfoNewTJDTActivity : BaseActivity(), SelectMutilImgDialog.SelectImageC
         if (mPicAdapter.mDatas.isNotEmpty()) {
             showLoading("保存中...")
             KeyBoardUtil.closeKeybord(this)
-            // Upload images that have no OSS url yet; save right away if the last one already has one
+            // Upload images that have no OSS url yet; save right away if every one already has one
             for ((i, bean) in mPicAdapter.mDatas.withIndex()) {
                 if (bean.ossUrl.isNullOrEmpty()) {
                     uploadImgFile(bean.file, i)
-                } else if (i == mPicAdapter.mDatas.size - 1) {
+                } else if (i == mPicAdapter.mDatas.size - 1 && mPicAdapter.mDatas.all { !it.ossUrl.isNullOrEmpty() }) {
                     onSave()
                 }
             }
