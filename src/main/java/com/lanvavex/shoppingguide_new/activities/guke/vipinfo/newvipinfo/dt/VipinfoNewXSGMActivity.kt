@@ -145,13 +145,13 @@ class VipinfoNewXSGMActivity : BaseActivity() {
         }
 
         private fun bindDeatilViewHolder(holder: DetailViewHolder) {
-            // Totals add price and deratemoney once per row; amount only feeds the piece count
-            // below. For example, prices 99.0 and 50.5 give 149.5.
+            // Totals add price and deratemoney times amount per row; amount also feeds the piece
+            // count below. For example, one piece at 99.0 and two at 50.5 give 200.0.
             val skje = datas.warelis.sumByDouble {
-                ArithUtil.multiply(it.price, 1.0)
+                ArithUtil.multiply(it.price, it.amount.toDouble())
             }
             val zkje = datas.warelis.sumByDouble {
-                ArithUtil.multiply(it.deratemoney, 1.0)
+                ArithUtil.multiply(it.deratemoney, it.amount.toDouble())
             }
             holder.tvSpyf.text = "￥${datas.freight}"
             holder.tvSpze.text = "￥$skje"
