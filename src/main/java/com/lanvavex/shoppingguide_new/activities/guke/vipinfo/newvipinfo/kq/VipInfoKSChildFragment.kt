@@ -24,12 +24,12 @@ import java.lang.ref.WeakReference
 class VipInfoKSChildFragment : BaseFragment() {
 
     /**
-     * These lookups go through requireView(), so they must first be read after onCreateView has
+     * These lookups go through requireView(), so they must only be read while onCreateView has
      * returned a view.
      */
-    private val mRecyclerView by lazy { requireView().findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mLoadData by lazy { requireView().findViewById<LoadDataView>(R.id.loadData) }
-    private val mScrollview by lazy { requireView().findViewById<NestedScrollView>(R.id.scrollview) }
+    private val mRecyclerView: RecyclerView get() = requireView().findViewById(R.id.recyclerView)
+    private val mLoadData: LoadDataView get() = requireView().findViewById(R.id.loadData)
+    private val mScrollview: NestedScrollView get() = requireView().findViewById(R.id.scrollview)
 
     internal val mStarter: VipInfoKSChildFragmentStarter by lazy {
         VipInfoKSChildFragmentStarter(this)
@@ -120,9 +120,8 @@ class VipInfoKSChildFragment : BaseFragment() {
             // level arrives as text. For example "4" gives 4 stars, while null or non-numeric text
             // gives 0.
             holder.ratingBar.rating = info.level?.toFloatOrNull() ?: 0f
-            info.guestimg?.let { img ->
-                holder.recyclerView.adapter =
-                    ShowImgAdapter(ArrayList(img), WeakReference(mActivity))
+            holder.recyclerView.adapter = info.guestimg?.let { img ->
+                ShowImgAdapter(ArrayList(img), WeakReference(mActivity))
             }
             holder.tvContent.text = info.guestcontent
             holder.tvRemark.text = "备注：${info.guestremark}"
