@@ -19,11 +19,11 @@ import com.lanvavex.shoppingguide_new.weight.LoadDataView
 class VipInfoPJChildFragment : BaseFragment() {
 
     /**
-     * view!! throws if these are first read before onCreateView has returned a view.
+     * view!! throws if these are read while the fragment has no view.
      */
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mLoadData: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
-    private val mScrollview: NestedScrollView by lazy { view!!.findViewById<NestedScrollView>(R.id.scrollview) }
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
+    private val mLoadData: LoadDataView get() = view!!.findViewById<LoadDataView>(R.id.loadData)
+    private val mScrollview: NestedScrollView get() = view!!.findViewById<NestedScrollView>(R.id.scrollview)
 
     private val mStarter by lazy { VipInfoPJChildFragmentStarter(this) }
 
@@ -38,7 +38,7 @@ class VipInfoPJChildFragment : BaseFragment() {
     }
 
     /**
-     * Wiring happens here, once the view exists, so the lazy lookups above succeed.
+     * Wiring happens here, once the view exists, so the lookups above succeed.
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
