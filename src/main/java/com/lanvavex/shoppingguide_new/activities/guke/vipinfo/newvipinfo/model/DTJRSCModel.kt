@@ -50,12 +50,17 @@ abstract class DTJRSCModel(val context: Context) : EpoxyModelWithHolder<DTJRSCMo
             "visitor" -> "游客"
             else -> ""
         }
-        // A typecode not listed here leaves the title and ware area as the previous bind set them.
+        // A typecode not listed here clears the title and hides the right icon and ware area.
         when(data.details?.typecode) {
             "enterStoreHome" -> bindHome(holder, shareusertypeStr)
             "enterStoreWare" -> bindWare(holder, shareusertypeStr)
             "enterStoreCoupon" -> bindCoupon(holder, shareusertypeStr)
             "enterStoreCouponCenter" -> bindCenterCoupon(holder, shareusertypeStr)
+            else -> {
+                holder.tvTitle.text = ""
+                holder.tvIconRight.visibility = View.GONE
+                holder.layoutWare.visibility = View.GONE
+            }
         }
         holder.itemView.setOnSingleClickListener {
             // A null typecode is passed as an empty string.
@@ -143,7 +148,7 @@ abstract class DTJRSCModel(val context: Context) : EpoxyModelWithHolder<DTJRSCMo
             setSpan(primaryColor, length, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             val secondlyColor = ForegroundColorSpan(ContextCompat.getColor(context, R.color.secondary_text))
             length = this.length
-            append(data.details?.specification)
+            append(data.details?.specification ?: "")
             setSpan(secondlyColor, length, this.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         })
         wareHolder.dashedLine.visibility = View.GONE
