@@ -55,7 +55,7 @@ abstract class DTSCModel(val context: Context) : EpoxyModelWithHolder<DTSCModel.
                 append("货号：")
             }
             color(ContextCompat.getColor(context, R.color.secondary_text)) {
-                append(data.details?.specification)
+                append(data.details?.specification ?: "")
             }
         }
         dtWareHolder.dashedLine.isVisible = false
