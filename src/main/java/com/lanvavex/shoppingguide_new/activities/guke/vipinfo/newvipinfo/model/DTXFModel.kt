@@ -20,6 +20,7 @@ import com.lanvavex.shoppingguide_new.extensions.toDate
 import com.lanvavex.shoppingguide_new.extensions.toString
 import com.lanvavex.shoppingguide_new.utils.ImageLoader
 import java.util.Date
+import java.util.Locale
 
 abstract class DTXFModel(val context: Context) : EpoxyModelWithHolder<DTXFModel.DTXFViewHolder>() {
 
@@ -35,15 +36,15 @@ abstract class DTXFModel(val context: Context) : EpoxyModelWithHolder<DTXFModel.
         holder.ivLogon.visibility = View.GONE
 
         // Total price: price (default 0) times amount (default 1) for each ware
-        val money = data.details?.wareinfo?.map { (it.price ?: 0.0) * (it.amount?.toIntOrNull() ?: 1) }?.sum()?.toString() ?: "0.00"
+        val money = data.details?.wareinfo?.map { (it.price ?: 0.0) * (it.amount?.toIntOrNull() ?: 1) }?.sum()?.let { String.format(Locale.US, "%.2f", it) } ?: "0.00"
 
-        // Example: prices 12.5 and 3.0 with amounts "2" and null give "共2件，合计：¥28.0". The count
+        // Example: prices 12.5 and 3.0 with amounts "2" and null give "共2件，合计：¥28.00". The count
         // treats a missing amount as 0 while the money treats it as 1, and the sum is printed with
-        // Double.toString.
+        // two decimals.
         holder.tvMoney.text = SpannedString.valueOf(SpannableStringBuilder().apply {
             var start = length
             append("共")
-            append(data.details?.wareinfo?.map { it.amount?.toIntOrNull() ?: 0 }?.sum().toString())
+            append((data.details?.wareinfo?.map { it.amount?.toIntOrNull() ?: 0 }?.sum() ?: 0).toString())
             append("件，合计：")
             setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.secondary_text)), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             start = length
