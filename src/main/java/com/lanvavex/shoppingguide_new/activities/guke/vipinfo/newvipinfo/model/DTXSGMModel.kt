@@ -32,7 +32,7 @@ abstract class DTXSGMModel(val context: Context) : EpoxyModelWithHolder<DTXSGMMo
 
         ImageLoader.load(holder.ivLogon, data.wxappimg)
         // This count is the number of wareinfo entries, not the sum of their amounts.
-        holder.tvTitle.text = "${vipname}购买了${data.details?.wareinfo?.size}件商品"
+        holder.tvTitle.text = "${vipname}购买了${data.details?.wareinfo?.size ?: 0}件商品"
         // Only "xcx" maps to 小程序. Any other value, including null, shows 公众号.
         holder.tvSubTitle.text = "${data.wxappname}(${if (data.wxapptype == "xcx") "小程序" else "公众号"})"
         // Sums price × amount; a null price counts as 0 and an unparseable amount as 1. For
@@ -54,7 +54,7 @@ abstract class DTXSGMModel(val context: Context) : EpoxyModelWithHolder<DTXSGMMo
                         ?.fold(0) { acc, wareinfo ->
                             acc + (wareinfo.amount?.toIntOrNull() ?: 0)
                         }
-                append("${countInt}")
+                append("${countInt ?: 0}")
                 append("件，")
                 append("合计：")
             }
