@@ -33,7 +33,7 @@ abstract class DTYuyueModel(val context: Context) : EpoxyModelWithHolder<DTYuyue
 
         val ssb = SpannableStringBuilder()
         ssb.append("预约店铺：")
-        ssb.append(data.details?.deptname)
+        ssb.append(data.details?.deptname ?: "")
         val color = ContextCompat.getColor(context, R.color.primary_text)
             .let {
                 ForegroundColorSpan(it)
