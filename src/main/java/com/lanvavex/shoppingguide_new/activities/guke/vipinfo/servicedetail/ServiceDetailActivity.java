@@ -153,10 +153,12 @@ public class ServiceDetailActivity extends BaseActivity {
                             public void onError(Throwable e) {
                                 e.printStackTrace();
                                 // A failure is reported as a toast only for a pull-triggered load.
-                                // A failed first page shows nothing.
+                                // A failed first page shows the load error view.
                                 if (mRefreshLayout.getState().isOpening) {
                                     mRefreshLayout.finishLoadMore(false);
                                     showToast(e.getMessage());
+                                } else {
+                                    mLoadData.loadError(e.getMessage());
                                 }
 
                             }
