@@ -178,6 +178,10 @@ class VipXZSZActivity : BaseActivity() {
     }
 
     private fun save() {
+        // The list belongs to mSelectedZT only once its fields have loaded.
+        if (mLayoutContennt.visibility != View.VISIBLE) {
+            return
+        }
         showLoading("保存中...")
         // Sends only each item's paratype, in display order.
         dataRepository.saveHYLRInfo(
