@@ -74,6 +74,12 @@ class VipXZSZAddActivity : BaseActivity() {
     }
 
     private fun bindData(info: List<TJXMInfo>) {
+        // Page fragments restored by the system are replaced with the ones built below
+        val restored = supportFragmentManager.fragments.filterIsInstance<VipXZSZAddPageFragment>()
+        if (restored.isNotEmpty()) {
+            supportFragmentManager.beginTransaction().apply { restored.forEach { remove(it) } }
+                    .commitNowAllowingStateLoss()
+        }
         mPages = info.map { item ->
             val list = item.list.filterNot { it in mSelected || it.paratype in GD_IDS }
             VipXZSZAddPageFragment.newInstance(ArrayList(list))
