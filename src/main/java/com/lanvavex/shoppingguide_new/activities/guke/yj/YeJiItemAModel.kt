@@ -30,7 +30,7 @@ abstract class YeJiItemAModel : EpoxyModelWithHolder<YeJiItemAModel.YeJiItemAVie
         holder.tvYye.text = "¥${ArithUtil.roundString(info.money, 2)}"
         holder.tvXxdpJe.text = "¥${ArithUtil.roundString(info.offlinesalemoney, 2)}"
         holder.tvXxdpSkbs.text = "销售" + info.offlinesalenum + "笔"
-        holder.tvYredJe.text = "¥" + info.onlinesalemoney
+        holder.tvYredJe.text = "¥${ArithUtil.roundString(info.onlinesalemoney, 2)}"
         holder.tvYredSkbs.text = "收款" + info.onlinesalenum + "笔"
         holder.tvDqpm.text = info.rankingstr
         holder.tvDqxse.text = info.totalsalemoneyTip + info.totalsalemoney
@@ -48,7 +48,7 @@ abstract class YeJiItemAModel : EpoxyModelWithHolder<YeJiItemAModel.YeJiItemAVie
             if (cz >= 0) {
                 holder.tvMbcj.text = SpannedString(SpannableStringBuilder().apply {
                     append("距离目标差距")
-                    append("¥" + cz.toString(), ForegroundColorSpan(Color.RED), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    append("¥" + ArithUtil.roundString(cz, 2), ForegroundColorSpan(Color.RED), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 })
                 // Truncates instead of rounding: 999.9 of 1000 gives 99, not 100.
                 val progress = (info.totalsalemoney / info.indexmoney * 100).toInt()
@@ -57,7 +57,7 @@ abstract class YeJiItemAModel : EpoxyModelWithHolder<YeJiItemAModel.YeJiItemAVie
             } else {
                 holder.tvMbcj.text = SpannedString(SpannableStringBuilder().apply {
                     append("超过目标")
-                    append("¥" + (-cz).toString(), ForegroundColorSpan(Color.RED), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+                    append("¥" + ArithUtil.roundString(-cz, 2), ForegroundColorSpan(Color.RED), Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 })
                 // Above the target the bar and label are held at 100 instead of showing e.g. 120%.
                 holder.progress.progress = 100
@@ -85,6 +85,8 @@ abstract class YeJiItemAModel : EpoxyModelWithHolder<YeJiItemAModel.YeJiItemAVie
         // left of the bar start.
         if (progressValueWidth > tvValueHaftSize) {
             holder.tvProgressValue.translationX = progressValueWidth - tvValueHaftSize
+        } else {
+            holder.tvProgressValue.translationX = 0f
         }
     }
 
