@@ -3,6 +3,7 @@ package com.lanvavex.shoppingguide_new.activities.guke.yj
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatCheckedTextView
+import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
@@ -11,11 +12,13 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 
 abstract class YeJiItemDModel : EpoxyModelWithHolder<YeJiItemDModel.YeJiItemDViewHolder>() {
 
+    @EpoxyAttribute
     lateinit var info: GKGRYJ.OperSaleInfolistBean
     /**
      * Both must be assigned before bind runs, or reading them throws
      * UninitializedPropertyAccessException.
      */
+    @EpoxyAttribute(EpoxyAttribute.Option.DoNotHash)
     lateinit var clickListener: () -> Unit
 
     override fun bind(holder: YeJiItemDViewHolder) {
