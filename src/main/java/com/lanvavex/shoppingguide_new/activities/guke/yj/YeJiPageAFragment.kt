@@ -20,11 +20,11 @@ class YeJiPageAFragment : BaseFragment() {
     private val mStarter by lazy { YeJiPageAFragmentStarter(this) }
 
     /**
-     * Resolved on first use and kept. view!! throws if read before onCreateView has returned a
-     * view.
+     * Resolved from the current view on each use. view!! throws if read before onCreateView has
+     * returned a view.
      */
-    private val mRecyclerView by lazy { view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView) }
-    private val mViewLoad by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
+    private val mRecyclerView get() = view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
+    private val mViewLoad get() = view!!.findViewById<LoadDataView>(R.id.view_load)
 
     private val mController = GRController()
 
