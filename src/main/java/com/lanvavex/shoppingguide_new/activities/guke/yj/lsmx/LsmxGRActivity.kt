@@ -189,8 +189,10 @@ class LsmxGRActivity : BaseActivity() {
                         val discountStart = ssb.length
                         // The ratio of amount to tag price is printed with two decimals. For
                         // example, 80 against 100 shows "(0.80折)".
-                        ssb.append(String.format("(%.2f折)", bean.totalmoney / bean.retailmoney))
-                        ssb.setSpan(ForegroundColorSpan(-0x7000), discountStart, ssb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        if (bean.retailmoney.toDouble() != 0.0) {
+                            ssb.append(String.format("(%.2f折)", bean.totalmoney / bean.retailmoney))
+                            ssb.setSpan(ForegroundColorSpan(-0x7000), discountStart, ssb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        }
                         holder.tvJe.text = SpannedString(ssb)
                     }
 
@@ -201,8 +203,10 @@ class LsmxGRActivity : BaseActivity() {
                         ssb.append("¥" + bean.factmoney)
                         ssb.setSpan(ForegroundColorSpan(Color.RED), moneyStart, ssb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                         val discountStart = ssb.length
-                        ssb.append(String.format("(%.2f折)", bean.factmoney / bean.retailmoney))
-                        ssb.setSpan(ForegroundColorSpan(-0x7000), discountStart, ssb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        if (bean.retailmoney.toDouble() != 0.0) {
+                            ssb.append(String.format("(%.2f折)", bean.factmoney / bean.retailmoney))
+                            ssb.setSpan(ForegroundColorSpan(-0x7000), discountStart, ssb.length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                        }
                         holder.tvSsje.text = SpannedString(ssb)
                     }
 
@@ -281,9 +285,9 @@ class LsmxGRActivity : BaseActivity() {
             val day = it.day
             val inmoney = it.inmoney
             val outmoney = it.outmoney
-            // A response with no day and no totals counts as no data at all. The list is hidden
-            // and the load view shows the message instead.
-            if(day.isNullOrEmpty() && inmoney.isNullOrEmpty() && outmoney.isNullOrEmpty()) {
+            // Before a day is picked, a response with no day and no totals counts as no data at
+            // all. The list is hidden and the load view shows the message instead.
+            if(mSelectedDate == null && day.isNullOrEmpty() && inmoney.isNullOrEmpty() && outmoney.isNullOrEmpty()) {
                 mRefreshLayout.visibility = View.GONE
                 mViewLoad.loadError("暂无任何数据")
             } else {
