@@ -158,10 +158,10 @@ class YYCActivity : BaseActivity(), YYCPageAFragmentStarter.YYCPageAFragmentCall
 
     private fun showSelectZTDialog() {
         val dialog = SelectCZYDialog()
-        // A pick is applied only when both clientcode and examplecode differ from the current
+        // A pick is applied when either clientcode or examplecode differs from the current
         // account.
         dialog.setListener { czy ->
-            if (mCZY.clientcode != czy.clientcode && mCZY.examplecode != czy.examplecode) {
+            if (mCZY.clientcode != czy.clientcode || mCZY.examplecode != czy.examplecode) {
                 mCZY = czy
                 refreshZTUI(czy.clientname, czy.exampleshortfor)
                 (mPages[3] as YYCPageDFragment).refreshCZY()
