@@ -223,6 +223,7 @@ class YYCInfoActivity : BaseActivity() {
                 "yyUpdate",
                 {
                     hideLoading()
+                    mRefreshPrevPage = true
                     loadData()
                 },
                 {
