@@ -28,12 +28,12 @@ class YYCPageAFragment : BaseYYCPage() {
 
     private val mStarter by lazy { YYCPageAFragmentStarter(this) }
     /**
-     * These views are looked up on first use and need the fragment's view to exist at that moment.
+     * These views are looked up on each use and need the fragment's view to exist at that moment.
      */
-    private val mBtnShaixuan by lazy { view!!.findViewById<TextView>(R.id.btn_shaixuan) }
-    private val mBtnPlcz by lazy { view!!.findViewById<TextView>(R.id.btn_plcz) }
-    private val mRecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mViewLoad by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
+    private val mBtnShaixuan: TextView get() = view!!.findViewById<TextView>(R.id.btn_shaixuan)
+    private val mBtnPlcz: TextView get() = view!!.findViewById<TextView>(R.id.btn_plcz)
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
+    private val mViewLoad: LoadDataView get() = view!!.findViewById<LoadDataView>(R.id.view_load)
 
     private val mAdapter by lazy { DYYAdapter() }
 
