@@ -35,17 +35,17 @@ class YYCPageCFragment : BaseYYCPage() {
 
     private val mStarter: YYCPageCFragmentStarter by lazy { YYCPageCFragmentStarter(this) }
     /**
-     * These views are looked up on first use through view!!, so they must not be touched before
-     * onCreateView has returned a view.
+     * These views are looked up in onViewCreated each time a view is created, so they must not be
+     * touched before onViewCreated has run.
      */
-    private val mBtnShaixuan: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_shaixuan) }
-    private val mTvShaixuan: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_shaixuan) }
-    private val mBtnSelectMonth: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_select_month) }
-    private val mTvYear: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_year) }
-    private val mTvMonth: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_month) }
-    private val mTvSbs: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_sbs) }
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mViewLoad: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
+    private lateinit var mBtnShaixuan: LinearLayout
+    private lateinit var mTvShaixuan: TextView
+    private lateinit var mBtnSelectMonth: LinearLayout
+    private lateinit var mTvYear: TextView
+    private lateinit var mTvMonth: TextView
+    private lateinit var mTvSbs: TextView
+    private lateinit var mRecyclerView: RecyclerView
+    private lateinit var mViewLoad: LoadDataView
 
     private var mSelectMonth: Calendar = Calendar.getInstance()
     private val mPickerView: TimePickerView by lazy {
@@ -67,6 +67,14 @@ class YYCPageCFragment : BaseYYCPage() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mBtnShaixuan = view.findViewById<LinearLayout>(R.id.btn_shaixuan)
+        mTvShaixuan = view.findViewById<TextView>(R.id.tv_shaixuan)
+        mBtnSelectMonth = view.findViewById<LinearLayout>(R.id.btn_select_month)
+        mTvYear = view.findViewById<TextView>(R.id.tv_year)
+        mTvMonth = view.findViewById<TextView>(R.id.tv_month)
+        mTvSbs = view.findViewById<TextView>(R.id.tv_sbs)
+        mRecyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        mViewLoad = view.findViewById<LoadDataView>(R.id.view_load)
         mRecyclerView.addVerticalItemDecoration(mContext)
     }
 
