@@ -104,7 +104,7 @@ class YYCFXChangeDGFragment : BaseFragment() {
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                loadData(isRefresh = true)
+                loadData(mBinding.edSearch.text?.toString(), isRefresh = true)
             }
         })
         mBinding.loadData.setListener { loadData() }
