@@ -115,7 +115,7 @@ class YYCFXChangeDPFragment : BaseFragment() {
             }
 
             override fun onRefresh(refreshLayout: RefreshLayout) {
-                loadData(isRefresh = true)
+                loadData(mBinding.edSearch.text?.toString(), isRefresh = true)
             }
         })
         mBinding.loadData.setListener {
