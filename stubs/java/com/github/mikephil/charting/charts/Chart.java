@@ -54,6 +54,9 @@ public abstract class Chart<T extends ChartData<?>> extends View {
         invalidate();
     }
 
+    /** Drops the data, so the no-data text shows. */
+    public void clear() { setData(null); }
+
     public Description getDescription() { return mDescription; }
 
     public Legend getLegend() { return mLegend; }

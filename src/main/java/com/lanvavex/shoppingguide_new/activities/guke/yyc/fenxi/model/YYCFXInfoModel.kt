@@ -89,6 +89,7 @@ abstract class YYCFXInfoModel(val context: Context) : EpoxyModelWithHolder<YYCFX
             showLineChart(holder.chart, data.sendMsgTabel!!)
         } else {
             holder.chart.setNoDataText("没有沟通数据")
+            holder.chart.clear()
         }
 
         holder.btnDetail.setOnSingleClickListener {
