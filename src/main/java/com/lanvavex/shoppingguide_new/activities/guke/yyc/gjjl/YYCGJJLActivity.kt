@@ -207,6 +207,7 @@ class YYCGJJLActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                         hideLoading()
+                        showToast(e.message)
                     }
                 }))
     }
