@@ -62,6 +62,7 @@ public final class YYCPLCZActivityStarter {
         Parcel parcel = Parcel.obtain();
         dataIntent.writeToParcel(parcel, 0);
         byte[] bytes = parcel.marshall();
+        parcel.recycle();
         try {
             MemoryFile mf = new MemoryFile(null, bytes.length);
             // Keeps the system from purging the shared memory before the started activity reads
