@@ -51,7 +51,7 @@ class YYCSelectRWActivity : BaseActivity() {
      * is off.
      */
     private val mSelected by lazy {
-        mStarter.oldSelected
+        mStarter.oldSelected ?: ArrayList<String>()
     }
 
     // While true, every shown item counts as selected and single clicks are ignored
