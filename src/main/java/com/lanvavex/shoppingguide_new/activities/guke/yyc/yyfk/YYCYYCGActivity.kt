@@ -54,7 +54,7 @@ class YYCYYCGActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback
             for ((index, bean) in mPicAdapter.mDatas.withIndex()) {
                 if (bean.ossUrl.isNullOrEmpty())
                     uploadImgFile(bean.file, index)
-                else if (index == mPicAdapter.mDatas.size - 1)
+                else if (index == mPicAdapter.mDatas.size - 1 && mPicAdapter.mDatas.all { !it.ossUrl.isNullOrEmpty() })
                     onSubmit()
             }
         }
