@@ -53,7 +53,7 @@ class YYCYYSBActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback
             mPicAdapter.mDatas.forEachIndexed { index, uploadImgBean ->
                 if (uploadImgBean.ossUrl.isNullOrEmpty()) {
                     uploadImgFile(uploadImgBean.file, index)
-                } else if (index == mPicAdapter.mDatas.size - 1) {
+                } else if (index == mPicAdapter.mDatas.size - 1 && mPicAdapter.mDatas.all { !it.ossUrl.isNullOrEmpty() }) {
                     onSubmit()
                 }
             }
