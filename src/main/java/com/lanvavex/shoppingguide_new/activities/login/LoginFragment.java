@@ -457,6 +457,7 @@ public class LoginFragment extends BaseMvpFragment<LoginContract.Presenter> impl
             mBtnSendVoiceCode.setEnabled(false);
             mTvSendCode.setTextColor(getResources().getColor(R.color.secondary_text));
             mBtnSendVoiceCode.setTextColor(getResources().getColor(R.color.secondary_text));
+            loginBtnNoAct();
         }
     }
 
