@@ -185,7 +185,7 @@ public class MainActivity extends BaseViewModelActivity<MainViewModel> {
         initIntent(getIntent());
 
 
-        mViewModel.getLoginUserInfo().observeForever(userInfo -> {
+        mViewModel.getLoginUserInfo().observe(this, userInfo -> {
             if (userInfo == null) {
                 L.i("用户信息null-注销账号");
                 LoginActivity.startActivity(MainActivity.this, mLogoutStr);
