@@ -32,16 +32,16 @@ class PageFenXiaoShangFragment : BaseGuKePageFragment() {
     var mSelectedCzy: UserInfoEntity.CZY? = null
 
     /**
-     * These lazy lookups use view!!, so they must first be read between onCreateView and the
-     * view's destruction.
+     * These views are looked up with view!! in onActivityCreated each time the view is created,
+     * so they must not be read before then.
      */
-    private val mBtnSelectedCompany: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_selected_company) }
-    private val mTvCompanyName: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_company_name) }
-    private val mImgSelectZt: ImageView by lazy { view!!.findViewById<ImageView>(R.id.img_select_zt) }
-    private val mBtnBind: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_bind) }
-    private val mViewLoad: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
-    private val mRefreshLayout: SmartRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
+    private lateinit var mBtnSelectedCompany: LinearLayout
+    private lateinit var mTvCompanyName: TextView
+    private lateinit var mImgSelectZt: ImageView
+    private lateinit var mBtnBind: LinearLayout
+    private lateinit var mViewLoad: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: RecyclerView
 
     /**
      * The three CZY callbacks do nothing while no CZY is selected. "Show all" uses the codes
@@ -79,6 +79,14 @@ class PageFenXiaoShangFragment : BaseGuKePageFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mSelectedCzy = null
+        mBtnSelectedCompany = view!!.findViewById<LinearLayout>(R.id.btn_selected_company)
+        mTvCompanyName = view!!.findViewById<TextView>(R.id.tv_company_name)
+        mImgSelectZt = view!!.findViewById<ImageView>(R.id.img_select_zt)
+        mBtnBind = view!!.findViewById<LinearLayout>(R.id.btn_bind)
+        mViewLoad = view!!.findViewById<LoadDataView>(R.id.view_load)
+        mRefreshLayout = view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        mRecyclerView = view!!.findViewById<RecyclerView>(R.id.recyclerView)
         // The list and company button stay hidden until the status becomes NOR.
         mRefreshLayout.visibility = View.GONE
         mBtnSelectedCompany.visibility = View.GONE
@@ -169,7 +177,7 @@ class PageFenXiaoShangFragment : BaseGuKePageFragment() {
         mTvCompanyName.text = String.format("%s-%s", czy.clientname, czy.exampleshortfor)
         mBtnSelectedCompany.visibility = View.VISIBLE
 
-        mTypeLiveData?.removeObservers(this)
+        mTypeLiveData?.removeObservers(viewLifecycleOwner)
         // The repository may return null. The field then stays null, and refreshUI reads it as no
         // data.
         mTypeLiveData = dataRepository.getVVipTypeList(czy.clientcode, czy.examplecode)?.apply {
@@ -178,13 +186,13 @@ class PageFenXiaoShangFragment : BaseGuKePageFragment() {
             }
         }
 
-        mGroupLiveData?.removeObservers(this)
+        mGroupLiveData?.removeObservers(viewLifecycleOwner)
         mGroupLiveData = dataRepository.getVipGroupListLiveData(czy.clientcode, czy.examplecode, TypeVip.ANNUAL)?.apply {
             observe(viewLifecycleOwner) {
                 refreshUI()
             }
         }
-        mVVIPLiveData?.removeObservers(this)
+        mVVIPLiveData?.removeObservers(viewLifecycleOwner)
         mVVIPLiveData = dataRepository.getVVipListLiveData(czy.clientcode, czy.examplecode)?.apply {
             observe(viewLifecycleOwner) {
                 refreshUI()
