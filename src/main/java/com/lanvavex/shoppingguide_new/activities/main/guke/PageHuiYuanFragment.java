@@ -589,9 +589,9 @@ public class PageHuiYuanFragment extends BaseGuKePageFragment {
         mRecyclerView.setAdapter(mAdapter = new HuiYuanAdapter());
 
         if (mVIPLiveData != null)
-            mVIPLiveData.removeObservers(this);
+            mVIPLiveData.removeObservers(getViewLifecycleOwner());
         if (mFilterData != null)
-            mFilterData.removeObservers(this);
+            mFilterData.removeObservers(getViewLifecycleOwner());
 
         // Both the filter cache and the member list drive refreshUI, so a change to either one
         // rebuilds the whole list.
