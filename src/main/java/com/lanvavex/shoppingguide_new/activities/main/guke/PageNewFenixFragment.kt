@@ -43,28 +43,28 @@ import java.util.Locale
 class PageNewFenixFragment : BaseGuKePageFragment() {
 
     /**
-     * Each view is looked up on first use and cached, so it may only be read after onCreateView
-     * has returned a view.
+     * Each view is looked up in the current view on every use, so it may only be read after
+     * onCreateView has returned a view.
      */
-    private val mLlZtLayout: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.ll_zt_layout) }
-    private val mBtnSelectZt: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_select_zt) }
-    private val mTvCompanyName: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_company_name) }
-    private val mBtnSelectMonth: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_select_month) }
-    private val mBtnBind: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.btn_bind) }
-    private val mBtnSelectDg: ConstraintLayout by lazy { view!!.findViewById<ConstraintLayout>(R.id.btn_select_dg) }
-    private val mImgDg: ImageView by lazy { view!!.findViewById<ImageView>(R.id.img_dg) }
-    private val mTvDg: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_dg) }
-    private val mTvZzzt: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_zzzt) }
-    private val mTvZw: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_zw) }
-    private val mTvGsdp: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_gsdp) }
-    private val mBtnSelectDp: ConstraintLayout by lazy { view!!.findViewById<ConstraintLayout>(R.id.btn_select_dp) }
-    private val mTvDianpu: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_dianpu) }
-    private val mTvDaqu: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_daqu) }
-    private val mTvGuishu: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_guishu) }
-    private val mTvDgs: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_dgs) }
-    private val mRecyclerView: EpoxyRecyclerView by lazy { view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView) }
-    private val mLoadData: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
-    private val mRefreshLayout: SmartRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
+    private val mLlZtLayout: LinearLayout get() = view!!.findViewById<LinearLayout>(R.id.ll_zt_layout)
+    private val mBtnSelectZt: LinearLayout get() = view!!.findViewById<LinearLayout>(R.id.btn_select_zt)
+    private val mTvCompanyName: TextView get() = view!!.findViewById<TextView>(R.id.tv_company_name)
+    private val mBtnSelectMonth: TextView get() = view!!.findViewById<TextView>(R.id.btn_select_month)
+    private val mBtnBind: LinearLayout get() = view!!.findViewById<LinearLayout>(R.id.btn_bind)
+    private val mBtnSelectDg: ConstraintLayout get() = view!!.findViewById<ConstraintLayout>(R.id.btn_select_dg)
+    private val mImgDg: ImageView get() = view!!.findViewById<ImageView>(R.id.img_dg)
+    private val mTvDg: TextView get() = view!!.findViewById<TextView>(R.id.tv_dg)
+    private val mTvZzzt: TextView get() = view!!.findViewById<TextView>(R.id.tv_zzzt)
+    private val mTvZw: TextView get() = view!!.findViewById<TextView>(R.id.tv_zw)
+    private val mTvGsdp: TextView get() = view!!.findViewById<TextView>(R.id.tv_gsdp)
+    private val mBtnSelectDp: ConstraintLayout get() = view!!.findViewById<ConstraintLayout>(R.id.btn_select_dp)
+    private val mTvDianpu: TextView get() = view!!.findViewById<TextView>(R.id.tv_dianpu)
+    private val mTvDaqu: TextView get() = view!!.findViewById<TextView>(R.id.tv_daqu)
+    private val mTvGuishu: TextView get() = view!!.findViewById<TextView>(R.id.tv_guishu)
+    private val mTvDgs: TextView get() = view!!.findViewById<TextView>(R.id.tv_dgs)
+    private val mRecyclerView: EpoxyRecyclerView get() = view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
+    private val mLoadData: LoadDataView get() = view!!.findViewById<LoadDataView>(R.id.loadData)
+    private val mRefreshLayout: SmartRefreshLayout get() = view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
 
     private val mController by lazy { GKNewFenxiController() }
 
@@ -111,6 +111,8 @@ class PageNewFenixFragment : BaseGuKePageFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mSelectedCzy = null
+        mVipTJ = null
 
         // The default range runs from the first of the current month to now.
         mStarterDate = Calendar.getInstance().also {
