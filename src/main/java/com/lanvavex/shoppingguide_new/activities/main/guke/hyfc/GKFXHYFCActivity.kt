@@ -77,7 +77,7 @@ class GKFXHYFCActivity : BaseActivity() {
                         onSuccess = {
                             mBinding.loadData.done()
                             mSourceData = it
-                            refreshUI(it)
+                            if (mFilterData == null) refreshUI(it) else refreshFilter()
                             if (it.isEmpty()) {
                                 // An empty result leaves the list hidden, with only the loader
                                 // state showing.
