@@ -35,7 +35,7 @@ class GKFXHYFCFilterDGActivity : BaseActivity() {
      * Starts from the selection passed in through the starter and is changed in place; it survives
      * search changes, since only the adapter is rebuilt.
      */
-    private val mSelected by lazy { mStarter.oldSelected }
+    private val mSelected by lazy { mStarter.oldSelected ?: ArrayList<GKFXFilterDGList>() }
     private var mSelectAll = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
