@@ -119,7 +119,7 @@ class GKFXHYGKActivity : BaseActivity(), GKFXHYGKFragmentStarter.GKFXHYGKFragmen
 
                 // Every tab gets the same filter, including pages not on screen; a null filter
                 // passes nulls.
-                for (fragment in mFragments) {
+                for (fragment in supportFragmentManager.fragments.filterIsInstance<GKFXHYGKFragment>()) {
                     fragment.filterData(mFilterData?.level, mFilterData?.bindWx)
                 }
             }
