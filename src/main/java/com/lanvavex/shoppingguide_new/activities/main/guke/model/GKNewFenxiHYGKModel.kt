@@ -64,15 +64,15 @@ abstract class GKNewFenxiHYGKModel(val mContext: Context) : EpoxyModelWithHolder
             // Each bubble gets a ratio, for example validvip 80 over allvip 200 gives 0.4. A
             // missing or non-numeric field counts as 0.0.
             val allFraction = (data.allvip?.toDoubleOrNull() ?: 0.0)
-            val yxlTop = (data.validvip?.toDoubleOrNull() ?: 0.0) / allFraction
-            val yxlBottom = (data.inrangevalidvip?.toDoubleOrNull() ?: 0.0) / allFraction
+            val yxlTop = ratio(data.validvip?.toDoubleOrNull() ?: 0.0, allFraction)
+            val yxlBottom = ratio(data.inrangevalidvip?.toDoubleOrNull() ?: 0.0, allFraction)
 
             // The repurchase ratios divide by the valid counts, not by allvip.
-            val fglTop = (data.twicevip?.toDoubleOrNull() ?: 0.0) / (data.validvip?.toDoubleOrNull() ?: 0.0)
-            val fglBottom = (data.inrangetwicevip?.toDoubleOrNull() ?: 0.0) / (data.inrangevalidvip?.toDoubleOrNull() ?: 0.0)
+            val fglTop = ratio(data.twicevip?.toDoubleOrNull() ?: 0.0, data.validvip?.toDoubleOrNull() ?: 0.0)
+            val fglBottom = ratio(data.inrangetwicevip?.toDoubleOrNull() ?: 0.0, data.inrangevalidvip?.toDoubleOrNull() ?: 0.0)
 
-            val bdlTop = (data.wxbind?.toDoubleOrNull() ?: 0.0) / allFraction
-            val bdlBottom = (data.inrangewxbind?.toDoubleOrNull() ?: 0.0) / (data.inrangeallvip?.toDoubleOrNull() ?: 0.0)
+            val bdlTop = ratio(data.wxbind?.toDoubleOrNull() ?: 0.0, allFraction)
+            val bdlBottom = ratio(data.inrangewxbind?.toDoubleOrNull() ?: 0.0, data.inrangeallvip?.toDoubleOrNull() ?: 0.0)
 
             bubbleTopYxl.setProgress(yxlTop.toFloat())
             bubbleBottomYxl.setProgress(yxlBottom.toFloat())
@@ -175,6 +175,8 @@ abstract class GKNewFenxiHYGKModel(val mContext: Context) : EpoxyModelWithHolder
         }
     }
 
+    private fun ratio(part: Double, whole: Double): Double = if (whole == 0.0) 0.0 else part / whole
+
     private fun initGradeBarChart(holder: GKNewFenxiHYGKViewHolder) {
         var maxKhNum = 0
         // Both minimums start at 0 and only move down, so the axis starts at 0 unless some value
@@ -215,6 +217,7 @@ abstract class GKNewFenxiHYGKModel(val mContext: Context) : EpoxyModelWithHolder
         // This shares the left axis minimum, so the lowest tick maps back to minFrequency.
         holder.chart.axisRight.apply {
             axisMinimum = minKhNum.toFloat()
+            axisMaximum = maxKhNum.toFloat()
             // map the member-count scale onto the frequency range
             valueFormatter = IAxisValueFormatter { value, _ ->
                 String.format(Locale.CHINA, "%.0f",
@@ -252,7 +255,7 @@ abstract class GKNewFenxiHYGKModel(val mContext: Context) : EpoxyModelWithHolder
         for (k in gradeData.indices) {
             // With frequency range 0..20 and counts 0..100, a frequency of 5 plots at 5 / 20 * 100
             // = 25.
-            val fk = ((gradeData[k].frequency - minFrequency) / (maxFrequency - minFrequency) * (maxKhNum - minKhNum)) + minKhNum
+            val fk = if (maxFrequency == minFrequency) minKhNum.toFloat() else ((gradeData[k].frequency - minFrequency) / (maxFrequency - minFrequency) * (maxKhNum - minKhNum)) + minKhNum
             entries.add(Entry((k + 1f), fk))
         }
         // A single zero point at x = 1 keeps the data set non-empty when there are no grades.
@@ -331,7 +334,7 @@ abstract class GKNewFenxiHYGKModel(val mContext: Context) : EpoxyModelWithHolder
             xLabel[k + 1] = cardData[k].vipCardTypeName
             // The detail text is truncated, not rounded, to two decimals, so 12.349 shows as
             // 12.34.
-            detailLabel[k + 1] = BigDecimal(cardData[k].totalmoney.toDouble()).setScale(2, BigDecimal.ROUND_DOWN).toPlainString()
+            detailLabel[k + 1] = BigDecimal(cardData[k].totalmoney.toString()).setScale(2, BigDecimal.ROUND_DOWN).toPlainString()
         }
         holder.chart.xAxis.apply {
             valueFormatter = IndexAxisValueFormatter().apply {
@@ -344,6 +347,7 @@ abstract class GKNewFenxiHYGKModel(val mContext: Context) : EpoxyModelWithHolder
         }
         holder.chart.axisRight.apply {
             axisMinimum = minKhNum.toFloat()
+            axisMaximum = maxKhNum.toFloat()
             // map the member-count scale onto the stored-value range
             valueFormatter = IAxisValueFormatter { value, _ ->
                 String.format(Locale.CHINA, "%.0f",
@@ -375,7 +379,7 @@ abstract class GKNewFenxiHYGKModel(val mContext: Context) : EpoxyModelWithHolder
         for (k in cardData.indices) {
             // Totals are rescaled into the member-count range to share the left axis. A total of
             // 2500 in 0..5000 with counts 0..100 plots at 50.
-            val fk = ((cardData[k].totalmoney - minTotalMoney) / (maxTotalMoney - minTotalMoney) * (maxKhNum - minKhNum)) + minKhNum
+            val fk = if (maxTotalMoney == minTotalMoney) minKhNum.toFloat() else ((cardData[k].totalmoney - minTotalMoney) / (maxTotalMoney - minTotalMoney) * (maxKhNum - minKhNum)) + minKhNum
             entries.add(Entry((k + 1f), fk))
         }
         if (entries.isEmpty()) {
