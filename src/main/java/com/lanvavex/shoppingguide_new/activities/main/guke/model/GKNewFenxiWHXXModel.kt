@@ -121,7 +121,7 @@ abstract class GKNewFenxiWHXXModel : EpoxyModelWithHolder<GKNewFenxiWHXXModel.GK
             // decimal separator.
             holder.tvText.text = String.format(Locale.CHINESE, "%s %.2f%% \n已完成 %s 奖励积分 %s\n未完成 %s 扣除积分 %s",
                     bean.largeclassname,
-                    percentage / total * 100,
+                    if (total == 0) 0f else percentage / total * 100,
                     bean.rewardnum,
                     bean.rewardpoint,
                     bean.deductiondnum,
