@@ -576,7 +576,7 @@ class PageTuiJianFragment : BaseGuKePageFragment() {
 
         override fun buildModels(data: TuiJianData?) {
             data?.let { d ->
-                d.recommendvip[mTabLayout.selectedTabPosition].let {
+                d.recommendvip.getOrNull(mTabLayout.selectedTabPosition)?.let {
                     if (it.viplist.isEmpty()) {
                         // The empty-state model is keyed by the group's typecode, so switching
                         // tabs swaps it rather than reusing it.
