@@ -78,7 +78,7 @@ public class ShouYeAppBarLayout extends AppBarLayout {
         // Sagitta, r(1−cos(θ/2)). Both ends of the curve sit this far above the bottom, and the
         // control points bow it downward.
         float arcHeight = (float) (height - Math.cos(degree / 2f) * height);
-        float controlX1 = (float) (Math.cos(degree) * a);
+        float controlX1 = (float) (Math.cos(degree / 2f) * a);
         float controlX2 = w - controlX1;
         float startY = h - arcHeight;
         float controlY = startY + (float) (Math.sin(degree / 2f) * a);
