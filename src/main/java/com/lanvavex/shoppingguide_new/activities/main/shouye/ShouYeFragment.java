@@ -583,7 +583,9 @@ public class ShouYeFragment extends BaseMainFragment implements HomeAppAdapter.H
                         case "helperdetails": {
                             //《销售助手》待处理的销售助手明细-客户
                             HomeMessageEntity.ERPSP erpsp = entity.getSourceInfo(HomeMessageEntity.ERPSP.class);
-                            SPZTActivity.startActivityForResult(mActivity, erpsp.helperid);
+                            if (erpsp != null) {
+                                SPZTActivity.startActivityForResult(mActivity, erpsp.helperid);
+                            }
                             break;
                         }
                         case "annualreportdetails": {
@@ -872,10 +874,12 @@ public class ShouYeFragment extends BaseMainFragment implements HomeAppAdapter.H
             pagerAdapter.setData(icons);
             holderPager.viewpager.setAdapter(pagerAdapter);
 
-            // Only the left arrow is set from the starting page here. Both arrows are updated
-            // together once a page is selected.
+            // Both arrows are set from the starting page here, and updated together again once a
+            // page is selected.
             holderPager.btnLeft.setVisibility(holderPager.viewpager.getCurrentItem() == 0 ? View.INVISIBLE : View.VISIBLE);
+            holderPager.btnRight.setVisibility(holderPager.viewpager.getCurrentItem() == icons.size() - 1 ? View.INVISIBLE : View.VISIBLE);
 
+            holderPager.viewpager.clearOnPageChangeListeners();
             holderPager.viewpager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
