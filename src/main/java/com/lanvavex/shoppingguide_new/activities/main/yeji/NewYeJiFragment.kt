@@ -107,7 +107,7 @@ class NewYeJiFragment : BaseMainFragment(), BaseYeJiPageFragment.YeJiPageEvent {
     }
 
     private fun initPage() {
-        val ss = arrayOf("跟踪&预警", "报表中心")
+        val ss = arrayOf("报表中心")
 
         // Keeps every page alive. With a single page this is 0, which ViewPager raises to its
         // minimum of 1.
