@@ -47,12 +47,12 @@ import me.majiajie.im.view.ChatBubbleLayout
 class YeJiPageAFragment : BaseFragment() {
 
     /**
-     * Each lookup runs on first use and is cached afterwards. That first use must come after
-     * onCreateView, because view!! throws while the view is null.
+     * The views are looked up in onViewCreated each time a view is created, so they always belong
+     * to the current view.
      */
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mLoadDataView: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.loadDataView) }
-    private val mRefreshLayout: SmartRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
+    private lateinit var mRecyclerView: RecyclerView
+    private lateinit var mLoadDataView: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
 
     /**
      * A single list holds both task rows (RWInfos.GetontaskBean) and report rows (YejiGZYJ).
@@ -67,15 +67,23 @@ class YeJiPageAFragment : BaseFragment() {
      */
     private var mYDYDatas: List<YejiYDY>? = null
 
+    /**
+     * The report whose settings popup opened the last filter.
+     */
+    private lateinit var mFilterGZYJ: YejiGZYJ
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.main_yeji_page_a_fragment, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mRecyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
+        mLoadDataView = view.findViewById<LoadDataView>(R.id.loadDataView)
+        mRefreshLayout = view.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
         // Re-applies saved sort values whenever the stored sort list changes. Every saved entity
         // is matched against every loaded row, so the cost is entities × rows.
-        dataRepository.yejiGZYJSortList.observe(this, Observer {
+        dataRepository.yejiGZYJSortList.observe(viewLifecycleOwner, Observer {
 
             for (entity in it) {
                 for (o in mAdapter.datas) {
@@ -105,6 +113,7 @@ class YeJiPageAFragment : BaseFragment() {
             }
 
         })
+        mAdapter.datas.clear()
         mRecyclerView.adapter = mAdapter
         mLoadDataView.setListener(object : LoadDataView.LoadLayoutListener {
             override fun onReloadData() {
@@ -120,6 +129,7 @@ class YeJiPageAFragment : BaseFragment() {
                 mRefreshLayout.finishRefresh()
                 // The list is cleared so reloaded rows are not appended after the old ones.
                 mAdapter.datas.clear()
+                mAdapter.notifyDataSetChanged()
                 loadData(false)
             }
         })
@@ -223,13 +233,15 @@ class YeJiPageAFragment : BaseFragment() {
     }
 
     /**
-     * The date range lives in mBeginData and mEndData, which every call shares. Only "day" creates
-     * fresh Calendar instances; "week", "month" and "year" adjust the current values in place, and
-     * a null timedefault reuses the range left by the previous call.
+     * The date range lives in mBeginData and mEndData, which every call shares. Any non-null
+     * timedefault starts from fresh Calendar instances, which "week", "month" and "year" then
+     * adjust, and a null timedefault reuses the range left by the previous call.
      */
     private fun loadItem(ydyData: YejiYDY, isLast: Boolean, isReplaceData: Boolean = false, deptlist: String, warelist: String, crewlist: String) {
 
         ydyData.timedefault?.let {
+            mBeginData = Calendar.getInstance()
+            mEndData = Calendar.getInstance()
             when (it) {
                 "day" -> {
                     //按天显示
@@ -238,10 +250,12 @@ class YeJiPageAFragment : BaseFragment() {
                 }
                 "week" -> {
                     //按周显示
+                    mBeginData.firstDayOfWeek = Calendar.MONDAY
+                    mEndData.firstDayOfWeek = Calendar.MONDAY
                     mBeginData.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY)  //周一
                     // Calendar picks the Monday and Sunday within the week it currently falls in,
                     // and which days belong to that week depends on the Calendar's first day of
-                    // week, which comes from the default locale.
+                    // week, which is set to Monday above.
                     mEndData.set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)// 周日
                 }
                 "month" -> {
@@ -304,12 +318,15 @@ class YeJiPageAFragment : BaseFragment() {
                         view.sort = entity.sort
                     }
 
-                    // A replaced report overwrites the row at mFilterPositon and only that row is
-                    // refreshed. No re-sort happens on this path, so the row keeps its current
-                    // place.
+                    // A replaced report overwrites the row with the same clientcode, examplecode
+                    // and reportkeys, and only that row is refreshed. No re-sort happens on this
+                    // path, so the row keeps its current place.
                     if (isReplaceData) {
-                        mAdapter.datas[mAdapter.mFilterPositon] = view
-                        mAdapter.notifyItemChanged(mAdapter.mFilterPositon)
+                        mAdapter.mFilterPositon = filterRowIndex(view.clientcode, view.examplecode, view.reportkeys)
+                        if (mAdapter.mFilterPositon >= 0) {
+                            mAdapter.datas[mAdapter.mFilterPositon] = view
+                            mAdapter.notifyItemChanged(mAdapter.mFilterPositon)
+                        }
                     } else {
                         // A newly loaded report is appended, and the whole list is then re-sorted
                         // by its stored sort value.
@@ -338,6 +355,10 @@ class YeJiPageAFragment : BaseFragment() {
                 e.printStackTrace()
             }
         })
+    }
+
+    private fun filterRowIndex(clientcode: String?, examplecode: String?, reportkeys: String?): Int {
+        return mAdapter.datas.indexOfFirst { it is YejiGZYJ && it.clientcode == clientcode && it.examplecode == examplecode && it.reportkeys == reportkeys }
     }
 
     /**
@@ -395,10 +416,9 @@ class YeJiPageAFragment : BaseFragment() {
                             result
                         }
 
-                        // mFilterPositon is set only by the settings buttons of report rows; task
-                        // rows never set it. The cast therefore expects the row at that position
-                        // to be a report.
-                        val gzyj = mAdapter.datas[mAdapter.mFilterPositon] as YejiGZYJ
+                        // The report is the one whose settings popup opened the filter; task
+                        // rows never offer filter buttons.
+                        val gzyj = mFilterGZYJ
 
                         val tempListYDY: List<YejiYDY>? = mYDYDatas?.filter {
                             it.reportkeys == gzyj.reportkeys
@@ -425,7 +445,7 @@ class YeJiPageAFragment : BaseFragment() {
                         } else {
                             result
                         }
-                        val gzyj = mAdapter.datas[mAdapter.mFilterPositon] as YejiGZYJ
+                        val gzyj = mFilterGZYJ
 
                         val tempListYDY: List<YejiYDY>? = mYDYDatas?.filter {
                             it.reportkeys == gzyj.reportkeys
@@ -449,7 +469,7 @@ class YeJiPageAFragment : BaseFragment() {
                             result
                         }
 
-                        val gzyj = mAdapter.datas[mAdapter.mFilterPositon] as YejiGZYJ
+                        val gzyj = mFilterGZYJ
 
                         val tempListYDY: List<YejiYDY>? = mYDYDatas?.filter {
                             it.reportkeys == gzyj.reportkeys
@@ -477,6 +497,7 @@ class YeJiPageAFragment : BaseFragment() {
      */
     private fun showPz(prevSort: Int, gzyj: YejiGZYJ?, clientcode: String, examplecode: String, taskid: String, reportkeys: String?, sort: Int, atView: View) {
         val contentView = LayoutInflater.from(mContext).inflate(R.layout.main_yeji_page_a_pup_item, null)
+        gzyj?.let { mFilterGZYJ = it }
         val bubble = contentView.findViewById<ChatBubbleLayout>(R.id.bubble) as ChatBubbleLayout
         val btnStickTop = contentView.findViewById<TextView>(R.id.btn_stick_top) as TextView
         val btnFilterDc = contentView.findViewById<TextView>(R.id.btn_filter_dc) as TextView
