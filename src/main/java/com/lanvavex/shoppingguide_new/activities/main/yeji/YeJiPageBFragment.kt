@@ -27,9 +27,9 @@ import java.util.Locale
 class YeJiPageBFragment : BaseYeJiPageFragment() {
 
     /**
-     * Resolved on first access, which requires the fragment's view to exist.
+     * Resolved on each access, which requires the fragment's view to exist.
      */
-    private val mBtnBind by lazy { view!!.findViewById<LinearLayout>(R.id.btn_bind) }
+    private val mBtnBind: LinearLayout get() = view!!.findViewById(R.id.btn_bind)
     private lateinit var mBtnSelectedCompany: LinearLayout
     private lateinit var mTvCompanyName: TextView
     private lateinit var mImgSelectZt: ImageView
@@ -196,6 +196,7 @@ class YeJiPageBFragment : BaseYeJiPageFragment() {
         Log.d("dataRepsitionry:", "code:" + code + "examplecode" + czy.examplecode)
         dataRepository.getYeJiBBZX(code, czy.examplecode, newSingleObserver("getYeJiBBZX", object : DisposableSingleObserver<List<BBZX>>() {
             override fun onSuccess(bbzxes: List<BBZX>) {
+                mIsRefreshLoad = false
                 mViewLoad.done()
                 mRefreshLayout.visibility = View.VISIBLE
                 mController.setData(bbzxes)
