@@ -232,6 +232,7 @@ class LocationActivity : BaseActivity() {
             mTvTitle.text = "地址解析中..."
             mTvSubtitle.text = ""
         }
+        destroyLocation()
         val locationClient = AMapLocationClient(applicationContext)
         locationClient.setLocationListener(mLocationListener)
         val mLocationOption = AMapLocationClientOption()
