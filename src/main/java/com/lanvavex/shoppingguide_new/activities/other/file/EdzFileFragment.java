@@ -127,7 +127,7 @@ public class EdzFileFragment extends BaseFragment {
             holder.tvDate.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(entity.getLastUpdate()));
             holder.tvSize.setText(FileUtils.getFileSizeString(entity.getSize()));
             String name = entity.getName();
-            // With a null name, the name text and icon are not set in this bind.
+            // With a null name, the name text is cleared and the generic file icon is shown.
             if (name != null) {
                 holder.tvName.setText(name);
                 // Suffix matching is case-sensitive, so "A.PNG" gets the generic file icon.
@@ -142,12 +142,16 @@ public class EdzFileFragment extends BaseFragment {
                 } else {
                     holder.imgFile.setImageResource(R.drawable.file);
                 }
+            } else {
+                holder.tvName.setText("");
+                holder.imgFile.setImageResource(R.drawable.file);
             }
             // Tapping the frame only toggles the checkbox, so selection logic stays in the change
             // listener below.
             ViewClickUtils.setOnSingleClickListener(holder.btnCheck, v -> holder.checkbox.setChecked(!holder.checkbox.isChecked()));
             // State comes from mSelected rather than the holder, because holders are reused across
             // positions.
+            holder.checkbox.setOnCheckedChangeListener(null);
             holder.checkbox.setChecked(mSelected.contains(entity));
             holder.checkbox.setOnCheckedChangeListener((buttonView, isChecked) -> {
                 // The entity is read by layout position when the event fires, not by the position
