@@ -90,10 +90,12 @@ class DownLerpActivity : BaseActivity() {
             refreshProgressText()
         }
 
+        val restoredStatus = if (savedInstanceState != null) mViewModel.downloadStatus.value else null
         mViewModel.downloadStatus.observe(this) {
             // The button text depends on both status and progress, so it is refreshed from either
             // observer.
             refreshProgressText()
+            if (it === restoredStatus) return@observe
             when (it?.status) {
                 SimpleLoadDataStatus.ERROR -> showToast(it.error?.message)
                 SimpleLoadDataStatus.SUCCESS -> requestInstall()
@@ -104,10 +106,10 @@ class DownLerpActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result from the settings screen retries the install. Any other result leaves
-        // the button as "tap to install".
-        if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == REQUEST_CODE_DOWNLOAD_APK_PERMISSIONS) {
+        // Returning from the settings screen retries the install once the permission is granted.
+        // Otherwise the button stays as "tap to install".
+        if (requestCode == REQUEST_CODE_DOWNLOAD_APK_PERMISSIONS) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O || packageManager.canRequestPackageInstalls()) {
                 doInstall()
             }
         }
