@@ -52,7 +52,7 @@ class DownLerpViewModel(dataRepository: NewDataRepository) : BaseViewModel(dataR
                 if (progressInfo.id < downloadProgress.value!!.id) {
                     return
                 }
-                if (progressInfo.id > downloadProgress.value!!.id) {
+                if (progressInfo.id >= downloadProgress.value!!.id) {
                     downloadProgress.value = progressInfo
                 }
             }
