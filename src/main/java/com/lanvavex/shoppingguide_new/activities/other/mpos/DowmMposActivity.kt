@@ -202,7 +202,8 @@ class DowmMposActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (Activity.RESULT_OK == resultCode && requestCode == REQUEST_CODE_DOWNLOAD_APK_PERMISSIONS) {
+        if (requestCode == REQUEST_CODE_DOWNLOAD_APK_PERMISSIONS && (Activity.RESULT_OK == resultCode ||
+                        (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && packageManager.canRequestPackageInstalls()))) {
             doInstall()
         }
     }
