@@ -48,8 +48,8 @@ class PrinterListActivity : BaseActivity(),
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // request code of the Bluetooth scan permission request
         if (requestCode == 2012) {
-            // all() is true on an empty array, so an empty grant result also starts discovery.
-            val allow = grantResults.all { it != PackageManager.PERMISSION_DENIED }
+            // An empty grant result (interrupted or cancelled request) does not start discovery.
+            val allow = grantResults.isNotEmpty() && grantResults.all { it != PackageManager.PERMISSION_DENIED }
             if (allow) {
                 (mPages[1] as PrinterListPageBluetoothFragment).doDiscovery()
             } else {
