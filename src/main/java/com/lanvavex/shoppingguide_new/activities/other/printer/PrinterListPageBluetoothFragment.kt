@@ -125,8 +125,8 @@ class PrinterListPageBluetoothFragment : BaseFragment() {
         mActivity.registerReceiver(mReceiver, filter)
         super.onResume()
         // Discovery starts on its own only when an adapter exists and nothing is listed yet, such
-        // as when no bonded printer matched.
-        if (mBluetoothDefaultAdapter != null && mDevices.isEmpty()) {
+        // as when no bonded printer matched, or when a scan was still running when the screen stopped.
+        if (mBluetoothDefaultAdapter != null && (mDevices.isEmpty() || mLayoutLoading.visibility == View.VISIBLE)) {
             doDiscovery()
         }
     }
@@ -146,7 +146,8 @@ class PrinterListPageBluetoothFragment : BaseFragment() {
             PermissionUtils.requestPermissions(mActivity, PERMISSIONS, REQUEST_CODE_PERMISSIONS, "权限提醒", "需要'蓝牙'和'定位'权限才能使用此功能")
             return
         }
-        if (mBluetoothDefaultAdapter!!.isEnabled) {
+        val adapter = mBluetoothDefaultAdapter ?: return
+        if (adapter.isEnabled) {
             mViewLoad.done()
             mLayoutLoading.visibility = View.VISIBLE
             mBtnSearch.visibility = View.GONE
@@ -195,7 +196,10 @@ class PrinterListPageBluetoothFragment : BaseFragment() {
             holder.itemView.setOnSingleClickListener {
                 // The position is read at click time rather than captured at bind time, so the row
                 // maps to its current device after the list shifts.
-                mStarter.callback?.selectBluetoothDevice(getItem(holder.adapterPosition))
+                val position = holder.adapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    mStarter.callback?.selectBluetoothDevice(getItem(position))
+                }
             }
             when (item.bondState) {
                 BluetoothDevice.BOND_BONDED -> {
