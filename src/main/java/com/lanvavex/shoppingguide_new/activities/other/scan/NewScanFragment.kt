@@ -24,6 +24,7 @@ import com.lanvavex.shoppingguide_new.utils.L
 class NewScanFragment : BaseFragment(), ScanController {
 
     private var mScanCallBack: ScanCallBack? = null
+    private var mPermissionRefused = false
     /**
      * Resolved on first use. That use must come after the view exists, because requireView throws
      * before then.
@@ -43,6 +44,7 @@ class NewScanFragment : BaseFragment(), ScanController {
         if (allGrant) {
             startCameraAndScan()
         } else {
+            mPermissionRefused = true
             AlertDialog.Builder(mContext)
                     .setTitle(R.string.notice)
                     .setMessage(R.string.dialog_hint_camera_permission)
@@ -112,7 +114,7 @@ class NewScanFragment : BaseFragment(), ScanController {
         if (ActivityCompat.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) ==
                 PackageManager.PERMISSION_GRANTED) {
             startCameraAndScan()
-        } else {
+        } else if (!mPermissionRefused) {
             requestCameraPermission()
         }
     }
