@@ -144,6 +144,11 @@ class ScanNewActivity : BaseActivity(), IScanCallback
 
 
 
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
+    }
+
     // The back key goes through normal dispatch. Every other key event, down or up, is only fed to
     // mKeyEventHandler and reported as unhandled, so views never receive it.
     override fun dispatchKeyEvent(event: KeyEvent): Boolean {
@@ -460,6 +465,10 @@ class ScanNewActivity : BaseActivity(), IScanCallback
             // are ignored.
             override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
                 super.onActivityResult(requestCode, resultCode, data)
+                if (resultCode != Activity.RESULT_OK && requestCode == REQUEST_CAMERA) {
+                    cameraImageUri?.let { contentResolver.delete(it, null, null) }
+                    cameraImageUri = null
+                }
                 if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_SCAN_PHOTO) {
                     val result = AlbumActivity.getResult(data)
                     try {
@@ -492,9 +501,13 @@ class ScanNewActivity : BaseActivity(), IScanCallback
                             // Compression runs off the UI thread. The upload chain is then started
                             // back on the UI thread.
                             Thread {
-                                val compressedFile = compressImageTo2M(file)
-                                runOnUiThread {
-                                    processShiWu(compressedFile)
+                                try {
+                                    val compressedFile = compressImageTo2M(file)
+                                    runOnUiThread {
+                                        processShiWu(compressedFile)
+                                    }
+                                } catch (e: Exception) {
+                                    e.printStackTrace()
                                 }
                             }.start()
                         }
@@ -507,9 +520,13 @@ class ScanNewActivity : BaseActivity(), IScanCallback
                         val path = result.photos[0].path
                         val file = File(path)
                         Thread {
-                            val compressedFile = compressImageTo2M(file)
-                            runOnUiThread {
-                                processShiWu(compressedFile)
+                            try {
+                                val compressedFile = compressImageTo2M(file)
+                                runOnUiThread {
+                                    processShiWu(compressedFile)
+                                }
+                            } catch (e: Exception) {
+                                e.printStackTrace()
                             }
                         }.start()
                     }
@@ -533,9 +550,12 @@ class ScanNewActivity : BaseActivity(), IScanCallback
                 }
                 val outFile = File(cacheDir, "compress_${System.currentTimeMillis()}.jpg")
                 val fos = FileOutputStream(outFile)
-                fos.write(baos.toByteArray())
-                fos.flush()
-                fos.close()
+                try {
+                    fos.write(baos.toByteArray())
+                    fos.flush()
+                } finally {
+                    fos.close()
+                }
                 bitmap.recycle()
                 return outFile
             }
