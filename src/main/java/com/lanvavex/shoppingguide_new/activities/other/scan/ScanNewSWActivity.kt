@@ -46,6 +46,7 @@ class ScanNewSWActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraImageUri = savedInstanceState?.getParcelable<Uri>("camera_image_uri")
         setContentView(R.layout.activity_scan_new_swactivity)
 
         val toolbar = findViewById<Toolbar>(R.id.toolbar)
@@ -143,6 +144,11 @@ class ScanNewSWActivity : BaseActivity() {
         // Request code 212 is matched in onActivityResult for the camera path, and 213 for the
         // album path.
         startActivityForResult(funCamera, 212)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("camera_image_uri", cameraImageUri)
     }
 
     private fun goGallery() {
@@ -315,7 +321,7 @@ class ScanNewSWActivity : BaseActivity() {
             return srcFile
         }
 
-        val bitmap = BitmapFactory.decodeFile(srcFile.absolutePath)
+        val bitmap = BitmapFactory.decodeFile(srcFile.absolutePath) ?: return srcFile
         var quality = 100
         val outputStream = ByteArrayOutputStream()
 
@@ -331,10 +337,10 @@ class ScanNewSWActivity : BaseActivity() {
 
         // 创建压缩后的文件
         val compressedFile = File(cacheDir, "compress_${System.currentTimeMillis()}.jpg")
-        val fos = FileOutputStream(compressedFile)
-        fos.write(outputStream.toByteArray())
-        fos.flush()
-        fos.close()
+        FileOutputStream(compressedFile).use { fos ->
+            fos.write(outputStream.toByteArray())
+            fos.flush()
+        }
 
         // The bitmap is recycled only after its bytes have been written out.
         bitmap.recycle()
@@ -431,7 +437,7 @@ class ScanNewSWActivity : BaseActivity() {
         private fun similarityPercent(soure: String): String {
             return try {
                 val decimal = soure.toDoubleOrNull() ?: 0.0
-                (decimal * 100).toInt().toString()
+                Math.round(decimal * 100).toString()
             } catch (e: Exception) {
                 "0"
             }
