@@ -20,6 +20,7 @@ class UploadFileAuthObserver(private val activity: ScanNewActivity, private val 
         val retcode = json.getString("retcode").toString()
         if(retcode != "1"){
             activity.runOnUiThread {
+                activity.hideLoading()
                 val retmsg = json.getString("retmsg")
                 AlertDialog.Builder(activity)
                         .setTitle("提示")
