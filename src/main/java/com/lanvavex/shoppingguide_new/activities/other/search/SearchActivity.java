@@ -345,7 +345,7 @@ public class SearchActivity extends BaseActivity {
 
         // If loading popular keywords fails, the error is only logged and the section stays
         // hidden.
-        getDataRepository().getReMenSearchList(new DisposableSingleObserver<List<SearchReMen>>() {
+        getDataRepository().getReMenSearchList(newSingleObserver("remen", new DisposableSingleObserver<List<SearchReMen>>() {
             @Override
             public void onSuccess(List<SearchReMen> searchReMen) {
                 if (searchReMen == null || searchReMen.size() == 0) {
@@ -360,7 +360,7 @@ public class SearchActivity extends BaseActivity {
             public void onError(Throwable e) {
                 e.printStackTrace();
             }
-        });
+        }));
     }
 
     /**
