@@ -23,7 +23,10 @@ import kotlin.math.max
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.awaitAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -33,6 +36,8 @@ class VideoTrimTimeline @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private var mCallback: VideoTimelineCallback? = null
+    private var mJob: Job? = null
+    private var mVideo: File? = null
     private val mSelector by lazy { findViewById<VideoTrimTimelineSelector>(R.id.selector) }
     private val mRecyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView) }
     private var mPaddingStart = 0
@@ -71,7 +76,22 @@ class VideoTrimTimeline @JvmOverloads constructor(
         this.mCallback = callback
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        val video = mVideo
+        if (video != null && mJob?.isCancelled == true) {
+            setVideo(video)
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        mJob?.cancel()
+        super.onDetachedFromWindow()
+    }
+
     fun setVideo(video: File) {
+        mJob?.cancel()
+        mVideo = video
         val mediaPlayer = MediaPlayer()
         mediaPlayer.setDataSource(video.path)
         mediaPlayer.prepare()
@@ -83,9 +103,10 @@ class VideoTrimTimeline @JvmOverloads constructor(
         // One preview per 1.5 s, with a minimum of 10. A 60000 ms video gets 40 previews and a
         // 9000 ms video gets 10.
         this.mPreviewImageNumber = max(10, this.mVideoDuration / 1500)
+        mImgAdapter.clear()
         this.mRecyclerView.adapter = mImgAdapter
 
-        GlobalScope.launch(Dispatchers.IO) {
+        mJob = GlobalScope.launch(Dispatchers.IO) {
             // The folder is keyed by the hash of the video path and is emptied on every call, so
             // frames left from an earlier call are not shown.
             val cacheFolder = File("${context.cacheDir.path}/${video.path.hashCode()}")
@@ -94,24 +115,31 @@ class VideoTrimTimeline @JvmOverloads constructor(
             }
             cacheFolder.mkdir()
             val metadataRetriever = MediaMetadataRetriever()
-            metadataRetriever.setDataSource(video.path)
-            // The first frames are extracted in parallel and shown together, the rest one by one
-            val firstSync = min(10, this@VideoTrimTimeline.mPreviewImageNumber)
-            val initialFiles = (0 until firstSync).map { index ->
-                GlobalScope.async {
-                    getFrameFile(metadataRetriever, cacheFolder, index)
+            try {
+                metadataRetriever.setDataSource(video.path)
+                // The first frames are extracted in parallel and shown together, the rest one by one
+                val firstSync = min(10, this@VideoTrimTimeline.mPreviewImageNumber)
+                val initialFiles = coroutineScope {
+                    (0 until firstSync).map { index ->
+                        async {
+                            getFrameFile(metadataRetriever, cacheFolder, index)
+                        }
+                    }.awaitAll()
                 }
-            }.awaitAll()
-            withContext(Dispatchers.Main) {
-                mImgAdapter.addFiles(initialFiles)
-            }
-            for (index in firstSync until this@VideoTrimTimeline.mPreviewImageNumber) {
-                val file = getFrameFile(metadataRetriever, cacheFolder, index)
-                if (file != null) {
-                    withContext(Dispatchers.Main) {
-                        mImgAdapter.addFile(file)
+                withContext(Dispatchers.Main) {
+                    mImgAdapter.addFiles(initialFiles)
+                }
+                for (index in firstSync until this@VideoTrimTimeline.mPreviewImageNumber) {
+                    if (!isActive) break
+                    val file = getFrameFile(metadataRetriever, cacheFolder, index)
+                    if (file != null) {
+                        withContext(Dispatchers.Main) {
+                            mImgAdapter.addFile(file)
+                        }
                     }
                 }
+            } finally {
+                metadataRetriever.release()
             }
         }
     }
@@ -213,6 +241,11 @@ class VideoTrimTimeline @JvmOverloads constructor(
                 .with(holder.img)
                 .load(list[position])
                 .into(holder.img)
+        }
+
+        fun clear() {
+            list.clear()
+            notifyDataSetChanged()
         }
 
         fun addFile(file: File) {
