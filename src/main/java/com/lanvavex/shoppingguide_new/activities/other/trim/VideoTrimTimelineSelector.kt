@@ -144,7 +144,12 @@ class VideoTrimTimelineSelector @JvmOverloads constructor(context: Context, attr
                 return false
             }
             MotionEvent.ACTION_UP, MotionEvent.ACTION_POINTER_UP, MotionEvent.ACTION_CANCEL -> {
-                if (moveStartEvent.move && moveStartEvent.pointerId == event.getPointerId(index)) {
+                if (actionCode == MotionEvent.ACTION_CANCEL && (moveStartEvent.move || moveEndEvent.move)) {
+                    moveStartEvent.move = false
+                    moveEndEvent.move = false
+                    postInvalidate()
+                    mCallback?.onSelectChange()
+                } else if (moveStartEvent.move && moveStartEvent.pointerId == event.getPointerId(index)) {
                     moveStartEvent.move = false
                     postInvalidate()
                     if (!moveEndEvent.move) mCallback?.onSelectChange()
