@@ -227,8 +227,9 @@ class WareStockActivity : BaseActivity() {
         } else {
             mAdapter.list = mData
         }
-        // Re-sorts the filtered list by the current column; because of the flip, the direction
-        // alternates with each text change.
+        // Re-sorts the filtered list by the current column; the direction is flipped back first
+        // so it stays the same across text changes.
+        mCurrentType = if (mCurrentType == ASC) DESC else ASC
         setCurrentType()
     }
 
