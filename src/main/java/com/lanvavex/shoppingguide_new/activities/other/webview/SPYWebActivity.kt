@@ -3,6 +3,7 @@ package com.lanvavex.shoppingguide_new.activities.other.webview
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager
 import android.webkit.JavascriptInterface
@@ -105,6 +106,12 @@ class SPYWebActivity : BaseWebViewActivity(), SelectMutilImgDialog.SelectImageCa
         }
     }
 
+    private fun isSameOrigin(url: String?): Boolean {
+        val current = Uri.parse(url ?: return false)
+        val start = Uri.parse(mUrl ?: return false)
+        return current.scheme == start.scheme && current.host == start.host && current.port == start.port
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         title = mTitle
@@ -167,6 +174,7 @@ class SPYWebActivity : BaseWebViewActivity(), SelectMutilImgDialog.SelectImageCa
         @com.uc.webview.export.JavascriptInterface
         fun getDCInfo() {
             runOnUiThread {
+                if (!isSameOrigin(mWebView.url)) return@runOnUiThread
                 val json = JSONObject(mJson.toJson())
                 mWebView.evaluateJavascript("callBack($json)", null)
             }
