@@ -98,7 +98,7 @@ public class AboutMeActivity extends BaseWebViewActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().canRequestPackageInstalls())) {
             if (requestCode == REQUEST_CODE_PERMISSIONS) {
                 downloadApk(mTmpString);
             }
