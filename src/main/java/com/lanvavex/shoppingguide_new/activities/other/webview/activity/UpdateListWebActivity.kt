@@ -1,6 +1,7 @@
 package com.lanvavex.shoppingguide_new.activities.other.webview.activity
 
 import android.content.res.Configuration
+import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager
 import android.webkit.JavascriptInterface
@@ -15,14 +16,16 @@ class UpdateListWebActivity : BaseWebViewActivity() {
     }
 
     /**
-     * The query is concatenated directly, so values are inserted as they are. A null field appears
-     * as the text null.
+     * The query values are URL-encoded before they are concatenated. A null field is sent as an
+     * empty value.
      */
     private val mUrl: String by lazy {
         dataRepository.wrapWebUrl("/#/features?") +
-                "readid=${mUserInfo.id}&readman=${mUserInfo.username}" +
-                "&readimaurl=${mUserInfo.imgurl}&readmovephone=${mUserInfo.movephone}"
+                "readid=${enc(mUserInfo.id)}&readman=${enc(mUserInfo.username)}" +
+                "&readimaurl=${enc(mUserInfo.imgurl)}&readmovephone=${enc(mUserInfo.movephone)}"
     }
+
+    private fun enc(value: Any?): String = if (value == null) "" else Uri.encode(value.toString())
 
     override fun supportMultipleWindows(): Boolean {
         return true
