@@ -238,12 +238,12 @@ public class DCActivity extends BaseActivity {
                 doSearch();
             }
         });
-        // Select-all copies every loaded item, not only those that pass the current filter or
+        // Select-all copies only the items shown, those that pass the current filter and
         // search. Unchecking empties the selection.
         mCheckboxAll.setOnCheckedChangeListener((buttonView, isChecked) -> {
             mSelectedList.clear();
-            if (isChecked && mDCItemData != null) {
-                mSelectedList.addAll(mDCItemData);
+            if (isChecked && mDCAdapter.getData() != null) {
+                mSelectedList.addAll(mDCAdapter.getData());
             }
             mDCAdapter.notifyDataSetChanged();
         });
