@@ -77,7 +77,7 @@ public class DCShaiXuanActivity extends BaseActivity {
     private void initIntentData(Intent intent) {
         mSelectedBindTag = intent.getStringExtra(ARG_BIND_TAG);
         mSelectedShortName = intent.getStringExtra(ARG_SELECTED_SHORT_NAME);
-        mNames = intent.getStringArrayListExtra(ARG_SHORT_NAME_LIST);
+        mNames = new ArrayList<>(intent.getStringArrayListExtra(ARG_SHORT_NAME_LIST));
         // This check runs before initNamesList prepends its extra first row, so that row's text
         // can never count as a match.
         if (!mNames.contains(mSelectedShortName)) {
