@@ -266,12 +266,22 @@ public class BindztActivity extends BaseActivity {
         }
     };
 
+    @Override
+    protected void onDestroy() {
+        mSendCodeTimer.cancel();
+        super.onDestroy();
+    }
+
     private void getScanCodeInstance() {
         getDataRepository().getQyDataInstances(mClientCode, mScanResult,
                 newSingleObserver("getQyDataInstances", new DisposableSingleObserver<List<QyDataInstances>>() {
                     @Override
                     public void onSuccess(List<QyDataInstances> qyDataInstances) {
                         // Only the first returned instance is used.
+                        if (qyDataInstances.isEmpty()) {
+                            showToast("二维码非法");
+                            return;
+                        }
                         mDataInstances = qyDataInstances.get(0);
                         mTvSlm.setText(mDataInstances.getDbaccountname());
                         mTvSlId.setText(mDataInstances.getDbaccountkey());
