@@ -195,8 +195,8 @@ public class ERPztActivity extends BaseActivity {
 
         @Override
         public void onBindViewHolder(@NonNull final EERPztViewHolder holder, int position) {
-            // Reads the holder's current layout position rather than the bound argument.
-            final BindingsERP bindingsERP = mBindingsERPS.get(holder.getLayoutPosition());
+            // Reads the bound position argument, which matches the adapter's current data.
+            final BindingsERP bindingsERP = mBindingsERPS.get(position);
             final String examplecode = bindingsERP.getExamplecode();
             holder.tvGys.setText(String.format("ERP供应商：%s", bindingsERP.getExamplesupplier()));
             holder.tvSlm.setText(String.format("ERP实例名：%s", bindingsERP.getExamplename()));
