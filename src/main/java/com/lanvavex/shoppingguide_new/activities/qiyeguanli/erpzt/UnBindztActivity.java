@@ -91,6 +91,12 @@ public class UnBindztActivity extends BaseActivity {
         initData();
     }
 
+    @Override
+    protected void onDestroy() {
+        mSendCodeTimer.cancel();
+        super.onDestroy();
+    }
+
     private void initView() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         showToolbarWithBackBtn(toolbar);
