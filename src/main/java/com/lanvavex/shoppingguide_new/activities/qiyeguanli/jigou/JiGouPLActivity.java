@@ -285,7 +285,8 @@ public class JiGouPLActivity extends BaseActivity {
                 } else {
                     mSelected.add(list.get(layoutPosition));
                 }
-                // Redraws every row. The check-all icon is not touched here.
+                // Redraws every row and keeps the check-all icon in step with the selection.
+                mImgCheckedAll.setImageResource(mSelected.size() == list.size() ? R.drawable.txlcy_icon_wxz_select : R.drawable.txlcy_icon_wxz);
                 notifyDataSetChanged();
             });
         }
@@ -339,6 +340,7 @@ public class JiGouPLActivity extends BaseActivity {
                 tagShiming.setVisibility(isShiming ? View.VISIBLE : View.GONE);
             } else {
                 tagDjr.setVisibility(View.VISIBLE);
+                tagShiming.setVisibility(View.GONE);
             }
         }
 
