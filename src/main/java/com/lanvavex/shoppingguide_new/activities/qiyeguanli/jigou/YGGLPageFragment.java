@@ -300,7 +300,10 @@ public class YGGLPageFragment extends BaseFragment {
                 public void onClick(View v) {
                     // The item is looked up at click time rather than captured at bind time,
                     // because diff updates can move a row without rebinding it.
-                    int adapterPosition = holder.getLayoutPosition();
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     NewBuMenBean bean = (NewBuMenBean) list.get(adapterPosition);
                     mListener.clickBuMen(bean);
                 }
@@ -312,7 +315,10 @@ public class YGGLPageFragment extends BaseFragment {
             ViewClickUtils.setOnSingleClickListener(holder.itemView, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int adapterPosition = holder.getLayoutPosition();
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     NewBuMenBean bean = (NewBuMenBean) list.get(adapterPosition);
                     mListener.clickBuMen(bean);
                 }
@@ -323,7 +329,10 @@ public class YGGLPageFragment extends BaseFragment {
             holder.bindData(tongShi.getUsername(), tongShi.getImgurl(), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    int adapterPosition = holder.getLayoutPosition();
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     TongShiEntity tongShi = (TongShiEntity) list.get(adapterPosition);
                     // mBuMenData is non-null here, since coworker rows are only listed after data
                     // arrived. The company id comes from the node's entity, not from the fragment
