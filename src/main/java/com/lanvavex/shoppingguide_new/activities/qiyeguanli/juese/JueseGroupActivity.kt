@@ -91,7 +91,7 @@ class JueseGroupActivity : BaseActivity() {
                     append("说明：")
                 }
                 color(ContextCompat.getColor(this@JueseGroupActivity, R.color.secondary_text)) {
-                    append(jueseGroup.groupdescribe)
+                    append(jueseGroup.groupdescribe ?: "")
                 }
             }.also {
                 // The label is still built, but the whole row is hidden when groupdescribe is null
