@@ -270,6 +270,7 @@ class JuesePersonActivity : BaseActivity() {
                 "all" -> holder.itemBinding.tvScope.text = "管理范围：全公司"
                 "junior" -> holder.itemBinding.tvScope.text = "管理范围：所在机构、部门及下级机构、部门"
                 "specified" -> holder.itemBinding.tvScope.text = "管理范围：特定范围"
+                else -> holder.itemBinding.tvScope.text = ""
             }
             holder.itemBinding.layoutItem.setOnSingleClickListener {
                 EditPersonActivityStarter.startActivityForResult(
