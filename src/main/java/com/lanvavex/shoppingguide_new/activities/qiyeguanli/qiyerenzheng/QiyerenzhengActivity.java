@@ -133,12 +133,14 @@ public class QiyerenzhengActivity extends BaseActivity implements SelectMutilImg
             @Override
             public void onClick(View v) {
                 isA = true;
+                isB = false;
                 showSelectDialog();
             }
         });
         ViewClickUtils.setOnSingleClickListener(findViewById(R.id.btn_zhizhao_photo), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isA = false;
                 isB = true;
                 showSelectDialog();
             }
@@ -146,6 +148,8 @@ public class QiyerenzhengActivity extends BaseActivity implements SelectMutilImg
         ViewClickUtils.setOnSingleClickListener(findViewById(R.id.btn_yunyin_photo), new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                isA = false;
+                isB = false;
                 showSelectDialog();
             }
         });
@@ -217,18 +221,21 @@ public class QiyerenzhengActivity extends BaseActivity implements SelectMutilImg
         // A slot's hint is shown only when the server has no image for that slot.
         if (!TextUtils.isEmpty(renZhengInfo.getImg1())) {
             ImageLoader.loadCenterCrop(mIvShangbiaozheng, renZhengInfo.getImg1());
+            mImageAurl = renZhengInfo.getImg1();
             mViewHintA.setVisibility(View.GONE);
         }else {
             mViewHintA.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(renZhengInfo.getImg2())) {
             ImageLoader.loadCenterCrop(mIvZhizhao, renZhengInfo.getImg2());
+            mImageBurl = renZhengInfo.getImg2();
             mViewHintB.setVisibility(View.GONE);
         }else {
             mViewHintB.setVisibility(View.VISIBLE);
         }
         if (!TextUtils.isEmpty(renZhengInfo.getImg3())) {
             ImageLoader.loadCenterCrop(mIvYunyin, renZhengInfo.getImg3());
+            mImageCurl = renZhengInfo.getImg3();
             mViewHintC.setVisibility(View.GONE);
         }else {
             mViewHintC.setVisibility(View.VISIBLE);
@@ -347,11 +354,15 @@ public class QiyerenzhengActivity extends BaseActivity implements SelectMutilImg
     private void checkNoUploadImage() {
         if (TextUtils.isEmpty(mImageAurl)){//先判断有没有网络地址
             isA = true;
+            isB = false;
             uploadImage(mImageA);
         }else if (TextUtils.isEmpty(mImageBurl)){
+            isA = false;
             isB = true;
             uploadImage(mImageB);
         }else if (TextUtils.isEmpty(mImageCurl)){
+            isA = false;
+            isB = false;
             uploadImage(mImageC);
         }else {
             //都有网络地址，所有图片就绪
