@@ -74,6 +74,7 @@ public class BuMenSelectViewHolder extends RecyclerView.ViewHolder {
             default:
                 btnBumen.setOnClickListener(onNextClickListener);
                 imgChecked.setVisibility(View.GONE);
+                setChecked(false);
                 break;
             case SHOW_TYPE_QUANBU:
             case SHOW_TYPE_BUMEN:
@@ -81,6 +82,7 @@ public class BuMenSelectViewHolder extends RecyclerView.ViewHolder {
                 // switch state are applied afterwards, so the reset does not reach the new
                 // listener.
                 setChecked(checked);
+                imgChecked.setVisibility(View.VISIBLE);
                 btnBumen.setOnClickListener(onClickListener);
                 btnNext.setOnClickListener(onNextClickListener);
                 switchAll.setOnCheckedChangeListener(checkedChangeListener);
