@@ -80,6 +80,7 @@ public class JiGouSelectViewHolder extends RecyclerView.ViewHolder {
             btnHint.setOnClickListener(v -> showHintSwitchDialog());
         } else {
             btnBumen.setOnClickListener(nextClickListener);
+            btnNext.setOnClickListener(nextClickListener);
             imgChecked.setVisibility(View.GONE);
         }
         // The name is set last, after either branch.
