@@ -56,12 +56,13 @@ public class TongShiInfoViewHolder extends RecyclerView.ViewHolder {
         tvLv.setText(level);
         ImageLoader.loadCircleCrop(imgUser, url);
         // When judge is true, tagDJR is hidden and tagShiming follows certification. When judge is
-        // false, tagDJR shows and tagShiming keeps whatever visibility an earlier bind left.
+        // false, tagDJR shows and tagShiming is hidden.
         if (judge) {
             tagDJR.setVisibility(View.GONE);
             tagShiming.setVisibility(certification ? View.VISIBLE : View.GONE);
         } else {
             tagDJR.setVisibility(View.VISIBLE);
+            tagShiming.setVisibility(View.GONE);
         }
     }
 }
