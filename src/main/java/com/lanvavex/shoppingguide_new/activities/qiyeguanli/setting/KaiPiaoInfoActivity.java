@@ -172,6 +172,7 @@ public class KaiPiaoInfoActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                hideLoading();
                 showToast(e.getMessage());
             }
         }));
