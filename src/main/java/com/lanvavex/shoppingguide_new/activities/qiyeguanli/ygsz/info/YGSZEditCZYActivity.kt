@@ -75,6 +75,8 @@ class YGSZEditCZYActivity : SimpleActivity<QiyeguanliYgszEditCzyActivityBinding>
                     ?.let { bean -> mDZCode = bean.positioncode }
                 it.find { bean -> bean.position == "导购" }
                     ?.let { bean -> mDGCode = bean.positioncode }
+                // Re-apply the current choice against the loaded codes
+                mSelectedZWCode.value = mSelectedZWCode.value
 
                 mBinding.viewLoad.done()
                 mBinding.layoutContent.visibility = View.VISIBLE
