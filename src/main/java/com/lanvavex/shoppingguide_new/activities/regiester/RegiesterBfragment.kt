@@ -74,8 +74,8 @@ class RegiesterBfragment : BaseViewModelFragment<RegisterViewModel>(), TextWatch
 
     private fun onSave() {
         showLoading("正在保存...")
-        // Sends the confirm field as typed, without trimming.
-        val password = mLayoutEditPasswordConfirm.editText?.text.toString()
+        // Sends the confirm field trimmed, matching the text that passed the check.
+        val password = mLayoutEditPasswordConfirm.editText?.text.toString().trim()
         dataRepository.savePassword(password,
             newSingleObserver("savePassword", object : DisposableSingleObserver<Any>() {
                 override fun onSuccess(o: Any) {
@@ -86,6 +86,7 @@ class RegiesterBfragment : BaseViewModelFragment<RegisterViewModel>(), TextWatch
                 }
 
                 override fun onError(e: Throwable) {
+                    hideLoading()
                     showToast(e.message)
                 }
             }))
