@@ -69,7 +69,7 @@ class SelectZYRActivity : BaseActivity() {
         // In YJR mode, the first old entry starts out selected. The filter in loadData removes old
         // entries from the list, so this preselection is not shown as a row but is still returned
         // by Done.
-        if (mStarter.isYJR() && mStarter.oldData.isNotEmpty()) {
+        if (mStarter.isYJR() && !mStarter.oldData.isNullOrEmpty()) {
             mCurSelect = mStarter.oldData[0]
         }
 
@@ -107,7 +107,7 @@ class SelectZYRActivity : BaseActivity() {
                                     // Walking i downward keeps removeAt from shifting entries not
                                     // yet checked. The break stops list[i] from being read again
                                     // after its removal.
-                                    for (j in mStarter.oldData.size - 1 downTo 0) {
+                                    for (j in mStarter.oldData.orEmpty().size - 1 downTo 0) {
                                         if (TextUtils.equals(mStarter.oldData[j].operaterid, list[i].operaterid)) {
                                             list.removeAt(i)
                                             break
