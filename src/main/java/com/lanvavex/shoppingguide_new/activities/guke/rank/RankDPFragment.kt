@@ -19,16 +19,11 @@ import java.util.Date
 class RankDPFragment : BaseFragment() {
 
     /**
-     * The first access must come after onCreateView returns, since view!! throws while the
-     * fragment has no view.
+     * Assigned in onCreateView each time the view is created, so access must come after that.
+     * Otherwise the lateinit fields throw.
      */
-    private val mRecyclerView: RecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recyclerView)
-    }
-
-    private val mLoadData: LoadDataView by lazy {
-        view!!.findViewById<LoadDataView>(R.id.loadData)
-    }
+    private lateinit var mRecyclerView: RecyclerView
+    private lateinit var mLoadData: LoadDataView
 
     private lateinit var mStartDate: Date
     private lateinit var mEndDate: Date
@@ -36,7 +31,10 @@ class RankDPFragment : BaseFragment() {
     private val mAdapter: DPAdapter by lazy { DPAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        return inflater.inflate(R.layout.guke_rank_dp_fragment, container, false)
+        val root = inflater.inflate(R.layout.guke_rank_dp_fragment, container, false)
+        mRecyclerView = root.findViewById<RecyclerView>(R.id.recyclerView)
+        mLoadData = root.findViewById<LoadDataView>(R.id.loadData)
+        return root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
