@@ -706,6 +706,7 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                 val avatar = hylrInfo.must_list.filter {
                     it.paratype == "headimg"
                 }
+                mIsRequireAvatar = false
                 // "headimg" moves out of the list into the avatar row, which also makes the avatar
                 // required.
                 if (avatar.isNotEmpty()) {
