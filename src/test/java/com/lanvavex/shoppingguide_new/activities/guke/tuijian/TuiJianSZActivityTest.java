@@ -55,6 +55,23 @@ public class TuiJianSZActivityTest {
     }
 
     @Test
+    public void pointsTooLargeForTheFieldAreNotTaken() {
+        SignedIn.user();
+        View page = bookingPage();
+        // The tap runs in an Rx subscriber: what it throws goes to Rx's handler, which on a phone ends the app.
+        Throwable[] crashed = new Throwable[1];
+        io.reactivex.plugins.RxJavaPlugins.setErrorHandler(e -> crashed[0] = e);
+        try {
+            points(page, R.id.btn_a, "99999999999");
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.setErrorHandler(null);
+        }
+        assertEquals(null, crashed[0]);
+        assertEquals("0", ((TextView) page.findViewById(R.id.tv_a)).getText().toString());
+        assertEquals("0", ((TextView) bookingPage().findViewById(R.id.tv_a)).getText().toString());
+    }
+
+    @Test
     public void aStoredValueRangeUpsideDownIsRefusedThenSavedAndReopened() {
         SignedIn.user();
         TuiJianSZActivity screen = settings();
