@@ -76,6 +76,24 @@ public class YeJiActivityTest {
     }
 
     @Test
+    public void rankingsTurnedThenAnotherRangePickedShowThatRange() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        StubApp.server.seed("yxdShouYin", sale("S001", today, "300", "OP001:Test Guide", "OP002:Lin Yu"));
+        UserInfoEntity user = SignedIn.user();
+        Date before = new Date(System.currentTimeMillis() - 400L * 24 * 3600 * 1000); // a day without sales
+        org.robolectric.android.controller.ActivityController<RankActivity> screen = org.robolectric.Robolectric.buildActivity(RankActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.rank.RankActivityStarter.getIntent(APP.INSTANCE, user.getCzyList().get(0), true, 0, before, before)).setup();
+        SignedIn.idle(1000);
+        screen.recreate(); // the phone turned
+        SignedIn.idle(1000);
+        RankActivity rank = screen.get();
+        // 月: this month's ranking, on the page shown.
+        ((com.google.android.material.tabs.TabLayout) rank.findViewById(R.id.tabLayout)).getTabAt(2).select();
+        SignedIn.idle(1500);
+        assertTrue(shows(laidOut(page(rank, RankGRFragment.class).findViewById(R.id.recyclerView)), "Lin Yu"));
+    }
+
+    @Test
     public void storeFlowListsTheDaysSalesAndTheMonthsTakingsAndRefunds() {
         String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
         JsonObject cash = sale("S001", today, "300", "OP001:Test Guide"), wechat = sale("S001", today, "120", "OP002:Lin Yu"), refund = sale("S001", today, "-40", "OP001:Test Guide");
