@@ -194,8 +194,8 @@ class VipInfoNewDAFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCal
             }
         }
         // Every label save sends the calendar mode, not only birthday saves. mIsLunar keeps the
-        // last checkbox state from the birthday picker, so a later non-birthday save still reports
-        // "lunar" if the box was left checked.
+        // calendar last confirmed in the birthday picker, so a later non-birthday save still
+        // reports "lunar" if it was confirmed.
         dataRepository.saveVipinfoDALabel(mStarter.clientcode, mStarter.examplecode, mStarter.vipcode, mLogin.username ?: "", type, label, if (mIsLunar) "lunar" else "gregorian", this.newSingleObserver("saveVipinfoDALabel", { result ->
             hideLoading()
             // A successful save reloads in place with isRefresh true, so the list is not replaced
@@ -241,10 +241,12 @@ class VipInfoNewDAFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCal
                 .setLayoutRes(R.layout.layout_pickerview_custom_lunar) { v ->
                     val tvFinish = v.findViewById<View>(R.id.tv_finish) as TextView
                     val ivCancel = v.findViewById<View>(R.id.iv_cancel) as ImageView
+                    var pendingLunar = mIsLunar
                     tvFinish.setOnSingleClickListener {
                         // These listeners read mCustomLunar only when tapped. By then build() has
                         // returned and the field is assigned, so returnData() fires the
                         // time-select callback above.
+                        mIsLunar = pendingLunar
                         mCustomLunar?.returnData()
                         mCustomLunar?.dismiss()
                     }
@@ -254,7 +256,7 @@ class VipInfoNewDAFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCal
                     val box = v.findViewById<View>(R.id.cb_lunar) as CheckBox
                     box.isChecked = mIsLunar
                     box.setOnCheckedChangeListener { buttonView, isChecked ->
-                        mIsLunar = isChecked
+                        pendingLunar = isChecked
                     }
                 }
                 .setType(booleanArrayOf(true, true, true, false, false, false))
