@@ -300,17 +300,19 @@ class WSZLActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     val tvFinish = v.findViewById<TextView>(R.id.tv_finish)
                     val ivCancel = v.findViewById<ImageView>(R.id.iv_cancel)
                     val box = v.findViewById<CheckBox>(R.id.cb_lunar)
+                    var pendingLunar = mIsLunar
                     ViewClickUtils.setOnSingleClickListener(tvFinish) {
+                        mIsLunar = pendingLunar
                         mCustomLunar?.returnData()
                         mCustomLunar?.dismiss()
                     }
                     ViewClickUtils.setOnSingleClickListener(ivCancel) { mCustomLunar?.dismiss() }
                     //沿用上次选择的历法
                     box.isChecked = mIsLunar
-                    // mIsLunar changes as soon as the box is toggled, even if the picker is then
+                    // mIsLunar changes only when finish confirms the toggle, not when the picker is
                     // cancelled. It also changes the "(农历)/(公历)" prefix on the birthday title at
                     // the next bind.
-                    box.setOnCheckedChangeListener { _, isChecked -> mIsLunar = isChecked }
+                    box.setOnCheckedChangeListener { _, isChecked -> pendingLunar = isChecked }
                 }.build()
         mCustomLunar?.show()
     }
