@@ -81,7 +81,7 @@ abstract class DTXSGMModel(val context: Context) : EpoxyModelWithHolder<DTXSGMMo
                             append("货号：")
                         }
                         inSpans(ForegroundColorSpan(ContextCompat.getColor(context, R.color.secondary_text))) {
-                            append(wareinfo.specification)
+                            append(wareinfo.specification ?: "")
                         }
                     }
                 }
