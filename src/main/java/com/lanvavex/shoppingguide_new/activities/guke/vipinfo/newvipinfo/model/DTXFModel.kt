@@ -70,7 +70,7 @@ abstract class DTXFModel(val context: Context) : EpoxyModelWithHolder<DTXFModel.
                     append("货号：")
                     setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.primary_text)), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                     start = length
-                    append(vipinfoNewWare.specification)
+                    append(vipinfoNewWare.specification ?: "")
                     setSpan(ForegroundColorSpan(ContextCompat.getColor(context, R.color.secondary_text)), start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 })
 
