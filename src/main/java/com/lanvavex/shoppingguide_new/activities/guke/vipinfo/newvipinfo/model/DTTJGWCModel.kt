@@ -57,7 +57,7 @@ abstract class DTTJGWCModel(private val context: Context) : EpoxyModelWithHolder
                         append("货号：")
                     }
                     color(ContextCompat.getColor(context, R.color.secondary_text)) {
-                        append(wareInfo.specification)
+                        append(wareInfo.specification ?: "")
                     }
                 }
                 holder.layoutWare.addView(viewHolder.itemView)
