@@ -31,7 +31,7 @@ abstract class DTHFModel(val context: Context) : EpoxyModelWithHolder<DTHFModel.
         bindYYYYMMDD(holder)
         holder.tvTitle.text = buildSpannedString {
             inSpans(ForegroundColorSpan(ContextCompat.getColor(context, R.color.primary_text))) {
-                append(data.details?.returnname)
+                append(data.details?.returnname ?: "")
                 append("-")
             }
             // Only the exact string "1" counts as followed up. A null or any other value shows the
