@@ -19,6 +19,7 @@ import com.lanvavex.shoppingguide_new.extensions.toDate
 import com.lanvavex.shoppingguide_new.extensions.toString
 import com.lanvavex.shoppingguide_new.utils.ImageLoader
 import java.util.Date
+import java.util.Locale
 
 /*** 动态-消费购买   Dynamic-Purchase*/
 abstract class DTXSGMModel(val context: Context) : EpoxyModelWithHolder<DTXSGMModel.DTXSGMViewHolder>() {
@@ -36,14 +37,14 @@ abstract class DTXSGMModel(val context: Context) : EpoxyModelWithHolder<DTXSGMMo
         // Only "xcx" maps to 小程序. Any other value, including null, shows 公众号.
         holder.tvSubTitle.text = "${data.wxappname}(${if (data.wxapptype == "xcx") "小程序" else "公众号"})"
         // Sums price × amount; a null price counts as 0 and an unparseable amount as 1. For
-        // example, 99.5 × "2" plus 10 × null gives 209.0, printed in Double.toString form. "0.00"
+        // example, 99.5 × "2" plus 10 × null gives 209.00, printed with two decimals. "0.00"
         // appears only when details or wareinfo is null.
         val moneyDouble =
                 (data.details?.wareinfo
                         ?.fold(0.0) { acc, wareinfo ->
                             acc + (wareinfo.price ?: 0.0) * (wareinfo.amount?.toIntOrNull() ?: 1)
                         }
-                        ?.toString()
+                        ?.let { String.format(Locale.US, "%.2f", it) }
                         ?: "0.00")
         holder.tvMoney.text = buildSpannedString {
             inSpans(ForegroundColorSpan(ContextCompat.getColor(context, R.color.secondary_text))) {
