@@ -60,6 +60,7 @@ class VipinfoNewTJDTActivity : BaseActivity(), SelectMutilImgDialog.SelectImageC
     private val mPicAdapter by lazy {
         PicAdapter()
     }
+    private val mUploadingIndexes = HashSet<Int>()
 
     /**
      * Set only from the shop picker result; saving is refused while either value is null or empty.
@@ -103,10 +104,13 @@ class VipinfoNewTJDTActivity : BaseActivity(), SelectMutilImgDialog.SelectImageC
         if (mPicAdapter.mDatas.isNotEmpty()) {
             showLoading("保存中...")
             KeyBoardUtil.closeKeybord(this)
-            // Upload images that have no OSS url yet; save right away if every one already has one
+            // Upload images that have no OSS url yet and are not still uploading; save right away
+            // if every one already has one
             for ((i, bean) in mPicAdapter.mDatas.withIndex()) {
                 if (bean.ossUrl.isNullOrEmpty()) {
-                    uploadImgFile(bean.file, i)
+                    if (mUploadingIndexes.add(i)) {
+                        uploadImgFile(bean.file, i)
+                    }
                 } else if (i == mPicAdapter.mDatas.size - 1 && mPicAdapter.mDatas.all { !it.ossUrl.isNullOrEmpty() }) {
                     onSave()
                 }
@@ -120,6 +124,7 @@ class VipinfoNewTJDTActivity : BaseActivity(), SelectMutilImgDialog.SelectImageC
         showLoading("保存中...")
         val observer = object : DisposableSingleObserver<UploadFileResult>() {
             override fun onSuccess(t: UploadFileResult) {
+                mUploadingIndexes.remove(index)
                 // The index is fixed when the upload starts, so each result lands on the image it
                 // belongs to.
                 mPicAdapter.mDatas[index].ossUrl = t.url
@@ -135,6 +140,7 @@ class VipinfoNewTJDTActivity : BaseActivity(), SelectMutilImgDialog.SelectImageC
             // Urls stored by earlier successes stay set, so pressing confirm again uploads only
             // the images that still lack one.
             override fun onError(e: Throwable) {
+                mUploadingIndexes.remove(index)
                 e.printStackTrace()
                 hideLoading()
                 showToast(e.message)
