@@ -68,18 +68,12 @@ class VipInfoNewDAFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCal
         DAEpoxyController()
     }
     /**
-     * These lazy lookups use view!!, so they must not be touched before onCreateView returns. The
-     * first access is in onActivityCreated.
+     * These lookups use view!! on each access, so they must not be touched before onCreateView
+     * returns. The first access is in onActivityCreated.
      */
-    private val mRecyclerView: EpoxyRecyclerView by lazy {
-        view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
-    }
-    private val mLoadData: LoadDataView by lazy {
-        view!!.findViewById<LoadDataView>(R.id.loadData)
-    }
-    private val mScrollview: NestedScrollView by lazy {
-        view!!.findViewById<NestedScrollView>(R.id.scrollview)
-    }
+    private val mRecyclerView: EpoxyRecyclerView get() = view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
+    private val mLoadData: LoadDataView get() = view!!.findViewById<LoadDataView>(R.id.loadData)
+    private val mScrollview: NestedScrollView get() = view!!.findViewById<NestedScrollView>(R.id.scrollview)
 
     internal val mStarter: VipInfoNewDAFragmentStarter by lazy {
         VipInfoNewDAFragmentStarter(this)
