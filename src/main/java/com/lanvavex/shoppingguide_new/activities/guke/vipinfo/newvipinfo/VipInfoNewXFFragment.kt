@@ -25,10 +25,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class VipInfoNewXFFragment : BaseFragment() {
 
-    private val mRefreshLayout by lazy { requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
-    private val mRecyclerView by lazy { requireView().findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mScrollview by lazy { requireView().findViewById<NestedScrollView>(R.id.scrollview) }
-    private val mLoadData by lazy { requireView().findViewById<LoadDataView>(R.id.loadData) }
+    private val mRefreshLayout get() = requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+    private val mRecyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView)
+    private val mScrollview get() = requireView().findViewById<NestedScrollView>(R.id.scrollview)
+    private val mLoadData get() = requireView().findViewById<LoadDataView>(R.id.loadData)
 
     private val mStarter by lazy { VipInfoNewXFFragmentStarter(this) }
     private val mAdapter by lazy { ConsumeAdapter() }
