@@ -352,6 +352,74 @@ public class VipInfoNewActivityTest {
         assertEquals(View.GONE, timeline.findViewById(R.id.scrollview).getVisibility());
     }
 
+    /** The detail of an online purchase of one shirt and two pairs of socks sums every piece: goods, discount and takings. */
+    @Test
+    public void onlinePurchaseDetailSumsEveryPiece() {
+        StubApp.server.seed("getVipinfoNewXSGM", json("{companyId:'C1001',examplecode:'E01',vipcode:'V1',tid:'T1',freight:'0',other:[],"
+                + "warelis:[{warecode:'W1',warename:'衬衫',price:99.0,deratemoney:0,amount:1},{warecode:'W2',warename:'袜子',price:50.5,deratemoney:5,amount:2}]}"));
+        SignedIn.user();
+        Activity detail = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewXSGMActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.VipinfoNewXSGMActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "V1", false, "T1", "", ""));
+        RecyclerView list = detail.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(list), "共3件")));
+        List<String> shown = SignedIn.texts(list);
+        assertTrue(shown.toString(), shown.contains("￥200.0") && shown.contains("-￥10.0") && SignedIn.shows(list, "￥190.0"));
+    }
+
+    /** The reminder sent for an unused coupon counts the days from today to its end, not its whole validity. */
+    @Test
+    public void couponReminderCountsTheDaysLeft() {
+        zhangSan();
+        java.time.LocalDate today = java.time.LocalDate.now();
+        StubApp.server.seed("getVipCouponList", json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',title:'满200减30',begindate:'" + today.minusDays(20)
+                + "',enddate:'" + today.plusDays(10) + "'}"));
+        SignedIn.user();
+        VipInfoNewActivity profile = profile("V1");
+        profile.findViewById(R.id.btn_yhq).performClick();
+        Activity coupons = SignedIn.next(profile);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(coupons.getWindow().getDecorView()), "满200减30")));
+        RecyclerView unused = null;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) coupons).getSupportFragmentManager().getFragments()) if (unused == null) unused = f.requireView().findViewById(R.id.recyclerView);
+        laidOut(unused).getChildAt(0).findViewById(R.id.btn_remind).performClick();
+        assertTrue(SignedIn.until(() -> shadowOf(coupons).peekNextStartedActivity() != null));
+        String text = shadowOf(coupons).getNextStartedActivity().getStringExtra("ARG_INPUT_TEXT");
+        assertTrue(text, text.contains("还有10天过期"));
+    }
+
+    /** A draft picked after it was edited is handed back as edited. */
+    @Test
+    public void draftPickedAfterItsEditIsHandedBackAsEdited() throws InterruptedException {
+        SignedIn.user();
+        com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.da.CaogaoXJActivity draft = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.da.CaogaoXJActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.da.CaogaoXJActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", null));
+        ((EditText) draft.findViewById(R.id.ed_label)).setText("偏好");
+        ((EditText) draft.findViewById(R.id.ed_content)).setText("喜欢浅色系");
+        draft.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(draft::isFinishing));
+        Activity drafts = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.da.CaogaoActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.da.CaogaoActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01"));
+        RecyclerView list = drafts.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(list), "喜欢浅色系")));
+        Thread.sleep(600); // one tap per half second
+        list.getChildAt(0).findViewById(R.id.layout_content).performClick();
+        assertTrue(drafts.findViewById(R.id.btn_done).isEnabled());
+        Thread.sleep(600);
+        laidOut(list).getChildAt(0).findViewById(R.id.btn_edit).performClick();
+        Intent edit = shadowOf(drafts).getNextStartedActivity();
+        com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.da.CaogaoXJActivity editor = SignedIn.open(
+                com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.da.CaogaoXJActivity.class, SignedIn.delivered(edit));
+        ((EditText) editor.findViewById(R.id.ed_content)).setText("喜欢深色系");
+        Thread.sleep(600);
+        editor.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(editor::isFinishing));
+        shadowOf(drafts).receiveResult(edit, Activity.RESULT_OK, SignedIn.delivered(shadowOf(editor).getResultIntent()));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(list), "喜欢深色系")));
+        Thread.sleep(600);
+        drafts.findViewById(R.id.btn_done).performClick();
+        assertTrue(drafts.isFinishing());
+        assertEquals("喜欢深色系", com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.da.CaogaoActivityStarter.getResultValue(shadowOf(drafts).getResultIntent()));
+    }
+
     /** The form the timeline's 添加动态 opens for the kind picked at this place of its list. */
     private static <T extends Activity> T added(VipInfoNewActivity profile, int kind) throws InterruptedException {
         Fragment timeline = timeline(profile);
