@@ -591,6 +591,9 @@ public class ShouYeFragment extends BaseMainFragment implements HomeAppAdapter.H
                         case "annualreportdetails": {
                             //《业绩提醒》未完成业绩-客户
                             HomeMessageEntity.YejiBBDetails yejiBBDetails = entity.getSourceInfo(HomeMessageEntity.YejiBBDetails.class);
+                            if (yejiBBDetails == null) {
+                                break;
+                            }
                             YejiExample example = new YejiExample(yejiBBDetails);
                             // The report always starts from this fixed date. The current date is
                             // used only if the helper returns null.
@@ -608,7 +611,9 @@ public class ShouYeFragment extends BaseMainFragment implements HomeAppAdapter.H
                         case "ssporderdetailed": {
                             //《售货单审核提醒》已提交订单信息-客户
                             HomeMessageEntity.SSP sourceInfo = entity.getSourceInfo(HomeMessageEntity.SSP.class);
-                            SSPInfoActivityStarter.startActivityForResult(mActivity, sourceInfo.tid, sourceInfo.clientcode, sourceInfo.dbaccountkey, "", "", true);
+                            if (sourceInfo != null) {
+                                SSPInfoActivityStarter.startActivityForResult(mActivity, sourceInfo.tid, sourceInfo.clientcode, sourceInfo.dbaccountkey, "", "", true);
+                            }
                             break;
                         }
                         case "businessmsgdetails": {
@@ -672,6 +677,9 @@ public class ShouYeFragment extends BaseMainFragment implements HomeAppAdapter.H
                         case "invitedetails": {
                             //《云码通知》内容
                             HomeMessageEntity.InviteDetails inviteDetails = entity.getSourceInfo(HomeMessageEntity.InviteDetails.class);
+                            if (inviteDetails == null) {
+                                break;
+                            }
                             UserInfoEntity.CZY czy = getDataRepository().getLoginUser().findCZY(inviteDetails.clientcode, inviteDetails.dbaccountkey);
                             if (czy != null) {
                                 try {
@@ -759,12 +767,17 @@ public class ShouYeFragment extends BaseMainFragment implements HomeAppAdapter.H
                         case "lotterydetails": {
                             //抽奖链接
                             HomeMessageEntity.ChouJiang sourceInfo = entity.getSourceInfo(HomeMessageEntity.ChouJiang.class);
-                            ChouJiangActivityStarter.startActivity(ShouYeFragment.this, null, sourceInfo.url);
+                            if (sourceInfo != null) {
+                                ChouJiangActivityStarter.startActivity(ShouYeFragment.this, null, sourceInfo.url);
+                            }
                             break;
                         }
                         case "vipdetail": {
                             //会员详情
                             HomeMessageEntity.VipDetail vipDetail = entity.getSourceInfo(HomeMessageEntity.VipDetail.class);
+                            if (vipDetail == null) {
+                                break;
+                            }
                             VipInfoNewActivityStarter.startActivityForResult(mActivity,
                                     vipDetail.clientcode, vipDetail.dbaccountkey,
                                     vipDetail.vipcode, getDataRepository().getLoginUser().isMeiYe(vipDetail.dbaccountkey));
@@ -773,6 +786,9 @@ public class ShouYeFragment extends BaseMainFragment implements HomeAppAdapter.H
                         case "coursedetails": {
                             //说学堂-推荐书目
                             HomeMessageEntity.SXTA sxta = entity.getSourceInfo(HomeMessageEntity.SXTA.class);
+                            if (sxta == null) {
+                                break;
+                            }
                             // The parameters are appended straight after sxta.url with no
                             // separator, so the url must already end in '?' or '&'. Here
                             // operaterid is filled from result_userid, while the coursedetailsinfo
@@ -784,6 +800,9 @@ public class ShouYeFragment extends BaseMainFragment implements HomeAppAdapter.H
                         case "coursedetailsinfo": {
                             //说学堂-试题
                             HomeMessageEntity.SXTB sxtb = entity.getSourceInfo(HomeMessageEntity.SXTB.class);
+                            if (sxtb == null) {
+                                break;
+                            }
                             String urlB = String.format("%sclientcode=%s&operaterid=%s&paper_id=%s&course_id=%s&join_type=faxian", sxtb.url, sxtb.clientcode, sxtb.operaterid, sxtb.paper_id, sxtb.course_id);
                             SXTWebActivityStarter.startActivityForResult(ShouYeFragment.this, urlB, null);
                             break;
@@ -791,7 +810,9 @@ public class ShouYeFragment extends BaseMainFragment implements HomeAppAdapter.H
                         case "UpHomeInfo": {
                             //更新日志
                             HomeMessageEntity.UpdateInfoDetails upInfo = entity.getSourceInfo(HomeMessageEntity.UpdateInfoDetails.class);
-                            UpdateDetailWebActivityStarter.startActivity(mActivity, upInfo.upgradetitle, upInfo.linkUrl, upInfo.upgradeid);
+                            if (upInfo != null) {
+                                UpdateDetailWebActivityStarter.startActivity(mActivity, upInfo.upgradetitle, upInfo.linkUrl, upInfo.upgradeid);
+                            }
                             break;
                         }
                     }
