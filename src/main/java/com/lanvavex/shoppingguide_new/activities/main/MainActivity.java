@@ -790,7 +790,7 @@ public class MainActivity extends BaseViewModelActivity<MainViewModel> {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK) {
+        if (resultCode == RESULT_OK || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && getPackageManager().canRequestPackageInstalls())) {
             if (requestCode == REQUEST_CODE_DOWNLOAD_APK_PERMISSIONS) {
                 doInstall();
             }
