@@ -101,6 +101,7 @@ class ScanNewActivity : BaseActivity(), IScanCallback
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        cameraImageUri = savedInstanceState?.getParcelable<Uri>("camera_image_uri")
         setContentView(R.layout.barcode_scaning_activity_new)
 
         // Only the formats listed here are handed to the scanner through ScanConfig.
@@ -147,6 +148,11 @@ class ScanNewActivity : BaseActivity(), IScanCallback
     override fun onDestroy() {
         handler.removeCallbacksAndMessages(null)
         super.onDestroy()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("camera_image_uri", cameraImageUri)
     }
 
     // The back key goes through normal dispatch. Every other key event, down or up, is only fed to
