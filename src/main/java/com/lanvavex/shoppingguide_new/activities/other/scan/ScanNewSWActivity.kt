@@ -179,6 +179,10 @@ class ScanNewSWActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != RESULT_OK && requestCode == 212) {
+            cameraImageUri?.let { contentResolver.delete(it, null, null) }
+            cameraImageUri = null
+        }
         if (resultCode == RESULT_OK && requestCode == 212) {
             cameraImageUri?.let { uri ->
                 val path = getRealPathFromUri(uri)
