@@ -192,9 +192,13 @@ class ScanNewSWActivity : BaseActivity() {
                     // main thread. processShiWu is posted back to the UI thread because it leads
                     // to dialogs and loading views.
                     Thread {
-                        val compressedFile = compressImageTo2M(file)
-                        runOnUiThread {
-                            processShiWu(compressedFile)
+                        try {
+                            val compressedFile = compressImageTo2M(file)
+                            runOnUiThread {
+                                processShiWu(compressedFile)
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                         }
                     }.start()
                 }
@@ -208,9 +212,13 @@ class ScanNewSWActivity : BaseActivity() {
                     val selectedPath = photos[0].path
                     val file = File(selectedPath)
                     Thread {
-                        val compressedFile = compressImageTo2M(file)
-                        runOnUiThread {
-                            processShiWu(compressedFile)
+                        try {
+                            val compressedFile = compressImageTo2M(file)
+                            runOnUiThread {
+                                processShiWu(compressedFile)
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
                         }
                     }.start()
                 }
