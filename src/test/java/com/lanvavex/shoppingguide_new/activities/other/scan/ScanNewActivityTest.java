@@ -130,6 +130,18 @@ public class ScanNewActivityTest {
         assertEquals("12,345", ((TextView) similar.findViewById(R.id.tvzkc)).getText().toString());
     }
 
+    /** A similarity of 0.29 that the server answers reads 29, not 28. */
+    @Test
+    public void similarityIsShownAsTheRoundedPercent() {
+        SignedIn.user();
+        Intent results = new Intent(APP.INSTANCE, ScanNewSWActivity.class).putExtra("result", "{\"retcode\":\"1\",\"retdata\":{\"foundcount\":\"2\","
+                + "\"similarproducts\":[{\"warescode\":\"W29\",\"soure\":\"0.29\"},{\"warescode\":\"W57\",\"soure\":\"0.57\"}]}}");
+        ScanNewSWActivity similar = SignedIn.open(ScanNewSWActivity.class, results);
+        android.view.View list = SignedIn.laidOut(similar.findViewById(R.id.rvlist));
+        List<String> shown = SignedIn.texts(list);
+        assertTrue(shown.toString(), shown.contains("29") && shown.contains("57"));
+    }
+
     /** Main -> Home -> Scan. */
     private static ScanNewActivity scanner() {
         SignedIn.user();
