@@ -62,6 +62,20 @@ public class NewYeJiFragmentTest {
         return list;
     }
 
+    /** The tab's only page, the report centre, is titled as such. */
+    @Test
+    public void theOnlyPageIsTitledReportCentre() {
+        SignedIn.user();
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class));
+        ((ViewGroup) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(0)).getChildAt(3).performClick();
+        SignedIn.idle(1000);
+        NewYeJiFragment page = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof NewYeJiFragment) page = (NewYeJiFragment) f;
+        com.google.android.material.tabs.TabLayout tabs = page.getView().findViewById(R.id.tabLayout);
+        assertEquals(1, tabs.getTabCount());
+        assertEquals("报表中心", String.valueOf(tabs.getTabAt(0).getText()));
+    }
+
     @Test
     public void reportPermissionGroupIsListedWithItsScopeAndReportsAndDeletedAlone() throws InterruptedException {
         // The account set's report catalogue, as the ERP holds it.
