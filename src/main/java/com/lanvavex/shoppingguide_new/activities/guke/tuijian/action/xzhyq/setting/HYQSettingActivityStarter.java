@@ -76,6 +76,7 @@ public final class HYQSettingActivityStarter {
     Parcel parcel = Parcel.obtain();
     intent.writeToParcel(parcel, 0);
     byte[] bytes = parcel.marshall();
+    parcel.recycle();
     try {
       // The file is sized from the marshalled parcel, so its length equals bytes.length.
       MemoryFile localMemoryFile = new MemoryFile(null, bytes.length);
