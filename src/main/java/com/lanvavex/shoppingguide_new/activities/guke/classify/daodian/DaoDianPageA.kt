@@ -154,6 +154,11 @@ class DaoDianPageA : BaseDaoDianPage() {
     }
 
     private fun loadMore() {
+        if (mNextPageTag.isEmpty()) {
+            mRefreshLayout.setNoMoreData(true)
+            mRefreshLayout.finishLoadMore(true)
+            return
+        }
         dataRepository.getDDHYListA(mCZY!!, mStart!!, mEnd!!, mNextPageTag, mDateType, newSingleObserver("getDDHYListA", {
             mCallback.updateNumber(it.vipnum, it.notvipnum, it.shopnum)
             // An empty page ends paging. The tag and the rows stay as they were.
