@@ -251,6 +251,11 @@ class FaceUploadActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
             mMDaoDianRefresh.finishLoadMore(false)
             return
         }
+        if (mNextPageTag.isEmpty()) {
+            mMDaoDianRefresh.setNoMoreData(true)
+            mMDaoDianRefresh.finishLoadMore(true)
+            return
+        }
 
         dataRepository.getDDHYListB(
             mczy!!,
