@@ -38,12 +38,11 @@ import me.majiajie.im.utils.ChatTimeFormat
 class PhotoFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCallback {
     var mIsRefreshParentPage = false
     /**
-     * These lazy lookups need the fragment's view, so they must first be read after onCreateView
-     * has returned.
+     * Views are bound in onViewCreated for each new view; access before that throws.
      */
-    private val mViewLoad by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
-    private val mRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
-    private val mRecyclerView by lazy { view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerView) }
+    private lateinit var mViewLoad: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: androidx.recyclerview.widget.RecyclerView
     /**
      * Arguments are only set by newInstance; creating the fragment any other way makes this throw
      * on first use.
@@ -82,6 +81,9 @@ class PhotoFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCallback {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mViewLoad = view.findViewById(R.id.view_load)
+        mRefreshLayout = view.findViewById(R.id.refreshLayout)
+        mRecyclerView = view.findViewById(R.id.recyclerView)
         mViewLoad.setErrorIcon(R.drawable.hyxc_icon_wky)
         mViewLoad.setListener { loadData() }
         mRecyclerView.adapter = mAdapter
@@ -191,9 +193,8 @@ class PhotoFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCallback {
         }
 
         override fun onBindViewHolder(holder: PhotoViewHolder, position: Int) {
-            // The index is the holder's current layout position rather than the bound position
-            // argument.
-            val photo = mVipPhotos!![holder.layoutPosition]
+            // Reads by the bind position argument.
+            val photo = mVipPhotos!![position]
             holder.tvDate.text = ChatTimeFormat.formatTime(java.lang.Long.valueOf(photo.inputdate))
 
             holder.tvShopAddress.text = photo.inputman
