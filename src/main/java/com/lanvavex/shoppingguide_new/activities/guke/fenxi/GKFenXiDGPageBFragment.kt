@@ -31,9 +31,9 @@ import java.util.Date
 class GKFenXiDGPageBFragment : BaseFragment() {
     private lateinit var mStartDate: Date
     private lateinit var mEndDate: Date
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mLoadData: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
-    private val mRefreshLayout: SmartRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
+    private lateinit var mRecyclerView: RecyclerView
+    private lateinit var mLoadData: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
     internal val mStarter: GKFenXiDGPageBFragmentStarter by lazy { GKFenXiDGPageBFragmentStarter(this) }
     private val mAdapter: DGAdapter by lazy { DGAdapter() }
 
@@ -79,6 +79,9 @@ class GKFenXiDGPageBFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mRecyclerView = view!!.findViewById(R.id.recyclerView)
+        mLoadData = view!!.findViewById(R.id.loadData)
+        mRefreshLayout = view!!.findViewById(R.id.refreshLayout)
         val startDate = mStarter.startDate
         val endDate = mStarter.endDate
         // refreshData sets the lateinit dates that every request reads. It has to run before any
