@@ -446,6 +446,35 @@ public class ErpxzsActivityTest {
         assertTrue(printed, printed.contains("现金                      588.00"));
     }
 
+    /** The day's closing printed on the saved Bluetooth printer while Bluetooth is off: the screen asks to turn it on, and once the
+     *  user has, the closing prints on that printer (no printer list is opened). */
+    @Test
+    public void theClosingPrintsOnTheSavedPrinterOnceBluetoothIsTurnedOn() {
+        String today = new java.text.SimpleDateFormat("yyyyMMdd", java.util.Locale.CHINA).format(new java.util.Date());
+        StubApp.server.seed("dailyknotGet", record("deprtmentName", "Store 1", "saleMoney", "880.00", "stat", "3", "waitday", today, "zMoney", "1000.00"));
+        APP.INSTANCE.getDataRepository().getSP().setWifiDeviceMachineCode(null);
+        APP.INSTANCE.getDataRepository().getSP().setBluetoothDeviceId("00:11:22:33:44:55");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        PrinterInstance.clearPrinted();
+        Activity picker = fromHub(R.id.btn_duizhang);
+        RJCActivity first = SignedIn.next(picker);
+        org.robolectric.android.controller.ActivityController<RJCActivity> screen = org.robolectric.Robolectric.buildActivity(RJCActivity.class, first.getIntent()).setup();
+        SignedIn.idle(1000);
+        RJCActivity closing = screen.get();
+        closing.findViewById(R.id.btn_print).performClick();
+        ShadowActivity.IntentForResult ask = shadowOf(closing).getNextStartedActivityForResult();
+        assertEquals(BluetoothAdapter.ACTION_REQUEST_ENABLE, ask.intent.getAction());
+        // the system's prompt covers the screen; the user turns Bluetooth on and is back
+        screen.pause();
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(closing).receiveResult(ask.intent, Activity.RESULT_OK, null);
+        screen.resume();
+        SignedIn.idle(1000);
+        String printed = PrinterInstance.getPrinted();
+        assertTrue(printed, printed.contains("营业额:"));
+        assertEquals(null, SignedIn.next(closing)); // no printer list
+    }
+
     /** The list of the screen's tab (its fragment of that index), laid out once its rows have come. */
     private static RecyclerView tab(Activity screen, int index) {
         return laidOut(((androidx.fragment.app.FragmentActivity) screen).getSupportFragmentManager().getFragments().get(index).requireView());
