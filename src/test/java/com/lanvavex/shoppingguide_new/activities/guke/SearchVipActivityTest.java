@@ -123,6 +123,26 @@ public class SearchVipActivityTest {
         assertTrue(SignedIn.shows(filter.findViewById(R.id.tv_filter_val), "标签：爱运动"));
     }
 
+    /** A range condition whose lower bound is typed as a lone decimal point (the upper one filled) is refused with a message; the
+     *  screen stays open. */
+    @Test
+    public void aRangeBoundOfOnlyADecimalPointIsRefused() {
+        SignedIn.user();
+        FilterVipActivity filter = SignedIn.open(FilterVipActivity.class, FilterVipActivityStarter.getIntent(com.lanvavex.shoppingguide_new.APP.INSTANCE, "C1001", "E01", "0", null));
+        filter.findViewById(R.id.btn_filter).performClick();
+        Activity conditions = SignedIn.next(filter);
+        conditions.findViewById(R.id.btn_addCondition).performClick();
+        Activity add = SignedIn.next(conditions);
+        RecyclerView kinds = laidOut(add.findViewById(R.id.recyclerView));
+        for (int i = 0; i < kinds.getChildCount(); i++) if (SignedIn.texts(kinds.getChildAt(i)).contains("累计消费金额")) kinds.getChildAt(i).performClick();
+        Activity range = SignedIn.next(add);
+        ((EditText) range.findViewById(R.id.ed_start)).setText(".");
+        ((EditText) range.findViewById(R.id.ed_end)).setText("500");
+        range.findViewById(R.id.btn_confirm).performClick();
+        assertEquals("请输入正确的数值", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(!range.isFinishing());
+    }
+
     /** The member filter of the account set E01 (its default condition), once it lists two members. */
     private static FilterVipActivity filterListingTwo() {
         FilterVipActivity filter = SignedIn.open(FilterVipActivity.class, FilterVipActivityStarter.getIntent(com.lanvavex.shoppingguide_new.APP.INSTANCE, "C1001", "E01", "0", null));
