@@ -57,6 +57,22 @@ import stubserver.StubApp;
 @Config(application = StubApp.class)
 public class GuKeFragmentTest {
 
+    /** The work detail (工作明细) of the unfinished works: its status filter's 全部 row picks every status, which the filter then reads
+     *  once confirmed. */
+    @Test
+    public void theWorkDetailsAllStatusesRowPicksEveryStatus() {
+        SignedIn.user();
+        Activity detail = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.fenxi.GKWorkDetailActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.fenxi.GKWorkDetailActivityStarter.getIntent(APP.INSTANCE, "", "S001", "C1001", "E01", new Date(), new Date(), true, "0"));
+        detail.findViewById(R.id.btn_finish_status).performClick();
+        View pop = shadowOf(APP.INSTANCE).getLatestPopupWindow().getContentView();
+        RecyclerView statuses = laidOut((RecyclerView) pop.findViewById(R.id.recyclerView));
+        statuses.getChildAt(0).performClick(); // 全部
+        pop.findViewById(R.id.btn_confirm).performClick();
+        SignedIn.idle(500);
+        assertEquals("状态(全部)", ((TextView) detail.findViewById(R.id.tv_finish_status)).getText().toString());
+    }
+
     /** The birthday wish due today is a row of the 推荐 page (not one due in two days: none is set ahead), which opens its
      *  follow-up; a follow-up recorded there (an empty one refused) marks it followed up. The member registered today counts. */
     @Test
