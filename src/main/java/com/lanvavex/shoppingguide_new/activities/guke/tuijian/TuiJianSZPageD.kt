@@ -26,33 +26,33 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 class TuiJianSZPageD : BaseViewModelFragment<TuiJianSZViewModel>() {
 
     /**
-     * The view lookups are lazy, so each one is fixed to the first view it sees. They must not be
-     * read before onCreateView has returned a view, or the '!!' throws.
+     * Views are looked up on each use. They must not be read before onCreateView has returned a
+     * view, or the '!!' throws.
      */
-    private val mSwitchSrxz by lazy { view!!.findViewById<SwitchCompat>(R.id.switch_srxz) }
-    private val mBtnSrzf by lazy { view!!.findViewById<TextView>(R.id.btn_srzf) }
-    private val mLayoutSrzfXm by lazy { view!!.findViewById<LinearLayout>(R.id.layout_srzf_xm) }
-    private val mHintSrzfNodata by lazy { view!!.findViewById<TextView>(R.id.hint_srzf_nodata) }
-    private val mRecyclerViewSrzf by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_srzf) }
-    private val mBtnSrzfTj by lazy { view!!.findViewById<TextView>(R.id.btn_srzf_tj) }
-    private val mBtnSrzfBj by lazy { view!!.findViewById<TextView>(R.id.btn_srzf_bj) }
-    private val mSwitchJjrzf by lazy { view!!.findViewById<SwitchCompat>(R.id.switch_jjrzf) }
-    private val mBtnJjrzfRq by lazy { view!!.findViewById<LinearLayout>(R.id.btn_jjrzf_rq) }
-    private val mTvJjrzfRq by lazy { view!!.findViewById<TextView>(R.id.tv_jjrzf_rq) }
-    private val mBtnJjrzfTjfy by lazy { view!!.findViewById<LinearLayout>(R.id.btn_jjrzf_tjfy) }
-    private val mTvJjrzfTjfy by lazy { view!!.findViewById<TextView>(R.id.tv_jjrzf_tjfy) }
-    private val mBtnKlx by lazy { view!!.findViewById<LinearLayout>(R.id.btn_klx) }
-    private val mRecyclerViewKlx by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_klx) }
-    private val mBtnCzye by lazy { view!!.findViewById<LinearLayout>(R.id.btn_czye) }
-    private val mRecyclerViewCzye by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_czye) }
-    private val mBtnHydj by lazy { view!!.findViewById<LinearLayout>(R.id.btn_hydj) }
-    private val mRecyclerViewHydj by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_hydj) }
-    private val mBtnXfcs by lazy { view!!.findViewById<LinearLayout>(R.id.btn_xfcs) }
-    private val mRecyclerViewXfcs by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView_xfcs) }
-    private val mBtnJjrzfA by lazy { view!!.findViewById<LinearLayout>(R.id.btn_jjrzf_a) }
-    private val mTvJjrzfA by lazy { view!!.findViewById<TextView>(R.id.tv_jjrzf_a) }
-    private val mBtnJjrzfB by lazy { view!!.findViewById<LinearLayout>(R.id.btn_jjrzf_b) }
-    private val mTvJjrzfB by lazy { view!!.findViewById<TextView>(R.id.tv_jjrzf_b) }
+    private val mSwitchSrxz get() = view!!.findViewById<SwitchCompat>(R.id.switch_srxz)
+    private val mBtnSrzf get() = view!!.findViewById<TextView>(R.id.btn_srzf)
+    private val mLayoutSrzfXm get() = view!!.findViewById<LinearLayout>(R.id.layout_srzf_xm)
+    private val mHintSrzfNodata get() = view!!.findViewById<TextView>(R.id.hint_srzf_nodata)
+    private val mRecyclerViewSrzf get() = view!!.findViewById<RecyclerView>(R.id.recyclerView_srzf)
+    private val mBtnSrzfTj get() = view!!.findViewById<TextView>(R.id.btn_srzf_tj)
+    private val mBtnSrzfBj get() = view!!.findViewById<TextView>(R.id.btn_srzf_bj)
+    private val mSwitchJjrzf get() = view!!.findViewById<SwitchCompat>(R.id.switch_jjrzf)
+    private val mBtnJjrzfRq get() = view!!.findViewById<LinearLayout>(R.id.btn_jjrzf_rq)
+    private val mTvJjrzfRq get() = view!!.findViewById<TextView>(R.id.tv_jjrzf_rq)
+    private val mBtnJjrzfTjfy get() = view!!.findViewById<LinearLayout>(R.id.btn_jjrzf_tjfy)
+    private val mTvJjrzfTjfy get() = view!!.findViewById<TextView>(R.id.tv_jjrzf_tjfy)
+    private val mBtnKlx get() = view!!.findViewById<LinearLayout>(R.id.btn_klx)
+    private val mRecyclerViewKlx get() = view!!.findViewById<RecyclerView>(R.id.recyclerView_klx)
+    private val mBtnCzye get() = view!!.findViewById<LinearLayout>(R.id.btn_czye)
+    private val mRecyclerViewCzye get() = view!!.findViewById<RecyclerView>(R.id.recyclerView_czye)
+    private val mBtnHydj get() = view!!.findViewById<LinearLayout>(R.id.btn_hydj)
+    private val mRecyclerViewHydj get() = view!!.findViewById<RecyclerView>(R.id.recyclerView_hydj)
+    private val mBtnXfcs get() = view!!.findViewById<LinearLayout>(R.id.btn_xfcs)
+    private val mRecyclerViewXfcs get() = view!!.findViewById<RecyclerView>(R.id.recyclerView_xfcs)
+    private val mBtnJjrzfA get() = view!!.findViewById<LinearLayout>(R.id.btn_jjrzf_a)
+    private val mTvJjrzfA get() = view!!.findViewById<TextView>(R.id.tv_jjrzf_a)
+    private val mBtnJjrzfB get() = view!!.findViewById<LinearLayout>(R.id.btn_jjrzf_b)
+    private val mTvJjrzfB get() = view!!.findViewById<TextView>(R.id.tv_jjrzf_b)
 
     override fun createModel(): TuiJianSZViewModel {
         return newViewModel(TuiJianSZViewModel::class.java)
