@@ -32,17 +32,17 @@ import com.lanvavex.shoppingguide_new.weight.LoadDataView
 class XZHYQBFragment : BaseFragment() {
 
     /**
-     * Each view is looked up on first use, which must come after onCreateView because view!!
-     * throws while there is no view. The result is then kept for later calls.
+     * Each view is looked up on every use, which must come after onCreateView because view!!
+     * throws while there is no view.
      */
-    private val mLayoutContent: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.layout_content) }
-    private val mEdtSearch: ClearEditText by lazy { view!!.findViewById<ClearEditText>(R.id.edt_search) }
-    private val mLayoutCheckbox: FrameLayout by lazy { view!!.findViewById<FrameLayout>(R.id.layout_checkbox) }
-    private val mCheckboxAll: AppCompatCheckBox by lazy { view!!.findViewById<AppCompatCheckBox>(R.id.checkbox_all) }
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mTvSelectCount: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_select_count) }
-    private val mBtnConfirm: TextView by lazy { view!!.findViewById<TextView>(R.id.btn_confirm) }
-    private val mLoadData: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
+    private val mLayoutContent: LinearLayout get() = view!!.findViewById<LinearLayout>(R.id.layout_content)
+    private val mEdtSearch: ClearEditText get() = view!!.findViewById<ClearEditText>(R.id.edt_search)
+    private val mLayoutCheckbox: FrameLayout get() = view!!.findViewById<FrameLayout>(R.id.layout_checkbox)
+    private val mCheckboxAll: AppCompatCheckBox get() = view!!.findViewById<AppCompatCheckBox>(R.id.checkbox_all)
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
+    private val mTvSelectCount: TextView get() = view!!.findViewById<TextView>(R.id.tv_select_count)
+    private val mBtnConfirm: TextView get() = view!!.findViewById<TextView>(R.id.btn_confirm)
+    private val mLoadData: LoadDataView get() = view!!.findViewById<LoadDataView>(R.id.loadData)
     private val mStarter: XZHYQBFragmentStarter by lazy { XZHYQBFragmentStarter(this) }
     private val mAdapter: VipAdapter by lazy { VipAdapter() }
     val mSelectVipListData: ArrayList<VipInfoEntity> by lazy { ArrayList<VipInfoEntity>() }
