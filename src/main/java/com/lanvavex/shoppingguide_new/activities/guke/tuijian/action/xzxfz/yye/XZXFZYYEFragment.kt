@@ -49,16 +49,16 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class XZXFZYYEFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasicActionView.VipBasicActionListener {
 
     /**
-     * These views resolve on first use and require view to be non-null, so they can be touched
+     * These views resolve on each use and require view to be non-null, so they can be touched
      * only after onCreateView.
      */
-    private val mBtnFilter by lazy { view!!.findViewById<LinearLayout>(R.id.btn_filter) }
-    private val mTvFilterVal by lazy { view!!.findViewById<TextView>(R.id.tv_filter_val) }
-    private val mRecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    internal val mBasicActionView by lazy { view!!.findViewById<VipBasicActionView>(R.id.vip_basic_action_view) }
-    private val mLayoutContent by lazy { view!!.findViewById<LinearLayout>(R.id.layout_content) }
-    private val mLoadData by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
-    private val mRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
+    private val mBtnFilter: LinearLayout get() = view!!.findViewById<LinearLayout>(R.id.btn_filter)
+    private val mTvFilterVal: TextView get() = view!!.findViewById<TextView>(R.id.tv_filter_val)
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
+    internal val mBasicActionView: VipBasicActionView get() = view!!.findViewById<VipBasicActionView>(R.id.vip_basic_action_view)
+    private val mLayoutContent: LinearLayout get() = view!!.findViewById<LinearLayout>(R.id.layout_content)
+    private val mLoadData: LoadDataView get() = view!!.findViewById<LoadDataView>(R.id.loadData)
+    private val mRefreshLayout: SmartRefreshLayout get() = view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
 
     private var mSourceData: List<XZXFZYYE>? = null
     private var mFilterData: XZXFZYYEFilter? = null
