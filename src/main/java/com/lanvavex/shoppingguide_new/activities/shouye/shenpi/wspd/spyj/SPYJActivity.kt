@@ -268,12 +268,12 @@ class SPYJActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
             onSubmit()
         } else {
             // Images that have no ossUrl are uploaded here. Submission then comes from
-            // uploadImgFile once every URL is set, or from this loop when the last image already
+            // uploadImgFile once every URL is set, or from this loop when every image already
             // has a URL.
             mPicAdapter.mDatas.forEachIndexed { index, bean ->
                 if (bean.ossUrl.isNullOrEmpty()) {
                     uploadImgFile(bean.file, index)
-                } else if (index == mPicAdapter.mDatas.size - 1) {
+                } else if (index == mPicAdapter.mDatas.size - 1 && mPicAdapter.mDatas.all { !it.ossUrl.isNullOrEmpty() }) {
                     onSubmit()
                 }
             }
