@@ -288,13 +288,13 @@ class OpinionSKActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallba
             onSubmit()
             return
         } else {
-            // Only images without an ossUrl are uploaded; already uploaded ones are kept. The last
-            // image having an ossUrl also calls onSubmit directly, without an upload callback.
+            // Only images without an ossUrl are uploaded; already uploaded ones are kept. When every
+            // image has an ossUrl, the last one calls onSubmit directly, without an upload callback.
             mPicAdapter.mDatas.forEachIndexed { index, bean ->
                 if (bean.ossUrl.isNullOrEmpty()) {
                     uploadImgFile(bean.file, index)
                 } else {
-                    if (index == mPicAdapter.mDatas.size - 1) {
+                    if (index == mPicAdapter.mDatas.size - 1 && mPicAdapter.mDatas.all { !it.ossUrl.isNullOrEmpty() }) {
                         onSubmit()
                     }
                 }
