@@ -267,7 +267,7 @@ class OpinionCwhzActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCall
                 if (bean.ossUrl.isNullOrEmpty()) {
                     uploadImgFile(bean.file, index)
                 } else {
-                    if (index == mPicAdapter.mDatas.size - 1) {
+                    if (index == mPicAdapter.mDatas.size - 1 && mPicAdapter.mDatas.all { !it.ossUrl.isNullOrEmpty() }) {
                         onSubmit()
                     }
                 }
