@@ -99,11 +99,11 @@ class VipinfoNewInputDDActivity : BaseActivity(), SelectMutilImgDialog.SelectIma
             showLoading("保存中...")
             KeyBoardUtil.closeKeybord(mBinding.edRemark, this)
             // Beans that already have an ossUrl are not uploaded again. Each upload saves from its
-            // own callback, so onSave is called here only when the last bean already has a URL.
+            // own callback, so onSave is called here only when every bean already has a URL.
             mPicAdapter.mDatas.forEachIndexed { index, bean ->
                 if (bean.ossUrl.isNullOrEmpty()) {
                     uploadImgFile(bean.file, index)
-                } else if (index == mPicAdapter.mDatas.size - 1) {
+                } else if (index == mPicAdapter.mDatas.size - 1 && mPicAdapter.mDatas.all { !it.ossUrl.isNullOrEmpty() }) {
                     onSave()
                 }
             }
