@@ -40,11 +40,17 @@ public final class AssignedActivityStarter {
     }
 
     public static void startActivityForResult(@NonNull Activity activity, ArrayList<CodeName> selectVip, String deptcode, String clientcode, String examplecode) {
-        activity.startActivityForResult(getIntent(activity, selectVip, deptcode, clientcode, examplecode), REQUEST_CODE);
+        final Intent intent = getIntent(activity, selectVip, deptcode, clientcode, examplecode);
+        if (intent != null) {
+            activity.startActivityForResult(intent, REQUEST_CODE);
+        }
     }
 
     public static void startActivityForResult(@NonNull Fragment fragment, ArrayList<CodeName> selectVip, String deptcode, String clientcode, String examplecode) {
-        fragment.startActivityForResult(getIntent(fragment.getContext(), selectVip, deptcode, clientcode, examplecode), REQUEST_CODE);
+        final Intent intent = getIntent(fragment.getContext(), selectVip, deptcode, clientcode, examplecode);
+        if (intent != null) {
+            fragment.startActivityForResult(intent, REQUEST_CODE);
+        }
     }
 
     public static Intent getIntent(@NonNull Context context, ArrayList<CodeName> selectVip, String deptcode, String clientcode, String examplecode) {
