@@ -153,6 +153,39 @@ public class KLActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(timeline), "人脸识别")));
     }
 
+    /** The traffic statistics give a guide's conversion rate (sales per reception) as a percentage: one sale of one reception is 100%. */
+    @Test
+    public void aGuidesConversionRateIsShownAsAPercentage() {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new Date());
+        StubApp.server.seed("getDDHYList", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',type:'vip',vipnum:'1',notvipnum:'0',shopnum:'1',"
+                + "grouplist:[{groupname:'今天',arrivelist:[{uid:'U1',vipname:'到店会员',vipcode:'V1',clientcode:'C1001',dbaccountkey:'E01',sex:'女',age:'28',arrivedate:'" + today + "'}]}]}"));
+        StubApp.server.seed("yxdShouYin", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + today + ":00',skmoney:'300',sumcount:'1',"
+                + "guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',price:'300',retailprice:'300',amount:'1'}]}"));
+        UserInfoEntity.CZY czy = SignedIn.user().getCzyList().get(0);
+        KLActivity traffic = SignedIn.open(KLActivity.class, KLActivityStarter.getIntent(APP.INSTANCE, czy, new Date(), true));
+        RecyclerView list = laidOut(find(find(traffic.getSupportFragmentManager().getFragments(), KLPageAFragment.class).getChildFragmentManager().getFragments(),
+                DaoDianPageA.class).getView().findViewById(R.id.recyclerView));
+        list.getChildAt(1).findViewById(R.id.btn_jiedao).performClick(); // 接待
+        Intent choose = shadowOf(traffic).peekNextStartedActivity();
+        Activity guides = SignedIn.next(traffic);
+        laidOut((RecyclerView) guides.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        shadowOf(traffic).receiveResult(choose, Activity.RESULT_OK, shadowOf(guides).getResultIntent());
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(list), "接待时间: " + today.substring(0, 11))));
+
+        KLActivity reopened = SignedIn.open(KLActivity.class, KLActivityStarter.getIntent(APP.INSTANCE, czy, new Date(), true));
+        RecyclerView figures = find(reopened.getSupportFragmentManager().getFragments(), KLPageBFragment.class).getView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> figures.getAdapter() != null && figures.getAdapter().getItemCount() > 1));
+        List<String> shown = new java.util.ArrayList<>();
+        for (int i = 1; i < figures.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = figures.getAdapter().createViewHolder(figures, figures.getAdapter().getItemViewType(i));
+            figures.getAdapter().bindViewHolder(h, i);
+            shown.addAll(SignedIn.texts(h.itemView));
+        }
+        int row = shown.indexOf("Test Guide");
+        // sales, guide, receptions, takings, members, customers, others, conversion rate
+        assertEquals(shown.toString(), List.of("1", "Test Guide", "1", "¥300.0", "1", "1", "0", String.format("%.2f", 100f) + "%"), shown.subList(row - 1, row + 7));
+    }
+
     private static <T> T find(java.util.List<Fragment> fragments, Class<T> type) {
         for (Fragment f : fragments) if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError("no " + type.getSimpleName());
