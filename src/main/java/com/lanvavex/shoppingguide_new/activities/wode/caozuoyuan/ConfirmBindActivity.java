@@ -74,6 +74,13 @@ public class ConfirmBindActivity extends BaseActivity {
             isSendCode = false;
         }
     };
+
+    @Override
+    protected void onDestroy() {
+        mSendCodeTimer.cancel();
+        super.onDestroy();
+    }
+
     private TextView mBtnSendVoiceCode;
 
     public static void startActivityForResult(Activity activity, CZYInfo czyInfo, boolean isBindType){
