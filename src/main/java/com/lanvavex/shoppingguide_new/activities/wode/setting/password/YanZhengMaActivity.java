@@ -227,6 +227,12 @@ public class YanZhengMaActivity extends BaseActivity implements TextWatcher {
     };
 
     @Override
+    protected void onDestroy() {
+        mSendCodeTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
     }
