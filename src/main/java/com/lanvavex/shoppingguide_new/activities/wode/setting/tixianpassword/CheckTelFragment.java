@@ -56,6 +56,12 @@ public class CheckTelFragment extends BaseViewModelFragment<TiXianViewModel> imp
     };
 
     @Override
+    public void onDestroy() {
+        mSendCodeTimer.cancel();
+        super.onDestroy();
+    }
+
+    @Override
     protected TiXianViewModel createModel() {
         return newViewModel(TiXianViewModel.class);
     }
