@@ -91,6 +91,11 @@ class BindCompanyActivity : BaseActivity() {
 
     }
 
+    override fun onDestroy() {
+        mSendCodeTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun sendCode() {
         if (isSendCode) return
 
