@@ -650,7 +650,10 @@ public class JiGouPageFragment extends BaseFragment {
         private void bindBuMen(BuMenViewHolder holder, BuMenBean bean) {
             holder.tvName.setText(String.format(Locale.CHINA, "%s(%d)", bean.getName(), bean.getOperNumber()));
             ViewClickUtils.setOnSingleClickListener(holder.itemView, v -> {
-                int position = holder.getLayoutPosition();
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 // The item is read from the current list at click time, not captured at bind time.
                 // After a diff, a row can move without being rebound.
                 mListener.clickBuMen(((BuMenBean) list.get(position)));
@@ -660,7 +663,10 @@ public class JiGouPageFragment extends BaseFragment {
         private void bindJiGou(JiGouInfoViewHolder holder, JiGouBean bean) {
             holder.bindData(bean.getName(), bean.getDeptNumber(), bean.getOrganizationNumber(), bean.getOperNumber());
             ViewClickUtils.setOnSingleClickListener(holder.itemView, v -> {
-                int position = holder.getLayoutPosition();
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 mListener.clickJiGou(((JiGouBean) list.get(position)));
             });
         }
@@ -673,7 +679,10 @@ public class JiGouPageFragment extends BaseFragment {
                     entity.isBinding()
             );
             ViewClickUtils.setOnSingleClickListener(holder.layoutRoot, v -> {
-                int position = holder.getLayoutPosition();
+                int position = holder.getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 TongShiEntity item = ((TongShiEntity) list.get(position));
                 // Colleagues who have not yet bound have no detail page, so only a notice is
                 // shown.
@@ -687,7 +696,10 @@ public class JiGouPageFragment extends BaseFragment {
             holder.layoutRoot.setOnLongClickListener(v -> {
                 if (mBuMenData != null
                         && mBuMenData.getBuMenEntity().getCanManage()) {
-                    int position = holder.getLayoutPosition();
+                    int position = holder.getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return false;
+                    }
                     TongShiEntity item = ((TongShiEntity) list.get(position));
                     JiGouPLActivity.startActivity(mActivity, mCompanyId, mJiGouId, mBuMenData.getBuMenEntity().getName(), item.getId());
                     return true;
