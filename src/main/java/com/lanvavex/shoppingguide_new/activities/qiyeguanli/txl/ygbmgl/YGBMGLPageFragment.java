@@ -290,7 +290,10 @@ public class YGBMGLPageFragment extends BaseFragment {
                     public void onClick(View v) {
                         // The layout position is read at click time instead of capturing the bind
                         // position, because DiffUtil moves can shift items without rebinding them.
-                        int layoutPosition = buMenViewHolder.getLayoutPosition();
+                        int layoutPosition = buMenViewHolder.getAdapterPosition();
+                        if (layoutPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // 部门
                         NewBuMenBean bumen = (NewBuMenBean) data.get(layoutPosition);
                         mListener.clickBuMen(bumen);
@@ -312,7 +315,10 @@ public class YGBMGLPageFragment extends BaseFragment {
                 ViewClickUtils.setOnSingleClickListener(holder.itemView, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int layoutPosition = tongShiViewHolder.getLayoutPosition();
+                        int layoutPosition = tongShiViewHolder.getAdapterPosition();
+                        if (layoutPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // 同事
                         TongShiEntity tongShiEntity = (TongShiEntity) data.get(layoutPosition);
                         // Only bound colleagues have a detail page; pending ones only get a toast.
@@ -326,7 +332,10 @@ public class YGBMGLPageFragment extends BaseFragment {
                 ViewClickUtils.setOnSingleClickListener(tongShiViewHolder.btnEdt, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        int layoutPosition = tongShiViewHolder.getLayoutPosition();
+                        int layoutPosition = tongShiViewHolder.getAdapterPosition();
+                        if (layoutPosition == RecyclerView.NO_POSITION) {
+                            return;
+                        }
                         // 同事编辑
                         TongShiEntity tongShiEntity = (TongShiEntity) data.get(layoutPosition);
                         NewAddEmployeesActivityStarter.startActivityForResult(mActivity, tongShiEntity.getId(), mBuMenBean.getCompanyId(), null, null, null, null);
