@@ -196,7 +196,7 @@ class SelectJSActivity : SimpleActivity<SelectJsActivityBinding>() {
                             append("说明：")
                         }
                         color(ContextCompat.getColor(context, R.color.secondary_text)) {
-                            append(bean.groupdescribe)
+                            append(bean.groupdescribe ?: "")
                         }
                     }
                     // The description row is hidden when there is no description, so the label
