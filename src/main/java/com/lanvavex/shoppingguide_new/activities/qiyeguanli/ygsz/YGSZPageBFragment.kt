@@ -118,7 +118,7 @@ class YGSZPageBFragment : CommonFragment<YGSZViewModel, QiyeguanliYgszPageBFragm
             holder.binding.tvTitle.text = "${bean.groupname}(${bean.roleinfo?.size ?: 0})"
             holder.binding.tvDescription.text = buildSpannedString {
                 color(ContextCompat.getColor(requireContext(), R.color.primary_text)) { append("说明：") }
-                color(ContextCompat.getColor(requireContext(), R.color.secondary_text)) { append(bean.groupdescribe) }
+                color(ContextCompat.getColor(requireContext(), R.color.secondary_text)) { append(bean.groupdescribe ?: "") }
             }
             holder.binding.tvDescription.isVisible = !bean.groupdescribe.isNullOrEmpty()
             holder.binding.tvCode.text = buildSpannedString {
