@@ -73,7 +73,7 @@ class YGSZSelectJSActivity : SimpleActivity<QiyeguanliYgszSelectJsActivityBindin
                 append("说明：")
             }
             color(ContextCompat.getColor(this@YGSZSelectJSActivity, R.color.secondary_text)) {
-                append(mStarter.groupInfo.groupdescribe)
+                append(mStarter.groupInfo.groupdescribe ?: "")
             }
         }
         // The description row is hidden when the text is null or empty.
