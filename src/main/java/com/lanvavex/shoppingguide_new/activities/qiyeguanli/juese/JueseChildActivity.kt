@@ -114,7 +114,7 @@ class JueseChildActivity : BaseActivity() {
                 append("说明：")
             }
             color(ContextCompat.getColor(this@JueseChildActivity, R.color.secondary_text)) {
-                append(mGroupInfo.groupdescribe)
+                append(mGroupInfo.groupdescribe ?: "")
             }
         }
         // The description row is hidden when the text is null or empty, rather than showing only
