@@ -54,6 +54,24 @@ public class WareInfoActivityTest {
     }
 
     @Test
+    public void searchingTheStoresKeepsTheirStockMostFirst() {
+        seedStock("南京路店", "2");
+        seedStock("总仓", "15");
+        seedStock("城西店", "7");
+        WareInfoActivity info = open("");
+        View size = laidOut(info.findViewById(R.id.recycler_color));
+        ((ViewGroup) size).getChildAt(0).performClick();
+
+        WareStockActivity stock = SignedIn.next(info);
+        View list = stock.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> list.getVisibility() == View.VISIBLE));
+        ((android.widget.EditText) stock.findViewById(R.id.edt_search)).setText("店");
+        SignedIn.idle(100);
+        List<String> shown = texts(laidOut(list));
+        assertTrue(shown.toString(), !shown.contains("总仓") && shown.indexOf("城西店") >= 0 && shown.indexOf("城西店") < shown.indexOf("南京路店"));
+    }
+
+    @Test
     public void sharingNeedsTheBarcodeAndWithOneAccountOpensItsWares() {
         WareInfoActivity without = open("");
         shadowOf(without).clickMenuItem(R.id.action_share);
