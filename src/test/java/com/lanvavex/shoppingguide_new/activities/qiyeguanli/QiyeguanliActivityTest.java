@@ -29,6 +29,7 @@ import com.lanvavex.shoppingguide_new.activities.qiyeguanli.juese.JueseGroupActi
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivity;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivityStarter;
 import com.lanvavex.shoppingguide_new.data.api.models.ManagerAppItem;
+import com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo;
 import com.lanvavex.shoppingguide_new.data.api.models.QyDataInstances;
 import com.lanvavex.shoppingguide_new.data.bean.SelectTongShi;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.JiGouPageFragment;
@@ -300,6 +301,48 @@ public class QiyeguanliActivityTest {
         RecyclerView bound = own.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rowShowing(bound, "Stand-in Store 2") != null));
         assertEquals(1, bound.getAdapter().getItemCount());
+    }
+
+    /** Job 82: with the unbound filter set and a search typed, select-all and the bottom bind button bind only the stores
+     *  shown, not the one the search hides. */
+    @Test
+    public void selectAllBindsOnlyTheStoresTheSearchShows() throws InterruptedException {
+        // Two more unbound stores of the company's ERP.
+        StubApp.server.seed("getDCList", SignedIn.json("{clientCode:'C1001',examplecode:'E01',exampleshortfor:'Stand-in Retail',departmentcode:'N01',departmentname:'North Outlet',mechanismid:'',mechanismname:'',bingflag:'0'}"));
+        StubApp.server.seed("getDCList", SignedIn.json("{clientCode:'C1001',examplecode:'E01',exampleshortfor:'Stand-in Retail',departmentcode:'N02',departmentname:'South Outlet',mechanismid:'',mechanismname:'',bingflag:'0'}"));
+        Activity hub = hub();
+        String region = SignedIn.organisation(hub, "West Region");
+        Thread.sleep(600);
+        Activity stores = tap(hub, hub.findViewById(R.id.btn_dc));
+        RecyclerView list = stores.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(list, "South Outlet") != null));
+
+        shadowOf(stores).clickMenuItem(R.id.action_filter);
+        ShadowActivity.IntentForResult filtering = shadowOf(stores).getNextStartedActivityForResult();
+        Activity filter = SignedIn.open(com.lanvavex.shoppingguide_new.activities.qiyeguanli.dc.DCShaiXuanActivity.class, filtering.intent);
+        RecyclerView status = filter.findViewById(R.id.recyclerView_bindtag);
+        assertTrue(SignedIn.until(() -> rowShowing(status, "未绑定") != null));
+        rowShowing(status, "未绑定").findViewById(R.id.tv_label).performClick();
+        assertTrue(SignedIn.until(filter::isFinishing));
+        shadowOf(stores).receiveResult(filtering.intent, shadowOf(filter).getResultCode(), shadowOf(filter).getResultIntent());
+        SignedIn.idle(300);
+
+        ((EditText) stores.findViewById(R.id.edt_search)).setText("North");
+        SignedIn.idle(300);
+        assertTrue(rowShowing(list, "North Outlet") != null && rowShowing(list, "South Outlet") == null);
+        stores.findViewById(R.id.checkbox_all).performClick();
+        stores.findViewById(R.id.btn_ok).performClick();
+        ShadowActivity.IntentForResult bind = shadowOf(stores).getNextStartedActivityForResult();
+        java.util.ArrayList<GLRangeInfo> picked = new java.util.ArrayList<>();
+        picked.add(new GLRangeInfo(region, "West Region", "organization", "C1001", "", false, "0"));
+        shadowOf(stores).receiveResult(bind.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("RESULT_SELECT", picked));
+        assertTrue(SignedIn.until(() -> "机构绑定成功".equals(ShadowToast.getTextOfLatestToast())));
+
+        Thread.sleep(600);
+        Activity again = tap(hub, hub.findViewById(R.id.btn_dc));
+        RecyclerView all = again.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> rowShowing(all, "South Outlet") != null));
+        assertTrue(SignedIn.shows(rowShowing(all, "North Outlet"), "解绑") && !SignedIn.shows(rowShowing(all, "South Outlet"), "解绑"));
     }
 
     /** Job 79: a phone typed in the new-employee form names its registered user. */
