@@ -83,6 +83,29 @@ public class RegiesterActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.texts(SignedIn.laidOut(colleagues)).containsAll(java.util.List.of("New Guide", "Stand-in Retail Co."))));
     }
 
+    /** A space typed after the password in the confirm field only (the fields match, trimmed) is not saved with it. */
+    @Test
+    public void passwordSavedIsTheOneTypedWithoutTheConfirmFieldsTrailingSpace() throws Exception {
+        SignedIn.invite(NEW_PHONE, "New Guide");
+        RegiesterActivity activity = SignedIn.open(RegiesterActivity.class, SignedIn.codeLogin(NEW_PHONE));
+        RegiesterAfragment a = (RegiesterAfragment) activity.getMPagers().get(0);
+        a.onActivityResult(RegiesterAfragment.NAME_REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra(com.lanvavex.shoppingguide_new.activities.wode.userinfo.EditNameActivity.NAME_VALUE, "New Guide"));
+        java.io.File avatar = java.io.File.createTempFile("avatar", ".png");
+        java.nio.file.Files.write(avatar.toPath(), new byte[]{1, 2, 3});
+        a.onImageSelected(java.util.Collections.singletonList(avatar));
+        View next = a.getView().findViewById(R.id.btn_next);
+        assertTrue(SignedIn.until(next::isEnabled));
+        next.performClick();
+        SignedIn.idle(300);
+        View b = activity.getMPagers().get(1).getView();
+        ((com.google.android.material.textfield.TextInputLayout) b.findViewById(R.id.layout_editPassword)).getEditText().setText("pw7777");
+        ((com.google.android.material.textfield.TextInputLayout) b.findViewById(R.id.layout_editPassword_confirm)).getEditText().setText("pw7777 ");
+        b.findViewById(R.id.btn_next).performClick();
+        assertTrue(SignedIn.until(() -> !StubApp.server.records("setting/password").isEmpty()));
+        assertEquals("pw7777", StubApp.server.records("setting/password").get(0).get("loginPw").getAsString());
+    }
+
     /** Job 79: the company-name search (joining or creating a company) finds the company the stand-in holds by part of
      *  its name, and none for a name no company has; an empty name is refused. */
     @Test
