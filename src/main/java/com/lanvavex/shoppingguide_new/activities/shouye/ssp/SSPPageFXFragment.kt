@@ -446,7 +446,7 @@ class SSPPageFXFragment : BaseViewModelFragment<SSPViewModel>() {
             // Money for the marker popup is truncated, not rounded, to two decimals, so 12.349
             // shows as "12.34". It uses the same i + 1 indexing as the month labels.
             yTotalmoney[i + 1] =
-                BigDecimal(gradelist[i].totalmoney.toDouble()).setScale(
+                BigDecimal(gradelist[i].totalmoney.toString()).setScale(
                     2,
                     BigDecimal.ROUND_DOWN
                 ).toPlainString()
