@@ -517,6 +517,36 @@ public class GuKeFragmentTest {
         assertTrue(SignedIn.until(() -> shows(laidOut(list), "¥80.00")));
     }
 
+    /** Job 65: the member overview, recreated (turned), takes a filter (not bound to WeChat) on the pages it shows. */
+    @Test
+    public void theMemberOverviewRecreatedTakesAFilter() {
+        StubApp.server.seed("getVipList",
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V1',vipname:'张三',operaterid:'10001',fgoperaterid:'OP001',vipcardtypeid:'T1',platform:'',inputdate:'" + System.currentTimeMillis() + "'}"),
+                json("{clientcode:'C1001',examplecode:'E01',vipcode:'V2',vipname:'李四',operaterid:'10001',fgoperaterid:'OP001',vipcardtypeid:'T1',platform:'wx',inputdate:'" + System.currentTimeMillis() + "'}"));
+        StubApp.server.seed("getVipCardType", json("{clientcode:'C1001',examplecode:'E01',vipcardtypeid:'T1',vipcardtypename:'金卡'}"));
+        SignedIn.user();
+        org.robolectric.android.controller.ActivityController<com.lanvavex.shoppingguide_new.activities.main.guke.hygk.GKFXHYGKActivity> controller =
+                org.robolectric.Robolectric.buildActivity(com.lanvavex.shoppingguide_new.activities.main.guke.hygk.GKFXHYGKActivity.class,
+                        com.lanvavex.shoppingguide_new.activities.main.guke.hygk.GKFXHYGKActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", "OP001", "S001", "oper", "2", "2", "0")).setup();
+        SignedIn.idle(1000);
+        controller.recreate();
+        SignedIn.idle(1000);
+        Activity overview = controller.get();
+        com.lanvavex.shoppingguide_new.activities.main.guke.hygk.GKFXHYGKSXActivityStarter.startActivityForResult(overview, "C1001", "E01", null);
+        Activity levels = SignedIn.next(overview);
+        assertTrue(SignedIn.until(() -> shows(laidOut(levels.findViewById(R.id.recyclerView)), "金卡")));
+        textView(laidOut(levels.findViewById(R.id.recyclerView_bindWX)), "未绑定").performClick();
+        levels.findViewById(R.id.btn_qd).performClick();
+        shadowOf(overview).receiveResult(shadowOf(overview).getNextStartedActivityForResult().intent, shadowOf(levels).getResultCode(), shadowOf(levels).getResultIntent());
+        com.lanvavex.shoppingguide_new.activities.main.guke.hygk.GKFXHYGKFragment all = null;
+        for (Fragment f : ((androidx.fragment.app.FragmentActivity) overview).getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.lanvavex.shoppingguide_new.activities.main.guke.hygk.GKFXHYGKFragment && all == null) all = (com.lanvavex.shoppingguide_new.activities.main.guke.hygk.GKFXHYGKFragment) f;
+        }
+        RecyclerView vips = all.requireView().findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> vips.getAdapter() != null && vips.getAdapter().getItemCount() == 1));
+        assertTrue(shows(laidOut(vips), "张三") && !shows(vips, "李四"));
+    }
+
     /** The text view in the view showing exactly the text, or null. */
     static TextView textView(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
