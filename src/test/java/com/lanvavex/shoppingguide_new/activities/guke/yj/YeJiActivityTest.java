@@ -27,6 +27,7 @@ import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.List;
 
 import stubserver.StubApp;
 
@@ -134,6 +135,39 @@ public class YeJiActivityTest {
         View receipts = ((androidx.fragment.app.Fragment) flow.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.lanvavex.shoppingguide_new.activities.guke.yj.lsmx.LsmxPageBFragment).findFirst().get()).getChildFragmentManager().getFragments().get(0).getView();
         assertTrue(shows(laidOut(receipts.findViewById(R.id.recyclerView_b)), "现金占比 71.43%\n金额 ¥300.00  笔数 1"));
+    }
+
+    /** His flow of the day: a sale of goods without a tag price shows no discount; a day picked without sales still shows its
+     *  header (zero takings), to pick another day from. */
+    @Test
+    public void hisFlowShowsNoDiscountWithoutATagPriceAndKeepsTheHeaderOfADayWithoutSales() {
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        JsonObject gift = sale("S001", today, "50", "OP001:Test Guide");
+        gift.getAsJsonArray("sendJson").get(0).getAsJsonObject().addProperty("retailprice", "0");
+        StubApp.server.seed("yxdShouYin", gift);
+        YeJiActivity results = SignedIn.open(YeJiActivity.class, YeJiActivityStarter.getIntent(APP.INSTANCE, SignedIn.user().getCzyList().get(0), true, 0, new Date(), new Date()));
+        row(laidOut(page(results, YeJiPageAFragment.class).findViewById(R.id.recyclerView)), 2).findViewById(R.id.btn_info).performClick();
+        android.app.Activity flow = SignedIn.next(results);
+        RecyclerView lines = laidOut(flow.findViewById(R.id.recyclerView));
+        assertTrue(shows(lines, "¥50.0") && !shows(lines, "Infinity") && !shows(lines, "NaN"));
+        // The day a year back, which has no sales, picked from the header.
+        lines.findViewById(R.id.btn_select_month).performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.NumberPicker year = null;
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(List.of(picker.getWindow().getDecorView()));
+        while (!views.isEmpty() && year == null) {
+            View v = views.poll();
+            if (v instanceof android.widget.NumberPicker) year = (android.widget.NumberPicker) v;
+            else if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        year.setValue(year.getValue() - 1);
+        org.robolectric.Shadows.shadowOf(year).getOnValueChangeListener().onValueChange(year, year.getValue() + 1, year.getValue());
+        for (View v : picker.getWindow().getDecorView().getTouchables()) {
+            if (v instanceof android.widget.TextView && "确定".contentEquals(((android.widget.TextView) v).getText())) v.performClick();
+        }
+        SignedIn.idle(1000);
+        assertEquals(View.VISIBLE, flow.findViewById(R.id.refreshLayout).getVisibility());
+        assertTrue(shows(laidOut(lines), "￥0") && lines.findViewById(R.id.btn_select_month) != null);
     }
 
     /** The list's row at that position, scrolled to. */
