@@ -59,6 +59,28 @@ public class MainActivityTest {
         assertNull(APP.INSTANCE.getDataRepository().getLoginUser());
     }
 
+    /** A session ended after the main screen was recreated (turned) opens the log-in once, from the screen shown only. */
+    @Test
+    public void aSessionEndedAfterTheMainScreenWasRecreatedOpensTheLogInOnce() {
+        SignedIn.user();
+        org.robolectric.android.controller.ActivityController<MainActivity> controller =
+                org.robolectric.Robolectric.buildActivity(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class)).setup();
+        SignedIn.idle(1000);
+        controller.recreate();
+        SignedIn.idle(1000);
+        MainActivity main = controller.get();
+        while (shadowOf(main).getNextStartedActivity() != null) ;
+        MainActivity.startLogout(APP.INSTANCE, true, "会话已结束");
+        main.onNewIntent(shadowOf(APP.INSTANCE).getNextStartedActivity());
+        assertTrue(SignedIn.until(() -> APP.INSTANCE.getDataRepository().getLoginUser() == null));
+        SignedIn.idle(1000);
+        int logins = 0;
+        for (Intent i; (i = shadowOf(main).getNextStartedActivity()) != null; ) {
+            if (i.getComponent() != null && i.getComponent().getClassName().equals(LoginActivity.class.getName())) logins++;
+        }
+        assertEquals(1, logins);
+    }
+
     @Test
     public void aNewerVersionOffersTheUpdate() {
         SignedIn.user();
