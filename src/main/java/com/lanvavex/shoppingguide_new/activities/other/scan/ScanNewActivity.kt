@@ -503,19 +503,7 @@ class ScanNewActivity : BaseActivity(), IScanCallback
                         // The camera output is resolved to a file path through the MediaStore DATA
                         // column. If no path is found, nothing happens.
                         getRealPathFromUri(it)?.let { path ->
-                            val file = File(path)
-                            // Compression runs off the UI thread. The upload chain is then started
-                            // back on the UI thread.
-                            Thread {
-                                try {
-                                    val compressedFile = compressImageTo2M(file)
-                                    runOnUiThread {
-                                        processShiWu(compressedFile)
-                                    }
-                                } catch (e: Exception) {
-                                    e.printStackTrace()
-                                }
-                            }.start()
+                            compressAndProcess(File(path))
                         }
                     }
 
@@ -524,19 +512,24 @@ class ScanNewActivity : BaseActivity(), IScanCallback
                     val result = AlbumActivity.getResult(data)
                     if (result != null && result.photos.isNotEmpty()) {
                         val path = result.photos[0].path
-                        val file = File(path)
-                        Thread {
-                            try {
-                                val compressedFile = compressImageTo2M(file)
-                                runOnUiThread {
-                                    processShiWu(compressedFile)
-                                }
-                            } catch (e: Exception) {
-                                e.printStackTrace()
-                            }
-                        }.start()
+                        compressAndProcess(File(path))
                     }
                 }
+            }
+
+            // Compression runs off the UI thread. The upload chain is then started back on the UI
+            // thread; a failed compression is only logged.
+            private fun compressAndProcess(file: File) {
+                Thread {
+                    try {
+                        val compressedFile = compressImageTo2M(file)
+                        runOnUiThread {
+                            processShiWu(compressedFile)
+                        }
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+                }.start()
             }
 
             // Files of 2 MiB (2,097,152 bytes) or less are returned unchanged. Larger ones are

@@ -187,20 +187,7 @@ class ScanNewSWActivity : BaseActivity() {
             cameraImageUri?.let { uri ->
                 val path = getRealPathFromUri(uri)
                 if (path != null) {
-                    val file = File(path)
-                    // Decoding and re-encoding a full bitmap is slow, so compression runs off the
-                    // main thread. processShiWu is posted back to the UI thread because it leads
-                    // to dialogs and loading views.
-                    Thread {
-                        try {
-                            val compressedFile = compressImageTo2M(file)
-                            runOnUiThread {
-                                processShiWu(compressedFile)
-                            }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }.start()
+                    compressAndProcess(File(path))
                 }
             }
         }
@@ -210,20 +197,28 @@ class ScanNewSWActivity : BaseActivity() {
                 val photos = result.photos
                 if (photos.isNotEmpty()) {
                     val selectedPath = photos[0].path
-                    val file = File(selectedPath)
-                    Thread {
-                        try {
-                            val compressedFile = compressImageTo2M(file)
-                            runOnUiThread {
-                                processShiWu(compressedFile)
-                            }
-                        } catch (e: Exception) {
-                            e.printStackTrace()
-                        }
-                    }.start()
+                    compressAndProcess(File(selectedPath))
                 }
             }
         }
+    }
+
+    /**
+     * Decoding and re-encoding a full bitmap is slow, so compression runs off the main thread.
+     * processShiWu is posted back to the UI thread because it leads to dialogs and loading views;
+     * a failed compression is only logged.
+     */
+    private fun compressAndProcess(file: File) {
+        Thread {
+            try {
+                val compressedFile = compressImageTo2M(file)
+                runOnUiThread {
+                    processShiWu(compressedFile)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }.start()
     }
 
     fun processShiWuGo(file:File, operaterid:String){
