@@ -185,6 +185,9 @@ public class HomeAppConfigActivity extends BaseActivity {
             ViewClickUtils.setOnSingleClickListener(holder.btnAction, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (mAppData == null) {
+                        return;
+                    }
                     int position = holder.getLayoutPosition();
                     HomeAppInfo info = data.get(position);
                     if (isAdded(info)) {
@@ -297,6 +300,9 @@ public class HomeAppConfigActivity extends BaseActivity {
             mAppData = list;
         }
         mRecyclerViewMy.setAdapter(mMyAdapter = new MyAdapter(mAppData));
+        if (mAllAdapter != null) {
+            mAllAdapter.notifyDataSetChanged();
+        }
 
         mItemTouchHelper = new ItemTouchHelper(new ItemTouchHelper.Callback() {
             @Override
