@@ -71,7 +71,7 @@ class ChouJiangActivity : BaseActivity() {
     private fun configWebView() {
         mWebView.settings.run {
             javaScriptCanOpenWindowsAutomatically = true
-            setSupportMultipleWindows(true)
+            setSupportMultipleWindows(false)
         }
         mWebView.webViewClient = MyWebViewClient()
         mWebView.webChromeClient = MyWebChromeClient()
