@@ -94,7 +94,7 @@ class CHPZActivity : BaseActivity() {
             // the list from the server response.
             mBinding.recyclerViewCheckList.adapter = CheckAdapter(info.verificationinfo ?: emptyList())
         }
-        mBinding.tvPersonTitle.text = "同行人员(${info.attendeeinfo?.size})"
+        mBinding.tvPersonTitle.text = "同行人员(${info.attendeeinfo?.size ?: 0})"
         mBinding.recyclerViewPersonList.adapter = PersonAdapter(info.attendeeinfo ?: emptyList())
         val loginUserId = getDataRepository().loginUserId
         // Hide the check button once the logged-in user has already checked this voucher
