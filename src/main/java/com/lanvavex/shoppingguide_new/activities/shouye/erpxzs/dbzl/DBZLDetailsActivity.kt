@@ -53,8 +53,10 @@ class DBZLDetailsActivity : BaseActivity(), EditDiscountPriceFragment.DiscountLi
     private val mStarter by lazy { DBZLDetailsActivityStarter(this) }
     private val mController by lazy { DetailController() }
 
-    private val mSucceedVoicePlayer by lazy { MediaPlayer.create(this, R.raw.success) }
-    private val mFaildVoicePlayer by lazy { MediaPlayer.create(this, R.raw.failure) }
+    private val mSucceedVoicePlayerLazy = lazy { MediaPlayer.create(this, R.raw.success) }
+    private val mSucceedVoicePlayer by mSucceedVoicePlayerLazy
+    private val mFaildVoicePlayerLazy = lazy { MediaPlayer.create(this, R.raw.failure) }
+    private val mFaildVoicePlayer by mFaildVoicePlayerLazy
 
     private var mIsShowWare: Boolean = true
     var topShowMore: Boolean = false
@@ -110,6 +112,16 @@ class DBZLDetailsActivity : BaseActivity(), EditDiscountPriceFragment.DiscountLi
             mStarter.setResult(mIsDelete)
         }
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        if (mSucceedVoicePlayerLazy.isInitialized()) {
+            mSucceedVoicePlayer?.release()
+        }
+        if (mFaildVoicePlayerLazy.isInitialized()) {
+            mFaildVoicePlayer?.release()
+        }
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -451,6 +463,7 @@ class DBZLDetailsActivity : BaseActivity(), EditDiscountPriceFragment.DiscountLi
                 21 -> {
                     mIsRefreshPrevPage = true
                     if (DBZLDetailsActivityStarter.getResultIsDelete(data)) {
+                        mIsDelete = true
                         onBackPressed()
                     } else {
                         loadData()
