@@ -109,7 +109,7 @@ class DBZLFragment : BaseFragment() {
     private fun cancelSend(dbzlInfo: DBZLList.ListBean) {
         showLoading("撤回中...")
         // On success the list is reloaded with the full loading view.
-        dataRepository.cancelSend(mStarter.czy, dbzlInfo.docNo
+        dataRepository.cancelSend(mCZY, dbzlInfo.docNo
                 ?: "", dbzlInfo.docType ?: "", newSingleObserver("cancelSend", {
             hideLoading()
             loadData(true)
