@@ -61,6 +61,11 @@ abstract class DBZLOrderDetailModel(val context: Context) : EpoxyModelWithHolder
             holder.binding.tvDrjgzkVal.setOnSingleClickListener {
                 onClickInDisPriceListener?.onClick(it)
             }
+        } else {
+            holder.binding.btnDczt.setOnClickListener(null)
+            holder.binding.btnDrzt.setOnClickListener(null)
+            holder.binding.tvDcjgzkVal.setOnClickListener(null)
+            holder.binding.tvDrjgzkVal.setOnClickListener(null)
         }
         // Check mode swaps the price/discount and status rows for the checked-quantity row.
         if (boolCheckOrder) {
