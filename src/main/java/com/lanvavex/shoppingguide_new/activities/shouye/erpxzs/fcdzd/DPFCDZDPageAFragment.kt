@@ -22,17 +22,11 @@ class DPFCDZDPageAFragment : BaseFragment() {
     }
 
     /**
-     * These lazy views need the fragment's view, so they are valid only from onViewCreated on.
+     * These views come from the fragment's view, so they are valid only from onViewCreated on.
      */
-    private val mViewLoad by lazy {
-        view!!.findViewById<LoadDataView>(R.id.view_load)
-    }
-    private val mRefreshLayout by lazy {
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-    }
-    private val mRecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recyclerView)
-    }
+    private lateinit var mViewLoad: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: RecyclerView
     private var mNextPageTag = ""
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -41,6 +35,9 @@ class DPFCDZDPageAFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mViewLoad = view.findViewById(R.id.view_load)
+        mRefreshLayout = view.findViewById(R.id.refreshLayout)
+        mRecyclerView = view.findViewById(R.id.recyclerView)
 
         mRecyclerView.addVerticalItemDecoration(mContext)
         // Pull-to-refresh is off; this list only grows through load-more.
