@@ -18,12 +18,12 @@ class DPFCDZDPageBFragment: BaseFragment() {
     private val mStarter: DPFCDZDPageBFragmentStarter by lazy { DPFCDZDPageBFragmentStarter(this) }
 
     /**
-     * These lazy lookups use view!!, so they must first be touched after onCreateView has returned
+     * These lookups use view!!, so they must only be touched after onCreateView has returned
      * a view.
      */
-    private val mViewLoad: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
-    private val mRefreshLayout: SmartRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
+    private val mViewLoad: LoadDataView get() = view!!.findViewById<LoadDataView>(R.id.view_load)
+    private val mRefreshLayout: SmartRefreshLayout get() = view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
 
     private var mNextPageTag: String = ""
     private val mList = ArrayList<Any>()
@@ -44,6 +44,7 @@ class DPFCDZDPageBFragment: BaseFragment() {
         } else {
             // The paging cursor is the last record's deductdate. It is read before flattening
             // because the last row in mList is a detail, not a record.
+            if (mList.isEmpty()) {
             mNextPageTag = mStarter.list.last().deductdate
             // Each record becomes a header row followed by its detail rows
             mList.addAll(mStarter.list.flatMap { otherBean ->
@@ -55,6 +56,7 @@ class DPFCDZDPageBFragment: BaseFragment() {
                 otherBean.deductlist = null
                 tempList.apply { add(0, otherBean) }
             })
+            }
 
             mRefreshLayout.setOnLoadMoreListener {
                 loadMore()
