@@ -185,9 +185,9 @@ class FCDZDQSTActivity : BaseActivity() {
         run {
             for (i in data.indices) {
                 val dpfcqs = data[i]
-                // Unlike the total above, this needs bonusmoney to parse as a number; each point's
+                // As in the total above, amounts that do not parse count as 0; each point's
                 // x is its position in the list.
-                val money = dpfcqs.bonusmoney.toFloat()
+                val money = dpfcqs.bonusmoney.toFloatOrNull() ?: 0f
                 entries.add(Entry(i.toFloat(), money))
             }
         }
@@ -201,7 +201,7 @@ class FCDZDQSTActivity : BaseActivity() {
     private fun createLineDataSet(color: Int, entries: List<Entry>, label: String): LineDataSet {
         val dataset = LineDataSet(entries, label)
         dataset.color = color
-        dataset.isHighlightEnabled = false
+        dataset.isHighlightEnabled = true
         dataset.setDrawCircles(false)
         dataset.lineWidth = 1f
         dataset.mode = LineDataSet.Mode.LINEAR
