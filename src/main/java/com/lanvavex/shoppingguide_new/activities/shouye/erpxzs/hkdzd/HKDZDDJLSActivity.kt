@@ -217,11 +217,11 @@ class HKDZDDJLSActivity : BaseActivity() {
                     }
                     color(ContextCompat.getColor(this@HKDZDDJLSActivity, R.color.number_color_red)) {
                         append("￥")
-                        // The zero check is needed because DecimalFormat("#.00") formats 0 as
-                        // ".00" with no leading digit.
+                        // Zero is written as "0.00" directly; other amounts use DecimalFormat("0.00"),
+                        // which keeps the leading digit.
                         append(
                                 if (ls.endmoney == 0.0) "0.00"
-                                else DecimalFormat("#.00").format(ls.endmoney)
+                                else DecimalFormat("0.00").format(ls.endmoney)
                         )
                     }
                 }
@@ -240,10 +240,10 @@ class HKDZDDJLSActivity : BaseActivity() {
                         append(
                                 if (ls.codetype == "应收") {
                                     if (ls.endmoney - ls.deductmoney == 0.0) "0.00"
-                                    else DecimalFormat("#.00").format(ls.endmoney - ls.deductmoney)
+                                    else DecimalFormat("0.00").format(ls.endmoney - ls.deductmoney)
                                 } else {
                                     if (ls.endmoney + ls.deductmoney == 0.0) "0.00"
-                                    else DecimalFormat("#.00").format(ls.endmoney + ls.deductmoney)
+                                    else DecimalFormat("0.00").format(ls.endmoney + ls.deductmoney)
                                 }
                         )
                     }
@@ -257,7 +257,7 @@ class HKDZDDJLSActivity : BaseActivity() {
                         append("￥")
                         append(
                                 if (ls.deductmoney == 0.0) "0.00"
-                                else DecimalFormat("#.00").format(ls.deductmoney)
+                                else DecimalFormat("0.00").format(ls.deductmoney)
                         )
                     }
                 }
