@@ -386,9 +386,12 @@ class HKDZDLSActivity : BaseActivity() {
                 holder.tvOrderMoney.text = "期末${bean.showtype}：￥${bean.endmoney}"
                 holder.tvOrderRemark.text = "备注：${bean.remark}"
                 holder.tvOrderDate.text = bean.deductdate
-                // Binding a row also sets mOnMonth, the header month and the totals to that row's
-                // values. The header therefore follows whichever row was bound last.
+                // Binding a row also sets the header month and the totals to that row's values,
+                // while mOnMonth keeps the oldest month loaded. The header therefore follows
+                // whichever row was bound last.
+                val oldestMonth = mOnMonth
                 setCurrentMonth(bean.month)
+                mOnMonth = oldestMonth
                 setCurrentMonthData(bean.armoney, bean.apmoney)
             }
         }
