@@ -60,6 +60,7 @@ abstract class DBTHZLOrderWareModel(val context: Context) : EpoxyModelWithHolder
                 holder.binding.tvCount.text = "数量"
                 holder.binding.tvDbCheckCount.text = editAmount.toString()
             } else {
+                holder.binding.tvDbCheckCount.setCompoundDrawables(null, null, null, null)
                 holder.binding.tvCount.text = "待出库"
                 holder.binding.tvDbCheckCount.text = "核检完成"
             }
