@@ -76,10 +76,12 @@ abstract class ERPXZSCsrModel : EpoxyModelWithHolder<ERPXZSCsrModel.ERPXZSCsrVie
                 holder.img.setOnClickListener {
                     // Only an empty or "0" lockflag lets a tap on the avatar remove the colleague.
                     if (TextUtils.isEmpty(shi.lockflag) || shi.lockflag == "0") {
-                        // layoutPosition is read at click time, because the bound position can be
+                        // adapterPosition is read at click time, because the bound position can be
                         // stale after earlier removals.
-                        list.removeAt(holder.layoutPosition)
-                        notifyItemRemoved(holder.layoutPosition)
+                        val pos = holder.adapterPosition
+                        if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                        list.removeAt(pos)
+                        notifyItemRemoved(pos)
                     } else {
                         ToastHelper.getInstance().show(
                                 it.context,
