@@ -118,17 +118,18 @@ abstract class ERPXZSHkjeModel : EpoxyModelWithHolder<ERPXZSHkjeModel.ERPXZSHkje
 
         override fun bindView(itemView: View) {
             this.itemView = itemView
-            // Turns a leading "." into "0." and stops input once two decimals are present
-            editText.filters = arrayOf(InputFilter { source, _, _, dest, _, _ ->
+            // Turns a leading "." into "0." and drops input that would give a second dot or more than two decimals
+            editText.filters = arrayOf(InputFilter { source, start, end, dest, dstart, dend ->
                 if (source == "." && dest.toString().isEmpty()) {
                     return@InputFilter "0."
                 }
-                if (dest.toString().contains(".")) {
-                    val index = dest.toString().indexOf(".")
-                    // The substring includes the dot: "12.34" gives ".34", length 3, so any
-                    // further character is dropped.
-                    val substring = dest.toString().substring(index)
-                    if (substring.length == 3) {
+                val result = dest.toString().replaceRange(dstart, dend, source.subSequence(start, end))
+                if (result.contains(".")) {
+                    val index = result.indexOf(".")
+                    // The substring includes the dot: a result of "12.345" gives ".345", longer
+                    // than 3, so the change is dropped.
+                    val substring = result.substring(index)
+                    if (substring.length > 3 || result.lastIndexOf(".") != index) {
                         return@InputFilter ""
                     }
                 }
