@@ -64,13 +64,13 @@ abstract class ERPXZSInputMoneyModel : EpoxyModelWithHolder<ERPXZSInputMoneyMode
                         return "0."
                     }
 
-                    // Once the text has a dot followed by two digits, any further insertion is
-                    // dropped by returning an empty string. For example, "12.34" gives ".34",
+                    // Once the text has a dot followed by two digits, any further insertion after
+                    // the dot is dropped by returning an empty string. For example, "12.34" gives ".34",
                     // which has length 3. Returning null keeps the input as typed.
                     if (dest.toString().contains(".")) {
                         val index = dest.toString().indexOf(".", 0, false)
                         val substring = dest.toString().substring(index)
-                        if (substring.length == 3) {
+                        if (substring.length == 3 && dstart > index) {
                             return ""
                         }
                     }
