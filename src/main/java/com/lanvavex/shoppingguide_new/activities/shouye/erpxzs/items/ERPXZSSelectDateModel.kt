@@ -57,9 +57,7 @@ abstract class ERPXZSSelectDateModel : EpoxyModelWithHolder<ERPXZSSelectDateMode
     override fun bind(holder: ERPXZSSelectDateViewHolder) {
         holder.tvTitle.text = data.title
         holder.hintMust.visibility = if (data.must) View.VISIBLE else View.GONE
-        data.date?.let {
-            holder.tvSelect.text = it.toString(data.format)
-        }
+        holder.tvSelect.text = data.date?.toString(data.format) ?: ""
         holder.itemView.setOnClickListener {
             showSelectDateDialog(holder, it.context)
         }
