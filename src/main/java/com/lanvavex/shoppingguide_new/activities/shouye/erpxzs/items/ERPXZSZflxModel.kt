@@ -34,10 +34,10 @@ abstract class ERPXZSZflxModel : EpoxyModelWithHolder<ERPXZSZflxModel.ERPXZSZflx
             // Which detail rows are shown depends on the tag number
             when (info.tagnum) {
                 "1" -> {
-                    // Tag 1 leaves layoutXyed as it is, and any tagnum other than 1, 4 or 5
-                    // changes no visibility here.
+                    // Tag 1, and any tagnum other than 4 or 5, hides every detail panel.
                     holder.layoutSecond.visibility = View.GONE
                     holder.layoutZy.visibility = View.GONE
+                    holder.layoutXyed.visibility = View.GONE
                 }
                 "4" -> {
                     holder.layoutSecond.visibility = View.VISIBLE
@@ -48,6 +48,11 @@ abstract class ERPXZSZflxModel : EpoxyModelWithHolder<ERPXZSZflxModel.ERPXZSZflx
                     holder.layoutSecond.visibility = View.VISIBLE
                     holder.layoutZy.visibility = View.VISIBLE
                     holder.layoutXyed.visibility = View.VISIBLE
+                }
+                else -> {
+                    holder.layoutSecond.visibility = View.GONE
+                    holder.layoutZy.visibility = View.GONE
+                    holder.layoutXyed.visibility = View.GONE
                 }
             }
 
