@@ -133,8 +133,8 @@ public class WareAmountModel_ extends WareAmountModel implements GeneratedModel<
     @Override
     public WareAmountModel_ numberChangeListener(Function2<? super Integer, ? super Integer, Unit> numberChangeListener) {
         onMutation();
-        // Unlike the Epoxy listeners, this one is compared with equals. A fresh lambda on each
-        // build without its own equals makes every rebuild look changed and rebinds the row.
+        // Like the Epoxy listeners, this one counts only as set or unset. A fresh lambda on each
+        // build does not make the row look changed.
         this.numberChangeListener = numberChangeListener;
         return this;
     }
@@ -247,7 +247,7 @@ public class WareAmountModel_ extends WareAmountModel implements GeneratedModel<
         if (Double.compare(that.getN(), getN()) != 0) return false;
         if (getNumber() != that.getNumber()) return false;
         // A null listener is equal only to another null listener.
-        if (numberChangeListener != null ? !numberChangeListener.equals(that.numberChangeListener) : that.numberChangeListener != null) return false;
+        if ((numberChangeListener == null) != (that.numberChangeListener == null)) return false;
 
         return true;
     }
@@ -265,7 +265,7 @@ public class WareAmountModel_ extends WareAmountModel implements GeneratedModel<
         // codes. For example, n = 1.0 has bits 0x3FF0000000000000, which gives 0x3FF00000.
         result = 31 * result + (int) (temp ^ (temp >>> 32));
         result = 31 * result + getNumber();
-        result = 31 * result + (numberChangeListener != null ? numberChangeListener.hashCode() : 0);
+        result = 31 * result + (numberChangeListener != null ? 1 : 0);
         return result;
     }
 
