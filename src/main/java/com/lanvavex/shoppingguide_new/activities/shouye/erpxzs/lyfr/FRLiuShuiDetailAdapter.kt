@@ -33,7 +33,7 @@ class FRLiuShuiDetailAdapter(val context: Context?, var liushuiData: ArrayList<S
         holder.itemBinding.tvDgname.text = item.opername
 
         // Amounts are prefixed with ￥ and use "#.##", so 1234.5 shows as ￥1234.5.
-        var szkText = "￥${decimalFormat.format(item.totalmoney.toString().toFloat())}"
+        var szkText = "￥${decimalFormat.format(item.totalmoney.toString().toDouble())}"
         holder.itemBinding.tvXsje.text = szkText
 
         szkText = "(${decimalFormat.format(item.avgdiscount.toString().toFloat())}折)"
@@ -43,17 +43,17 @@ class FRLiuShuiDetailAdapter(val context: Context?, var liushuiData: ArrayList<S
 
         holder.itemBinding.tvXl.text = item.totalamount
 
-        szkText = "￥${decimalFormat.format(item.totalretailmoney.toString().toFloat())}"
+        szkText = "￥${decimalFormat.format(item.totalretailmoney.toString().toDouble())}"
         holder.itemBinding.tvDpje.text = szkText
 
-        szkText = "￥${decimalFormat.format(item.totalmoney.toString().toFloat())}"
+        szkText = "￥${decimalFormat.format(item.totalmoney.toString().toDouble())}"
 
         holder.itemBinding.tvXse.text = szkText
 
         szkText = "(${decimalFormat.format(item.avgdiscount.toString().toFloat())}折)"
         holder.itemBinding.tvXsz.text = szkText
 
-        szkText = "￥${decimalFormat.format(item.totalfactmoney.toString().toFloat())}"
+        szkText = "￥${decimalFormat.format(item.totalfactmoney.toString().toDouble())}"
         holder.itemBinding.tvSxe.text = szkText
 
         szkText = "(${decimalFormat.format(item.avgfactdiscount.toString().toFloat())}折)"
