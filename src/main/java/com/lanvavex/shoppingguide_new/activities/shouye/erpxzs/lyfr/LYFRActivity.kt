@@ -238,11 +238,10 @@ class LYFRActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
                                         var profitmoney_sum = 0.0
                                         var profitmoneyed = 0.0
                                         var profitmoney = 0.0
-                                        // These totals cover every plist row of the organ across
-                                        // all departments, not only rows for the current sale's
-                                        // department.
+                                        // These totals cover only the organ's plist rows for the
+                                        // current sale's department.
                                         plist.filter {
-                                            it.organcode == orgcode
+                                            it.organcode == orgcode && it.deptcode == sale.deptcode
                                         }.forEach {
                                             // tempResult is the row object itself, not a copy, so
                                             // the next three lines overwrite that row's money
