@@ -55,7 +55,7 @@ class LYFRDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
 
     private val edt_search: ClearEditText by lazy { findViewById<ClearEditText>(R.id.edt_search) }
 
-    private lateinit var listS_ALL:ArrayList<SaleListItem>
+    private var listS_ALL:ArrayList<SaleListItem> = ArrayList()
 
 
     private val recyclerView: RecyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView) }
@@ -176,7 +176,7 @@ class LYFRDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
     fun doSearch() {
         val s = edt_search.text.toString()
         // Plain substring match on the sale number, so empty text keeps every row. listS_ALL is
-        // only assigned when a non-null salelist arrives, and reading it before then throws.
+        // only assigned when a non-null salelist arrives, and is empty before then.
         val listS =listS_ALL.filter{it.salenum.toString().indexOf(s)>-1}
         mAdapter.liushuiData = ArrayList(listS)
         mAdapter.notifyDataSetChanged()
@@ -240,6 +240,7 @@ class LYFRDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
                 mAdapter.liushuiData = listS_ALL
                 mAdapter.notifyDataSetChanged()
                 this@LYFRDetailActivity.listS_ALL=listS_ALL
+                doSearch()
             }
             // The saledjs total is shown in tv_frxsds and the totalamount total in tv_frxsjs.
             tv_frdps.text="${frsfrxsddCount.toString()}"
