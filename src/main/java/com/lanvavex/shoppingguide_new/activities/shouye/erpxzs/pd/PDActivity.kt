@@ -13,6 +13,7 @@ import com.lanvavex.shoppingguide_new.dialog.SelectCZYDialog
 import com.lanvavex.shoppingguide_new.helper.NorPageAdapter
 import com.lanvavex.shoppingguide_new.helper.bindView
 import com.google.android.material.tabs.TabLayoutMediator
+import androidx.fragment.app.Fragment
 import me.majiajie.abase.core.view.setOnSingleClickListener
 
 class PDActivity : CommonActivity<PDViewModel, SyErpxzsPdActivityBinding>() {
@@ -44,6 +45,15 @@ class PDActivity : CommonActivity<PDViewModel, SyErpxzsPdActivityBinding>() {
     }
 
     private var mPageA: PDPageAFragment? = null
+
+    // A page restored by the fragment manager skips the pager's factory, so keep its reference here.
+    @Suppress("DEPRECATION", "OverridingDeprecatedMember")
+    override fun onAttachFragment(fragment: Fragment) {
+        super.onAttachFragment(fragment)
+        if (fragment is PDPageAFragment) {
+            mPageA = fragment
+        }
+    }
     private fun initPage() {
         mBinding.viewPager.adapter = NorPageAdapter(this, 2) {
             when (it) {
