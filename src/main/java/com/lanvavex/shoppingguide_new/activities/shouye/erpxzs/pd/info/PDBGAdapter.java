@@ -58,7 +58,7 @@ public class PDBGAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             }
         }
         // Drops the trailing comma from the joined names.
-        if (sb.length() > 2) {
+        if (sb.length() > 0) {
             sb.deleteCharAt(sb.length() - 1);
         }
         mPandianBaogao.setPandianRen(sb.toString());
