@@ -37,12 +37,14 @@ class PDStartActivity : CommonActivity<PDActionViewModel, SyErpxzsPdStartActivit
 
     private val mStarter by lazy { PDStartActivityStarter(this) }
 
-    private val mSucceedVoicePlayer: MediaPlayer by lazy {
+    private val mSucceedVoicePlayerLazy: Lazy<MediaPlayer> = lazy {
         MediaPlayer.create(this, R.raw.success)
     }
-    private val mFaildVoicePlayer: MediaPlayer by lazy {
+    private val mSucceedVoicePlayer: MediaPlayer by mSucceedVoicePlayerLazy
+    private val mFaildVoicePlayerLazy: Lazy<MediaPlayer> = lazy {
         MediaPlayer.create(this, R.raw.failure)
     }
+    private val mFaildVoicePlayer: MediaPlayer by mFaildVoicePlayerLazy
     private var mIsRefreshPrePage = false
 
     private var mTMPCodes: List<String>? = null
@@ -190,6 +192,17 @@ class PDStartActivity : CommonActivity<PDActionViewModel, SyErpxzsPdStartActivit
             mBinding.recyclerView.scrollToPosition(it)
         }
         mViewModel.loadData(mStarter.company, mStarter.info)
+    }
+
+    override fun onDestroy() {
+        // A scan still pending in the kept view model plays these players after a rotation.
+        if (!isChangingConfigurations && mSucceedVoicePlayerLazy.isInitialized()) {
+            mSucceedVoicePlayer.release()
+        }
+        if (!isChangingConfigurations && mFaildVoicePlayerLazy.isInitialized()) {
+            mFaildVoicePlayer.release()
+        }
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
