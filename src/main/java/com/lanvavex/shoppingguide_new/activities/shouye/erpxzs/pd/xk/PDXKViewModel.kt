@@ -24,7 +24,7 @@ class PDXKViewModel(dataRepository: NewDataRepository) : BaseViewModel(dataRepos
                     StatusWithThrowableBean(if (it.isEmpty()) SimpleLoadDataStatus2.NODATA else SimpleLoadDataStatus2.SUCCESS)
             }, {
                 // On failure the list keeps its previous value; only the status changes.
-                searchStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus2.ERROR)
+                searchStatus.value = StatusWithThrowableBean(SimpleLoadDataStatus2.ERROR, it)
             }
         ))
     }
