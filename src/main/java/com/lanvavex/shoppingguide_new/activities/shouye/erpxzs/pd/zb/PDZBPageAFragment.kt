@@ -436,10 +436,15 @@ class PDZBPageAFragment :
                 holder.itemView.setOnSingleClickListener {
                     clickBtnFirstListener?.invoke()
                 }
+            } else {
+                holder.itemView.setOnClickListener(null)
+                holder.itemView.isClickable = false
             }
-            // Radio selection lives only in the holder's views, not in the model. This line reads
-            // whatever check state those views already have, and btnSecond shows only once one of
-            // the two radios is checked.
+            // Radio selection lives only in the holder's views, not in the model. Both radios are
+            // cleared here so a recycled holder starts with no choice, and btnSecond shows only
+            // once one of the two radios is checked.
+            holder.binding.radioYdh.isChecked = false
+            holder.binding.radioWdh.isChecked = false
             holder.binding.btnSecond.visibility =
                 if (holder.binding.radioYdh.isChecked || holder.binding.radioWdh.isChecked) View.VISIBLE else View.GONE
             // This overrides the btnText set above, so the btnSecond label always comes from the
