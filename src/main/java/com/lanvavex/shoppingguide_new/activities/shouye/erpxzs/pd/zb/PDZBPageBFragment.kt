@@ -33,7 +33,7 @@ class PDZBPageBFragment : CommonFragment<PDZBViewModel, SyErpxzsPdZbPageBFragmen
                 oldItem: PDOrderInfoBean,
                 newItem: PDOrderInfoBean
             ): Boolean {
-                return true
+                return oldItem.docNo == newItem.docNo
             }
 
             override fun areContentsTheSame(
