@@ -2,6 +2,7 @@ package com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.rjc
 
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import com.lanvavex.shoppingguide_new.BaseViewModel
 import com.lanvavex.shoppingguide_new.data.NewDataRepository
 import com.lanvavex.shoppingguide_new.data.api.models.CZYInfo
@@ -26,6 +27,8 @@ class RJCViewModel(dataRepository: NewDataRepository) : BaseViewModel(dataReposi
     val data = MutableLiveData<SimpleLoadDataBean<RJCBean>>()
     val action = MutableLiveData<StatusWithThrowableBean<SimpleLoadDataStatus>>()
 
+    private val configObserver = Observer<Any?> { loadData() }
+
     /**
      * Old sources are removed before new ones are added, because addSource rejects a source that
      * is already registered with a different observer.
@@ -49,9 +52,7 @@ class RJCViewModel(dataRepository: NewDataRepository) : BaseViewModel(dataReposi
         configChangeLV.addSource(dateTypeLV) {
             configChangeLV.value = null
         }
-        configChangeLV.observeForever {
-            loadData()
-        }
+        configChangeLV.observeForever(configObserver)
     }
 
     fun loadData() {
@@ -97,6 +98,11 @@ class RJCViewModel(dataRepository: NewDataRepository) : BaseViewModel(dataReposi
             }, {
                 action.value = StatusWithThrowableBean(SimpleLoadDataStatus.ERROR, it)
             }))
+    }
+
+    override fun onCleared() {
+        configChangeLV.removeObserver(configObserver)
+        super.onCleared()
     }
 
 }
