@@ -40,18 +40,20 @@ class ScanHPActivity : BaseActivity(), ScanFragment.ScanFragmentCallback,
     private var mParentLayout: FrameLayout? = null
     private var mToolbar: Toolbar? = null
     private var mLastScanResult: CheckWareResult? = null
-    private val mSucceedVoicePlayer by lazy {
+    private val mSucceedVoicePlayerLazy = lazy {
         MediaPlayer.create(
             this,
             R.raw.success
         )
     }
-    private val mFaildVoicePlayer by lazy {
+    private val mFaildVoicePlayerLazy = lazy {
         MediaPlayer.create(
             this,
             R.raw.failure
         )
     }
+    private val mSucceedVoicePlayer by mSucceedVoicePlayerLazy
+    private val mFaildVoicePlayer by mFaildVoicePlayerLazy
 
     /**
      * Key events are gathered into a value here; null or empty values are ignored. Camera scanning
@@ -185,6 +187,12 @@ class ScanHPActivity : BaseActivity(), ScanFragment.ScanFragmentCallback,
     override fun scanResult(barcodes: List<Barcode>) {
         // Only the first decoded barcode is checked.
         check(barcodes[0].text)
+    }
+
+    override fun onDestroy() {
+        if (mSucceedVoicePlayerLazy.isInitialized()) mSucceedVoicePlayerLazy.value?.release()
+        if (mFaildVoicePlayerLazy.isInitialized()) mFaildVoicePlayerLazy.value?.release()
+        super.onDestroy()
     }
 
 }
