@@ -40,8 +40,10 @@ class STHQRCheckActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryCa
     private val mBinding: SyErpxzsSthqrCheckActivityBinding by lazy {
         SyErpxzsSthqrCheckActivityBinding.inflate(layoutInflater)
     }
-    private val mSucceedVoicePlayer: MediaPlayer by lazy { MediaPlayer.create(this, R.raw.success) }
-    private val mFaildVoicePlayer: MediaPlayer by lazy { MediaPlayer.create(this, R.raw.failure) }
+    private val mSucceedVoicePlayerLazy = lazy { MediaPlayer.create(this, R.raw.success) }
+    private val mFaildVoicePlayerLazy = lazy { MediaPlayer.create(this, R.raw.failure) }
+    private val mSucceedVoicePlayer: MediaPlayer by mSucceedVoicePlayerLazy
+    private val mFaildVoicePlayer: MediaPlayer by mFaildVoicePlayerLazy
     private val mAdapter: STHQRCheckAdapter by lazy { STHQRCheckAdapter() }
     /**
      * This is assigned in onCreate before the adapter is attached. getItemCount reads it.
@@ -93,6 +95,16 @@ class STHQRCheckActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryCa
             YWXXScanActivityStarter.startActivityForResult(this@STHQRCheckActivity, clientcode, dbaccountkey, Gson().toJson(djqr), "")
         }
 
+    }
+
+    override fun onDestroy() {
+        if (mSucceedVoicePlayerLazy.isInitialized()) {
+            mSucceedVoicePlayer.release()
+        }
+        if (mFaildVoicePlayerLazy.isInitialized()) {
+            mFaildVoicePlayer.release()
+        }
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
@@ -234,6 +246,7 @@ class STHQRCheckActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryCa
             bindData()
         }, onError = {
             hideLoading()
+            changeScanner(tmpUnchecked > 0)
             showToast(it.message)
         }))
     }
