@@ -308,7 +308,6 @@ class STHQRDetailActivity : BaseActivity() {
                     val pointForegroundColorSpan = ForegroundColorSpan(pointColor)
                     val pointStart = length
                     append("(")
-                    append("￥")
                     if (mStarter.baseInfo.showcostflag == "1") {
                         append(mStarter.baseInfo.discount)
                     }else {
