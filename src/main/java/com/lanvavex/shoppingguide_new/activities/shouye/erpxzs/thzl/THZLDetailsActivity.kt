@@ -72,11 +72,12 @@ class THZLDetailsActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
         FilterState.NONE
     )
     private var mYisdialog: YISDialog? = null
+    private val mCreatedVoicePlayers = mutableListOf<MediaPlayer>()
     private val mSucceedVoicePlayer: MediaPlayer by lazy {
-        MediaPlayer.create(this, R.raw.success)
+        MediaPlayer.create(this, R.raw.success).also { mCreatedVoicePlayers.add(it) }
     }
     private val mFaildVoicePlayer: MediaPlayer by lazy {
-        MediaPlayer.create(this, R.raw.failure)
+        MediaPlayer.create(this, R.raw.failure).also { mCreatedVoicePlayers.add(it) }
     }
 
     private var mIsRefreshPrevPage = false
@@ -327,6 +328,12 @@ class THZLDetailsActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
         if (mStarter.isEdit) {
             onScanBar(codes)
         }
+    }
+
+    override fun onDestroy() {
+        mCreatedVoicePlayers.forEach { it.release() }
+        mCreatedVoicePlayers.clear()
+        super.onDestroy()
     }
 
 
