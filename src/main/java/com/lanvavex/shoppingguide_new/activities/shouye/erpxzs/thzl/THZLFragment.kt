@@ -114,7 +114,7 @@ class THZLFragment : BaseFragment() {
 
     internal fun cancelSend(info: THZLList.ListBean) {
         showLoading("撤回中...")
-        dataRepository.cancelSend(mStarter.getCzy(), info.docNo
+        dataRepository.cancelSend(mCZY, info.docNo
                 ?: "", info.cancelType ?: "0",
                 newSingleObserver<Any>("cancelSend", { o ->
                     hideLoading()
