@@ -68,9 +68,15 @@ class THZLHPCheckActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
         // A result is set only after a change on the server, so the previous page reloads only
         // when needed.
         if (mIsRefreshPrevPage) {
-            mStarter.setResult(mIsCheckFinish, mWarelist!!, RESULT_OK)
+            mWarelist?.let { mStarter.setResult(mIsCheckFinish, it, RESULT_OK) }
         }
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        mSucceedVoicePlayer?.release()
+        mFaildVoicePlayer?.release()
+        super.onDestroy()
     }
 
     override fun onCreateOptionsMenu(menu: Menu?): Boolean {
