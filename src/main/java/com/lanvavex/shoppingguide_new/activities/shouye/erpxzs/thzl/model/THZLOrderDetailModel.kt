@@ -76,6 +76,8 @@ abstract class THZLOrderDetailModel(val context: Context) : EpoxyModelWithHolder
             holder.binding.btnCheckEdit.setOnSingleClickListener {
                 onClickCheckEditListener?.onClick(it)
             }
+        } else {
+            holder.binding.btnCheckEdit.setOnClickListener(null)
         }
         holder.binding.image.setOnSingleClickListener {
             onClickImageListener?.onClick(it)
