@@ -207,11 +207,11 @@ class SHDInfoActivity : CommonActivity<SHDInfoViewModel, SyErpxzsThzlShdActivity
         }
     }
 
-    // Ratio of the returned money to the total retail price; divides by 1 when the money is zero
+    // Ratio of the returned money to the total retail price; divides by 1 when the total is zero
     private fun getDiscount(money: String?, total: String?): String {
         // Zero or unparseable money always gives 0.00, whatever the total. Otherwise it is money /
-        // total, e.g. 80 / 100 -> "0.80".
-        val zhe = if ((money?.toDoubleOrNull() ?: 0.0) == 0.0) {
+        // total, e.g. 80 / 100 -> "0.80", or money / 1 when the total is zero or unparseable.
+        val zhe = if ((total?.toDoubleOrNull() ?: 0.0) == 0.0) {
             (money?.toDoubleOrNull() ?: 0.toDouble()) / 1
         } else {
             (money?.toDoubleOrNull()
