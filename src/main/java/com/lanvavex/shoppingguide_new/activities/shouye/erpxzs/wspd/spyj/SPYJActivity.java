@@ -167,7 +167,7 @@ public class SPYJActivity extends BaseActivity implements SelectMutilImgDialog.S
             mLayoutCsr.setVisibility(View.VISIBLE);
         }
         // The score section is shown only when the ShenpiIntegra flag is "1".
-        if (mShenpiArgs.getShenpiIntegra().getFlag().equals("1")) {
+        if (mShenpiArgs.getShenpiIntegra() != null && "1".equals(mShenpiArgs.getShenpiIntegra().getFlag())) {
             mLayoutScore.setVisibility(View.VISIBLE);
         } else {
             mLayoutScore.setVisibility(View.GONE);
