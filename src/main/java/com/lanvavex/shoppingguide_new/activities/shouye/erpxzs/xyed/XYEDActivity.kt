@@ -256,10 +256,10 @@ class XYEDActivity : BaseShenQingActivity() {
         spr1.addAll(mSpr.selectList.map {// 将审批人转换成 SelectTongShi
             SelectTongShi(it.operaterid, it.operatername, it.operaterimgurl, it.lockflag)
         })
-        // Each approver entry is paired with the operaterid at the previous index of
-        // mSpr.selectList, and the first entry gets "".
+        // Each approver entry is paired with the id of the previous entry in the combined
+        // list, and the first entry gets "".
         val spr = spr1.mapIndexed { index, item ->
-            SHR(item.id, mSpr.selectList.getOrNull(index - 1)?.operaterid ?: "")
+            SHR(item.id, spr1.getOrNull(index - 1)?.id ?: "")
         }
         // Each cashier entry's second field is the previous cashier's id, and the first gets "".
         // For cashiers A, B, C this gives (A,""), (B,A), (C,B).
