@@ -199,7 +199,7 @@ class YWXXCheckActivity : BaseActivity() {
                 YWXXXQEModel_()
                     .id("WareThree-subtitle-$index")
                     .title("装箱${njIndex}号单: ${warethreeBean.boxno}")
-                    .content("总计${warethreeBean.warelist.size}件")
+                    .content("总计${warethreeBean.warelist.sumBy { w -> w.amount }}件")
                     .open(warethreeBean.open)
                     .clickListener { _ ->
                         warethreeBean.open = !warethreeBean.open
