@@ -29,8 +29,10 @@ import me.majiajie.barcode.scanning.views.SimpleScanLine
 
 class YWXXScanActivity : BaseActivity(), ScanFragment.ScanFragmentCallback, InputTextDialog.InputTextListener, IScanCallback {
     private val mStarter by lazy { YWXXScanActivityStarter(this) }
-    private val mSucceedVoicePlayer by lazy { MediaPlayer.create(this, R.raw.success) }
-    private val mFaildVoicePlayer by lazy { MediaPlayer.create(this, R.raw.failure) }
+    private val mSucceedVoicePlayerLazy = lazy { MediaPlayer.create(this, R.raw.success) }
+    private val mSucceedVoicePlayer by mSucceedVoicePlayerLazy
+    private val mFaildVoicePlayerLazy = lazy { MediaPlayer.create(this, R.raw.failure) }
+    private val mFaildVoicePlayer by mFaildVoicePlayerLazy
     private var mParentLayout: FrameLayout? = null
     private var mToolbar: Toolbar? = null
     private lateinit var mScanController: IScanControl
@@ -74,6 +76,12 @@ class YWXXScanActivity : BaseActivity(), ScanFragment.ScanFragmentCallback, Inpu
             mToolbar!!.setPadding(0, insets.systemWindowInsetTop, 0, 0)
             insets.consumeSystemWindowInsets()
         }
+    }
+
+    override fun onDestroy() {
+        if (mSucceedVoicePlayerLazy.isInitialized()) mSucceedVoicePlayer?.release()
+        if (mFaildVoicePlayerLazy.isInitialized()) mFaildVoicePlayer?.release()
+        super.onDestroy()
     }
 
     override fun onBackPressed() {
