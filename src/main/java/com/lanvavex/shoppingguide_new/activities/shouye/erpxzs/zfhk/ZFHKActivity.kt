@@ -232,11 +232,11 @@ class ZFHKActivity : BaseShenQingActivity() {
         val spr = arrayListOf<SelectTongShi>()
         spr.addAll(mSpr.otherSprList)
         spr.addAll(mSpr.selectList.map { SelectTongShi(it.operaterid, it.operatername, it.operaterimgurl, it.lockflag) })
-        // Each approver is paired with the operaterid one position earlier in mSpr.selectList, and
+        // Each approver is paired with the id one position earlier in spr, and
         // index 0 gets an empty string. The 核准人 chain below uses the same rule: entry 1 points to
         // entry 0's operaterid.
         val shr = spr.mapIndexed { index, p ->
-            SHR(p.id, mSpr.selectList.getOrNull(index - 1)?.operaterid ?: "")
+            SHR(p.id, spr.getOrNull(index - 1)?.id ?: "")
         }
         //核准人
         val hzr = mHzr.selectList.mapIndexed { index, p ->
