@@ -100,7 +100,7 @@ class KDDBInfoActivity : BaseActivity() {
             } else {
                 ZLDSelectInfoActivityStarter.startActivityForResult(
                     this,
-                    mBinding.tvReceivingDeptTxt.text.toString(),
+                    mBinding.tvCreateShckTxt.text.toString(),
                     true,
                     mStarter.czy.clientcode,
                     mStarter.czy.examplecode,
@@ -313,6 +313,12 @@ class KDDBInfoActivity : BaseActivity() {
                 88 -> {
                     val shop = SelectShopActivityStarter.getResultCzy(data)
                     refreshPFShop(shop.storehouseid, shop.storehousename)
+                    mSHShop = null
+                    mStatus = null
+                    mSeason = null
+                    mShck = null
+                    refreshSelectUI()
+                    getReturnTypeList()
                 }
                 29 -> {
                     val selectType = ZLDSelectInfoActivityStarter.getResultSelectType(data)
