@@ -224,6 +224,7 @@ class ZLDSearchActivity : BaseActivity() {
         dataRepository.cancelSend(mCzy, info.docNo ?: "", info.cancelType
                 ?: "0", newSingleObserver("cancelSend", {
             hideLoading()
+            mIsRefrehsPage = true
             // Re-runs the search with the current box text to refresh the list. If the box was
             // cleared meanwhile, this shows the empty-input toast instead.
             doSearch()
@@ -238,6 +239,7 @@ class ZLDSearchActivity : BaseActivity() {
         dataRepository.cancelSend(mCzy, info.docNo ?: "", info.docType
                 ?: "", newSingleObserver("cancelSend", {
             hideLoading()
+            mIsRefrehsPage = true
             doSearch()
         }, {
             hideLoading()
