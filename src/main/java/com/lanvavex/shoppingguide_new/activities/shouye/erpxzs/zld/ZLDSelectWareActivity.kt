@@ -107,6 +107,8 @@ class ZLDSelectWareActivity : BaseActivity() {
                     } else {
                         mBinding.loadData.done()
                         mBinding.layoutContent.visibility = View.VISIBLE
+                        mSelect = null
+                        mBinding.btnConfirm.isEnabled = mSelect != null
                         mAdapter.wareData = data
                         mAdapter.notifyDataSetChanged()
                     }
