@@ -398,7 +398,7 @@ public class WFBDInfoActivity extends BaseActivity {
     }
 
     private void checkIsSp(String id) {
-        if (mUserId.equals(id)) {
+        if (mUserId != null && mUserId.equals(id)) {
             mBtnTongyi.setVisibility(View.VISIBLE);
             mBtnJujue.setVisibility(View.VISIBLE);
             // Transfer is offered only when approverflag is not "1". Approve and reject stay
@@ -416,7 +416,7 @@ public class WFBDInfoActivity extends BaseActivity {
     }
 
     private void checkIsRevoke(String id) {
-        if (mUserId.equals(id)) {
+        if (mUserId != null && mUserId.equals(id)) {
             mBtnChexiao.setVisibility(View.VISIBLE);
         } else {
             mBtnChexiao.setVisibility(View.GONE);
@@ -440,6 +440,11 @@ public class WFBDInfoActivity extends BaseActivity {
             public void onSuccess(Object o) {
                 mIsActionEvent = true;
                 hideLoading();
+                Intent intent = new Intent();
+                intent.putExtra(RESULT_ID, mGsggId);
+                intent.putExtra(RESULT_ISDELETE, true);
+                intent.putExtra(RESULT_ACTION_EVENT, mIsActionEvent);
+                setResult(RESULT_OK, intent);
                 WFBDInfoActivity.this.finish();
             }
 
@@ -525,13 +530,15 @@ public class WFBDInfoActivity extends BaseActivity {
             //积分信息
             int score = bean.getIntegral();
             // A positive score shows as "+5" in red, and a negative one keeps its own sign, as in
-            // "-3", in green. A score of 0 sets no text.
+            // "-3", in green. A score of 0 clears the text.
             if (score > 0) {
                 holder.tvScore.setText(String.format("奖励积分：+%d", score));
                 holder.tvScore.setTextColor(getResources().getColor(R.color.number_color_red));
             } else if (score < 0) {
                 holder.tvScore.setText(String.format("扣除积分：%d", score));
                 holder.tvScore.setTextColor(getResources().getColor(R.color.number_color_green));
+            } else {
+                holder.tvScore.setText("");
             }
             //标签
             holder.tvLabel.setVisibility(bean.getCashierflag().equals("1") ? View.VISIBLE : View.GONE);
@@ -541,6 +548,8 @@ public class WFBDInfoActivity extends BaseActivity {
             if (img.size() > 0) {
                 ImageAdapter mImgAdapter = new ImageAdapter(img);
                 holder.recyclerViewImages.setAdapter(mImgAdapter);
+            } else {
+                holder.recyclerViewImages.setAdapter(null);
             }
 
             // The last entry in the flow hides its connecting line.
