@@ -144,6 +144,7 @@ public class KaoQinActivity extends BaseActivity {
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                showToast(e.getMessage());
             }
         }));
     }
