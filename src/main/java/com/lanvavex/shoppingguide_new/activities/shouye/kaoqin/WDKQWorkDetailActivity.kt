@@ -277,6 +277,8 @@ class WDKQWorkDetailActivity : BaseActivity() {
                         holder.tvEvent.visibility = if (details.appealname.isNullOrEmpty()) View.GONE else View.VISIBLE
                         if (details.appeal == "1") {
                             goShenSuDetail(holder, details)
+                        } else {
+                            holder.tvEvent.setOnClickListener(null)
                         }
                         holder.tvEvent.text = details.appealname
                     }
@@ -353,6 +355,8 @@ class WDKQWorkDetailActivity : BaseActivity() {
                         holder.tvEvent.visibility = if (details.appealname.isNullOrEmpty()) View.GONE else View.VISIBLE
                         if (details.appeal == "1") {
                             goShenSuDetail(holder, details)
+                        } else {
+                            holder.tvEvent.setOnClickListener(null)
                         }
                         holder.tvEvent.text = details.appealname
                     }
@@ -377,6 +381,8 @@ class WDKQWorkDetailActivity : BaseActivity() {
                         holder.tvEvent.visibility = if (details.appealname.isNullOrEmpty()) View.GONE else View.VISIBLE
                         if (details.appeal == "1") {
                             goShenSuDetail(holder, details)
+                        } else {
+                            holder.tvEvent.setOnClickListener(null)
                         }
                         holder.tvEvent.text = details.appealname
                     }
