@@ -169,8 +169,8 @@ public class SearchActivity extends BaseActivity {
             showToast("请输入搜索内容");
             return;
         }
-        // Results from the previous keyword are dropped; nothing is shown until searchFinish
-        // refreshes the adapter.
+        // Results from the previous keyword are dropped; the adapter is told once the name
+        // matches are in.
         if (mSearchAdaper.mDatas.size() > 0) {
             mSearchAdaper.mDatas.clear();
         }
@@ -181,8 +181,9 @@ public class SearchActivity extends BaseActivity {
                 mSearchAdaper.mDatas.add(mKaoQinItem);
             }
         }
-        // The name matches stay hidden until this request ends, because only its callbacks call
-        // searchFinish.
+        mSearchAdaper.notifyDataSetChanged();
+        // The member matches are added and shown when this request ends, because only its
+        // callbacks call searchFinish.
         searchCy(trim);
     }
 
@@ -241,6 +242,7 @@ public class SearchActivity extends BaseActivity {
                 mKaoQinItems.remove(mSearchAdaper.mDatas.get(position));
                 mSearchAdaper.mDatas.remove(position);
                 mSearchAdaper.notifyItemRemoved(position);
+                mSearchAdaper.notifyItemChanged(0);
             }
 
             @Override
