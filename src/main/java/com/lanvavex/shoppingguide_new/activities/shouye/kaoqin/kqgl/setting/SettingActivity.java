@@ -122,10 +122,13 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void onSave() {
-        // The care list is sent as JSON, or as an empty string if the settings never loaded.
+        if (mKQsetting == null) {
+            showToast("获取设置数据失败");
+            return;
+        }
+        // The care list is sent as JSON.
         String care = mKQsetting != null ? JsonUtils.toJson(mKQsetting.getCare()) : "";
-        // The reminder times hold the loaded values unless a picker replaced them. If neither
-        // happened they are still null.
+        // The reminder times hold the loaded values unless a picker replaced them.
         getDataRepository().saveKQsetting(mGlCompanyInfo.getClientcode(),
                 mGotoWorkTime, mOffWorkTime,
                 mSwitchResult.isChecked(), care,
