@@ -81,6 +81,9 @@ public class FZRActivity extends BaseActivity {
 
         final Intent intent = getIntent();
         mSelected = intent.getParcelableArrayListExtra(ARG_SELECTED_LIST);
+        if (mSelected == null) {
+            mSelected = new ArrayList<>();
+        }
         mCompanyId = intent.getStringExtra(ARG_COMPANY_ID);
 
         mRecyclerView = findViewById(R.id.recyclerView);
