@@ -157,6 +157,9 @@ public class GzszActivity extends BaseActivity {
         ViewClickUtils.setOnSingleClickListener(mBtnPbzq, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(mKQInfo == null){
+                    return;
+                }
                 PbzqActivity.startActivityForResult(GzszActivity.this, mKQInfo.getCycle(), mRuleId, mGlCompanyInfo, mKQInfo.getCyclename());
             }
         });
@@ -164,6 +167,9 @@ public class GzszActivity extends BaseActivity {
         ViewClickUtils.setOnSingleClickListener(mBtnTsrq, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(mKQInfo == null){
+                    return;
+                }
                 TsrqActivity.startActivityForResult(GzszActivity.this, mRuleId, mKQInfo.getSpecial());
             }
         });
@@ -297,6 +303,9 @@ public class GzszActivity extends BaseActivity {
                 // mismatch drops the result silently into default.
                 case 546:{
                     KQInfo.WifiBean result = WifiListActivity.getResult(data);
+                    if(mWifiAdapter.mWifiBeans == null){
+                        mWifiAdapter.mWifiBeans = new ArrayList<>();
+                    }
                     mWifiAdapter.mWifiBeans.add(result);
                     mWifiAdapter.notifyDataSetChanged();
                 }break;
