@@ -335,8 +335,9 @@ public class XzkqActivity extends BaseActivity {
                         // In create mode the screen stays open and continues to GzszActivity with
                         // the new rule id. In edit mode it finishes immediately with RESULT_OK.
                         if (TextUtils.isEmpty(mRuleId)) {
+                            mRuleId = saveKQguizeResult.getRuleid();
                             GzszActivity.startActivityForResult(XzkqActivity.this,
-                                    saveKQguizeResult.getRuleid(), mGlCompanyInfo, true);
+                                    mRuleId, mGlCompanyInfo, true);
                         } else {
                             showToast("修改成功");
                             setResult(RESULT_OK);
