@@ -95,7 +95,8 @@ public class KqszActivity extends BaseActivity {
         // A delete result drops the edited row locally; any other OK result reloads the whole list
         // from the server.
         if (resultCode == RESULT_OK && requestCode == 18) {
-            if (XzbcActivity.getResultIsdelete(data)) {
+            if (XzbcActivity.getResultIsdelete(data) && mContentAdapter.mKQBanCiInfos != null
+                    && mEditPosition > 0 && mEditPosition <= mContentAdapter.mKQBanCiInfos.size()) {
                 // mEditPosition counts the header row, so the data index is one less, while
                 // notifyItemRemoved takes the adapter position itself.
                 mContentAdapter.mKQBanCiInfos.remove(mEditPosition - 1);
