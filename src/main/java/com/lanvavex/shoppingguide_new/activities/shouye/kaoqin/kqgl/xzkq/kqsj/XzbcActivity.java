@@ -228,11 +228,14 @@ public class XzbcActivity extends BaseActivity {
 
     private void showTimePicker(String title, String current, TimeCallback callback) {
         Calendar selected = Calendar.getInstance();
-        if (current != null && toMillis(current) != 0) {
-            Calendar time = Calendar.getInstance();
-            time.setTimeInMillis(toMillis(current));
-            selected.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY));
-            selected.set(Calendar.MINUTE, time.get(Calendar.MINUTE));
+        if (current != null) {
+            try {
+                Calendar time = Calendar.getInstance();
+                time.setTime(new SimpleDateFormat("HH:mm", Locale.CHINA).parse(current));
+                selected.set(Calendar.HOUR_OF_DAY, time.get(Calendar.HOUR_OF_DAY));
+                selected.set(Calendar.MINUTE, time.get(Calendar.MINUTE));
+            } catch (ParseException ignored) {
+            }
         }
         new TimePickerBuilder(this, (date, v) ->
                 callback.onTime(new SimpleDateFormat("HH:mm", Locale.CHINA).format(date)))
