@@ -402,8 +402,9 @@ public class PbbActivity extends BaseActivity {
         mNames = rowHeaders;
         mDays = days;
         mAdapter.setAllItems(days, rowHeaders, rowCells);
-        // Only the month field is compared here.
-        if (mSelectedMonth.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) {
+        // The year and month fields are compared here.
+        if (mSelectedMonth.get(Calendar.YEAR) == Calendar.getInstance().get(Calendar.YEAR)
+                && mSelectedMonth.get(Calendar.MONTH) == Calendar.getInstance().get(Calendar.MONTH)) {
             mTable.scrollToColumnPosition(Calendar.getInstance().get(Calendar.DAY_OF_MONTH) - 1);
         }
     }
