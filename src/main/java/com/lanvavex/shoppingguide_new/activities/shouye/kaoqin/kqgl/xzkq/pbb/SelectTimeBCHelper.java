@@ -33,8 +33,8 @@ public class SelectTimeBCHelper {
     private SelectTimeBCViewHolder mView;
     private AlertDialog mDialog;
     /**
-     * showDialog never resets mStart, mEnd or mIsChange. Values from an earlier dialog on the same
-     * helper carry into the next one.
+     * showDialog resets mStart, mEnd and mIsChange, so values from an earlier dialog on the same
+     * helper do not carry into the next one.
      */
     private Date mStart, mEnd;
     private Boolean mIsChange = false;
@@ -47,6 +47,9 @@ public class SelectTimeBCHelper {
      * cell may be null or lack either time. Then btnCz is hidden and no times are preset.
      */
     public void showDialog(Cell cell, final SelectTitmeBCCallback callback) {
+        mStart = null;
+        mEnd = null;
+        mIsChange = false;
         mView = SelectTimeBCViewHolder.newInstance(mActivity);
         mDialog = new AlertDialog.Builder(mActivity)
                 .setView(mView.itemView)
