@@ -117,6 +117,13 @@ public class WifiListActivity extends BaseActivity {
         return false;
     }
 
+    private static String trimSsid(String ssid) {
+        if (ssid != null && ssid.length() >= 2 && ssid.startsWith("\"") && ssid.endsWith("\"")) {
+            return ssid.substring(1, ssid.length() - 1);
+        }
+        return ssid;
+    }
+
     private void initData() {
         WifiInfo wifiInfo = WiFiUtils.getCurrentWifiInfo(this);
         // A connection without a BSSID is treated the same as no connection. The empty layout is
@@ -125,15 +132,15 @@ public class WifiListActivity extends BaseActivity {
             mlayoutNoWifi.setVisibility(View.VISIBLE);
         } else {
             // The first and last characters are cut to drop the quotes Android puts around the
-            // SSID. For example, "Office" with its quotes (8 chars) becomes substring(1, 7), which
-            // gives Office.
+            // SSID, when it has them. For example, "Office" with its quotes (8 chars) becomes
+            // substring(1, 7), which gives Office. An SSID without quotes is kept as it is.
             String ssid = wifiInfo.getSSID();
             // Networks already in the rule start as selected. Tapping them then only closes the
             // screen instead of saving again.
             if (isContainsMac(wifiInfo.getBSSID())) {
-                mCurrentWifiData = new WifiData(ssid.substring(1,ssid.length()-1), wifiInfo.getBSSID(), true);
+                mCurrentWifiData = new WifiData(trimSsid(ssid), wifiInfo.getBSSID(), true);
             } else {
-                mCurrentWifiData = new WifiData(ssid.substring(1,ssid.length()-1), wifiInfo.getBSSID(), false);
+                mCurrentWifiData = new WifiData(trimSsid(ssid), wifiInfo.getBSSID(), false);
             }
         }
         mWifiListAdapter = new WifiListAdapter();
@@ -151,9 +158,9 @@ public class WifiListActivity extends BaseActivity {
         } else {
             String ssid = wifiInfo.getSSID();
             if (isContainsMac(wifiInfo.getBSSID())) {
-                mCurrentWifiData = new WifiData(ssid.substring(1,ssid.length()-1), wifiInfo.getBSSID(), true);
+                mCurrentWifiData = new WifiData(trimSsid(ssid), wifiInfo.getBSSID(), true);
             } else {
-                mCurrentWifiData = new WifiData(ssid.substring(1,ssid.length()-1), wifiInfo.getBSSID(), false);
+                mCurrentWifiData = new WifiData(trimSsid(ssid), wifiInfo.getBSSID(), false);
             }
             mlayoutNoWifi.setVisibility(View.GONE);
         }
@@ -216,6 +223,8 @@ public class WifiListActivity extends BaseActivity {
                         @Override
                         public void onError(Throwable e) {
                             hideLoading();
+                            wifiData.setSelectWifi(false);
+                            mWifiListAdapter.notifyDataSetChanged();
                             showToast("WI-FI保存失败！");
                         }
                     }));
