@@ -185,7 +185,7 @@ class WdkqActivity : BaseActivity() {
         // Swiping is off, so the month changes only through the date picker and the calendar
         // cannot drift from mSelectCalendar.
         mCalendarView.setPagingEnabled(false)
-        mCalendarView.setSelectedDate(Date())
+        mCalendarView.setSelectedDate(mSelectCalendar.time)
         mBtnDate.text = DateUtils.getDataFormatStr("yyyy年MM月", mSelectCalendar.time)
         // Each detail screen gets the company, the target user, a type code and the shown month.
         // The !! calls expect loadData to have set a company already.
