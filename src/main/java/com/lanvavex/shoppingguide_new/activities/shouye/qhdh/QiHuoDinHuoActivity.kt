@@ -40,6 +40,8 @@ import com.uc.webview.export.WebViewClient
 
 import java.lang.ref.WeakReference
 
+import org.json.JSONObject
+
 import me.majiajie.im.utils.PermissionUtils
 
 import org.altbeacon.beacon.BeaconConsumer
@@ -56,7 +58,7 @@ class QiHuoDinHuoActivity : BaseActivity(), BeaconConsumer {
         private const val ARG_CZY = "ARG_CZY"
 
         private fun locationPermissions(): Array<out String> {
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < 29 || Build.VERSION.SDK_INT >= 30) {
                 return arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
             }
             return arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
@@ -119,6 +121,8 @@ class QiHuoDinHuoActivity : BaseActivity(), BeaconConsumer {
         if (mBeaconManager.isBound(this)) {
             mBeaconManager.unbind(this)
         }
+        mMonitorNotifier?.let { mBeaconManager.removeMonitorNotifier(it) }
+        mMonitorNotifier = null
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -174,6 +178,7 @@ class QiHuoDinHuoActivity : BaseActivity(), BeaconConsumer {
     private var mMinor = ""
     private var mIBeaconOut = true
     private var mIBeaconRealOut = true
+    private var mMonitorNotifier: MonitorNotifier? = null
 
     val mTimeHandler: TimeHandler by lazy { TimeHandler(this) }
 
@@ -197,7 +202,7 @@ class QiHuoDinHuoActivity : BaseActivity(), BeaconConsumer {
         L.i("蓝牙连接 onBeaconServiceConnect")
         mTimeHandler.sendEmptyMessageDelayed(TimeHandler.OUT, (1000 * 20).toLong())
 
-        mBeaconManager.addMonitorNotifier(object : MonitorNotifier {
+        val notifier = object : MonitorNotifier {
             override fun didEnterRegion(region: Region) {
                 if (mIBeaconRealOut) {
                     mIBeaconOut = false
@@ -216,7 +221,10 @@ class QiHuoDinHuoActivity : BaseActivity(), BeaconConsumer {
             override fun didDetermineStateForRegion(i: Int, region: Region) {
 
             }
-        })
+        }
+        mMonitorNotifier?.let { mBeaconManager.removeMonitorNotifier(it) }
+        mMonitorNotifier = notifier
+        mBeaconManager.addMonitorNotifier(notifier)
         try {
             mBeaconManager.startMonitoringBeaconsInRegion(Region("qhdh", Identifier.parse(mUuid),
                     Identifier.parse(mMajor), Identifier.parse(mMinor)))
@@ -246,6 +254,7 @@ class QiHuoDinHuoActivity : BaseActivity(), BeaconConsumer {
     }
 
     private fun initLocation() {
+        stopLocation()
         mLocationClient = AMapLocationClient(applicationContext)
         mLocationClient?.setLocationListener(mLocationListener)
         val option = AMapLocationClientOption()
@@ -289,7 +298,7 @@ class QiHuoDinHuoActivity : BaseActivity(), BeaconConsumer {
             if (!TextUtils.isEmpty(s)) {
                 val uri = Uri.parse(s)
                 val scheme = uri.scheme
-                if (!TextUtils.isEmpty(scheme) && scheme?.lowercase()?.startsWith("http") == true) {
+                if (!TextUtils.isEmpty(scheme) && scheme?.lowercase()?.startsWith("http") == true && uri.host.equals(Uri.parse(mUrl).host, ignoreCase = true)) {
                     val map = HashMap<String, String>()
                     map["Referer"] = webView.originalUrl
                     mWebView.loadUrl(s, map)
@@ -327,7 +336,7 @@ class QiHuoDinHuoActivity : BaseActivity(), BeaconConsumer {
                 val loginUser = dataRepository.getLoginUser()
                 val userInfo = UserInfo(mCZY, loginUser)
                 val json = userInfo.toJson()
-                mWebView.evaluateJavascript("callbackFindUserInfo('${json}')", null)
+                mWebView.evaluateJavascript("callbackFindUserInfo(${JSONObject.quote(json)})", null)
             }
         }
 
