@@ -19,11 +19,11 @@ import com.lanvavex.shoppingguide_new.weight.SpaceItemDecoration
 class RWZXFragment : BaseViewModelFragment<RWViewModel>() {
 
     /**
-     * These are only valid after onCreateView has returned a view, and are resolved once per
-     * fragment instance.
+     * These are only valid after onCreateView has returned a view, and are looked up from the
+     * current view on each access.
      */
-    private val mRecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mLoadData by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
+    private val mLoadData: LoadDataView get() = view!!.findViewById<LoadDataView>(R.id.loadData)
     private val mAdapter by lazy { RWZXAdapter(null) }
 
     override fun createModel(): RWViewModel = newViewModel(RWViewModel::class.java)
@@ -60,7 +60,7 @@ class RWZXFragment : BaseViewModelFragment<RWViewModel>() {
 
         // Null emissions are ignored. An empty list hides the list and shows the message, and it
         // is still handed to the adapter so old rows disappear.
-        mViewModel?.mRWZXData?.observe(this) {
+        mViewModel?.mRWZXData?.observe(viewLifecycleOwner) {
             if (it != null) {
                 if (it.isEmpty()) {
                     mRecyclerView.visibility = View.GONE
@@ -117,6 +117,8 @@ class RWZXFragment : BaseViewModelFragment<RWViewModel>() {
                     it.contentname + it.contentvalue
                 }
                 holder.tvRwAndan.text = "1. " + s
+            } else {
+                holder.tvRwAndan.text = ""
             }
 
             holder.layoutAndan.setOnSingleClickListener {
