@@ -23,11 +23,11 @@ import com.lanvavex.shoppingguide_new.weight.SpaceItemDecoration
 class WDRWFragment : BaseViewModelFragment<RWViewModel>() {
 
     /**
-     * Resolved on first access and then cached, so it is only valid once onCreateView has returned
-     * a view.
+     * Looked up on each access, so it is only valid while onCreateView's view is attached to the
+     * fragment.
      */
-    private val mRecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mLoadData by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById(R.id.recyclerView)
+    private val mLoadData: LoadDataView get() = view!!.findViewById(R.id.loadData)
     private val mAdapter by lazy { WDRWAdapter(null) }
 
     override fun createModel(): RWViewModel {
@@ -71,7 +71,7 @@ class WDRWFragment : BaseViewModelFragment<RWViewModel>() {
 
         // A null list is ignored and leaves the current screen as it is; an empty one hides the
         // list and shows the "no data yet" message instead.
-        mViewModel?.mWDRWData?.observe(this) { list ->
+        mViewModel?.mWDRWData?.observe(viewLifecycleOwner) { list ->
             list?.let {
                 if (it.isEmpty()) {
                     mRecyclerView.visibility = View.GONE
@@ -142,6 +142,8 @@ class WDRWFragment : BaseViewModelFragment<RWViewModel>() {
                     if (info.indexlist.isNotEmpty()) {
                         val contenlist = info.indexlist[0].contenlist
                         tvRwAndan.text = "1. " + contenlist.joinToString(" , ") { it.contentname + it.contentvalue }
+                    } else {
+                        tvRwAndan.text = ""
                     }
                     tvRwAndan.setOnSingleClickListener {
                         mViewModel?.mShowProgressDialog?.postValue(info.indexlist)
@@ -149,6 +151,7 @@ class WDRWFragment : BaseViewModelFragment<RWViewModel>() {
                 } else {
                     layoutAndan.visibility = View.GONE
                     layoutProgress.visibility = View.VISIBLE
+                    layoutRankWrap.visibility = View.GONE
                     if (!isZB) {
                         layoutRankWrap.visibility = View.VISIBLE
                         if (info.leaderboardlist.isEmpty()) {
