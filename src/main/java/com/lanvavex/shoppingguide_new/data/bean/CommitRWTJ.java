@@ -1,11 +1,12 @@
 package com.lanvavex.shoppingguide_new.data.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
  * There is no constructor, so indexnum starts at 0 and both lists stay null until set.
  */
-public class CommitRWTJ {
+public class CommitRWTJ implements Serializable {
 
     private int indexnum;
     private List<RewarBean> rewar;
@@ -39,7 +40,7 @@ public class CommitRWTJ {
      * One reward entry. Money and points are kept as text, so the given value passes through
      * without numeric parsing or rounding here.
      */
-    public static class RewarBean {
+    public static class RewarBean implements Serializable {
 
         private int rewardnum;
         private String rewardmoney;
@@ -92,7 +93,7 @@ public class CommitRWTJ {
     /**
      * Pairs a content code with its goal value, both kept as the given text.
      */
-    public static class ContentBean {
+    public static class ContentBean implements Serializable {
 
         private String contentcode;
         private String goalvale;

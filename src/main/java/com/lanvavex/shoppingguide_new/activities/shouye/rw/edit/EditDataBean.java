@@ -56,7 +56,7 @@ public class EditDataBean implements Parcelable {
         isPK = in.readByte() != 0;
         configInfo = in.readParcelable(RWConfigInfo.class.getClassLoader());
         topData = in.readParcelable(RWEditTopData.class.getClassLoader());
-
+        tjList = in.readArrayList(CommitRWTJ.class.getClassLoader());
         cf = in.readParcelable(RWCFSZ.class.getClassLoader());
         // A null list written with writeTypedList reads back as null here, not as an empty list.
         dpList = in.createTypedArrayList(RWScopeList.CREATOR);
@@ -170,6 +170,7 @@ public class EditDataBean implements Parcelable {
         dest.writeByte((byte) (isPK ? 1 : 0));
         dest.writeParcelable(configInfo, flags);
         dest.writeParcelable(topData, flags);
+        dest.writeList(tjList);
         dest.writeParcelable(cf, flags);
         dest.writeTypedList(dpList);
         dest.writeByte((byte) (pmml ? 1 : 0));
