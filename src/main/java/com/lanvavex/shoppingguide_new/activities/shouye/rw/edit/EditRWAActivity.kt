@@ -112,6 +112,8 @@ class EditRWAActivity : BaseActivity() {
     }
 
     private fun bindData(list: List<RWConfigInfo>) {
+        // A fragment restored after recreation already holds the edit screen.
+        if (supportFragmentManager.findFragmentById(R.id.layout_fragment) != null) return
         if (mOldData != null) {
             //修改
             val topType = list.find {
