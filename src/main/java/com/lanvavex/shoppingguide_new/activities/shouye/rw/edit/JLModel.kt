@@ -35,6 +35,9 @@ abstract class JLModel : EpoxyModelWithHolder<JLModel.JLViewHolder>() {
         // The text is set while no watcher is attached, so filling the field does not write the
         // same value back into bean.
         holder.edtJf.setText(bean!!.jf)
+        holder.edtJf.isEnabled = edit
+        holder.edtXj.isEnabled = edit
+        holder.edtMoneyOnDate.isEnabled = edit
         val jfListener = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 bean!!.jf = s.toString()
