@@ -258,6 +258,9 @@ public class RWInfoBActivity extends BaseActivity {
             // The PK layout shows only the first indicator group. Its reward row opens a dialog
             // listing every reward entry.
             if (isPK) {
+                if (data.getIndexlist().isEmpty()) {
+                    return;
+                }
                 RWXQ.IndexlistBean itemData = data.getIndexlist().get(0);
 
                 new ChildTitleModel_()
