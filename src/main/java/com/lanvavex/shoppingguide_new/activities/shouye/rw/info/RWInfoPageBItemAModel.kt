@@ -44,8 +44,10 @@ abstract class RWInfoPageBItemAModel : EpoxyModelWithHolder<RWInfoPageBItemAMode
         holder.tvDate.text = dateText
         ViewClickUtils.setOnSingleClickListener(holder.btnAction, clickListener)
 
-        // For a null or empty list only the no-data text is set, and no chart data is built.
+        // For a null or empty list any previous chart data is cleared and the no-data text is
+        // set, and no chart data is built.
         if (data.isNullOrEmpty()) {
+            holder.chart.clear()
             holder.chart.setNoDataText("暂无任务数据")
             holder.chart.invalidate()
         } else {
