@@ -152,7 +152,7 @@ class RWInfoPageCFragment : BaseFragment() {
 
                 TitleModel_()
                         .id("title")
-                        .title("流水明细-共完成${data1.roundslist.size}单")
+                        .title("流水明细-共完成${data1.roundslist.sumBy { it.daylist.size }}单")
                         .addTo(this)
 
                 // Running counter shared by day and order rows so that model ids stay unique
