@@ -25,6 +25,7 @@ import java.util.Locale
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import kotlin.math.roundToInt
 
 abstract class RWInfoPageCItemAModel : EpoxyModelWithHolder<RWInfoPageCItemAModel.BarChartViewHolder>() {
 
@@ -110,7 +111,7 @@ abstract class RWInfoPageCItemAModel : EpoxyModelWithHolder<RWInfoPageCItemAMode
                     // With barWidth 0.2, item index 1 has bars at 1.9 and 2.1. Either one maps
                     // back to 2.0, which gives index 1.
                     val index =
-                            ((if (isLeft) e.x + barWidth / 2 else e.x - barWidth / 2) - 1).toInt()
+                            ((if (isLeft) e.x + barWidth / 2 else e.x - barWidth / 2) - 1).roundToInt()
 
                     val rwfxChart = chartDataList[index]
                     holder.tvInfoTitle.text = rwfxChart.name + "任务汇总"
@@ -158,7 +159,7 @@ abstract class RWInfoPageCItemAModel : EpoxyModelWithHolder<RWInfoPageCItemAMode
             val size = maxMoney - minMoney
             // Points are rescaled into the money range so both series can share the left axis.
             // With points 0..50 and money 0..200, 25 points plots at 100.
-            val val1 = (jfFloat - minJF) / (maxJF - minJF) * size + minMoney
+            val val1 = if (maxJF == minJF) minMoney else (jfFloat - minJF) / (maxJF - minJF) * size + minMoney
             yVals2.add(BarEntry(i + 1f + barWidth / 2, val1))
         }
 
