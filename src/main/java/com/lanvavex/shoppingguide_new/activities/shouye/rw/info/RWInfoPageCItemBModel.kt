@@ -89,7 +89,7 @@ abstract class RWInfoPageCItemBModel : EpoxyModelWithHolder<RWInfoPageCItemBMode
             holder.tvJe.setTextColor(-0xfb7402)
             holder.tvJe.visibility = View.VISIBLE
         } else if (java.lang.Float.parseFloat(tvJE) < 0) {
-            holder.tvJe.text = "扣除：-¥$tvJE"
+            holder.tvJe.text = "扣除：-¥${tvJE?.removePrefix("-")}"
             holder.tvJe.setTextColor(-0xfe53ff)
             holder.tvJe.visibility = View.VISIBLE
         } else {
@@ -103,7 +103,7 @@ abstract class RWInfoPageCItemBModel : EpoxyModelWithHolder<RWInfoPageCItemBMode
             holder.tvJf.setTextColor(-0xfb7402)
             holder.tvJf.visibility = View.VISIBLE
         } else if (java.lang.Float.parseFloat(tvJF) < 0) {
-            holder.tvJf.text = "-积分$tvJF"
+            holder.tvJf.text = "-积分${tvJF?.removePrefix("-")}"
             holder.tvJf.setTextColor(-0xfe53ff)
             holder.tvJf.visibility = View.VISIBLE
         } else {
