@@ -25,12 +25,12 @@ import io.reactivex.observers.DisposableSingleObserver
 class IssuedFragment : BaseViewModelFragment<IssuedViewModel>() {
 
     /**
-     * These view lookups use view!!, so they must only be read after onCreateView has returned a
-     * view.
+     * These views are looked up in onViewCreated each time a view is created, so they must only be
+     * read after it has run.
      */
-    private val mRecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mLoadData by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
-    private val mRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
+    private lateinit var mRecyclerView: RecyclerView
+    private lateinit var mLoadData: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
     /**
      * Throws unless the fragment was built through newInstance, which stores this argument; the
      * string is both sent to the repository and compared against OpenType values.
@@ -48,6 +48,9 @@ class IssuedFragment : BaseViewModelFragment<IssuedViewModel>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mRecyclerView = view.findViewById(R.id.recyclerView)
+        mLoadData = view.findViewById(R.id.loadData)
+        mRefreshLayout = view.findViewById(R.id.refreshLayout)
         mLoadData.setErrorIcon(R.drawable.yfb_icon_wrw)
         mRecyclerView.adapter = mAdapter
         mRecyclerView.addItemDecoration(SpaceItemDecoration(DensityUtils.dp2px(mContext, 16F).toInt()))
