@@ -36,9 +36,9 @@ class TaskTextView : FrameLayout {
             holder.tvC.text = it.textC
             if (it.showBtn) {
                 holder.imgBtn.visibility = View.VISIBLE
-                setOnClickListener { _ -> listener(it.tag) }
+                holder.itemView.setOnClickListener { _ -> listener(it.tag) }
             } else {
-                setOnClickListener(null)
+                holder.itemView.setOnClickListener(null)
                 holder.imgBtn.visibility = View.INVISIBLE
             }
             if (it.useBlueBg) {
