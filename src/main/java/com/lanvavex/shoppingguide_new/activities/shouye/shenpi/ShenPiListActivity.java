@@ -7,6 +7,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.activities.BaseActivity;
@@ -98,15 +99,15 @@ public class ShenPiListActivity extends BaseActivity {
         }
         if (requestCode == ShaixuanActivity.REQUEST_CODE) {
             mShaixuanInfo = ShaixuanActivity.getResult(data);
-            for (CSWDPageFragment page : mPages) {
-                if (page.getView() != null) {
-                    page.setSelectShaixuanInfo(mShaixuanInfo);
+            for (Fragment page : getSupportFragmentManager().getFragments()) {
+                if (page instanceof CSWDPageFragment && page.getView() != null) {
+                    ((CSWDPageFragment) page).setSelectShaixuanInfo(mShaixuanInfo);
                 }
             }
         } else {
-            for (CSWDPageFragment page : mPages) {
-                if (page.getView() != null) {
-                    page.refresh();
+            for (Fragment page : getSupportFragmentManager().getFragments()) {
+                if (page instanceof CSWDPageFragment && page.getView() != null) {
+                    ((CSWDPageFragment) page).refresh();
                 }
             }
         }
