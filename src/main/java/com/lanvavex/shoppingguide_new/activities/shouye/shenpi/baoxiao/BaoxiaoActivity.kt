@@ -791,7 +791,6 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
                 mBtnSelectJkd.visibility = if (mViewModel.payment.value?.accountproperty == "个人") View.VISIBLE else View.GONE
             }
         }
-        mBtnSelectJkd.visibility = View.VISIBLE
         // Without linked loans the payout row is hidden and the amount reset to "0.00", so
         // checkParams and onSubmit read 0.
         if (mViewModel.getHKPZ().isNullOrEmpty() || mBtnSelectJkd.visibility == View.GONE) {
