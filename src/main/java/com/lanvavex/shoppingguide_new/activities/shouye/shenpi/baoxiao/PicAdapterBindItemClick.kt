@@ -14,8 +14,10 @@ internal class PicAdapterBindItemClick(
      * gone.
      */
     override fun invoke(it: View) {
-        adapter.mDatas.removeAt(itemViewHolder.layoutPosition)
-        adapter.notifyItemRemoved(itemViewHolder.adapterPosition)
+        val position = itemViewHolder.adapterPosition
+        if (position < 0) return
+        adapter.mDatas.removeAt(position)
+        adapter.notifyItemRemoved(position)
     }
 
 }
