@@ -308,6 +308,7 @@ class BxxqActivity : BaseActivity() {
             override fun onSuccess(o: Any) {
                 // The loading dialog is left up on success. loadData(false) shows it again, and
                 // its callbacks hide it.
+                mCxDialog?.dismiss()
                 mIsActionEvent = true
                 loadData(false)
             }
@@ -768,24 +769,28 @@ class BxxqActivity : BaseActivity() {
             }
 
             // A positive integral gets an explicit plus sign; a negative one prints its own minus,
-            // for example −5 becomes "扣除积分：-5". Zero sets nothing here.
+            // for example −5 becomes "扣除积分：-5". Zero clears the text.
             if (bean.integral > 0) {
                 holder.tvScore.text = String.format("奖励积分：+%d", bean.integral)
                 holder.tvScore.setTextColor(ContextCompat.getColor(this@BxxqActivity, R.color.number_color_red))
             } else if (bean.integral < 0) {
                 holder.tvScore.text = String.format("扣除积分：%d", bean.integral)
                 holder.tvScore.setTextColor(ContextCompat.getColor(this@BxxqActivity, R.color.number_color_green))
+            } else {
+                holder.tvScore.text = ""
             }
 
             holder.tvLabel.visibility = if (bean.cashierflag == "1") View.VISIBLE else View.GONE
 
             holder.recyclerViewImages.isNestedScrollingEnabled = false
             val imgs = bean.img
-            // No adapter is set when the step has no images.
+            // The adapter is cleared when the step has no images.
             if (imgs.size > 0) {
                 val adapter = ShowImgAdapter(imgs, WeakReference(this@BxxqActivity))
                 holder.recyclerViewImages.layoutManager?.isAutoMeasureEnabled = true
                 holder.recyclerViewImages.adapter = adapter
+            } else {
+                holder.recyclerViewImages.adapter = null
             }
 
             // The last flow row is the final row when there is no copy row, otherwise the one
