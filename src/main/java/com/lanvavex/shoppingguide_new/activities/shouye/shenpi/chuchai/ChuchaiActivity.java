@@ -331,7 +331,7 @@ public class ChuchaiActivity extends BaseActivity implements SelectMutilImgDialo
                 e.printStackTrace();
                 // The "暂无数据" error message is treated the same as an empty company list and offers
                 // to create a company.
-                if (e.getMessage().equals("暂无数据")) {
+                if ("暂无数据".equals(e.getMessage())) {
                     createCompanyDialog();
                 } else {
                     showToast(e.getMessage());
@@ -738,6 +738,7 @@ public class ChuchaiActivity extends BaseActivity implements SelectMutilImgDialo
         private TextView tvEndTimeTitle;
         private TextView tvEndTimeVal;
         private TextView tvLongTimeVal;
+        private TextWatcher locationWatcher;
 
         public static MingxiViewHolder newInstance(ViewGroup parent) {
             View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.sy_shenpi_chuchai_mingxi_item, parent, false);
@@ -810,7 +811,10 @@ public class ChuchaiActivity extends BaseActivity implements SelectMutilImgDialo
             }
 
             holder.edDidianVal.setTag(holder.getLayoutPosition());
-            holder.edDidianVal.addTextChangedListener(new TextWatcher() {
+            if (holder.locationWatcher != null) {
+                holder.edDidianVal.removeTextChangedListener(holder.locationWatcher);
+            }
+            holder.locationWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
                     //不做处理
@@ -823,7 +827,7 @@ public class ChuchaiActivity extends BaseActivity implements SelectMutilImgDialo
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // One watcher is added on every bind. It writes only when the stored tag still
+                    // Each bind replaces the holder's previous watcher. It writes only when the stored tag still
                     // equals this holder's position and the field has focus. This keeps the
                     // setText call during binding (no focus) and recycled holders from writing a
                     // location into another row.
@@ -831,7 +835,8 @@ public class ChuchaiActivity extends BaseActivity implements SelectMutilImgDialo
                         mLiuChengData.get(holder.getLayoutPosition()).setLocation(s.toString());
                     }
                 }
-            });
+            };
+            holder.edDidianVal.addTextChangedListener(holder.locationWatcher);
 
             // 选择开始时间
             ViewClickUtils.setOnSingleClickListener(holder.btnStartTime, v -> {
