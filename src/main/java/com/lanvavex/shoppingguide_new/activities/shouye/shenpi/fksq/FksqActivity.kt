@@ -605,14 +605,15 @@ class FksqActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         dialog.setListener { i, _ ->
             val company = mCompanyList!![i]
             dataRepository.userSelectCompanyId(UserCompanyConfigEntity.Type.SP_FUKUAN, company.id)
-            // Switching to a different company clears the institution, the account, the IOUs and
-            // all three people lists, and redraws the contract section. Picking the same company
+            // Switching to a different company clears the institution, the account, the IOUs, the
+            // contract and all three people lists. Picking the same company
             // keeps them. The choice is saved either way.
             if (mSelectCompanyInfo?.id != company.id) {
                 refreshJG(null)
                 mSkzhBean = null
                 changeZhanghu()
                 refreshQiantiao(null)
+                mSelectHT = null
                 refreshHT()
                 mSprAdapter.mDatas = null
                 mCsrAdapter.mDatas = null
