@@ -11,9 +11,12 @@ internal class PicItemRemoveClickListener(
 
     override fun invoke(it: View) {
 
+        val position = itemViewHolder.adapterPosition
+        if (position < 0) return
+
         // If mSelectImgFileData is null nothing is removed, but the adapter is still notified.
-        activity.mSelectImgFileData?.removeAt(itemViewHolder.adapterPosition)
-        adapter.notifyItemRemoved(itemViewHolder.adapterPosition)
+        activity.mSelectImgFileData?.removeAt(position)
+        adapter.notifyItemRemoved(position)
 
     }
 
