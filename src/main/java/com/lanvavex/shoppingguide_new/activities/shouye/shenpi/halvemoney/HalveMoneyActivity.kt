@@ -143,6 +143,7 @@ class HalveMoneyActivity : BaseActivity() {
             val diffMoney = ArithUtil.subtract(mucMoney, countMonty, 2)
             val lastObj: ShenpiSaveHalveMoney = mStarter.getFentanData()!![mStarter.getFentanData()!!.size - 1]
             lastObj.money = ArithUtil.add(lastObj.money, diffMoney, 2)
+            calMoney()
             mHalveAdapter.notifyDataSetChanged()
         }.setType(booleanArrayOf(
                 true,
