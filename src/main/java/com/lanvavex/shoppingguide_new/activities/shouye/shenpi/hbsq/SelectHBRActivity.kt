@@ -52,7 +52,7 @@ class SelectHBRActivity : BaseActivity() {
     private var mList: List<HuanBanRen>? = null
 
     /**
-     * This survives searches and reloads because filtering only swaps the adapter. Done returns
+     * This survives searches and retried loads because filtering only swaps the adapter. Done returns
      * whatever is stored here.
      */
     private var mSelected: HuanBanRen? = null
@@ -100,6 +100,7 @@ class SelectHBRActivity : BaseActivity() {
         // reloaded, because getHuanBanRenList is queried by this shift.
         if (Activity.RESULT_OK == resultCode && requestCode == 2081) {
             mBanCi = SelectHBRQActivityStarter.getResultBanCi(data)
+            mSelected = null
             refreshBanCiUI()
             loadData()
         }
