@@ -41,7 +41,7 @@ class HKSQActivity : BaseActivity() {
         mBtnSelectCompany.setOnSingleClickListener {
             // A company id passed in by the starter fixes the company, so the picker opens only
             // when none was given.
-            if (mStarter.companyId.isEmpty()) {
+            if (mStarter.companyId.isNullOrEmpty()) {
                 showSelectCompanyDialog()
             }
         }
@@ -62,7 +62,7 @@ class HKSQActivity : BaseActivity() {
                 mCompanys = list
                 // Without a fixed id, the last saved choice for this screen is restored and the
                 // first company is the fallback. If ids repeat, the last match wins.
-                mSelectCompany = if (mStarter.companyId.isEmpty()) {
+                mSelectCompany = if (mStarter.companyId.isNullOrEmpty()) {
                     val lastSelectId = dataRepository.getUserLastSelectCompanyId(UserCompanyConfigEntity.Type.SP_HKSQ)
                     val last = if (lastSelectId == null)
                         null
