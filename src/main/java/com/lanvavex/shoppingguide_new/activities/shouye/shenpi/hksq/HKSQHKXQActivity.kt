@@ -138,11 +138,11 @@ class HKSQHKXQActivity : BaseActivity() {
                     mLayoutContent.visibility = View.VISIBLE
 
                     title = detail!!.name + "的还款申请"
-                    // Button visibility is decided from the status text before the adapter gets
-                    // the new detail.
+                    mAdapter.mDetailData = detail
+                    // Button visibility is decided from the status text after the adapter gets
+                    // the new detail, since checkIsSp reads its flags.
                     checkEventBtnStatus(detail)
 
-                    mAdapter.mDetailData = detail
                     mAdapter.notifyDataSetChanged()
 
                 }, { e ->
@@ -556,7 +556,7 @@ class HKSQHKXQActivity : BaseActivity() {
                     holder.tvTime.text = DateUtils.timeToStr(bean.getAppdate(), "yyyy.MM.dd HH:mm")
                 }
             }
-            // An integral of zero sets neither the text nor the colour. %d already carries the
+            // An integral of zero clears the text. %d already carries the
             // minus sign. For example, 5 shows "奖励积分：+5" and -3 shows "扣除积分：-3".
             if (bean.getIntegral() > 0) {
                 holder.tvScore.text = String.format("奖励积分：+%d", bean.getIntegral())
@@ -564,6 +564,8 @@ class HKSQHKXQActivity : BaseActivity() {
             } else if (bean.getIntegral() < 0) {
                 holder.tvScore.text = String.format("扣除积分：%d", bean.getIntegral())
                 holder.tvScore.setTextColor(ContextCompat.getColor(this@HKSQHKXQActivity, R.color.number_color_green))
+            } else {
+                holder.tvScore.text = ""
             }
             holder.tvLabel.visibility = if (bean.cashierflag == "1") View.VISIBLE else View.GONE
             // Nested scrolling is off so the inner image list does not take scroll gestures from
@@ -573,6 +575,8 @@ class HKSQHKXQActivity : BaseActivity() {
                 val adapter = ShowImgAdapter(bean.getImg() as ArrayList<String>, WeakReference(this@HKSQHKXQActivity))
                 holder.recyclerViewImages.layoutManager?.isAutoMeasureEnabled = true
                 holder.recyclerViewImages.adapter = adapter
+            } else {
+                holder.recyclerViewImages.adapter = null
             }
             // itemCount - 2 is the last step row, just before the copy row. Its connector line is
             // hidden so the timeline ends there.
