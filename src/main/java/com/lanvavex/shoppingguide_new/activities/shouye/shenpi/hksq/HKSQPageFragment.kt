@@ -140,7 +140,7 @@ class HKSQPageFragment : BaseFragment() {
                         mAdapter.notifyDataSetChanged()
                     }
                 }, { e ->
-                    mRefreshLayout.finishLoadMore()
+                    mRefreshLayout.finishLoadMore(false)
                 }))
     }
 
