@@ -170,7 +170,7 @@ class HKSQSelectActivity : BaseActivity() {
             holder.tvYhjeVal.text = item?.finishmoney
             holder.tvHkzVal.text = item?.waitingmoney
             holder.tvJkrqVal.text = item?.loanrequestdate
-            holder.tvJksy.text = "借款事由：${item?.loanreason}"
+            holder.tvJksy.text = "借款事由：${item?.loanreason ?: ""}"
 
             // Selection is matched by loanrequestid, not by position, so it stays correct after
             // the list reloads or changes order.
