@@ -177,7 +177,7 @@ class HKSQWYHKActivity : BaseShenQingActivity() {
         // Each approver is paired with the id of the one before it (empty for the first)
         val shrlist = ArrayList<SHR>().apply {
             cc.forEachIndexed { index, any ->
-                add(SHR((any as SelectTongShi).id, mSpr.selectList.getOrNull(index - 1)?.operaterid ?: ""))
+                add(SHR((any as SelectTongShi).id, (cc.getOrNull(index - 1) as? SelectTongShi)?.id ?: ""))
             }
         }
         val czshrlist = ArrayList<SHR>().apply {
