@@ -184,6 +184,8 @@ class HTSPDetailActivity : BaseActivity() {
             } else if (integral < 0) {
                 holder.tvScore.text = String.format("扣除积分：%d", integral)
                 holder.tvScore.setTextColor(ContextCompat.getColor(this@HTSPDetailActivity, R.color.number_color_green))
+            } else {
+                holder.tvScore.text = ""
             }
             holder.tvLabel.visibility = if ("1" == bean.cashierflag) View.VISIBLE else View.GONE
             holder.recyclerViewImages.isNestedScrollingEnabled = false
@@ -194,6 +196,8 @@ class HTSPDetailActivity : BaseActivity() {
                         layoutManager.isAutoMeasureEnabled = true
                     }
                     holder.recyclerViewImages.adapter = mAdapter
+                } else {
+                    holder.recyclerViewImages.adapter = null
                 }
             }
             // The last step row sits just above the copy row, so its connecting line is hidden.
