@@ -170,6 +170,7 @@ class HtspDAFzrActivity : BaseActivity() {
             // than a section header.
             if (mIsSearch) {
                 holder.tvTip.text = "相关数据有${itemCount}条"
+                holder.tvTip.visibility = View.VISIBLE
             } else {
                 val isRecentSize = isRecentSize()
                 // With no recent entries, only row 0 gets a header, "全部".
