@@ -82,7 +82,7 @@ class HtspDAPageFragment : BaseFragment() {
                 // Only a fully empty box leaves search mode and restores the loaded list. Text
                 // that is just spaces does not.
                 if (toString.isEmpty()) {
-                    mAdapter.mDAList = mDADatas
+                    mAdapter.mDAList = mDADatas?.sortedByDescending { i -> i.isRecent }
                     mAdapter.mIsSearch = false
                     mAdapter.notifyDataSetChanged()
                 }
@@ -162,7 +162,10 @@ class HtspDAPageFragment : BaseFragment() {
             val item = mDAList?.get(holder.layoutPosition)
             when {
                 // In search mode every row shows the match count, which is the filtered list size.
-                mIsSearch -> holder.tvTip.text = "相关数据有${itemCount}条"
+                mIsSearch -> {
+                    holder.tvTip.text = "相关数据有${itemCount}条"
+                    holder.tvTip.visibility = View.VISIBLE
+                }
                 // When nothing is recent, only row 0 gets the "全部" header.
                 recentSize == 0 -> {
                     if(holder.layoutPosition == 0) {
