@@ -135,7 +135,7 @@ class HtspGDFLActivity : BaseActivity() {
         }
 
         override fun onBindViewHolder(holder: GDFLViewHolder, position: Int) {
-            val data = mGDFLList?.get(holder.layoutPosition)
+            val data = mGDFLList?.get(position)
             holder.tvTitle.text = data?.classify_name
             val tvDescription = holder.tvDescription
             tvDescription.visibility = if (data?.classify_describe.isNullOrEmpty())
