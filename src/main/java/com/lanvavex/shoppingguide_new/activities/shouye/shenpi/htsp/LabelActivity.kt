@@ -109,6 +109,7 @@ class LabelActivity : BaseActivity() {
                 }
                 else -> {
                     holder as LabelViewHolder
+                    (holder.tvDes.tag as? TextWatcher)?.let { holder.tvDes.removeTextChangedListener(it) }
                     holder.tvDes.setText(mLabels[holder.layoutPosition])
 
                     val textWatcher = object : TextWatcher {
