@@ -2,6 +2,7 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp.model
 
 import android.view.View
 import android.widget.TextView
+import com.airbnb.epoxy.EpoxyAttribute
 import com.airbnb.epoxy.EpoxyHolder
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
@@ -11,7 +12,9 @@ import com.lanvavex.shoppingguide_new.R
  * empty text.
  */
 abstract class TitleTypeModel : EpoxyModelWithHolder<TitleTypeModel.TitleTypeViewHolder>() {
+    @EpoxyAttribute
     var title: String? = null
+    @EpoxyAttribute
     var hash = 1.0
 
     override fun bind(holder: TitleTypeViewHolder) {
