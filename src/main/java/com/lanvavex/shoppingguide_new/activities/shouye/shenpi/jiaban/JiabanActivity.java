@@ -436,16 +436,17 @@ public class JiabanActivity extends BaseActivity implements SelectMutilImgDialog
     private void startTimeSelect(long dateMilliSecond) {
         // The stored time is the value returned by DateUtils.converDataSecond. Comparisons and the
         // submitted range use that value, while the label formats the raw picker millis.
-        mSelectStartTime = DateUtils.converDataSecond(dateMilliSecond);
+        long startTime = DateUtils.converDataSecond(dateMilliSecond);
         // An end time of 0 means none is picked yet, so the order check applies only once both
         // ends exist.
-        if (mSelectStartTime > mSelectEndTime && 0 != mSelectEndTime) {
+        if (startTime > mSelectEndTime && 0 != mSelectEndTime) {
             showToast("开始时间不能大于结束时间");
             return;
-        } else if (mSelectStartTime == mSelectEndTime) {
+        } else if (startTime == mSelectEndTime) {
             showToast("开始时间不能等于结束时间");
             return;
         }
+        mSelectStartTime = startTime;
         if (0 != mSelectEndTime) {
             // The duration is shown only once both ends exist; getHourDiff takes the end time
             // first.
@@ -471,16 +472,17 @@ public class JiabanActivity extends BaseActivity implements SelectMutilImgDialog
     }
 
     private void endTimeSelect(long dateMillSecond) {
-        mSelectEndTime = DateUtils.converDataSecond(dateMillSecond);
+        long endTime = DateUtils.converDataSecond(dateMillSecond);
         // There is no zero guard here. An end time picked before any start passes, since 0 is
         // below any picked time.
-        if (mSelectStartTime > mSelectEndTime) {
+        if (mSelectStartTime > endTime) {
             showToast("开始时间不能大于结束时间");
             return;
-        } else if (mSelectStartTime == mSelectEndTime) {
+        } else if (mSelectStartTime == endTime) {
             showToast("开始时间不能等于结束时间");
             return;
         }
+        mSelectEndTime = endTime;
         if (0 != mSelectStartTime) {
             String hourDiff = DateUtils.getHourDiff(mSelectEndTime, mSelectStartTime);
             mTvLongTimeVal.setText(hourDiff );
