@@ -145,6 +145,14 @@ class SelectCwkmActivity : BaseActivity() {
                 }.toTypedArray()
                 val dialog = NorAppleBottomListDialog.newInstance(*data)
                 dialog.setListener { which, _ ->
+                    // The account book and paying account belong to one account set, so they
+                    // are cleared when another account set is picked.
+                    if (mCZY != it[which]) {
+                        mZB = null
+                        mFKZH = null
+                        mBinding.tvZb.text = ""
+                        mBinding.tvFkzh.text = ""
+                    }
                     mCZY = it[which]
                 }
                 dialog.show(supportFragmentManager, "NorAppleBottomListDialog")
@@ -186,6 +194,10 @@ class SelectCwkmActivity : BaseActivity() {
                     showToast("请选择付款账户")
                     return@setOnSingleClickListener
                 }
+            }
+            if (null == mCZY) {
+                showToast("请先选择账套")
+                return@setOnSingleClickListener
             }
             try {
                 val erpCwpz = CommitSP2ERP(mBinding.switchErp.isChecked, mZB?.accountbookcode ?: "",
