@@ -127,6 +127,7 @@ public class QingjiaActivity extends BaseActivity implements SelectMutilImgDialo
     private boolean mLockflag, mApproverflag, mAuthorizerflag;
 
     private SPInfo mSPInfo;
+    private boolean mSPInfoBound;
 
     /**
      * The caller gets the outcome in onActivityResult with REQUEST_CODE, and the saved notice id
@@ -416,6 +417,11 @@ public class QingjiaActivity extends BaseActivity implements SelectMutilImgDialo
 
     private void bindData(JiaQi jiaQi) {
         if (mSPInfo != null) {
+            // Prefilled values are applied on the first successful load only.
+            if (mSPInfoBound) {
+                return;
+            }
+            mSPInfoBound = true;
             // Each flag is true only for the exact string "1".
             mLockflag = mSPInfo.getLockflag().equals("1");
             mApproverflag = mSPInfo.getApproverflag().equals("1");
