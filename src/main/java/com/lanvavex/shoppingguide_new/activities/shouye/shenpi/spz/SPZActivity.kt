@@ -187,7 +187,7 @@ class SPZActivity : BaseActivity() {
         mLayoutContent.visibility = View.GONE
 
         dataRepository.getSPZList(mSelectCompany?.clientcode
-            ?: "", mAppCode, object : DisposableSingleObserver<List<SPZItem>>() {
+            ?: "", mAppCode, newSingleObserver("getSPZList", object : DisposableSingleObserver<List<SPZItem>>() {
 
             override fun onSuccess(list: List<SPZItem>) {
                 if (list.isEmpty()) {
@@ -205,7 +205,7 @@ class SPZActivity : BaseActivity() {
                 mViewLoad.loadError(e.message)
             }
 
-        })
+        }))
     }
 
     internal inner class SPZAdapter(val list: List<SPZItem>) : RecyclerView.Adapter<SPZViewHolder>() {
