@@ -108,7 +108,7 @@ class SPZSettingActivity : BaseActivity() {
         //审批类型
         mBtnType.setOnSingleClickListener {
             SPZTypeActivity.startActivityForResult(this, mCompanyId,
-                    mSPZItem?.typelist, mAppCode)
+                    mSPZItem?.typelist ?: mShenpiType.takeIf { it.isNotEmpty() }, mAppCode)
         }
         //保存
         mBtnSave.setOnSingleClickListener {
