@@ -370,7 +370,7 @@ public class WaichuActivity extends BaseActivity implements SelectMutilImgDialog
                 String message = e.getMessage();
                 // This error message is treated as "account has no company", the same as an empty
                 // list, and leads to the create-company dialog. Any other message is only shown.
-                if (message.equals("暂无数据")) {
+                if ("暂无数据".equals(message)) {
                     createCompanyDialog();
                 } else {
                     showToast(message);
@@ -456,19 +456,19 @@ public class WaichuActivity extends BaseActivity implements SelectMutilImgDialog
 
     /**
      * Zero means "not chosen". The value is normalised by DateUtils.converDataSecond and stored
-     * before it is checked against the end time. The order check applies only once an end time
+     * only after it passes the check against the end time. The order check applies only once an end time
      * exists, and the duration label is filled only when both times are set.
      */
     private void startTimeSelect(long startMills) {
         long selectStartTime = DateUtils.converDataSecond(startMills);
-        mSelectStartTime = selectStartTime;
-        if (mSelectStartTime > mSelectEndTime && mSelectEndTime != 0) {
+        if (selectStartTime > mSelectEndTime && mSelectEndTime != 0) {
             showToast("开始时间不能大于结束时间");
             return;
-        } else if (mSelectStartTime == mSelectEndTime) {
+        } else if (selectStartTime == mSelectEndTime) {
             showToast("开始时间不能等于结束时间");
             return;
         }
+        mSelectStartTime = selectStartTime;
         if (mSelectEndTime != 0) {
             mTvLongTimeVal.setText(DateUtils.getHourDiff(mSelectEndTime, mSelectStartTime));
         }
@@ -502,16 +502,16 @@ public class WaichuActivity extends BaseActivity implements SelectMutilImgDialog
 
     private void endTimeSelect(long endMills) {
         long selectEndTime = DateUtils.converDataSecond(endMills);
-        mSelectEndTime = selectEndTime;
         // The start time is zero when unset, so this check can only fail once a start time has
         // been chosen.
-        if (mSelectStartTime > mSelectEndTime) {
+        if (mSelectStartTime > selectEndTime) {
             showToast("开始时间不能大于结束时间");
             return;
-        } else if (mSelectStartTime == mSelectEndTime) {
+        } else if (mSelectStartTime == selectEndTime) {
             showToast("开始时间不能等于结束时间");
             return;
         }
+        mSelectEndTime = selectEndTime;
         if (mSelectStartTime != 0) {
             mTvLongTimeVal.setText(DateUtils.getHourDiff(mSelectEndTime, mSelectStartTime));
         }
