@@ -180,6 +180,7 @@ class YHZHInfoActivity : SimpleActivity<SyShenpiYhzhInfoActivityBinding>() {
             onError = {
                 hideLoading()
                 showToast(it.message)
+                mYHZHInfo = mYHZHInfo
             }
         ))
     }
