@@ -743,7 +743,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     item.widget_name ?: "数据源"
                 }
                 ItemType.ADDRESS2 -> {
-                    "日期区间"
+                    item.title ?: "数据源"
                 }
                 else -> {
                     item.title ?: "数据源"
