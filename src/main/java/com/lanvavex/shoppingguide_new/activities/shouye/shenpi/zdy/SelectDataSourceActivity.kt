@@ -97,7 +97,7 @@ class SelectDataSourceActivity : BaseActivity() {
             ItemType.DATERANGE -> item.title2value.orEmpty()
             ItemType.ADDRESS -> ((item.valueTitle ?: "") + (item.valueSubTitle ?: ""))
             ItemType.ADDRESS2 -> item.valueAddress.let {
-                "${it?.sheng}" + "${it?.shi}" + "${it?.qu}" + "${it?.jiedao}"
+                "${it?.sheng ?: ""}" + "${it?.shi ?: ""}" + "${it?.qu ?: ""}" + "${it?.jiedao ?: ""}"
             }
             else -> ""
         }
@@ -253,7 +253,7 @@ class SelectDataSourceActivity : BaseActivity() {
                         .run { if (showTitle) title(item.title) else this }
                         .message(
                             item.valueAddress.let {
-                                "${it?.sheng}" + "${it?.shi}" + "${it?.qu}" + "${it?.jiedao}"
+                                "${it?.sheng ?: ""}" + "${it?.shi ?: ""}" + "${it?.qu ?: ""}" + "${it?.jiedao ?: ""}"
                             }
                         )
                         .addTo(this)
