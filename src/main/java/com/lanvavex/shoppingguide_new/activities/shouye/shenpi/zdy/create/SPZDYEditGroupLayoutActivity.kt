@@ -160,15 +160,16 @@ class SPZDYEditGroupLayoutActivity : BaseActivity() {
                 // Epoxy has already moved the row on screen, so only the backing list is updated
                 // here, with no setData. Adjacent swaps move one item and shift the rest by one.
                 // Example: from 1 to 3 swaps (1,2) then (2,3), so A B C D E becomes A C D B E.
-                // This assumes adapter positions equal list indices.
+                // Adapter positions are mapped to list indices through the controller's row indices.
                 override fun onModelMoved(fromPosition: Int, toPosition: Int, modelBeingMoved: EpoxyModel<*>, itemView: View) {
+                    val rows = mController.rowIndices
                     if (fromPosition < toPosition) {
                         for (i in fromPosition until toPosition) {
-                            Collections.swap(mInfo.list, i, i + 1)
+                            Collections.swap(mInfo.list, rows[i], rows[i + 1])
                         }
                     } else {
                         for (i in fromPosition downTo toPosition + 1) {
-                            Collections.swap(mInfo.list, i, i - 1)
+                            Collections.swap(mInfo.list, rows[i], rows[i - 1])
                         }
                     }
                 }
@@ -208,10 +209,15 @@ class SPZDYEditGroupLayoutActivity : BaseActivity() {
      */
     inner class CustomLayoutController : TypedEpoxyController<List<SPZDYItemData>>() {
 
+        // List index of the control shown at each adapter position.
+        val rowIndices = mutableListOf<Int>()
+
         override fun buildModels(data: List<SPZDYItemData>?) {
+            rowIndices.clear()
             if (data == null) return
             // A type with no branch below produces no row, but its entry stays in the list.
-            for (item in data) {
+            for ((index, item) in data.withIndex()) {
+                rowIndices.add(index)
                 // each item's touch handle starts dragging its row; settings opens the editor
                 when (ItemType.getTypeByName(item.type)) {
                     ItemType.INPUT -> {
@@ -361,6 +367,7 @@ class SPZDYEditGroupLayoutActivity : BaseActivity() {
                         }
                     }
                     else -> {
+                        rowIndices.removeAt(rowIndices.size - 1)
                     }
                 }
             }
