@@ -178,20 +178,21 @@ class SPZDYEditLayoutActivity : BaseActivity() {
                 .forVerticalList()
                 .forAllModels()
                 .andCallbacks(object : EpoxyTouchHelper.DragCallbacks<EpoxyModel<*>>() {
-                    // Model positions are used as mViews indices. This holds while every entry
-                    // builds exactly one model and the fixed rows come after all of them.
+                    // Model positions are mapped to mViews indices, skipping entries that build
+                    // no model. The fixed rows come after all of them.
                     override fun onModelMoved(fromPosition: Int, toPosition: Int, modelBeingMoved: EpoxyModel<*>?, itemView: View?) {
                         // Adjacent swaps move one item and shift the rest, the same as remove plus
                         // insert. For example, moving 1 to 3 swaps (1,2) then (2,3): the item ends
                         // at 3, and the old items 2 and 3 move up to 1 and 2.
-                        var i = fromPosition
-                        if (i < toPosition) {
-                            while (i < toPosition) {
+                        var i = viewIndexOf(fromPosition)
+                        val target = viewIndexOf(toPosition)
+                        if (i < target) {
+                            while (i < target) {
                                 Collections.swap(mViews, i, i + 1)
                                 i++
                             }
                         } else {
-                            while (i > toPosition) {
+                            while (i > target) {
                                 Collections.swap(mViews, i, i - 1)
                                 i--
                             }
@@ -203,6 +204,15 @@ class SPZDYEditLayoutActivity : BaseActivity() {
                         return model !is SPZDYSprModel_ && model !is SPZDYCkhzrModel_ && model !is SPZDYCsrModel_
                     }
                 })
+    }
+
+    // Index in mViews of the entry shown at the given model position
+    private fun viewIndexOf(position: Int): Int {
+        var count = -1
+        mViews.forEachIndexed { index, v ->
+            if (ItemType.getTypeByName(v.type) != null && ++count == position) return index
+        }
+        return position
     }
 
     private fun loadData() {
