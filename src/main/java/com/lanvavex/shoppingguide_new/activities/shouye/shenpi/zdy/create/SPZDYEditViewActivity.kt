@@ -507,9 +507,9 @@ class SPZDYEditViewActivity : BaseActivity() {
                     addEditText(
                         id = "edit_text_b",
                         title = "提示文字1",
-                        oldText = info.alert
+                        oldText = info.alert1
                     ) {
-                        info.alert = it
+                        info.alert1 = it
                         refresh()
                     }
                     addEditText(
@@ -523,9 +523,9 @@ class SPZDYEditViewActivity : BaseActivity() {
                     addEditText(
                         id = "edit_text_d",
                         title = "提示文字2",
-                        oldText = info.alert
+                        oldText = info.alert2
                     ) {
-                        info.alert = it
+                        info.alert2 = it
                         refresh()
                     }
                     add(TitleModel_().apply {
