@@ -19,11 +19,11 @@ import com.lanvavex.shoppingguide_new.weight.LoadDataView
 class SPZDYSelectViewsBFragment : BaseFragment() {
 
     /**
-     * Both views are looked up from view!!, so anything touching them, including loadData, needs
-     * the fragment's view to exist.
+     * Both views are looked up each time the fragment's view is created, so anything touching them,
+     * including loadData, needs the fragment's view to have been created.
      */
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mLoadData: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
+    private lateinit var mRecyclerView: RecyclerView
+    private lateinit var mLoadData: LoadDataView
 
     /**
      * A missing argument gives an empty company id rather than null.
@@ -35,7 +35,10 @@ class SPZDYSelectViewsBFragment : BaseFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(R.layout.sy_shenpi_zdy_selectviews_b_fragment, container, false)
+        val root = inflater.inflate(R.layout.sy_shenpi_zdy_selectviews_b_fragment, container, false)
+        mRecyclerView = root.findViewById<RecyclerView>(R.id.recyclerView)
+        mLoadData = root.findViewById<LoadDataView>(R.id.loadData)
+        return root
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
