@@ -16,10 +16,10 @@ internal class DetailAdapterCreateItemUnderLineView2(
         // Item types other than attachment and address do nothing on click.
         when (item.type) {
             "attachment" -> {
-                // Size falls back to 0 when fujian is null, or when filesize is empty or contains
-                // a dot. For example, "2048" gives 2048L.
+                // Size falls back to 0 when fujian is null, or when filesize is empty. A decimal
+                // size is truncated. For example, "2048" gives 2048L.
                 val size = fujian?.takeIf {
-                    it.filesize.isNotEmpty() && !it.filesize.contains(".")
+                    it.filesize.isNotEmpty()
                 }?.filesize?.toDouble()?.toLong() ?: 0L
                 OpenFileActivity.startActivity(activity, fujian?.name, fujian?.annexurl, size)
             }
