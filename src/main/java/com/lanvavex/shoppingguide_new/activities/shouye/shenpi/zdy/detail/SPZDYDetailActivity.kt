@@ -462,7 +462,7 @@ class SPZDYDetailActivity : BaseActivity() {
                 else -> holder.tvTime.text = DateUtils.timeToStr(bean.appdate, "yyyy.MM.dd HH:mm")
             }
             // Positive values get an explicit plus sign. Negative values already carry their minus
-            // sign, so -5 shows as "扣除积分：-5". A zero value sets no text here.
+            // sign, so -5 shows as "扣除积分：-5". A zero value clears the text.
             val integral = bean.integral
             if (integral > 0) {
                 holder.tvScore.text = String.format("奖励积分：+%d", integral)
@@ -470,6 +470,8 @@ class SPZDYDetailActivity : BaseActivity() {
             } else if (integral < 0) {
                 holder.tvScore.text = String.format("扣除积分：%d", integral)
                 holder.tvScore.setTextColor(ContextCompat.getColor(this@SPZDYDetailActivity, R.color.number_color_green))
+            } else {
+                holder.tvScore.text = ""
             }
             // The label is shown only for steps whose cashierflag is "1".
             holder.tvLabel.visibility = if (bean.cashierflag == "1") View.VISIBLE else View.GONE
@@ -485,6 +487,8 @@ class SPZDYDetailActivity : BaseActivity() {
                     layoutManager.isAutoMeasureEnabled = true
                 }
                 holder.recyclerViewImages.adapter = adapter
+            } else {
+                holder.recyclerViewImages.adapter = null
             }
             // itemCount - 2 is the last course step, which gets no connecting line below it.
             if (holder.layoutPosition == itemCount - 2) {
