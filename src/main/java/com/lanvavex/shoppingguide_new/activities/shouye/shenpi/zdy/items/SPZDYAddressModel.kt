@@ -118,6 +118,9 @@ abstract class SPZDYAddressModel : EpoxyModelWithHolder<SPZDYAddressModel.SPZDYA
             holder.btnSelect.setOnSingleClickListener {
                 selectListener?.invoke(data.android_view_id, data.latitude?.toDoubleOrNull(), data.longitude?.toDoubleOrNull())
             }
+        } else {
+            holder.tvSelect.text = null
+            holder.btnSelect.setOnClickListener(null)
         }
     }
 
