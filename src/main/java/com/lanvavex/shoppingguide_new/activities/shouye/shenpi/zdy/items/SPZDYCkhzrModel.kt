@@ -124,10 +124,13 @@ abstract class SPZDYCkhzrModel : EpoxyModelWithHolder<SPZDYCkhzrModel.SPZDYCkhzr
                     if (!TextUtils.isEmpty(info.lockflag) && info.lockflag != "0") {
                         ToastHelper.getInstance().show(it.context, it.context.getString(R.string.common_lock_toast))
                     } else {
-                        // Use layoutPosition, not the bound position, because earlier removals
-                        // shift rows without rebinding them.
-                        list.removeAt(holder.layoutPosition)
-                        notifyItemRemoved(holder.layoutPosition)
+                        // Use the current adapter position, not the bound position, because earlier
+                        // removals shift rows without rebinding them.
+                        val pos = holder.adapterPosition
+                        if (pos != RecyclerView.NO_POSITION && pos < list.size) {
+                            list.removeAt(pos)
+                            notifyItemRemoved(pos)
+                        }
                     }
                 }
             }
