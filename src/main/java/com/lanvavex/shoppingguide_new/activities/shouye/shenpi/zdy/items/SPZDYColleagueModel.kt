@@ -71,6 +71,9 @@ abstract class SPZDYColleagueModel : EpoxyModelWithHolder<SPZDYColleagueModel.SP
             holder.btnSelect.setOnSingleClickListener {
                 selectTongShiListener?.invoke(data)
             }
+        } else {
+            holder.tvSelect.text = null
+            holder.btnSelect.setOnClickListener(null)
         }
     }
 
