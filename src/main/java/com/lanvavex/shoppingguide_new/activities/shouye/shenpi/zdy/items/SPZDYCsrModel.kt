@@ -86,10 +86,12 @@ abstract class SPZDYCsrModel: EpoxyModelWithHolder<SPZDYCsrModel.SPZDYCsrViewHol
                         ToastHelper.getInstance().show(it.context, it.context.getString(R.string.common_lock_toast))
                     } else {
                         // The list is csrList itself whenever that is non-null, so this removal
-                        // also changes the model's list. layoutPosition is read at click time
+                        // also changes the model's list. adapterPosition is read at click time
                         // because earlier removals shift positions after binding.
-                        list.removeAt(holder.layoutPosition)
-                        notifyItemRemoved(holder.layoutPosition)
+                        val pos = holder.adapterPosition
+                        if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                        list.removeAt(pos)
+                        notifyItemRemoved(pos)
                     }
                 }
             }
