@@ -14,6 +14,7 @@ import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.utils.KeyBoardUtil
+import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -105,7 +106,11 @@ abstract class SPZDYDateModel : EpoxyModelWithHolder<SPZDYDateModel.SPZDTDateVie
         val selectDate = data.valueShiJian
         if (selectDate != null) {
             val dateFormat = SimpleDateFormat(data.format, Locale.CHINA)
-            calendar.time = dateFormat.parse(selectDate)
+            try {
+                dateFormat.parse(selectDate)?.let { calendar.time = it }
+            } catch (e: ParseException) {
+                // A value that does not match the format leaves the picker at the current time.
+            }
         }
         val dateListener = OnTimeSelectListener{ date, _ ->
             val dateFormat = SimpleDateFormat(data.format, Locale.CHINA)
