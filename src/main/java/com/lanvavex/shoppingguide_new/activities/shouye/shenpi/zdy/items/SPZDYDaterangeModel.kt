@@ -166,17 +166,18 @@ abstract class SPZDYDaterangeModel : EpoxyModelWithHolder<SPZDYDaterangeModel.SP
                     SimpleDateFormat(data.format, Locale.CHINA).parse(data.title2value)
             }
         }
-        TimePickerBuilder(context) { date: Date, view: View? ->
+        TimePickerBuilder(context) { pickedDate: Date, view: View? ->
             val sdf = SimpleDateFormat(data.format, Locale.CHINA)
+            val date = sdf.parse(sdf.format(pickedDate))
             // Only edit mode writes the picked values back to data. Outside edit mode the current
             // bounds can only be read from the displayed text.
             val startDate = if (edit) {
-                data.title1value?.run { sdf.parse(this) }
+                data.title1value?.takeIf { it.isNotEmpty() }?.run { sdf.parse(this) }
             } else {
                 holder.tvStart.text?.takeIf { it.isNotEmpty() }?.run { sdf.parse(this.toString()) }
             }
             val endDate = if (edit) {
-                data.title2value?.run { sdf.parse(this) }
+                data.title2value?.takeIf { it.isNotEmpty() }?.run { sdf.parse(this) }
             } else {
                 holder.tvEnd.text?.takeIf { it.isNotEmpty() }?.run { sdf.parse(this.toString()) }
             }
