@@ -110,6 +110,9 @@ abstract class SPZDYDianCangModel : EpoxyModelWithHolder<SPZDYDianCangModel.SPZD
             holder.btnSelect.setOnSingleClickListener {
                 selectDianCangListener?.invoke(data)
             }
+        } else {
+            holder.tvSelect.text = null
+            holder.btnSelect.setOnClickListener(null)
         }
 
     }
