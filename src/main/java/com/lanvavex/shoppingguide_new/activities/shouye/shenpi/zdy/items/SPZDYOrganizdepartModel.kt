@@ -60,7 +60,7 @@ abstract class SPZDYOrganizdepartModel : EpoxyModelWithHolder<SPZDYOrganizdepart
             holder.layoutTouch.visibility = View.GONE
         }
 
-        // When edit is false, the selection text and click handler are left unset.
+        // When edit is false, the selection text and click handler are cleared.
         if (edit) {
             // Names are joined with commas, e.g. departments A and B show "A,B"; a null list sets
             // null text, so the data.alert hint shows instead.
@@ -70,6 +70,9 @@ abstract class SPZDYOrganizdepartModel : EpoxyModelWithHolder<SPZDYOrganizdepart
             holder.btnSelect.setOnSingleClickListener {
                 selectBuMenListener?.invoke(data)
             }
+        } else {
+            holder.tvSelect.text = null
+            holder.btnSelect.setOnClickListener(null)
         }
     }
 
