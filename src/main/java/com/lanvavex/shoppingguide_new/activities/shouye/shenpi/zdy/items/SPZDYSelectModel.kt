@@ -107,6 +107,8 @@ abstract class SPZDYSelectModel : EpoxyModelWithHolder<SPZDYSelectModel.SPZDYSel
                     mSelected.addAll(data.valueDuoXuan!!)
                 }
             }
+        } else {
+            holder.tvSelect.text = mSelected.joinToString(",") { it }
         }
     }
 
