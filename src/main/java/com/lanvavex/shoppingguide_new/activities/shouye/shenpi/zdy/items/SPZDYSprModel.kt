@@ -81,12 +81,14 @@ abstract class SPZDYSprModel : EpoxyModelWithHolder<SPZDYSprModel.SPZDYSprViewHo
                         ToastHelper.getInstance().show(it.context, it.context.getString(R.string.common_lock_toast))
                     } else {
                         // Look up the selection before removeAt, because the lookup reads
-                        // list[holder.layoutPosition]. layoutPosition is read at click time, not
+                        // list[pos]. The adapter position is read at click time, not
                         // the bound position, since earlier removals shift the rows. Only the last
                         // selection whose operaterid matches the row's id is dropped.
-                        sprSelectList?.lastOrNull { it.operaterid == list[holder.layoutPosition].id }?.let { sprSelectList?.remove(it) }
-                        list.removeAt(holder.layoutPosition)
-                        notifyItemRemoved(holder.layoutPosition)
+                        val pos = holder.adapterPosition
+                        if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                        sprSelectList?.lastOrNull { it.operaterid == list[pos].id }?.let { sprSelectList?.remove(it) }
+                        list.removeAt(pos)
+                        notifyItemRemoved(pos)
                     }
                 }
             }
