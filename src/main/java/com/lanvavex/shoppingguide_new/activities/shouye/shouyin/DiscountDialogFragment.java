@@ -25,6 +25,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.Cashier;
 import com.lanvavex.shoppingguide_new.data.bean.Ware;
 import com.lanvavex.shoppingguide_new.utils.KeyBoardUtil;
 
+import java.math.BigDecimal;
 import java.util.Locale;
 
 /**
@@ -143,9 +144,11 @@ public class DiscountDialogFragment extends AppCompatDialogFragment {
                     mMinDiscount = getMinDiscount();
                 } else {
                     mLayoutJiage.setVisibility(View.GONE);
-                    mMinDiscount = (int) (mCashier.getDiscount() * 100.0);
+                    mMinDiscount = BigDecimal.valueOf(mCashier.getDiscount()).multiply(BigDecimal.valueOf(100)).intValue();
                 }
                 setMinDiscount(mMinDiscount);
+                mSeekBar.setMax(mMaxDiscount - mMinDiscount);
+                setProgress(Math.max(0, mDiscount - mMinDiscount));
             }
         });
         mSeekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
@@ -296,7 +299,7 @@ public class DiscountDialogFragment extends AppCompatDialogFragment {
      */
     private int getMinDiscount() {
         double discount = "1".equals(mWare.getAlterFlag()) ? mWare.getMinDiscount() : mCashier.getDiscount();
-        return (int) (discount * 100.0);
+        return BigDecimal.valueOf(discount).multiply(BigDecimal.valueOf(100)).intValue();
     }
 
     private int getMaxDiscount() {
