@@ -13,8 +13,10 @@ import com.lanvavex.shoppingguide_new.data.utils.WareUtils;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Checkout order. The old* fields keep the inputs as given, and refreshMoney rebuilds every
@@ -119,6 +121,7 @@ public class Order implements Parcelable {
         }
         //优惠券
         couponPrice = 0;
+        couponId = null;
         // Coupons apply in list order. A later coupon sees the prices set by earlier ones and by
         // the event.
         if (coupons != null && coupons.size() > 0) {
@@ -237,7 +240,7 @@ public class Order implements Parcelable {
         if (cashier.hasDecimalnum()) {
             // The ".00" pattern has no integer digit, so 0.5 formats as ".50". BigDecimal still
             // parses that.
-            totalPrice = new DecimalFormat(".00").format(bigDecimal);
+            totalPrice = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US)).format(bigDecimal);
             xsml = WareUtils.getMoLingPrice(cashier.getMantissa(), Float.parseFloat(totalPrice));
             // Above 1 the rounding-off amount is subtracted, otherwise added. Example: with total
             // 123.45 and xsml 0.45, price is 123.00.
@@ -249,7 +252,7 @@ public class Order implements Parcelable {
         } else {
             // Without decimal rounding the payable price equals the total and nothing is rounded
             // off.
-            totalPrice = new DecimalFormat(".00").format(bigDecimal);
+            totalPrice = new DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US)).format(bigDecimal);
             price = totalPrice;
             xsml = "0";
         }
