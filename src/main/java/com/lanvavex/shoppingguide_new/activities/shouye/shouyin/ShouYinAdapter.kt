@@ -147,6 +147,7 @@ class ShouYinAdapter(
         holder.binding.tvWareStyle.text = "颜色/尺码: " + ware.colorName + "/" + ware.size
         // mCashier.decimalnum sets how many decimals quantities and stock are shown with.
         holder.binding.tvSum.text = WareUtils.formatWareNumberToString(mCashier.decimalnum, ware.sum)
+        holder.binding.switchSsp.setOnCheckedChangeListener(null)
         holder.binding.switchSsp.isChecked = ware.sspOpen
         holder.binding.tvStock.text = "本店/他店库存: " + WareUtils.formatWareNumberToString(mCashier.decimalnum, ware.stock) + "/" + WareUtils.formatWareNumberToString(mCashier.decimalnum, ware.otherStock)
 
@@ -700,7 +701,7 @@ class ShouYinAdapter(
     }
 
     private fun canAdd(ware: Ware): Boolean {
-        return canBuy(ware, ware.sum + 1)
+        return canBuy(ware, if ((ware.sum + 1).compareTo(0.toDouble()) == 0) 1.toDouble() else ware.sum + 1)
     }
 
     /**
