@@ -60,8 +60,10 @@ class ShouYinFragment : BaseMvpFragment<ShouYinContract.Presenter>(), ShouYinCon
     /**
      * Each player is created on the first playAudio call and then reused.
      */
-    private val mSucceedVoicePlayer by lazy { MediaPlayer.create(requireContext(), R.raw.success) }
-    private val mFaildVoicePlayer by lazy { MediaPlayer.create(requireContext(), R.raw.failure) }
+    private val mSucceedVoicePlayerLazy = lazy { MediaPlayer.create(requireContext(), R.raw.success) }
+    private val mSucceedVoicePlayer by mSucceedVoicePlayerLazy
+    private val mFaildVoicePlayerLazy = lazy { MediaPlayer.create(requireContext(), R.raw.failure) }
+    private val mFaildVoicePlayer by mFaildVoicePlayerLazy
 
     private var mAdapter: ShouYinAdapter? = null
     private var mTMPAlertDialog: AlertDialog? = null
@@ -107,6 +109,12 @@ class ShouYinFragment : BaseMvpFragment<ShouYinContract.Presenter>(), ShouYinCon
         } else {
             mFaildVoicePlayer.start()
         }
+    }
+
+    override fun onDestroy() {
+        if (mSucceedVoicePlayerLazy.isInitialized()) mSucceedVoicePlayer?.release()
+        if (mFaildVoicePlayerLazy.isInitialized()) mFaildVoicePlayer?.release()
+        super.onDestroy()
     }
 
     override fun refreshUI(cashier: Cashier) {
@@ -273,7 +281,7 @@ class ShouYinFragment : BaseMvpFragment<ShouYinContract.Presenter>(), ShouYinCon
         // Example: one ware with sum 2, retailPrice 50 and totalmoney "80" gives 80 / 100 = 0.8,
         // shown as "(0.80折)". A ratio of exactly 1 shows nothing. Locale.CANADA keeps the decimal
         // separator a dot whatever the device locale.
-        val zk = if (split == 1f) "" else String.format(Locale.CANADA, "(%.2f折)", split)
+        val zk = if (split == 1f || split.isNaN()) "" else String.format(Locale.CANADA, "(%.2f折)", split)
 
         mTvTotal.text = String.format("共%s件，原价¥%.2f元", WareUtils.formatWareNumberToString(cashier.decimalnum, sumNum), sumYsMoney)
         mTvTotalPayMoney.text = String.format("￥%.2f", sumMoney)
