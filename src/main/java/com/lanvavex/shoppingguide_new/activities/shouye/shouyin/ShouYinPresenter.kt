@@ -458,6 +458,7 @@ class ShouYinPresenter(view: ShouYinContract.View, dataRepository: NewDataReposi
                     // stock cap.
                     old.sum = have.sum
                     old.sspOpen = have.sspOpen
+                    old.updateTotalMoney(mCashier!!)
                 }
             }
 
