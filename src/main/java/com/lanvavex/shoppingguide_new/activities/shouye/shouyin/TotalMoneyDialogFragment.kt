@@ -83,7 +83,9 @@ class TotalMoneyDialogFragment : AppCompatDialogFragment() {
             mStarter.ware.currentPrice = String.format(Locale.CHINA, "%.2f", (totalPrice / mStarter.ware.sum).toFloat())
             // Derived from the rounded unit price, not the exact total: 29.97 / 3 = 9.99, and 9.99
             // / 19.99 ≈ 0.4997.
-            mStarter.ware.discount = mStarter.ware.currentPrice!!.toDouble() / mStarter.ware.retailPrice!!.toDouble()
+            val retail = mStarter.ware.retailPrice?.toDoubleOrNull()
+            if (retail != null && retail != 0.0)
+                mStarter.ware.discount = mStarter.ware.currentPrice!!.toDouble() / retail
             // Runs only after all ware fields are updated, so the callback sees the new values.
             mModifyTotalMoney?.invoke()
             dismiss()
