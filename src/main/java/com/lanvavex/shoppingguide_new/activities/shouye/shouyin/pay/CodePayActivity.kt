@@ -140,9 +140,10 @@ class CodePayActivity : BaseActivity() {
         Single.just(getQrCodeBitmap())
             .map { bitmap ->
                 val file = AppConfig.getNewExtImageFile()
-                val outputStream = FileOutputStream(file)
-                // JPEG at quality 50 keeps the file small, and a QR code stays scannable.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
+                FileOutputStream(file).use { outputStream ->
+                    // JPEG at quality 50 keeps the file small, and a QR code stays scannable.
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 50, outputStream)
+                }
                 return@map file
             }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
