@@ -387,7 +387,7 @@ class QueRenFragment : BaseMvpFragment<QueRenContract.Presenter>(), QueRenContra
             val bigTotalPrice = BigDecimal(totalPrice.toDouble())
             val bigPayPrice = BigDecimal(payPrice.toDouble())
             val subtract = bigTotalPrice.subtract(bigPayPrice)
-            val s = DecimalFormat(".00").format(subtract)
+            val s = DecimalFormat("0.00").format(subtract)
             mTvCoupon.text = "${builder}(-¥${s})"
         }
     }
