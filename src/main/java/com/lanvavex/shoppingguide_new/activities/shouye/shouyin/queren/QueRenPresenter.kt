@@ -252,7 +252,7 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
         // sspOpen 的商品单独统计
         var sspOriginTotal = 0f
         var sspSaleTotal = 0f
-        if (mEvent != null) {
+        if (mEvent != null && !mEvent!!.prices.isNullOrEmpty()) {
             val prices = mEvent!!.prices
             val priceArray = prices.split("|")
             for (i in mWareList.indices) {
@@ -266,8 +266,8 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
                 savePrice = if (ware.currentPrice == priceArray[i]) {
                     abs(ware.totalmoney?.toFloatOrNull() ?: 0f)
                 } else {
-                    WareUtils.formatPrice(mCashier.mantissa, mCashier.accurate,
-                            mCashier.decimalnum, BigDecimal(priceArray[i]).multiply(BigDecimal(ware.sum)).toFloat())
+                    abs(WareUtils.formatPrice(mCashier.mantissa, mCashier.accurate,
+                            mCashier.decimalnum, BigDecimal(priceArray[i]).multiply(BigDecimal(ware.sum)).toFloat()))
                 }
                 // sspOpen wares are kept out of the main totals and reported in their own figures.
                 if (ware.sspOpen) {
