@@ -83,9 +83,10 @@ class SearchWareActivity : BaseActivity() {
                 }
             }
         } else {
-            // A cancelled scan closes the screen only when the cashier cannot type wares and no
-            // list has been shown yet. Otherwise the earlier list or the search box stays usable.
-            if (REQUEST_CODE_SCAN_SEARCH_WARE == requestCode && !mStarter.cashier.canInputWare() && mRecyclerView.adapter == null) {
+            // A cancelled scan closes the screen only when the cashier cannot type wares, outside
+            // the isYc mode, and no list has been shown yet. Otherwise the earlier list or the
+            // search box stays usable.
+            if (REQUEST_CODE_SCAN_SEARCH_WARE == requestCode && !mStarter.cashier.canInputWare() && !mStarter.isYc && mRecyclerView.adapter == null) {
                 finish()
             }
         }
