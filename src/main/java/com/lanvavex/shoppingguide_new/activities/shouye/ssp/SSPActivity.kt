@@ -255,10 +255,12 @@ class SSPActivity : BaseViewModelActivity<SSPViewModel>() {
             mViewModel.changeQDCheckShowCZY(true)
         }
         val transaction = supportFragmentManager.beginTransaction()
-        // When old equals index, as in showPage(0, 0), the same fragment is hidden and then shown
-        // again in one transaction, or added if it does not exist yet.
-        supportFragmentManager.findFragmentByTag(mPageTag[old])?.apply {
-            transaction.hide(this)
+        // Every existing page, including a restored one, is hidden; the page at index is then
+        // shown again in the same transaction, or added if it does not exist yet.
+        mPageTag.forEach { tag ->
+            supportFragmentManager.findFragmentByTag(tag)?.apply {
+                transaction.hide(this)
+            }
         }
         supportFragmentManager.findFragmentByTag(mPageTag[index])?.apply {
             transaction.show(this)
