@@ -49,6 +49,7 @@ abstract class SSPChartModel(val context: Context) : EpoxyModelWithHolder<SSPCha
         holder.chartBar.axisLeft.setLabelCount(8)
         holder.chartBar.axisRight.setLabelCount(8)
         holder.chartBar.xAxis.setLabelCount(8, false)
+        holder.chartBar.xAxis.granularity = 1f
 
         val data = CombinedData()
 
