@@ -23,8 +23,8 @@ class SSPPageGZFragment : BaseViewModelFragment<SSPViewModel>() {
     /**
      * view!! throws if this is read before onCreateView or after the view is destroyed.
      */
-    private val mTabLayout: TabLayout by lazy { view!!.findViewById<TabLayout>(R.id.tabLayout) }
-    private val mViewPager: ViewPager by lazy { view!!.findViewById<ViewPager>(R.id.viewPager) }
+    private val mTabLayout: TabLayout get() = view!!.findViewById<TabLayout>(R.id.tabLayout)
+    private val mViewPager: ViewPager get() = view!!.findViewById<ViewPager>(R.id.viewPager)
 
     override fun createModel(): SSPViewModel {
         return newViewModel(SSPViewModel::class.java)
