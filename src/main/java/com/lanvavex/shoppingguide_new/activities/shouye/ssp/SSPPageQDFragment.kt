@@ -19,11 +19,11 @@ import com.google.android.material.tabs.TabLayout
 class SSPPageQDFragment : BaseViewModelFragment<SSPViewModel>() {
 
     /**
-     * Throws if read before onCreateView or after the view is gone. The first lookup is cached, so
-     * it must happen while the view exists.
+     * Throws if read before onCreateView or after the view is gone. Each read looks the view up
+     * again, so it always uses the current view.
      */
-    private val mTabLayout: TabLayout by lazy { view!!.findViewById<TabLayout>(R.id.tabLayout) }
-    private val mViewPager: ViewPager by lazy { view!!.findViewById<ViewPager>(R.id.viewPager) }
+    private val mTabLayout: TabLayout get() = view!!.findViewById<TabLayout>(R.id.tabLayout)
+    private val mViewPager: ViewPager get() = view!!.findViewById<ViewPager>(R.id.viewPager)
 
     override fun createModel(): SSPViewModel {
         return newViewModel(SSPViewModel::class.java)
