@@ -19,9 +19,9 @@ import java.util.Date
 
 class SSPPageSYFragment : BaseViewModelFragment<SSPViewModel>(), SelectDateFragment.SelectedDateCallback {
 
-    private val mViewLoad: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
-    private val mLayoutContent: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.layout_content) }
-    private val mRecyclerView: EpoxyRecyclerView by lazy { view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView) }
+    private val mViewLoad: LoadDataView get() = view!!.findViewById<LoadDataView>(R.id.view_load)
+    private val mLayoutContent: LinearLayout get() = view!!.findViewById<LinearLayout>(R.id.layout_content)
+    private val mRecyclerView: EpoxyRecyclerView get() = view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
 
     /**
      * Indexed by the type passed to selectedDate. A type outside 0..4 throws.
