@@ -21,16 +21,16 @@ class SSPPageFXBFragment : BaseFragment() {
     private var mCurrentSort = 0
 
     /**
-     * Each lookup runs once, on first access, and needs the view from onCreateView, so touching
-     * these earlier throws.
+     * Each lookup runs on every access against the current view from onCreateView, so touching
+     * these before it exists throws.
      */
-    private val mBtnDs by lazy { view!!.findViewById<FrameLayout>(R.id.btn_ds) }
-    private val mTvDs by lazy { view!!.findViewById<TextView>(R.id.tv_ds) }
-    private val mBtnJe by lazy { view!!.findViewById<FrameLayout>(R.id.btn_je) }
-    private val mTvJe by lazy { view!!.findViewById<TextView>(R.id.tv_je) }
-    private val mBtnGxzb by lazy { view!!.findViewById<FrameLayout>(R.id.btn_gxzb) }
-    private val mTvGxzb by lazy { view!!.findViewById<TextView>(R.id.tv_gxzb) }
-    private val mRecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
+    private val mBtnDs get() = view!!.findViewById<FrameLayout>(R.id.btn_ds)
+    private val mTvDs get() = view!!.findViewById<TextView>(R.id.tv_ds)
+    private val mBtnJe get() = view!!.findViewById<FrameLayout>(R.id.btn_je)
+    private val mTvJe get() = view!!.findViewById<TextView>(R.id.tv_je)
+    private val mBtnGxzb get() = view!!.findViewById<FrameLayout>(R.id.btn_gxzb)
+    private val mTvGxzb get() = view!!.findViewById<TextView>(R.id.tv_gxzb)
+    private val mRecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
     private val mStarter by lazy { SSPPageFXBFragmentStarter(this) }
     private val mAdapter by lazy { ItemAdapter() }
 
