@@ -20,17 +20,17 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 class SSPPageFXCFragment : BaseFragment() {
 
     /**
-     * The views resolve on first access and need the inflated view, so touching them before
+     * The views resolve on each access and need the inflated view, so touching them before
      * onCreateView returns throws.
      */
-    private val mTvDpm: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_dpm) }
-    private val mBtnDs: FrameLayout by lazy { view!!.findViewById<FrameLayout>(R.id.btn_ds) }
-    private val mTvDs: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_ds) }
-    private val mBtnJe: FrameLayout by lazy { view!!.findViewById<FrameLayout>(R.id.btn_je) }
-    private val mTvJe: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_je) }
-    private val mBtnGxzb: FrameLayout by lazy { view!!.findViewById<FrameLayout>(R.id.btn_gxzb) }
-    private val mTvGxzb: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_gxzb) }
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
+    private val mTvDpm: TextView get() = view!!.findViewById<TextView>(R.id.tv_dpm)
+    private val mBtnDs: FrameLayout get() = view!!.findViewById<FrameLayout>(R.id.btn_ds)
+    private val mTvDs: TextView get() = view!!.findViewById<TextView>(R.id.tv_ds)
+    private val mBtnJe: FrameLayout get() = view!!.findViewById<FrameLayout>(R.id.btn_je)
+    private val mTvJe: TextView get() = view!!.findViewById<TextView>(R.id.tv_je)
+    private val mBtnGxzb: FrameLayout get() = view!!.findViewById<FrameLayout>(R.id.btn_gxzb)
+    private val mTvGxzb: TextView get() = view!!.findViewById<TextView>(R.id.tv_gxzb)
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
 
     private var mData: List<SSPFenxi.Top5Bean.EarningsBean>? = null
     private val mStarter: SSPPageFXCFragmentStarter by lazy { SSPPageFXCFragmentStarter(this) }
