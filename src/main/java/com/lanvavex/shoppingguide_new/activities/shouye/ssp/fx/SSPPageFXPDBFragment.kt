@@ -25,8 +25,8 @@ class SSPPageFXPDBFragment : BaseFragment() {
      * Resolved through requireView, so the first access must come after onCreateView has returned
      * a view.
      */
-    private val mRecyclerViewLeft: RecyclerView by lazy { requireView().findViewById<RecyclerView>(R.id.recyclerView_left) }
-    private val mRecyclerViewRight: RecyclerView by lazy { requireView().findViewById<RecyclerView>(R.id.recyclerView_right) }
+    private val mRecyclerViewLeft: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView_left)
+    private val mRecyclerViewRight: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView_right)
 
     private val mStarter by lazy { SSPPageFXPDBFragmentStarter(this) }
 
