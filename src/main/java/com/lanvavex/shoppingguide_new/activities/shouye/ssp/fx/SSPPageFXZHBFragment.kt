@@ -20,11 +20,11 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 
 class SSPPageFXZHBFragment : BaseFragment() {
     /**
-     * requireView throws until onCreateView has returned a view, so these lazies must first be
+     * requireView throws until onCreateView has returned a view, so these must only be
      * read after that, as in onActivityCreated.
      */
-    private val mRecyclerViewLeft: RecyclerView by lazy { requireView().findViewById<RecyclerView>(R.id.recyclerView_left) }
-    private val mRecyclerViewRight: RecyclerView by lazy { requireView().findViewById<RecyclerView>(R.id.recyclerView_right) }
+    private val mRecyclerViewLeft: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView_left)
+    private val mRecyclerViewRight: RecyclerView get() = requireView().findViewById<RecyclerView>(R.id.recyclerView_right)
     private val mStarter by lazy { SSPPageFXZHBFragmentStarter(this) }
     /**
      * Both adapters start from mStarter.data, so the columns agree before the first refreshData.
