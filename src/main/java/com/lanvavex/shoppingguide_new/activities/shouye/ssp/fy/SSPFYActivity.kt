@@ -351,7 +351,7 @@ class SSPFYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
     private fun refreshTHFSUI(i: Int) {
         mSelectTHFS = i
         mLayoutWlfy.isVisible = i == 0
-        mTvWlfyBz.isVisible = i == 0
+        mTvWlfyBz.isVisible = i == 0 && !mSHDP?.doctremark.isNullOrBlank()
         mLayoutDdzt.isVisible = i == 1
         mBtnWlfy.isChecked = i == 0
         mBtnDdzt.isChecked = i == 1
