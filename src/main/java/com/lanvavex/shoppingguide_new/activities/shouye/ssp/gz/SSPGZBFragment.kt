@@ -35,9 +35,9 @@ import java.util.concurrent.TimeUnit
 
 class SSPGZBFragment : BaseViewModelFragment<SSPViewModel>() {
 
-    private val mViewLoad: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
-    private val mRefreshLayout: SmartRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
+    private lateinit var mViewLoad: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: RecyclerView
 
     private val mDisposables = CompositeDisposable()
 
@@ -57,6 +57,9 @@ class SSPGZBFragment : BaseViewModelFragment<SSPViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mViewLoad = view!!.findViewById<LoadDataView>(R.id.view_load)
+        mRefreshLayout = view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+        mRecyclerView = view!!.findViewById<RecyclerView>(R.id.recyclerView)
         // Sets an 8 dp gap between items and also above the first item.
         val decoration = SpaceItemDecoration(DensityUtils.dp2px(mContext, 8f).toInt())
         decoration.setTopSpace(DensityUtils.dp2px(mContext, 8f).toInt())
@@ -263,7 +266,7 @@ class SSPGZBFragment : BaseViewModelFragment<SSPViewModel>() {
             val endTime = inputdate + (duration.toLongOrNull() ?: 0L) * 60 * 1000
             // Holders are recycled, so the previous row's ticker is disposed first. Otherwise two
             // timers would write to the same views.
-            holder.mDisposable?.dispose()
+            holder.mDisposable?.let { mDisposables.delete(it); it.dispose() }
             holder.mDisposable =
                 Flowable.interval(0, 1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                     .takeWhile {
