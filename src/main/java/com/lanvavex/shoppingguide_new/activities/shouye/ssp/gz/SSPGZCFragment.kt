@@ -34,11 +34,11 @@ import java.util.concurrent.TimeUnit
 class SSPGZCFragment : BaseViewModelFragment<SSPViewModel>() {
 
     /**
-     * Resolved on first access, so the fragment's view must already exist when this is read.
+     * Resolved on each access, so the fragment's view must already exist when this is read.
      */
-    private val mViewLoad: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
-    private val mRefreshLayout: SmartRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
+    private val mViewLoad: LoadDataView get() = view!!.findViewById<LoadDataView>(R.id.view_load)
+    private val mRefreshLayout: SmartRefreshLayout get() = view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
 
     private val mDisposables = CompositeDisposable()
 
@@ -362,6 +362,7 @@ class SSPGZCFragment : BaseViewModelFragment<SSPViewModel>() {
             // A recycled holder may still be ticking for an earlier row, so that ticker is stopped
             // before a new one starts.
             holder.mDisposable?.dispose()
+            holder.mDisposable?.let { mDisposables.delete(it) }
             // The first tick fires immediately, so the time shows as soon as the row binds. Ticks
             // stop once the fragment is no longer visible.
             holder.mDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
