@@ -33,15 +33,12 @@ class SSPGZDFragment : BaseViewModelFragment<SSPViewModel>() {
      * These lookups need the fragment's view, so they can only be used between onCreateView and
      * view destruction.
      */
-    private val mViewLoad: LoadDataView by lazy {
-        view!!.findViewById<LoadDataView>(R.id.view_load)
-    }
-    private val mRefreshLayout: SmartRefreshLayout by lazy {
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-    }
-    private val mRecyclerView: RecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recyclerView)
-    }
+    private val mViewLoad: LoadDataView
+        get() = view!!.findViewById<LoadDataView>(R.id.view_load)
+    private val mRefreshLayout: SmartRefreshLayout
+        get() = view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
+    private val mRecyclerView: RecyclerView
+        get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
 
     override fun createModel(): SSPViewModel {
         return newViewModel(SSPViewModel::class.java)
@@ -185,9 +182,9 @@ class SSPGZDFragment : BaseViewModelFragment<SSPViewModel>() {
                         append("订单终止")
                     }
                 }
-                // Assigning the flags replaces them all, which also drops any strike-through left
-                // on a recycled row.
-                holder.tvReceiveRewardsVal.paint.flags = Paint.DITHER_FLAG
+                // Clears only the strike-through, which may be left on a recycled row.
+                holder.tvReceiveRewardsVal.paintFlags =
+                        holder.tvReceiveRewardsVal.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
             } else if (b.status == "0" || b.status == "2") {
                 holder.tvStatus.text = buildSpannedString {
                     color(ContextCompat.getColor(mContext, R.color.primary_text)) {
