@@ -705,6 +705,8 @@ class YeJiPageAFragment : BaseFragment() {
                     //将安单信息转成显示格式
                     val andan = contenlist.joinToString(" , ") { it.contentname + it.contentvalue }
                     holder.tvRwAndan.text = "1. $andan"
+                } else {
+                    holder.tvRwAndan.text = ""
                 }
                 holder.tvRwAndan.setOnSingleClickListener {
                     showDialog(bean.indexlist)
@@ -712,6 +714,7 @@ class YeJiPageAFragment : BaseFragment() {
             } else {
                 holder.layoutAndan.visibility = View.GONE
                 holder.layoutProgress.visibility = View.VISIBLE
+                holder.layoutRankWrap.visibility = View.GONE
                 if (!isZB) {
                     holder.layoutRankWrap.visibility = View.VISIBLE
                     if (bean.leaderboardlist.isEmpty()) {
