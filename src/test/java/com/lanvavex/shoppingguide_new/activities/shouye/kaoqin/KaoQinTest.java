@@ -625,4 +625,20 @@ public class KaoQinTest {
         assertEquals(1, rules.size());
         assertEquals(ruleid, rules.get(0).get("ruleid").getAsString()); // the overtime rule belongs to the new group
     }
+
+    /** Job 25: a new group saved, left from its rule settings unfinished and saved again stays one group. */
+    @Test
+    public void newGroupSavedAgainIsNotDuplicated() throws InterruptedException {
+        GLCompanyInfo company = new GLCompanyInfo();
+        company.setClientcode("C1001");
+        Activity group = SignedIn.open(XzkqActivity.class, new Intent(APP.INSTANCE, XzkqActivity.class).putExtra("GL_COMPANYINFO", company));
+        int before = StubApp.server.records("kaoqin/kqguize").size();
+        ((TextView) group.findViewById(R.id.ed_name)).setText("门店组");
+        group.findViewById(R.id.btn_nextStep).performClick();
+        SignedIn.until(() -> shadowOf(group).peekNextStartedActivity() != null);
+        Thread.sleep(600); // the button takes one tap per half second
+        group.findViewById(R.id.btn_nextStep).performClick();
+        SignedIn.until(() -> group.isFinishing() || StubApp.server.records("kaoqin/kqguize").size() > before + 1);
+        assertEquals(before + 1, StubApp.server.records("kaoqin/kqguize").size());
+    }
 }
