@@ -470,6 +470,7 @@ class SSPPageFXFragment : BaseViewModelFragment<SSPViewModel>() {
 
         val rightAxis = mChartBar.axisRight
         rightAxis.axisMinimum = amountMin.toFloat()
+        rightAxis.axisMaximum = leftAxis.axisMaximum
         // 右侧轴把左侧单数刻度换算回金额
         rightAxis.valueFormatter = IAxisValueFormatter { value, _ ->
             val amount = (value - amountMin1) / (amountMax1 - amountMin1) * (totalMax1 - totalMin1) + totalMin1
@@ -521,7 +522,7 @@ class SSPPageFXFragment : BaseViewModelFragment<SSPViewModel>() {
             // Rescales money into the count range so the money line can share the left axis with
             // the bars. With money 0..1000 and counts 0..50, a month at 400 plots at 400 / 1000 *
             // 50 = 20. The right axis formatter reverses this for its labels.
-            val above =
+            val above = if (totalMax == totalMin) amountMin.toFloat() else
                 (((data[i].totalmoney - totalMin) / (totalMax - totalMin)) * (amountMax - amountMin) + amountMin).toFloat()//换算成左侧的百分比
             values1.add(Entry(i + 1f, above))
         }
