@@ -283,7 +283,7 @@ class YWXXXQActivity : BaseActivity() {
                     add(YWXXXQEModel_()
                             .id("WareThree-subtitle-$index-$contentIndex")
                             .title("装箱${contentIndex + 1}号单: ${bean.boxno}")
-                            .content("总计${bean.warelist.size}件")
+                            .content("总计${bean.warelist.sumBy { w -> w.amount }}件")
                             .open(bean.open)
                             .clickListener { _ ->
                                 bean.open = !bean.open
