@@ -372,6 +372,7 @@ class SSPQDAFragment : BaseViewModelFragment<SSPViewModel>() {
             // Holders are recycled, so the previous row's timer is stopped first; otherwise two
             // timers would write different countdowns into the same views.
             holder.mDisposable?.dispose()
+            holder.mDisposable?.let { mDisposables.delete(it) }
             // Ticks once immediately and then every second, and ends for good once the fragment is
             // not visible. onResume rebinds all rows, which starts fresh timers.
             holder.mDisposable =
