@@ -168,6 +168,7 @@ class SSPQDBFragment : BaseViewModelFragment<SSPViewModel>() {
             // Holders are recycled, so the timer of the row bound earlier must be stopped first,
             // or two timers would write into the same views.
             holder.mDisposable?.dispose()
+            holder.mDisposable?.let { mDisposables.delete(it) }
             // The first tick fires at once, so the time shows on bind without a one-second blank.
             // Ticking stops once the fragment is not visible; onResume rebinds every row to start
             // the timers again.
