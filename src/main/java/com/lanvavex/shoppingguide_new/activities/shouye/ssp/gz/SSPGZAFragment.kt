@@ -211,6 +211,7 @@ class SSPGZAFragment : BaseViewModelFragment<SSPViewModel>() {
             // Holders are recycled, so the previous item's timer must stop first. Otherwise it
             // keeps writing its own countdown into this holder.
             holder.mDisposable?.dispose()
+            holder.mDisposable?.let { mDisposables.delete(it) }
             // Ticks once a second starting immediately. takeWhile ends the timer once the fragment
             // is no longer visible, and the UI writes run on the main thread.
             holder.mDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
