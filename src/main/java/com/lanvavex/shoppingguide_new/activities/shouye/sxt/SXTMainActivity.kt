@@ -81,8 +81,8 @@ class SXTMainActivity : BaseViewModelActivity<SXTViewModel>() {
     private fun showPage(index: Int, old: Int) {
         val transaction = supportFragmentManager.beginTransaction()
 
-        val oldFragment = supportFragmentManager.findFragmentByTag(mPageTag[old])
-        oldFragment?.let { transaction.hide(it) }
+        // Every existing page is hidden, so a page restored after recreation does not stay shown.
+        mPageTag.forEach { tag -> supportFragmentManager.findFragmentByTag(tag)?.let { transaction.hide(it) } }
 
         val fragment = supportFragmentManager.findFragmentByTag(mPageTag[index])
         if (fragment != null) {
