@@ -1044,4 +1044,25 @@ public class ErpxzsActivityTest {
         RecyclerView goodsGrid = rows.getChildAt(0).findViewById(R.id.grid_child);
         assertEquals(3, goodsGrid.getAdapter().getItemCount());
     }
+
+    @Test
+    public void aBoxToCheckCountsItsPieces() {
+        JsonObject message = record("businessmessageid", "M6", "clientcode", "C1001", "dbaccountkey", "E01", "deptcode", "S001",
+                "title", "Delivery to check", "datetime", "2026-12-15 09:00", "readflag", "0");
+        message.add("content", new JsonArray());
+        JsonObject check = record("name", "Check", "operate", "checkwaretwo");
+        check.add("wareBean", record("para", "D-71"));
+        JsonArray buttons = new JsonArray();
+        buttons.add(check);
+        message.add("button", buttons);
+        StubApp.server.seed("getERPXZS_YWXX", message);
+        // the delivery's one box as the ERP holds it: 3 coats and 2 shirts
+        JsonObject box = SignedIn.json("{para:'D-71',boxno:'BX-1',warelist:[{specification:'Coat',amount:3},{specification:'Shirt',amount:2}]}");
+        StubApp.server.seed("getERPXZS_WARETHREE", box);
+        Activity list = fromHub(R.id.btn_ywxx);
+        laidOut(list.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.btn).performClick();
+        Activity boxes = SignedIn.next(list);
+        List<String> shown = SignedIn.texts(laidOut(boxes.getWindow().getDecorView()));
+        assertTrue(shown.toString(), shown.contains("总计5件"));
+    }
 }
