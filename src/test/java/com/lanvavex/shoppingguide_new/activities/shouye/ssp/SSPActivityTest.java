@@ -550,4 +550,24 @@ public class SSPActivityTest {
         for (Fragment f : qd.getChildFragmentManager().getFragments()) if (f instanceof SSPQDAFragment) return f;
         return null;
     }
+
+    @Test
+    public void aShipmentWithoutRemarkShowsNoRemarkAfterSwitchingModes() {
+        String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
+        StubApp.server.seed("getSSPDDInfo", order("fbdate:'PD-6602',grabtype:'3',pferpoperaterid:'OP001',vipname:'王小曼',shipaddress:'杭州市西湖区',"
+                + "releasedate:'" + today + "',grabdate:'" + today + "'"));
+        SignedIn.user();
+        SSPInfoActivity info = detail();
+        ViewGroup actions = info.findViewById(R.id.layout_action);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(actions, "发货")));
+        actions.getChildAt(0).performClick();
+        Activity ship = SignedIn.next(info);
+        assertTrue(SignedIn.until(() -> "王小曼".equals(((TextView) ship.findViewById(R.id.tv_wlfy_name)).getText().toString())));
+        assertEquals(View.GONE, ship.findViewById(R.id.tv_wlfy_bz).getVisibility());
+        // to pick-up and back to courier: still no remark line
+        ship.findViewById(R.id.btn_ddzt).performClick();
+        SignedIn.idle(3000); // a button takes one click in half a second
+        ship.findViewById(R.id.btn_wlfy).performClick();
+        assertEquals(View.GONE, ship.findViewById(R.id.tv_wlfy_bz).getVisibility());
+    }
 }
