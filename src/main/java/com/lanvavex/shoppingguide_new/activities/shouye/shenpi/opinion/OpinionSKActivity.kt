@@ -169,8 +169,9 @@ class OpinionSKActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallba
                 this.time = date
             }
             // Choosing the day that is already selected does not fire the callback, so mHKSJ is
-            // only reassigned on a real change.
-            if (DateUtils.isSameDay(cl.timeInMillis, selectCalendar.timeInMillis)) {
+            // only reassigned on a real change. With no date yet, today (where the picker opens)
+            // is a real choice.
+            if (mHKSJ != null && DateUtils.isSameDay(cl.timeInMillis, selectCalendar.timeInMillis)) {
                 return@TimePickerBuilder
             }
             callback(date)
