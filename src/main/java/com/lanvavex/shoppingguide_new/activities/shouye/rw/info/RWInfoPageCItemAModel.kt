@@ -51,6 +51,7 @@ abstract class RWInfoPageCItemAModel : EpoxyModelWithHolder<RWInfoPageCItemAMode
     override fun bind(holder: BarChartViewHolder) {
         holder.tvDate.text = dateText
         if (chartDataList.isEmpty()) {
+            holder.chart.clear()
             holder.chart.setNoDataText("暂无任务数据")
             holder.chart.invalidate()
         } else {
