@@ -178,6 +178,14 @@ class OpinionCwhzActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCall
             val names = list.map { it.clientname + "-" + it.exampleshortfor }.toTypedArray()
             val dialog = NorAppleBottomListDialog.newInstance(*names)
             dialog.setListener { index, _ ->
+                // The account book and paying account belong to one account set, so they are
+                // cleared when another account set is picked.
+                if (mCZY != list[index]) {
+                    mZB = null
+                    mFKZH = null
+                    mBinding.tvZb.text = ""
+                    mBinding.tvFkzh.text = ""
+                }
                 mCZY = list[index]
             }
             dialog.show(supportFragmentManager, "NorAppleBottomListDialog")
