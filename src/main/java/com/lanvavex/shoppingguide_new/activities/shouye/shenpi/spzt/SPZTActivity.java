@@ -924,19 +924,23 @@ public class SPZTActivity extends BaseActivity {
             holder.tvLabel.setVisibility(bean.getCashierflag().equals("1") ? View.VISIBLE : View.GONE);
             int score = bean.getIntegral();
             // %d already carries the minus sign, so -3 shows as "扣除积分：-3" and 5 as "奖励积分：+5". A
-            // score of zero leaves the text as bound before.
+            // score of zero clears the text.
             if (score > 0) {
                 holder.tvScore.setText(String.format("奖励积分：+%d", score));
                 holder.tvScore.setTextColor(getResources().getColor(R.color.number_color_red));
             } else if (score < 0) {
                 holder.tvScore.setText(String.format("扣除积分：%d", score));
                 holder.tvScore.setTextColor(getResources().getColor(R.color.number_color_green));
+            } else {
+                holder.tvScore.setText("");
             }
             ArrayList<String> img = bean.getImg();
             if (img.size() > 0) {
                 ShowImgAdapter adapter = new ShowImgAdapter(img, new WeakReference<>(SPZTActivity.this));
                 holder.recyclerViewImages.getLayoutManager().setAutoMeasureEnabled(true);
                 holder.recyclerViewImages.setAdapter(adapter);
+            } else {
+                holder.recyclerViewImages.setAdapter(null);
             }
             // The connector line is hidden under the last step only.
             if (holder.getLayoutPosition() == getItemCount() - 1) {
