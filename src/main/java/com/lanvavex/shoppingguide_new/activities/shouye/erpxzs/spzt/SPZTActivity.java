@@ -680,13 +680,17 @@ public class SPZTActivity extends BaseActivity {
             } else if (i < 0) {
                 holder.tvScore.setText(String.format("扣除积分：%d", i));
                 holder.tvScore.setTextColor(getResources().getColor(R.color.number_color_green));
+            } else {
+                holder.tvScore.setText("");
             }
             ArrayList<String> imgList = courselistBean.getImg();
-            // An image list is attached only when the step has images.
+            // An image list is attached only when the step has images; it is cleared otherwise.
             if (imgList.size() > 0) {
                 ShowImgAdapter adapter = new ShowImgAdapter(imgList, new WeakReference<>(SPZTActivity.this));
                 holder.recyclerViewImages.getLayoutManager().setAutoMeasureEnabled(true);
                 holder.recyclerViewImages.setAdapter(adapter);
+            } else {
+                holder.recyclerViewImages.setAdapter(null);
             }
             // The connector line is hidden on the final step, so the timeline ends at the last
             // entry.
