@@ -422,4 +422,23 @@ public class RWTest {
         assertEquals("200", reward.get("rewardmoney").getAsString());
         assertEquals("100", reward.get("rewardpoint").getAsString());
     }
+
+    /** Job 20: a per-receipt task's analysis titles its 流水明细 with the user's sales that met the goal, two on one day. */
+    @Test
+    public void receiptTaskTitleCountsTheSalesNotTheDays() {
+        StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额',receiptflag:'1'}]}"));
+        // (his two sales at the till today, both over the goal)
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        for (String money : new String[]{"300", "150"}) {
+            StubApp.server.seed("yxdShouYin", json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + today + " 10:00:00',skmoney:'" + money + "',"
+                    + "sumcount:'1',guideStr:[{operaterId:'OP001',operaterNmae:'Test Guide'}],sendJson:[{warecode:'W1',price:'" + money + "',retailprice:'" + money + "',amount:'1'}]}"));
+        }
+        java.util.ArrayList<com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo> range = new java.util.ArrayList<>();
+        range.add(new com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo("10001", "Test Guide", "oper", "C1001", "", false, ""));
+        SignedIn.next(issue(null, "按单冲刺", range, today, today, "1", "100", "index", "receipt"));
+        Activity analysis = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoCActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoCActivity.class).putExtra("ARG_COMPANYID", "C1001")
+                        .putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TASKID", last("rw/rw", "taskid").get("taskid").getAsString()).putExtra("ARG_TYPE", 3));
+        assertTrue(row(list(analysis, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageCFragment.class), "流水明细-共完成2单") != null);
+    }
 }
