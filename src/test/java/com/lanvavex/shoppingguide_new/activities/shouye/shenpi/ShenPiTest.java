@@ -1427,4 +1427,19 @@ public class ShenPiTest {
     private static void text(Activity activity, int id, String value) {
         ((android.widget.TextView) activity.findViewById(id)).setText(value);
     }
+
+    /** Job 15: the cashier puts a reimbursement on account due today, the day the 还款时间 picker opens on. */
+    @Test
+    public void reimbursementOnAccountMayFallDueToday() throws InterruptedException {
+        Activity form = reimbursementToMe("42.00", "打车费");
+        ((android.widget.CompoundButton) form.findViewById(R.id.check_cxqt)).setChecked(false);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+        approve(approve(firstRequestWaitingForMe()), opinion -> {
+            ((android.widget.CompoundButton) opinion.findViewById(R.id.switch_gz)).setChecked(true);
+            opinion.findViewById(R.id.layout_create_date).performClick();
+            withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        });
+        assertTrue(SignedIn.shows(ious(), "共有1张欠条"));
+    }
 }
