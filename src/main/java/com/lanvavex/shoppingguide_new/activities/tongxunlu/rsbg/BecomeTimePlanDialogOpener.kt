@@ -17,12 +17,14 @@ private class BecomeTimePlanDialogOpener(
         val calendar = Calendar.getInstance()
         // A missing value or one that fails to parse falls back to now. No earliest or latest
         // bound is set here.
+        var stored = true
         val date: Date? = try {
-            data?.basic?.becometimeplan?.toDate("yyyy-MM-dd") ?: Date()
+            data?.basic?.becometimeplan?.toDate("yyyy-MM-dd") ?: Date().also { stored = false }
         } catch (e: Throwable) {
+            stored = false
             Date()
         }
         calendar.time = date
-        fragment.showSelectDayDialog(calendar, BecomeTimePlanPicked(data, fragment))
+        fragment.showSelectDayDialog(calendar, stored, BecomeTimePlanPicked(data, fragment))
     }
 }

@@ -10,10 +10,12 @@ private class EntryDateDialogOpener(
 ) : () -> Unit {
     override fun invoke() {
         val calendar = Calendar.getInstance()
+        var stored = false
         try {
             // A null date throws at !!, and a bad string fails to parse. Both are caught, so the
             // calendar stays on now.
             calendar.time = data?.basic?.entrydate?.toDate("yyyy-MM-dd")!!
+            stored = true
         } catch (ignore: Throwable) {
             // no valid entry date: keep today selected
         }
@@ -22,6 +24,6 @@ private class EntryDateDialogOpener(
         val minCalendar = Calendar.getInstance()
         minCalendar.set(Calendar.YEAR, minCalendar.get(Calendar.YEAR) - 20)
         val maxCalendar = Calendar.getInstance()
-        fragment.showSelectDayDialog(calendar, minCalendar, maxCalendar, EntryDatePicked(data, fragment))
+        fragment.showSelectDayDialog(calendar, minCalendar, maxCalendar, stored, EntryDatePicked(data, fragment))
     }
 }

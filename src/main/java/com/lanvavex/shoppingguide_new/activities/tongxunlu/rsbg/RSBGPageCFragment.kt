@@ -183,12 +183,14 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
 
     /**
      * Shows a year/month/day picker limited to startCalendar..endCalendar. Picking the same day as
-     * selectCalendar does not call the callback, so callers only react to a real change.
+     * selectCalendar does not call the callback, so callers only react to a real change; with no
+     * stored date (stored false) the picker opens on today and today is a real choice.
      */
     fun showSelectDayDialog(
         selectCalendar: Calendar,
         startCalendar: Calendar,
         endCalendar: Calendar,
+        stored: Boolean,
         callback: (Date) -> Unit
     ) {
         TimePickerBuilder(requireContext()) { date, _ ->
@@ -196,7 +198,7 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
             nowCalendar.time = date
             // Only the day is compared, so a different time on the same day still counts as
             // unchanged.
-            if (DateUtils.isSameDay(nowCalendar.timeInMillis, selectCalendar.timeInMillis)) return@TimePickerBuilder
+            if (stored && DateUtils.isSameDay(nowCalendar.timeInMillis, selectCalendar.timeInMillis)) return@TimePickerBuilder
             callback.invoke(date)
         }
             .setRangDate(startCalendar, endCalendar)
@@ -210,12 +212,12 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
      * The range runs from one year before today to one year after, measured from the current
      * moment.
      */
-    fun showSelectDayDialog(selectCalendar: Calendar, callback: (Date) -> Unit) {
+    fun showSelectDayDialog(selectCalendar: Calendar, stored: Boolean, callback: (Date) -> Unit) {
         val startCalendar = Calendar.getInstance()
         startCalendar.set(Calendar.YEAR, startCalendar.get(Calendar.YEAR) - 1)
         val endCalendar = Calendar.getInstance()
         endCalendar.set(Calendar.YEAR, endCalendar.get(Calendar.YEAR) + 1)
-        showSelectDayDialog(selectCalendar, startCalendar, endCalendar, callback)
+        showSelectDayDialog(selectCalendar, startCalendar, endCalendar, stored, callback)
     }
 
     /**
@@ -362,8 +364,8 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
                 content(data?.basic?.entrydate ?: "")
                 doSelectValue {
                     val selectCalendar = Calendar.getInstance()
-                    data?.basic?.entrydate?.toDate("yyyy-MM-dd")?.let { selectCalendar.time = it }
-                    showSelectDayDialog(selectCalendar) {
+                    val stored = data?.basic?.entrydate?.toDate("yyyy-MM-dd")?.also { selectCalendar.time = it }
+                    showSelectDayDialog(selectCalendar, stored != null) {
                         // This row sets LiveData, and the observer rebuilds the list. Other
                         // pickers call refreshList directly instead.
                         data?.basic?.entrydate = it.toString("yyyy-MM-dd")
@@ -500,8 +502,8 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
                 doSelectValue {
                     // With no stored date, the picker starts at today.
                     val selectCalendar = Calendar.getInstance()
-                    data?.basic?.becometime?.toDate("yyyy-MM-dd")?.let { selectCalendar.time = it }
-                    showSelectDayDialog(selectCalendar) { date ->
+                    val stored = data?.basic?.becometime?.toDate("yyyy-MM-dd")?.also { selectCalendar.time = it }
+                    showSelectDayDialog(selectCalendar, stored != null) { date ->
                         data?.basic?.apply {
                             becometime = date.toString("yyyy-MM-dd")
                         }
@@ -519,8 +521,8 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
                 content(data?.basic?.becometimeplan)
                 doSelectValue {
                     val selectCalendar = Calendar.getInstance()
-                    data?.basic?.becometimeplan?.toDate("yyyy-MM-dd")?.let { selectCalendar.time = it }
-                    showSelectDayDialog(selectCalendar) { date ->
+                    val stored = data?.basic?.becometimeplan?.toDate("yyyy-MM-dd")?.also { selectCalendar.time = it }
+                    showSelectDayDialog(selectCalendar, stored != null) { date ->
                         data?.basic?.apply {
                             becometimeplan = date.toString("yyyy-MM-dd")
                         }
