@@ -25,8 +25,10 @@ class SSPPHActivity : BaseActivity() {
     private val mRecyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView) }
     private val mTvInfo by lazy { findViewById<TextView>(R.id.tv_info) }
     private val mBtnDone by lazy { findViewById<Button>(R.id.btn_done) }
-    private val mSucceedVoicePlayer by lazy { MediaPlayer.create(this, R.raw.success) }
-    private val mFaildVoicePlayer by lazy { MediaPlayer.create(this, R.raw.failure) }
+    private val mSucceedVoicePlayerLazy = lazy { MediaPlayer.create(this, R.raw.success) }
+    private val mFaildVoicePlayerLazy = lazy { MediaPlayer.create(this, R.raw.failure) }
+    private val mSucceedVoicePlayer by mSucceedVoicePlayerLazy
+    private val mFaildVoicePlayer by mFaildVoicePlayerLazy
     private lateinit var mWareList: ArrayList<SSPInfo.WarelistBean>
 
     /**
@@ -71,6 +73,12 @@ class SSPPHActivity : BaseActivity() {
             mStarter.setResult(mWareList)
         }
         super.onBackPressed()
+    }
+
+    override fun onDestroy() {
+        if (mSucceedVoicePlayerLazy.isInitialized()) mSucceedVoicePlayerLazy.value?.release()
+        if (mFaildVoicePlayerLazy.isInitialized()) mFaildVoicePlayerLazy.value?.release()
+        super.onDestroy()
     }
 
     private fun doSPLR(code: String) {
