@@ -1065,4 +1065,15 @@ public class ErpxzsActivityTest {
         List<String> shown = SignedIn.texts(laidOut(boxes.getWindow().getDecorView()));
         assertTrue(shown.toString(), shown.contains("总计5件"));
     }
+
+    @Test
+    public void returnNoteWithoutRetailTotalShowsItsDiscountAsANumber() {
+        // the ERP's return note whose goods carry no retail price
+        StubApp.server.seed("getTHDInfo", record("clientcode", "C1001", "examplecode", "E01", "procureno", "TH901", "totalmoney", "80"));
+        Activity note = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.thzl.shd.SHDInfoActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.thzl.shd.SHDInfoActivityStarter.getIntent(APP.INSTANCE, SignedIn.user().getCzyList().get(0), "TH901", true));
+        SignedIn.idle(500);
+        String total = ((TextView) note.findViewById(R.id.tv_the)).getText().toString();
+        assertTrue(total, total.matches("¥ 80\\.00\\(\\d+\\.\\d\\d折\\)"));
+    }
 }
