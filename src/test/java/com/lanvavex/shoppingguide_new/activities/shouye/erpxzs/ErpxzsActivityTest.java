@@ -1076,4 +1076,25 @@ public class ErpxzsActivityTest {
         String total = ((TextView) note.findViewById(R.id.tv_the)).getText().toString();
         assertTrue(total, total.matches("¥ 80\\.00\\(\\d+\\.\\d\\d折\\)"));
     }
+
+
+    @Test
+    public void returnCheckLeftAfterAFailedReloadDoesNotCrash() {
+        JsonObject page = record("statstr", "3", "num", "1");
+        JsonArray docs = new JsonArray();
+        docs.add(record("docNo", "THX-4420", "stat", "待核检", "status", "3", "deptCode", "S001", "deptName", "Store 1", "amount", "2", "inputDate", "2026-12-14 11:00:00"));
+        page.add("list", docs);
+        StubApp.server.seed("getTHZLList", page);
+        // the ERP accepts the code but its detail of the return does not come (not seeded)
+        StubApp.server.seed("getERPDBCHECK", record("docNo", "THX-4420", "barcode", "W100", "warecode", "W100"));
+        Activity list = fromHub(R.id.btn_thzl);
+        tab(list, 0).getChildAt(0).findViewById(R.id.btn_out_check).performClick();
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo());
+        Activity checking = SignedIn.next(list);
+        SignedIn.idle(500);
+        ((com.lanvavex.shoppingguide_new.activities.BaseActivity) checking).onScan("W100");
+        SignedIn.idle(1000);
+        checking.onBackPressed();
+        assertTrue(checking.isFinishing());
+    }
 }
