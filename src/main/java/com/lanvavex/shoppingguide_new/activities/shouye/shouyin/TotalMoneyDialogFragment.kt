@@ -14,6 +14,7 @@ import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.utils.KeyBoardUtil
 import com.lanvavex.shoppingguide_new.data.utils.WareUtils
+import java.math.BigDecimal
 import java.util.Locale
 import kotlin.math.max
 import kotlin.math.min
@@ -30,10 +31,10 @@ class TotalMoneyDialogFragment : AppCompatDialogFragment() {
 
     // Lowest total: the ware's own minimum discount when its price may be altered, otherwise the cashier's discount
     private val mMinMoney by lazy {
-        val discountNum = (if ("1" == mStarter.ware.alterFlag)
+        val discountNum = BigDecimal.valueOf(if ("1" == mStarter.ware.alterFlag)
             mStarter.ware.minDiscount
         else
-            mStarter.cashier.discount) * 100
+            mStarter.cashier.discount).multiply(BigDecimal(100))
         // A missing or unparsable price makes both bounds 0, so every entry clamps to 0.
         val price = mStarter.ware.retailPrice?.toFloatOrNull() ?: 0f
         (discountNum.toInt() * price).toInt() / 100f * mStarter.ware.sum
