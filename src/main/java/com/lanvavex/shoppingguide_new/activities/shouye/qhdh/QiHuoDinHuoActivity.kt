@@ -246,7 +246,7 @@ class QiHuoDinHuoActivity : BaseActivity(), BeaconConsumer {
     private fun configWebView() {
         val settings = mWebView.settings
         settings.javaScriptCanOpenWindowsAutomatically = true
-        settings.setSupportMultipleWindows(true)
+        settings.setSupportMultipleWindows(false)
 
         mWebView.setWebViewClient(MyWebViewClient())
         mWebView.setWebChromeClient(MyWebChromeClient())
