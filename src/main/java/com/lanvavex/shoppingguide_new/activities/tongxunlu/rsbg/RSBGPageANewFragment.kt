@@ -64,7 +64,7 @@ class RSBGPageANewFragment : CommonFragment<RSBGViewModel, TongxunluTongshiinfoR
         val settings: WebSettings = mBinding.webView.settings
         // Lets page scripts open new windows.
         settings.setJavaScriptCanOpenWindowsAutomatically(true)
-        settings.setSupportMultipleWindows(true)
+        settings.setSupportMultipleWindows(false)
     }
 
     private fun loadUrl() {
