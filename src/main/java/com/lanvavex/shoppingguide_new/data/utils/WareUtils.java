@@ -6,6 +6,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.Cashier;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.Locale;
 
 /**
@@ -50,7 +51,7 @@ public class WareUtils {
         // Float.toString gives the short decimal form, then the "0.00" pattern rounds half-even to
         // exactly two decimals, so formatPrice always has scale 2: 12.345f becomes 12.34, 12.3f
         // becomes 12.30.
-        BigDecimal formatPrice = new BigDecimal(new DecimalFormat("0.00").format(new BigDecimal("" + price)));
+        BigDecimal formatPrice = new BigDecimal(new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US)).format(new BigDecimal("" + price)));
         if ("0".equals(type)) {/*不处理*/
             // A null or "0" decimalLong picks two decimals, anything else four; with scale 2 both
             // branches return the two-decimal value.
