@@ -29,6 +29,7 @@ import com.lanvavex.shoppingguide_new.weight.InputPasswordView
 
 import java.math.BigDecimal
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import kotlin.math.abs
 
@@ -485,7 +486,7 @@ class SelectPayFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
                         if (dPrice.compareTo(BigDecimal(maxMoney)) == 1) {
                             textView.text = toPayMoneyString(maxMoney)
                         } else if (dPrice.toFloat() > 0) {
-                            val decimalFormat = DecimalFormat("0.00")
+                            val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US))
                             val vipCardMoney = decimalFormat.format(dPrice)
                             textView.text = toPayMoneyString(vipCardMoney)
                         }
@@ -513,7 +514,7 @@ class SelectPayFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
                         if (dPrice > maxMoLing.toFloat()) {
                             showToast("不能大于最大抹零值")
                         } else {
-                            val decimalFormat = DecimalFormat("0.00")
+                            val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US))
                             val vipCardMoney = decimalFormat.format(dPrice)
                             mTvMoling.text = toPayMoneyString(vipCardMoney)
                             updateZhaoLing()
@@ -538,7 +539,7 @@ class SelectPayFragment : BaseFragment(), CompoundButton.OnCheckedChangeListener
                     if (!TextUtils.isEmpty(priceStr) && "." != priceStr) {
                         val dPrice = BigDecimal(priceStr)
                         if (dPrice.toFloat() > 0) {
-                            val decimalFormat = DecimalFormat("0.00")
+                            val decimalFormat = DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US))
                             val vipCardMoney = decimalFormat.format(dPrice)
                             textView.text = toPayMoneyString(vipCardMoney)
                         }
