@@ -36,6 +36,7 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import okhttp3.Response
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Locale
 import android.content.Context
 import android.provider.Settings
@@ -403,7 +404,7 @@ class NewDataRepository(application: Application, eDataBase: EDataBase, iwxapi: 
                 "",
                 czyInfo.clientcode, czyInfo.examplecode, czyInfo.storehouseid,
                 id, WareUtils.formatWareNumberToString(cashier.decimalnum, totalNumber), guidesStr,
-                wares.toJson(), DecimalFormat(".00").format(totalSum))
+                wares.toJson(), DecimalFormat(".00", DecimalFormatSymbols.getInstance(Locale.US)).format(totalSum))
                 .wrapYiShanApi_empty()
                 .subscribe(observer)
     }
