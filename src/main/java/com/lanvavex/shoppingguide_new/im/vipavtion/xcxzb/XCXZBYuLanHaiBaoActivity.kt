@@ -196,8 +196,9 @@ class XCXZBYuLanHaiBaoActivity : BaseActivity(), ShareWXDialog.ShareSelectCallba
         // scheduler.
         Single.just(getBitmap()).map { bmp ->
             val file = AppConfig.getNewExtImageFile()
-            val os = FileOutputStream(file)
-            bmp.compress(Bitmap.CompressFormat.JPEG, 50, os)
+            FileOutputStream(file).use { os ->
+                bmp.compress(Bitmap.CompressFormat.JPEG, 50, os)
+            }
             return@map file
         }.subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
