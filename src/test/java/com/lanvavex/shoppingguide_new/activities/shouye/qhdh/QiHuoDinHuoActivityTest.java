@@ -17,6 +17,7 @@ import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
 import com.lanvavex.shoppingguide_new.activities.main.shouye.ShouYeAppUtils;
 import com.lanvavex.shoppingguide_new.activities.other.SelectCZYToQHDHActivity;
 
+import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -53,7 +54,10 @@ public class QiHuoDinHuoActivityTest {
         bridge.getClass().getMethod("FindUserInfo").invoke(bridge);
         SignedIn.idle(100);
         String js = page.getLastEvaluatedJavascript();
-        assertTrue(js, js.startsWith("callbackFindUserInfo('") && js.contains("\"ClienCode\":\"C1001\"")
-                && js.contains("\"OperaterID\":\"10001\"") && js.contains("\"DeptCode\":\"S001\""));
+        assertTrue(js, js.startsWith("callbackFindUserInfo(\"") && js.endsWith(")"));
+        // The page gets the user's JSON as one quoted script string.
+        String json = (String) new JSONTokener(js.substring("callbackFindUserInfo(".length(), js.length() - 1)).nextValue();
+        assertTrue(json, json.contains("\"ClienCode\":\"C1001\"")
+                && json.contains("\"OperaterID\":\"10001\"") && json.contains("\"DeptCode\":\"S001\""));
     }
 }
