@@ -40,6 +40,7 @@ import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.liushui.LiuShuiX
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.pay.CodePayActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.queren.QueRenEditAddressActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.queren.QueRenSelectAddressActivity;
+import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.searchware.SelectWareActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.tidan.TiDanActivity;
 import com.lanvavex.shoppingguide_new.data.api.models.PayResult;
 import com.lanvavex.shoppingguide_new.data.bean.VipCard;
@@ -514,6 +515,24 @@ public class ShouYinActivityTest {
         assertTrue(SignedIn.until(code::isFinishing));
         List<JsonObject> orders = StubApp.server.records("pay/order");
         assertEquals("CLOSED", orders.get(orders.size() - 1).get("paystatus").getAsString());
+    }
+
+    @Test
+    public void changingALinesQuantityInItsColourAndSizePickerChangesTheTotal() {
+        StubApp.server.seed("searchWareInfo", ware("W13", "B313", "40.00"));
+        ShouYinActivity pos = openPos();
+        pos.onScan("B313");
+        SignedIn.idle(1000);
+        while (shadowOf(pos).getNextStartedActivityForResult() != null) ;
+        SignedIn.laidOut((RecyclerView) pos.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        SignedIn.idle(1000);
+        ShadowActivity.IntentForResult edit = shadowOf(pos).getNextStartedActivityForResult();
+        Activity picker = SignedIn.open(SelectWareActivity.class, edit.intent);
+        SignedIn.laidOut((RecyclerView) picker.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.btn_add).performClick();
+        picker.findViewById(R.id.btn_done).performClick();
+        shadowOf(pos).receiveResult(edit.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        SignedIn.idle(300);
+        assertEquals("￥80.00", ((TextView) pos.findViewById(R.id.tv_total_pay_money)).getText().toString());
     }
 
     /** Rings the ware up and checks it out in full by the WeChat cloud payment: the pay screen with its row. */
