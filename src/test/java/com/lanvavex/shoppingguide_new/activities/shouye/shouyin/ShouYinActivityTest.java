@@ -535,6 +535,24 @@ public class ShouYinActivityTest {
         assertEquals("￥80.00", ((TextView) pos.findViewById(R.id.tv_total_pay_money)).getText().toString());
     }
 
+    @Test
+    public void priceTypedBelowTheTillsLowestDiscountIsRaisedToIt() {
+        StubApp.server.seed("searchWareInfo", ware("W14", "B314", "100.00"));
+        JsonObject till = cashier();
+        till.addProperty("discount", 0.29);
+        till.addProperty("maxDiscount", 1);
+        ShouYinActivity pos = openPos(till);
+        pos.onScan("B314");
+        SignedIn.idle(1000);
+        SignedIn.laidOut((RecyclerView) pos.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.tv_current_price).performClick();
+        SignedIn.idle(300);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.edt_jiage)).setText("20.00");
+        dialog.findViewById(R.id.btn_ok).performClick();
+        SignedIn.idle(300);
+        assertEquals("￥29.00", ((TextView) pos.findViewById(R.id.tv_total_pay_money)).getText().toString());
+    }
+
     /** Rings the ware up and checks it out in full by the WeChat cloud payment: the pay screen with its row. */
     private Activity cloudPayScreen(JsonObject ware) {
         StubApp.server.seed("searchWareInfo", ware);
