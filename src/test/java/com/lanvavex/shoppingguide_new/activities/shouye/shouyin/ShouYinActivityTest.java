@@ -51,6 +51,7 @@ import java.awt.image.BufferedImage;
 import java.net.URL;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 import javax.imageio.ImageIO;
 import org.junit.runner.RunWith;
@@ -551,6 +552,27 @@ public class ShouYinActivityTest {
         dialog.findViewById(R.id.btn_ok).performClick();
         SignedIn.idle(300);
         assertEquals("￥29.00", ((TextView) pos.findViewById(R.id.tv_total_pay_money)).getText().toString());
+    }
+
+    @Test
+    public void cashSaleOnAPhoneWritingDecimalCommasIsSentInFigures() {
+        StubApp.server.seed("searchWareInfo", ware("W16", "B316", "58.30"));
+        checkoutConfig();
+        Locale before = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            ShouYinActivity pos = openPos();
+            int sent = StubApp.server.records("shouyin/liushui").size();
+            Activity pay = checkout(pos, "B316", "Cai", "V29");
+            pay.findViewById(R.id.checkbox_xianjin).performClick();
+            pay.findViewById(R.id.btn_done).performClick();
+            SignedIn.idle(1500);
+            List<JsonObject> sales = StubApp.server.records("shouyin/liushui");
+            assertEquals(sent + 1, sales.size());
+            assertEquals("58.3", sales.get(sent).get("skmoney").getAsString());
+        } finally {
+            Locale.setDefault(before);
+        }
     }
 
     /** Rings the ware up and checks it out in full by the WeChat cloud payment: the pay screen with its row. */
