@@ -338,7 +338,7 @@ public class JiabanActivity extends BaseActivity implements SelectMutilImgDialog
                 e.printStackTrace();
                 hideLoading();
                 //暂无公司数据时提示新建公司
-                if (e.getMessage().equals("暂无数据")) {
+                if ("暂无数据".equals(e.getMessage())) {
                     createCompanyDialog();
                 } else {
                     showToast(e.getMessage());
