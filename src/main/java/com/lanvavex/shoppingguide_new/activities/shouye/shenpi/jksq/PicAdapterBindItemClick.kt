@@ -11,7 +11,9 @@ internal class PicAdapterBindItemClick(
     override fun invoke(it: View) {
         // Removes the entry from the view model list first, then tells the adapter so the row
         // disappears.
-        activity.mViewModel.deleteSelectImgFileDate(itemViewHolder.layoutPosition)
-        adapter.notifyItemRemoved(itemViewHolder.adapterPosition)
+        val position = itemViewHolder.adapterPosition
+        if (position < 0) return
+        activity.mViewModel.deleteSelectImgFileDate(position)
+        adapter.notifyItemRemoved(position)
     }
 }
