@@ -119,7 +119,7 @@ class HKSQActivity : BaseActivity() {
     }
 
     private fun refreshLayout() {
-        fragments?.forEach {
+        supportFragmentManager.fragments.filterIsInstance<HKSQPageFragment>().filter { it.view != null }.forEach {
             it.loadData(false, mSelectCompany?.clientcode ?: "")
         }
     }
