@@ -68,8 +68,8 @@ class HtspDAActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Request 119 reloads both pages.
-                119 -> for (fragment in mFragments) {
-                    fragment.loadData()
+                119 -> for (fragment in supportFragmentManager.fragments.filterIsInstance<HtspDAPageFragment>()) {
+                    if (fragment.view != null) fragment.loadData()
                 }
                 112 -> {
                     // Request 112 hands the returned data to this screen's caller through mStarter
