@@ -80,7 +80,7 @@ class SPZDYSelectViewsActivity : BaseActivity() {
                     if (resultData == null) {
                         // firstOrNull because selectType 0 has no group page. In that case nothing
                         // is reloaded.
-                        mPages.filterIsInstance<SPZDYSelectViewsBFragment>().firstOrNull()?.loadData()
+                        supportFragmentManager.fragments.filterIsInstance<SPZDYSelectViewsBFragment>().firstOrNull { it.view != null }?.loadData()
                     } else {
                         mStarter.setResult(resultData)
                         finish()
