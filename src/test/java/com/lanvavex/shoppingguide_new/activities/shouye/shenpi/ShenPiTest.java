@@ -1442,4 +1442,23 @@ public class ShenPiTest {
         });
         assertTrue(SignedIn.shows(ious(), "共有1张欠条"));
     }
+
+    /** Job 14: a start picked after the end is refused on the overtime form, which is then sent with its start before its end. */
+    @Test
+    public void overtimeStartAfterItsEndIsRefused() {
+        Class<com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jiaban.JiabanActivity> overtime = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jiaban.JiabanActivity.class;
+        Activity form = SignedIn.open(overtime, new Intent(APP.INSTANCE, overtime).putExtra("args_details",
+                request(",bewrite:'年末盘点',verify:[{operaterid:'10001',operatername:'Test Guide'}]")));
+        form.findViewById(R.id.btn_start_time).performClick();
+        android.view.View wheels = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.NumberPicker year = first(wheels, android.widget.NumberPicker.class);
+        shadowOf(year).getOnValueChangeListener().onValueChange(year, 0, year.getValue() + 1); // a year later than the end
+        withText(wheels, "确定").performClick();
+        assertEquals("开始时间不能大于结束时间", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        int before = StubApp.server.records("shenpi/wodeshenpi").size();
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(() -> StubApp.server.records("shenpi/wodeshenpi").size() == before + 1));
+        JsonObject sent = StubApp.server.records("shenpi/wodeshenpi").get(before);
+        assertTrue(sent.toString(), Long.parseLong(sent.get("begindate").getAsString()) < Long.parseLong(sent.get("enddate").getAsString()));
+    }
 }
