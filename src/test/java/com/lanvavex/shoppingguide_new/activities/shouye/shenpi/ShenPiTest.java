@@ -1461,4 +1461,34 @@ public class ShenPiTest {
         JsonObject sent = StubApp.server.records("shenpi/wodeshenpi").get(before);
         assertTrue(sent.toString(), Long.parseLong(sent.get("begindate").getAsString()) < Long.parseLong(sent.get("enddate").getAsString()));
     }
+
+    /** Job 18: an approver's split of a cost over months, picked again after one month's share was edited, is balanced
+     *  again (no difference left) and accepted. */
+    @Test
+    public void monthlySplitPickedAgainIsBalanced() throws InterruptedException {
+        Activity split = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.halvemoney.HalveMoneyActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.halvemoney.HalveMoneyActivityStarter.getIntent(APP.INSTANCE, "100", new java.util.ArrayList<>()));
+        pickMonths(split);
+        SignedIn.laidOut(split.findViewById(R.id.recyclerView));
+        ((RecyclerView) split.findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        android.app.Dialog input = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) input.findViewById(R.id.edt_val)).setText("50");
+        input.findViewById(R.id.btn_ok).performClick();
+        assertEquals("-16.67", shownText(split, R.id.tv_diffMoney));
+        Thread.sleep(600); // the button takes one tap in 500 ms of real time
+        pickMonths(split);
+        assertEquals("0", shownText(split, R.id.tv_diffMoney));
+        split.findViewById(R.id.btn_submit).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(split).getResultCode());
+    }
+
+    /** Picks three months at the split's month picker, from this month on. */
+    private static void pickMonths(Activity split) {
+        split.findViewById(R.id.btn_select_monty).performClick();
+        android.view.View wheels = org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        android.widget.NumberPicker count = first(wheels, android.widget.NumberPicker.class);
+        shadowOf(count).getOnValueChangeListener().onValueChange(count, 0, 1); // 2, 3, ... 24 months
+        withText(wheels, "确定").performClick();
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+    }
 }
