@@ -595,7 +595,7 @@ class SPZDYDetailActivity : BaseActivity() {
                     createItemUnderLineView(holder, cus.title, cus)
                 }
                 ItemType.ADDRESS2 -> {
-                    createItemView(holder, cus.title,  "${cus.valueAddress?.sheng}${cus.valueAddress?.shi}${cus.valueAddress?.qu}${cus.valueAddress?.jiedao}")
+                    createItemView(holder, cus.title,  "${cus.valueAddress?.sheng ?: ""}${cus.valueAddress?.shi ?: ""}${cus.valueAddress?.qu ?: ""}${cus.valueAddress?.jiedao ?: ""}")
                 }
                 ItemType.ORGANIZDEPART -> {
                     createItemView(holder, cus.title, cus.valueBuMen?.joinToString("、 ") { it.depname + "" })
@@ -652,7 +652,7 @@ class SPZDYDetailActivity : BaseActivity() {
                     createItemUnderLineView(holder, cus.title, cus)
                 }
                 ItemType.ADDRESS2 -> {
-                    createItemView(holder, cus.title,  "${cus.valueAddress?.sheng}${cus.valueAddress?.shi}${cus.valueAddress?.qu}${cus.valueAddress?.jiedao}")
+                    createItemView(holder, cus.title,  "${cus.valueAddress?.sheng ?: ""}${cus.valueAddress?.shi ?: ""}${cus.valueAddress?.qu ?: ""}${cus.valueAddress?.jiedao ?: ""}")
                 }
                 ItemType.ORGANIZDEPART -> {
                     createItemView(holder, cus.title, cus.valueBuMen?.joinToString("、 ") { it.depname + "" })
