@@ -75,10 +75,12 @@ abstract class ERPXZSSprModel : EpoxyModelWithHolder<ERPXZSSprModel.ERPXZSSprVie
                     holder.tvName.text = shi.username
                 }
                 ImageLoader.loadCircleCrop(holder.img, shi.imgurl)
-                // The clicked item is read by layoutPosition at click time, because earlier
+                // The clicked item is read by its adapter position at click time, because earlier
                 // removals shift positions without rebinding this holder.
                 holder.img.setOnClickListener { view ->
-                    val shi = list[holder.layoutPosition]
+                    val pos = holder.adapterPosition
+                    if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                    val shi = list[pos]
                     // Only unlocked entries can be removed
                     if (TextUtils.isEmpty(shi.lockflag) || shi.lockflag == "0") {
                         // Entries with no matching operaterid change only the local list; if ids
@@ -89,8 +91,8 @@ abstract class ERPXZSSprModel : EpoxyModelWithHolder<ERPXZSSprModel.ERPXZSSprVie
                         }
                         // The item is removed from the list before notifyItemRemoved so the item
                         // count already matches when the adapter is notified.
-                        list.removeAt(holder.layoutPosition)
-                        notifyItemRemoved(holder.layoutPosition)
+                        list.removeAt(pos)
+                        notifyItemRemoved(pos)
                     } else {
                         ToastHelper.getInstance().show(view.context, view.context.getString(R.string.common_lock_toast))
                     }
