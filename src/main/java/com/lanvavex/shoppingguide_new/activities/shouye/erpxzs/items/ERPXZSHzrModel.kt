@@ -102,11 +102,13 @@ abstract class ERPXZSHzrModel : EpoxyModelWithHolder<ERPXZSHzrModel.ERPXZSHzrVie
                     if (!TextUtils.isEmpty(info.lockflag) && info.lockflag != "0") {
                         ToastHelper.getInstance().show(it.context, it.context.getString(R.string.common_lock_toast))
                     } else {
-                        // Reads the position at click time, because earlier removals shift the
+                        // Reads the adapter position at click time, since earlier removals shift the
                         // position this view was bound with. The entry is removed from
                         // data.selectList itself, since the adapter holds that same list.
-                        list.removeAt(holder.layoutPosition)
-                        notifyItemRemoved(holder.layoutPosition)
+                        val pos = holder.adapterPosition
+                        if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                        list.removeAt(pos)
+                        notifyItemRemoved(pos)
                     }
                 }
             }
