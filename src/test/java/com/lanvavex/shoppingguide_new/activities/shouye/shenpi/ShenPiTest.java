@@ -1491,4 +1491,22 @@ public class ShenPiTest {
         withText(wheels, "确定").performClick();
         withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
     }
+
+    /** Job 17: the two hint rows of a date range widget set its start and end hints, each its own. */
+    @Test
+    public void dateRangeWidgetKeepsItsTwoHints() {
+        Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create.SPZDYEditViewActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create.SPZDYEditViewActivityStarter.getIntent(APP.INSTANCE,
+                        widget("{type:'daterange',android_view_id:'w1',format:'yyyy-MM-dd'}"), "C1001", true));
+        RecyclerView rows = SignedIn.laidOut(edit.findViewById(R.id.recyclerView));
+        ((android.widget.TextView) ((android.view.View) withText(rows, "提示文字1").getParent()).findViewById(R.id.edit_text)).setText("出发日");
+        SignedIn.idle(100);
+        ((android.widget.TextView) ((android.view.View) withText(SignedIn.laidOut(rows), "提示文字2").getParent()).findViewById(R.id.edit_text)).setText("返回日");
+        SignedIn.idle(100);
+        edit.findViewById(R.id.btn_done).performClick();
+        com.lanvavex.shoppingguide_new.data.bean.SPZDYItemDataBean saved = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
+                .SPZDYEditViewActivityStarter.getResultInfo(shadowOf(edit).getResultIntent());
+        assertEquals("出发日", saved.getAlert1());
+        assertEquals("返回日", saved.getAlert2());
+    }
 }
