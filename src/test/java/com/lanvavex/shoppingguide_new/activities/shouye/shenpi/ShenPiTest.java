@@ -1509,4 +1509,19 @@ public class ShenPiTest {
         assertEquals("出发日", saved.getAlert1());
         assertEquals("返回日", saved.getAlert2());
     }
+
+
+    /** Job 17: a start time picked in an hours-and-minutes range ending at 23:59 is taken and sent. */
+    @Test
+    public void timeRangeTakesAStartBeforeItsEnd() {
+        Activity form = customForm("[{type:'daterange',android_view_id:'w1',title1:'开始',title2:'结束',format:'HH:mm',title2value:'23:59'}]");
+        RecyclerView fields = SignedIn.laidOut(form.findViewById(R.id.recyclerView));
+        fields.findViewById(R.id.btn_start).performClick();
+        SignedIn.idle(100);
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        SignedIn.idle(100);
+        String start = ((android.widget.TextView) SignedIn.laidOut(fields).findViewById(R.id.tv_start)).getText().toString();
+        assertTrue(start, start.matches("\\d\\d:\\d\\d"));
+        assertEquals(start, sendCustomForm(form).getAsJsonArray("details").get(0).getAsJsonObject().get("title1value").getAsString());
+    }
 }
