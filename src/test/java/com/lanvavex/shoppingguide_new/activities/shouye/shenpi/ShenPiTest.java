@@ -1524,4 +1524,17 @@ public class ShenPiTest {
         assertTrue(start, start.matches("\\d\\d:\\d\\d"));
         assertEquals(start, sendCustomForm(form).getAsJsonArray("details").get(0).getAsJsonObject().get("title1value").getAsString());
     }
+
+
+    /** Job 17: a quick second tap on an approver being removed leaves the chain without him, and the screen running. */
+    @Test
+    public void approverTappedTwiceIsRemovedOnce() {
+        Activity form = customForm("[]");
+        RecyclerView fields = SignedIn.laidOut(form.findViewById(R.id.recyclerView));
+        android.view.View avatar = ((android.view.View) withText(fields, "Boss").getParent()).findViewById(R.id.img);
+        avatar.performClick();
+        avatar.performClick();
+        SignedIn.idle(100);
+        assertTrue(!SignedIn.shows(SignedIn.laidOut(fields), "Boss"));
+    }
 }
