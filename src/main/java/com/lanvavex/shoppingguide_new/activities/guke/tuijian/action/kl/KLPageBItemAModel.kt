@@ -82,7 +82,7 @@ abstract class KLPageBItemAModel : EpoxyModelWithHolder<KLPageBItemAModel.KLPage
     ): LineDataSet {
         val lineDataSet = LineDataSet(entries, label).apply {
             this.color = color
-            this.isHighlightEnabled = false
+            this.isHighlightEnabled = true
             this.setDrawCircles(false)
             this.lineWidth = 2f
             this.mode = LineDataSet.Mode.CUBIC_BEZIER
