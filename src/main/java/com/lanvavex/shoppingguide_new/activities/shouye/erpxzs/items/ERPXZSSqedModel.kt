@@ -177,8 +177,8 @@ abstract class ERPXZSSqedModel : EpoxyModelWithHolder<ERPXZSSqedModel.ERPXZSSqed
                         val index = dest.toString().indexOf(".")
                         val of = dest.toString().substring(index)
                         // With "12.34" as the existing text, "of" is ".34" (length 3), so any new
-                        // input is rejected.
-                        if (of.length == 3) {
+                        // input after the dot is rejected.
+                        if (of.length == 3 && dstart > index) {
                             return@InputFilter ""
                         }
                     }
