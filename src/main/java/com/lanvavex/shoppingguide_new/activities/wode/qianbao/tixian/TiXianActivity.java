@@ -181,12 +181,12 @@ public class TiXianActivity extends BaseActivity {
                             return "1.";
                         }
                         // Once two digits follow the point (the substring from "." has length 3,
-                        // e.g. ".25"), every further insertion is rejected. Returning null keeps
-                        // the input as typed.
+                        // e.g. ".25"), every further insertion after the point is rejected.
+                        // Returning null keeps the input as typed.
                         if (dest.toString().contains(".")) {
                             int index = dest.toString().indexOf(".");
                             int mlength = dest.toString().substring(index).length();
-                            if (mlength == 3) {
+                            if (mlength == 3 && dstart > index) {
                                 return "";
                             }
                         }
