@@ -195,8 +195,8 @@ public class DAToggleModel_ extends DAToggleModel implements GeneratedModel<DATo
   public DAToggleModel_ toggleOnClickListener(
       Function0<Unit> toggleOnClickListener) {
     this.onMutation();
-    // Stored directly. equals() and hashCode() use this reference, so keep the same instance
-    // across builds when a rebind is not wanted.
+    // Stored directly. equals() and hashCode() only note whether it is set, so a new instance
+    // on each build does not force a rebind.
     this.toggleOnClickListener = toggleOnClickListener;
     return this;
   }
@@ -345,9 +345,9 @@ public class DAToggleModel_ extends DAToggleModel implements GeneratedModel<DATo
     if (getGrayColor() != that.getGrayColor()) {
       return false;
     }
-    // The click callback is compared with equals(). A new Function0 instance on each build makes
-    // the models unequal, so the row is rebound.
-    if (toggleOnClickListener != null ? !toggleOnClickListener.equals(that.toggleOnClickListener) : that.toggleOnClickListener != null) {
+    // Like the Epoxy listeners, the click callback counts only as set or unset. A new Function0
+    // instance on each build does not make the models unequal.
+    if ((toggleOnClickListener == null) != (that.toggleOnClickListener == null)) {
       return false;
     }
     return true;
@@ -368,7 +368,7 @@ public class DAToggleModel_ extends DAToggleModel implements GeneratedModel<DATo
     result = 31 * result + (getShop() != null ? getShop().hashCode() : 0);
     result = 31 * result + getBlueColor();
     result = 31 * result + getGrayColor();
-    result = 31 * result + (toggleOnClickListener != null ? toggleOnClickListener.hashCode() : 0);
+    result = 31 * result + (toggleOnClickListener != null ? 1 : 0);
     return result;
   }
 
