@@ -276,9 +276,9 @@ public class DTDDModel_ extends DTDDModel implements GeneratedModel<DTDDModel.DT
     if (data != null ? !data.equals(that.data) : that.data != null) {
       return false;
     }
-    // Unlike the four listeners above, this one is compared with equals. A new function object
-    // each build makes the model differ.
-    if (lookMoreOnListener != null ? !lookMoreOnListener.equals(that.lookMoreOnListener) : that.lookMoreOnListener != null) {
+    // Like the four listeners above, this one counts only as set or unset. A new function object
+    // each build does not make the model differ.
+    if ((lookMoreOnListener == null) != (that.lookMoreOnListener == null)) {
       return false;
     }
     if (prevTime != null ? !prevTime.equals(that.prevTime) : that.prevTime != null) {
@@ -300,7 +300,7 @@ public class DTDDModel_ extends DTDDModel implements GeneratedModel<DTDDModel.DT
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (data != null ? data.hashCode() : 0);
-    result = 31 * result + (lookMoreOnListener != null ? lookMoreOnListener.hashCode() : 0);
+    result = 31 * result + (lookMoreOnListener != null ? 1 : 0);
     result = 31 * result + (prevTime != null ? prevTime.hashCode() : 0);
     result = 31 * result + getPosition();
     return result;
