@@ -215,12 +215,12 @@ class LYFRActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
                         slist.forEach { sale ->
                             djcount += sale.saledjs.toString().split(".")[0].toInt()
                             xsjsCount += sale.totalamount.toString().split(".")[0].toInt()
-                            // Each value is parsed as Float and added into a Double. Results are
+                            // Amounts are parsed as Double, discounts as Float. Results are
                             // shown through "#.##", which keeps up to two decimals and drops
                             // trailing zeros: 12.50 shows as "12.5" and 3.0 as "3".
-                            xseCount += sale.totalmoney.toString().toFloat()
+                            xseCount += sale.totalmoney.toString().toDouble()
                             xszkCount += sale.avgdiscount.toString().toFloat()
-                            ssmoney += sale.totalfactmoney.toString().toFloat()
+                            ssmoney += sale.totalfactmoney.toString().toDouble()
                             ssdiscount += sale.avgfactdiscount.toString().toFloat()
                             //查询利润分配
                             val organProfitList = ArrayList<ProfitItem>()
@@ -248,9 +248,9 @@ class LYFRActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
                                             // fields in plist with the formatted totals. After the
                                             // loop it holds the last row matching this organ.
                                             tempResult = it
-                                            profitmoney_sum += it.profitmoney_sum.toString().toFloat()
-                                            profitmoneyed += it.profitmoneyed.toString().toFloat()
-                                            profitmoney += it.profitmoney.toString().toFloat()
+                                            profitmoney_sum += it.profitmoney_sum.toString().toDouble()
+                                            profitmoneyed += it.profitmoneyed.toString().toDouble()
+                                            profitmoney += it.profitmoney.toString().toDouble()
                                         }
                                         tempResult.profitmoney_sum = decimalFormat.format(profitmoney_sum)
                                         tempResult.profitmoneyed = decimalFormat.format(profitmoneyed)
@@ -314,9 +314,9 @@ class LYFRActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
                 it.organcode == code
             }.forEach {
                 shopName = it.organname.toString().trim()
-                profitmoney_sum += it.profitmoney_sum.toString().toFloat()
-                profitmoneyed += it.profitmoneyed.toString().toFloat()
-                profitmoney += it.profitmoney.toString().toFloat()
+                profitmoney_sum += it.profitmoney_sum.toString().toDouble()
+                profitmoneyed += it.profitmoneyed.toString().toDouble()
+                profitmoney += it.profitmoney.toString().toDouble()
             }
             wlist.filter {
                 it.departmentcode == code
@@ -324,9 +324,9 @@ class LYFRActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
                 // When a code appears in both lists, the wallet's department name replaces the
                 // profit organ name.
                 shopName = it.departmentname.toString().trim()
-                walletsum += it.surplusmoney.toString().toFloat()
-                walletdjs += it.djsmoney.toString().toFloat()
-                walletytx += it.ytxmoney.toString().toFloat()
+                walletsum += it.surplusmoney.toString().toDouble()
+                walletdjs += it.djsmoney.toString().toDouble()
+                walletytx += it.ytxmoney.toString().toDouble()
             }
             val decimalFormat = DecimalFormat("#.##")
             (v.findViewById<TextView>(R.id.tv_shopName)).text = shopName.trim()
