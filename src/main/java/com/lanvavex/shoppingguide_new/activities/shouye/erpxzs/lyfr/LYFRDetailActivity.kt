@@ -225,9 +225,9 @@ class LYFRDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
                 listS_ALL.forEach { sale ->
                     frxsjsCount += sale.saledjs.toString().split(".")[0].toInt()
                     frxsddCount += sale.totalamount.toString().split(".")[0].toInt()
-                    frxsjeCount += sale.totalmoney.toString().toFloat().toDouble()//零售金额
+                    frxsjeCount += sale.totalmoney.toString().toDouble()//零售金额
                     frxszkCount += sale.avgdiscount.toString().toFloat().toDouble()//平均折扣
-                    frxsjeCount_hs += sale.totalfactmoney.toString().toFloat().toDouble()//实收金额
+                    frxsjeCount_hs += sale.totalfactmoney.toString().toDouble()//实收金额
                     frxszkCount_hs += sale.avgfactdiscount.toString().toFloat().toDouble()//平均折扣
                     // Each sale gets its own copy of the profit rows whose salenum matches its
                     // own.
@@ -260,9 +260,9 @@ class LYFRDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
             // any listed sale.
             if (listS != null) {
                 listS.forEach{
-                    frysjsCount+= it.profitmoney_sum.toString().toFloat().toDouble()
-                    fryjsCount+= it.profitmoneyed.toString().toFloat().toDouble()
-                    frwjsCount+= it.profitmoney.toString().toFloat().toDouble()
+                    frysjsCount+= it.profitmoney_sum.toString().toDouble()
+                    fryjsCount+= it.profitmoneyed.toString().toDouble()
+                    frwjsCount+= it.profitmoney.toString().toDouble()
                 }
                 tv_frsum.text="￥${decimalFormat.format(frysjsCount)}"
                 tv_fryjs.text="￥${decimalFormat.format(fryjsCount)}"
