@@ -291,6 +291,7 @@ class LYFRActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
                     }
                     mAdapter.liushuiData = slist
                     mAdapter.notifyDataSetChanged()
+                    if (null != slist) doSearch()
                 }, onError = {}))
 
     }
