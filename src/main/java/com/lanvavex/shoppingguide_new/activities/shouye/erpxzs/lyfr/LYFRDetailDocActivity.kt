@@ -203,9 +203,9 @@ class LYFRDetailDocActivity : BaseActivity() {
                     tv_dgname.setText(model.opername)
                     tv_totalmoney.setText("￥" + model.money + "(" + model.dis + "折)")
                     tv_totalssmoney.setText("￥" + model.factmoney + "(" + model.factdis + "折)")
-                    // The store-price total is retailprice × amount, computed in Float. For
+                    // The store-price total is retailprice × amount, computed in Double. For
                     // example, 12.5 × 3 gives "￥37.5".
-                    tv_totaldpmoney.setText("￥" + format.format(model.retailprice.toString().toFloat() * model.amount.toString().toFloat()))
+                    tv_totaldpmoney.setText("￥" + format.format(model.retailprice.toString().toDouble() * model.amount.toString().toDouble()))
                     tv_totalamount.setText(model.amount)
                     tv_rq.setText(model.saledate)
                     tv_hy.setText(model.vipname)
@@ -216,11 +216,9 @@ class LYFRDetailDocActivity : BaseActivity() {
                     var t = 0.0
                     if (itemsDetails?.size!! > 0) {
                         for (itemsDetail in itemsDetails!!) {
-                            // Each amount is parsed as a Float before being added to a Double, so
-                            // it carries Float precision. For example, 0.1 adds about
-                            // 0.10000000149, and the "#.##" format hides the difference. Text that
-                            // is not a number throws NumberFormatException.
-                            t += itemsDetail.money.toString().toFloat().toDouble()
+                            // Each amount is parsed as a Double. Text that is not a number throws
+                            // NumberFormatException.
+                            t += itemsDetail.money.toString().toDouble()
                             val v = LayoutInflater.from(mcontext)
                                 .inflate(R.layout.activity_lyfrdetail_doc_fkxx, null, false)
                             val tv_label = v.findViewById<TextView>(R.id.tv_label)
@@ -248,7 +246,7 @@ class LYFRDetailDocActivity : BaseActivity() {
                                 // entries of 10 and 5.5 show "￥15.5".
                                 var m = 0.0
                                 for (profit in profits) {
-                                    val pmoney = profit.profitmoney.toString().toFloat().toDouble()
+                                    val pmoney = profit.profitmoney.toString().toDouble()
                                     m += pmoney
                                 }
                                 val v = LayoutInflater.from(mcontext)
@@ -305,7 +303,7 @@ class LYFRDetailDocActivity : BaseActivity() {
                             }
                             // This line total uses price, not retailPrice, times amount. dis is
                             // appended as-is before "折".
-                            v.findViewById<TextView>(R.id.tv_je).setText("￥" + format.format(item.amount.toString().toFloat() * item.price.toString().toFloat()) + "(" + item.dis + "折)")
+                            v.findViewById<TextView>(R.id.tv_je).setText("￥" + format.format(item.amount.toString().toDouble() * item.price.toString().toDouble()) + "(" + item.dis + "折)")
                             v.findViewById<TextView>(R.id.tv_ssje)
                                 .setText("￥" + item.factmoney + "(" + item.factdis + "折)")
                             ll_prod.addView(v)
