@@ -1097,4 +1097,36 @@ public class ErpxzsActivityTest {
         checking.onBackPressed();
         assertTrue(checking.isFinishing());
     }
+
+    @Test
+    public void profitShareOfTwoStoresAndASaleOfMillionsIsShownToTheCent() {
+        // Partner shares 10% of stores 1 and 2; store 1 sold 1234567.89 and 90 today, store 2 sold 70.
+        JsonObject share = new JsonObject();
+        JsonArray profits = new JsonArray();
+        profits.add(record("organcode", "O1", "organname", "Partner", "deptcode", "S001", "profitrate", "10"));
+        profits.add(record("organcode", "O1", "organname", "Partner", "deptcode", "S002", "profitrate", "10"));
+        share.add("profitlist", profits);
+        share.add("organwalletlist", new JsonArray());
+        StubApp.server.seed("getLYFRMain", share);
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        StubApp.server.seed("yxdShouYin", tillSale("S001", today, "1", "1234567.89", "1234567.89", "1234567.89"),
+                tillSale("S001", today, "1", "90", "90", "90"), tillSale("S002", today, "1", "70", "70", "70"));
+        Activity screen = fromHub(R.id.btn_lyfr);
+        SignedIn.idle(1000);
+        assertEquals("1234727.89", ((TextView) screen.findViewById(R.id.tv_frsse)).getText().toString());
+        // each store's row shows Partner's share of that store alone
+        RecyclerView stores = laidOut(screen.getWindow().getDecorView());
+        assertEquals("123465.79", ((TextView) stores.getChildAt(1).findViewById(R.id.tv_frsum)).getText().toString());
+        assertEquals("7", ((TextView) stores.getChildAt(0).findViewById(R.id.tv_frsum)).getText().toString());
+        // store 1's sales, searched for the large one before they have come
+        stores.getChildAt(1).findViewById(R.id.btn_xq).performClick();
+        Activity detail = org.robolectric.Robolectric.buildActivity(com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.lyfr.LYFRDetailActivity.class,
+                shadowOf(screen).getNextStartedActivity()).setup().get();
+        ((EditText) detail.findViewById(R.id.edt_search)).setText("1234567");
+        SignedIn.idle(1000);
+        assertEquals("￥1234657.89", ((TextView) detail.findViewById(R.id.tv_frsse)).getText().toString());
+        RecyclerView sales = laidOut(detail.getWindow().getDecorView());
+        assertEquals(1, sales.getAdapter().getItemCount());
+        assertEquals("￥1234567.89", ((TextView) sales.getChildAt(0).findViewById(R.id.tv_sxe)).getText().toString());
+    }
 }
