@@ -1129,4 +1129,25 @@ public class ErpxzsActivityTest {
         assertEquals(1, sales.getAdapter().getItemCount());
         assertEquals("￥1234567.89", ((TextView) sales.getChildAt(0).findViewById(R.id.tv_sxe)).getText().toString());
     }
+
+
+    @Test
+    public void bonusTrendWithADayWithoutAmountIsShown() {
+        JsonObject statement = new JsonObject();
+        statement.addProperty("monthbonus", 40);
+        statement.add("day", new JsonArray());
+        StubApp.server.seed("getERPXZS_FCDZD", statement);
+        StubApp.server.seed("getERPXZS_DPFCQS", record("daystr", "1日", "bonusmoney", "40.00"), record("daystr", "2日", "bonusmoney", ""));
+        SignedIn.user();
+        ErpxzsActivity hub = SignedIn.open(ErpxzsActivity.class, new Intent(APP.INSTANCE, ErpxzsActivity.class));
+        hub.findViewById(R.id.btn_fhdzd).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(hub).getNextStartedActivityForResult();
+        Activity picker = SignedIn.open(SelectZTActivity.class, pick.intent);
+        shadowOf(hub).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        Activity bonus = SignedIn.next(hub);
+        bonus.findViewById(R.id.btn_jrfc).performClick();
+        Activity trend = SignedIn.next(bonus);
+        assertEquals("¥40.00", ((TextView) trend.findViewById(R.id.tv_ljfc)).getText().toString());
+        assertEquals(2, laidOut(trend.getWindow().getDecorView()).getAdapter().getItemCount());
+    }
 }
