@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
+import android.media.MediaPlayer
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
@@ -132,4 +133,11 @@ fun EditText.bindTextChangeToTag(text: String, onChange: (String) -> Unit) {
     }
     addTextChangedListener(textWatcher)
     tag = textWatcher
+}
+
+/**
+ * Releases the sound player this lazy made; one never played is not created only to be released.
+ */
+fun Lazy<MediaPlayer?>.releaseIfCreated() {
+    if (isInitialized()) value?.release()
 }

@@ -36,6 +36,7 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.utils.ImageLoader
 import java.util.Locale
 import kotlin.math.abs
+import com.lanvavex.shoppingguide_new.extensions.releaseIfCreated
 
 class ShouYinFragment : BaseMvpFragment<ShouYinContract.Presenter>(), ShouYinContract.View {
     private val mLayoutYcsp by lazy { requireView().findViewById<LinearLayout>(R.id.layout_ycsp) }
@@ -112,8 +113,8 @@ class ShouYinFragment : BaseMvpFragment<ShouYinContract.Presenter>(), ShouYinCon
     }
 
     override fun onDestroy() {
-        if (mSucceedVoicePlayerLazy.isInitialized()) mSucceedVoicePlayer?.release()
-        if (mFaildVoicePlayerLazy.isInitialized()) mFaildVoicePlayer?.release()
+        mSucceedVoicePlayerLazy.releaseIfCreated()
+        mFaildVoicePlayerLazy.releaseIfCreated()
         super.onDestroy()
     }
 

@@ -41,6 +41,7 @@ import com.lanvavex.shoppingguide_new.weight.YISDialog
 import me.majiajie.rfid.RFID
 import me.majiajie.rfid.RFIDSettingActivity
 import me.majiajie.rfid.helper.SelectRFIDDeviceToConnectDialog
+import com.lanvavex.shoppingguide_new.extensions.releaseIfCreated
 
 class DBZLDetailsActivity : BaseActivity(), EditDiscountPriceFragment.DiscountListener,
     RFIDInventoryFragment.RFIDInventoryCallback {
@@ -115,12 +116,8 @@ class DBZLDetailsActivity : BaseActivity(), EditDiscountPriceFragment.DiscountLi
     }
 
     override fun onDestroy() {
-        if (mSucceedVoicePlayerLazy.isInitialized()) {
-            mSucceedVoicePlayer?.release()
-        }
-        if (mFaildVoicePlayerLazy.isInitialized()) {
-            mFaildVoicePlayer?.release()
-        }
+        mSucceedVoicePlayerLazy.releaseIfCreated()
+        mFaildVoicePlayerLazy.releaseIfCreated()
         super.onDestroy()
     }
 

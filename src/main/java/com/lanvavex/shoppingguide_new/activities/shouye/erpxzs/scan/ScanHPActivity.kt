@@ -25,6 +25,7 @@ import me.majiajie.barcode.scanning.bean.Barcode
 import me.majiajie.barcode.scanning.bean.BarcodeFormat
 import me.majiajie.barcode.scanning.bean.ScanConfig
 import me.majiajie.barcode.scanning.views.SimpleScanLine
+import com.lanvavex.shoppingguide_new.extensions.releaseIfCreated
 
 /**
  * 商品扫描，
@@ -190,8 +191,8 @@ class ScanHPActivity : BaseActivity(), ScanFragment.ScanFragmentCallback,
     }
 
     override fun onDestroy() {
-        if (mSucceedVoicePlayerLazy.isInitialized()) mSucceedVoicePlayerLazy.value?.release()
-        if (mFaildVoicePlayerLazy.isInitialized()) mFaildVoicePlayerLazy.value?.release()
+        mSucceedVoicePlayerLazy.releaseIfCreated()
+        mFaildVoicePlayerLazy.releaseIfCreated()
         super.onDestroy()
     }
 

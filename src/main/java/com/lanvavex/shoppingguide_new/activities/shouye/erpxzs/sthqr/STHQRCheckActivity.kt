@@ -32,6 +32,7 @@ import com.google.gson.Gson
 import me.majiajie.rfid.RFID
 import me.majiajie.rfid.RFIDSettingActivity
 import me.majiajie.rfid.helper.SelectRFIDDeviceToConnectDialog
+import com.lanvavex.shoppingguide_new.extensions.releaseIfCreated
 
 class STHQRCheckActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryCallback {
     private val mStarter: STHQRCheckActivityStarter by lazy {
@@ -98,12 +99,8 @@ class STHQRCheckActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryCa
     }
 
     override fun onDestroy() {
-        if (mSucceedVoicePlayerLazy.isInitialized()) {
-            mSucceedVoicePlayer.release()
-        }
-        if (mFaildVoicePlayerLazy.isInitialized()) {
-            mFaildVoicePlayer.release()
-        }
+        mSucceedVoicePlayerLazy.releaseIfCreated()
+        mFaildVoicePlayerLazy.releaseIfCreated()
         super.onDestroy()
     }
 

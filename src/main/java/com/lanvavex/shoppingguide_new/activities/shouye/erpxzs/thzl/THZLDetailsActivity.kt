@@ -46,6 +46,7 @@ import kotlin.math.roundToInt
 import me.majiajie.rfid.RFID
 import me.majiajie.rfid.RFIDSettingActivity
 import me.majiajie.rfid.helper.SelectRFIDDeviceToConnectDialog
+import com.lanvavex.shoppingguide_new.extensions.releaseIfCreated
 
 class THZLDetailsActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryCallback {
 
@@ -72,13 +73,14 @@ class THZLDetailsActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
         FilterState.NONE
     )
     private var mYisdialog: YISDialog? = null
-    private val mCreatedVoicePlayers = mutableListOf<MediaPlayer>()
-    private val mSucceedVoicePlayer: MediaPlayer by lazy {
-        MediaPlayer.create(this, R.raw.success).also { mCreatedVoicePlayers.add(it) }
+    private val mSucceedVoicePlayerLazy = lazy {
+        MediaPlayer.create(this, R.raw.success)
     }
-    private val mFaildVoicePlayer: MediaPlayer by lazy {
-        MediaPlayer.create(this, R.raw.failure).also { mCreatedVoicePlayers.add(it) }
+    private val mSucceedVoicePlayer: MediaPlayer by mSucceedVoicePlayerLazy
+    private val mFaildVoicePlayerLazy = lazy {
+        MediaPlayer.create(this, R.raw.failure)
     }
+    private val mFaildVoicePlayer: MediaPlayer by mFaildVoicePlayerLazy
 
     private var mIsRefreshPrevPage = false
 
@@ -331,8 +333,8 @@ class THZLDetailsActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
     }
 
     override fun onDestroy() {
-        mCreatedVoicePlayers.forEach { it.release() }
-        mCreatedVoicePlayers.clear()
+        mSucceedVoicePlayerLazy.releaseIfCreated()
+        mFaildVoicePlayerLazy.releaseIfCreated()
         super.onDestroy()
     }
 

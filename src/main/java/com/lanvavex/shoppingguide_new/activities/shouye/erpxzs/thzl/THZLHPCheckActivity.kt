@@ -37,6 +37,7 @@ import com.lanvavex.shoppingguide_new.weight.YISDialog
 import me.majiajie.rfid.RFID
 import me.majiajie.rfid.RFIDSettingActivity
 import me.majiajie.rfid.helper.SelectRFIDDeviceToConnectDialog
+import com.lanvavex.shoppingguide_new.extensions.releaseIfCreated
 
 class THZLHPCheckActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryCallback {
 
@@ -45,8 +46,10 @@ class THZLHPCheckActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
 
     internal val mBinding by lazy { SyErpxzsZldDetailsCheckActivityBinding.inflate(layoutInflater) }
     private val mController by lazy { DetailController() }
-    private val mSucceedVoicePlayer by lazy { MediaPlayer.create(this, R.raw.success) }
-    private val mFaildVoicePlayer by lazy { MediaPlayer.create(this, R.raw.failure) }
+    private val mSucceedVoicePlayerLazy = lazy { MediaPlayer.create(this, R.raw.success) }
+    private val mSucceedVoicePlayer by mSucceedVoicePlayerLazy
+    private val mFaildVoicePlayerLazy = lazy { MediaPlayer.create(this, R.raw.failure) }
+    private val mFaildVoicePlayer by mFaildVoicePlayerLazy
     private var mWarelist: ArrayList<THZLDetail.Warelist>? = null
     private var mIsCheckFinish = false
     private var mYisdialog: YISDialog? = null
@@ -74,8 +77,8 @@ class THZLHPCheckActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
     }
 
     override fun onDestroy() {
-        mSucceedVoicePlayer?.release()
-        mFaildVoicePlayer?.release()
+        mSucceedVoicePlayerLazy.releaseIfCreated()
+        mFaildVoicePlayerLazy.releaseIfCreated()
         super.onDestroy()
     }
 

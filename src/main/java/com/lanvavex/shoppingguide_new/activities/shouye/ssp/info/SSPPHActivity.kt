@@ -14,6 +14,7 @@ import com.lanvavex.shoppingguide_new.activities.other.scan.ScanResultActivity
 import com.lanvavex.shoppingguide_new.data.api.models.SSPInfo
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import io.reactivex.observers.DisposableSingleObserver
+import com.lanvavex.shoppingguide_new.extensions.releaseIfCreated
 
 /**
  * Goods allocation by scanning. Each scanned or typed code goes to sspSPLR, and the returned ware
@@ -76,8 +77,8 @@ class SSPPHActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
-        if (mSucceedVoicePlayerLazy.isInitialized()) mSucceedVoicePlayerLazy.value?.release()
-        if (mFaildVoicePlayerLazy.isInitialized()) mFaildVoicePlayerLazy.value?.release()
+        mSucceedVoicePlayerLazy.releaseIfCreated()
+        mFaildVoicePlayerLazy.releaseIfCreated()
         super.onDestroy()
     }
 

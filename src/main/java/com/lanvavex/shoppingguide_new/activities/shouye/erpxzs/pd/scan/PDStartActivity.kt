@@ -31,6 +31,7 @@ import me.majiajie.abase.core.view.setOnSingleClickListener
 import me.majiajie.rfid.RFID
 import me.majiajie.rfid.RFIDSettingActivity
 import me.majiajie.rfid.helper.SelectRFIDDeviceToConnectDialog
+import com.lanvavex.shoppingguide_new.extensions.releaseIfCreated
 
 class PDStartActivity : CommonActivity<PDActionViewModel, SyErpxzsPdStartActivityBinding>(),
         RFIDInventoryFragment.RFIDInventoryCallback {
@@ -196,11 +197,9 @@ class PDStartActivity : CommonActivity<PDActionViewModel, SyErpxzsPdStartActivit
 
     override fun onDestroy() {
         // A scan still pending in the kept view model plays these players after a rotation.
-        if (!isChangingConfigurations && mSucceedVoicePlayerLazy.isInitialized()) {
-            mSucceedVoicePlayer.release()
-        }
-        if (!isChangingConfigurations && mFaildVoicePlayerLazy.isInitialized()) {
-            mFaildVoicePlayer.release()
+        if (!isChangingConfigurations) {
+            mSucceedVoicePlayerLazy.releaseIfCreated()
+            mFaildVoicePlayerLazy.releaseIfCreated()
         }
         super.onDestroy()
     }

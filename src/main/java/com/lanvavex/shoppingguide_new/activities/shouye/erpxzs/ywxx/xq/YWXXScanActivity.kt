@@ -26,6 +26,7 @@ import me.majiajie.barcode.scanning.bean.Barcode
 import me.majiajie.barcode.scanning.bean.BarcodeFormat
 import me.majiajie.barcode.scanning.bean.ScanConfig
 import me.majiajie.barcode.scanning.views.SimpleScanLine
+import com.lanvavex.shoppingguide_new.extensions.releaseIfCreated
 
 class YWXXScanActivity : BaseActivity(), ScanFragment.ScanFragmentCallback, InputTextDialog.InputTextListener, IScanCallback {
     private val mStarter by lazy { YWXXScanActivityStarter(this) }
@@ -79,8 +80,8 @@ class YWXXScanActivity : BaseActivity(), ScanFragment.ScanFragmentCallback, Inpu
     }
 
     override fun onDestroy() {
-        if (mSucceedVoicePlayerLazy.isInitialized()) mSucceedVoicePlayer?.release()
-        if (mFaildVoicePlayerLazy.isInitialized()) mFaildVoicePlayer?.release()
+        mSucceedVoicePlayerLazy.releaseIfCreated()
+        mFaildVoicePlayerLazy.releaseIfCreated()
         super.onDestroy()
     }
 
