@@ -374,7 +374,7 @@ class SSPInfoActivity : BaseActivity() {
                             mLayoutAction.addView(it)
                         }
                     if (mSSPInfo?.isforceallot == "1")
-                        SSPActionViewHolder.newInstance(mLayoutAction).bindAction("强制配单", true) { goQZPDActivity() }.also {
+                        SSPActionViewHolder.newInstance(mLayoutAction).bindAction("强制配单", mSSPInfo?.isoverorder == "1") { goQZPDActivity() }.also {
                             mLayoutAction.addView(it)
                         }
                     // Splitting is offered only when the order allows it and holds more than one
@@ -397,8 +397,8 @@ class SSPInfoActivity : BaseActivity() {
                             mLayoutAction.addView(it)
                         }
                     if (mSSPInfo?.isforceallot == "1")
-                        // Gets a divider only if "重新派单" was added before it.
-                        SSPActionViewHolder.newInstance(mLayoutAction).bindAction("强制配单", mSSPInfo?.isundoallot == "1") { goQZPDActivity() }.also {
+                        // Gets a divider only if "终止订单" or "重新派单" was added before it.
+                        SSPActionViewHolder.newInstance(mLayoutAction).bindAction("强制配单", mSSPInfo?.isundoallot == "1" || mSSPInfo?.isoverorder == "1") { goQZPDActivity() }.also {
                             mLayoutAction.addView(it)
                         }
                     if (mSSPInfo?.isordersplit == "1" && (mSSPInfo?.warelist?.size ?: 0) > 1) {
