@@ -103,13 +103,13 @@ class SSPOperationLogActivity : BaseActivity() {
                     // s is still empty here, so both spans start at 0 and cover the whole segment
                     // text.
                     val ssb = s.length
-                    val fc = ForegroundColorSpan(Color.parseColor(content?.color ?: ""))
+                    val fc = ForegroundColorSpan(content?.color?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) } ?: holder.itemBinding.tvTitle.currentTextColor)
                     val fssb = s.length
                     s.append(content?.content ?: "")
                     s.setSpan(fc, fssb, s.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                     s.setSpan(b, ssb, s.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 } else {
-                    val fc = ForegroundColorSpan(Color.parseColor(content?.color ?: ""))
+                    val fc = ForegroundColorSpan(content?.color?.takeIf { it.isNotEmpty() }?.let { Color.parseColor(it) } ?: holder.itemBinding.tvTitle.currentTextColor)
                     val fssb = s.length
                     s.append(content?.content ?: "")
                     s.setSpan(fc, fssb, s.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
