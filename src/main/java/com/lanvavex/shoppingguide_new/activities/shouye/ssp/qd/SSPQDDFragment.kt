@@ -80,9 +80,10 @@ class SSPQDDFragment : BaseViewModelFragment<SSPViewModel>() {
             mRefreshLayout.visibility = View.GONE
         }
         val selectCZYInfo = mViewModel.mSelectCZY.value
-        // Without a selected operator no request is made; only a toast is shown.
+        // Without a selected operator no request is made; a toast and the retry view are shown.
         if (selectCZYInfo == null) {
             showToast("请选择操作员")
+            showErrorUI(false, "请选择操作员")
             return
         }
         dataRepository.getSSPQDFinish(selectCZYInfo, "",
