@@ -41,6 +41,7 @@ abstract class SSPSearchChildModelModel(
         holder.tvOrderNum.text = "订单编号：" + info.tid
         holder.tvSourceShop.text = info.fbdeptname
         holder.tvAllotmentShop.text = info.deptname
+        holder.layoutAllotmentShop.visibility = View.VISIBLE
         // A single-click guard wraps the tap so repeated taps do not open the detail page more
         // than once.
         holder.itemView.setOnSingleClickListener {
@@ -240,8 +241,8 @@ abstract class SSPSearchChildModelModel(
             // too.
             builder.setSpan(djd_color1, start, builder.length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
             tvStatus.text = SpannedString(builder)
-            // The allotment shop row is hidden for orders that can still be accepted. This branch
-            // and bindDJD are the only places its visibility is set.
+            // The allotment shop row is hidden for orders that can still be accepted. bind shows it
+            // first; this branch and bindDJD hide it.
             holder.layoutAllotmentShop.visibility = View.GONE  //隐藏抄送门店
             //动态添加数据
             holder.layoutListItem.removeAllViews()
@@ -515,8 +516,8 @@ abstract class SSPSearchChildModelModel(
         itemLayout = newInstance(holder.layoutListItem)
         itemLayout.bindView("配发件数", info.amount.toString())
         holder.layoutListItem.addView(itemLayout.itemView)
-        // The shop row is hidden after the list rows are rebuilt. Its visibility is never set back
-        // elsewhere in this model.
+        // The shop row is hidden after the list rows are rebuilt. bind shows it again on each
+        // bind.
         holder.layoutAllotmentShop.visibility = View.GONE  //隐藏抄送门店
     }
 
