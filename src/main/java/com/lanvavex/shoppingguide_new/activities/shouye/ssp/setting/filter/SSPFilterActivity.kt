@@ -177,7 +177,7 @@ class SSPFilterActivity : BaseActivity() {
                 if (mSelectOrderStatus.none { it.code == codeName.code }) {
                     mSelectOrderStatus.add(codeName)
                 } else {
-                    mSelectOrderStatus.remove(codeName)
+                    mSelectOrderStatus.removeAll { it.code == codeName.code }
                 }
                 // Rebinds only the tapped row so its checked state is redrawn.
                 notifyItemChanged(holder.layoutPosition)
