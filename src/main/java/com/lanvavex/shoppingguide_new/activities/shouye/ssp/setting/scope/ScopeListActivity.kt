@@ -90,10 +90,10 @@ class ScopeListActivity : BaseActivity() {
             }
 
         })
-        // Retry refetches the account-set list only if it never arrived. Otherwise it reloads just
-        // the groups.
+        // Retry refetches the account-set list if it never arrived or was empty. Otherwise it
+        // reloads just the groups.
         mViewLoad.setListener {
-            if (mZTList == null) {
+            if (mZTList.isNullOrEmpty()) {
                 loadZTList()
             } else {
                 loadData()
