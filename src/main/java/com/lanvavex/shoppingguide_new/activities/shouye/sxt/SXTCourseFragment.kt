@@ -204,7 +204,10 @@ class SXTCourseFragment : BaseViewModelFragment<SXTViewModel>() {
             // JavascriptInterface methods run off the main thread, so the activity start is posted
             // to the UI thread.
             requireActivity().runOnUiThread {
-                SXTWebActivityStarter.startActivityForResult(this@SXTCourseFragment, url, title)
+                val pageHost = mWebview.url?.let { Uri.parse(it).host }
+                if (pageHost != null && pageHost == Uri.parse(dataRepository.wrapWebUrl("/")).host) {
+                    SXTWebActivityStarter.startActivityForResult(this@SXTCourseFragment, url, title)
+                }
             }
         }
     }
@@ -222,6 +225,7 @@ class SXTCourseFragment : BaseViewModelFragment<SXTViewModel>() {
             newWebView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     SXTWebActivityStarter.startActivityForResult(this@SXTCourseFragment, url, null)
+                    view.post { view.destroy() }
                     return true;
                 }
             }
