@@ -31,9 +31,9 @@ class SXTMainActivity : BaseViewModelActivity<SXTViewModel>() {
 
     private val mPages: List<Fragment> by lazy {
         arrayListOf<Fragment>(
-            SXTFindFragment(),
-            SXTCourseFragment(),
-            SXTMineFragment()
+            supportFragmentManager.findFragmentByTag(mPageTag[0]) ?: SXTFindFragment(),
+            supportFragmentManager.findFragmentByTag(mPageTag[1]) ?: SXTCourseFragment(),
+            supportFragmentManager.findFragmentByTag(mPageTag[2]) ?: SXTMineFragment()
         )
     }
 
