@@ -92,7 +92,11 @@ class SXTWebActivity : BaseWebViewActivity() {
                     getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                 }
                 //设置下载url
-                val request = DownloadManager.Request(Uri.parse(url))
+                val request = try {
+                    DownloadManager.Request(Uri.parse(url))
+                } catch (e: IllegalArgumentException) {
+                    return@runOnUiThread
+                }
                 //设置在通知栏是否显示下载通知(下载进度), 有 3 个值可选, 分别是:
                 // VISIBILITY_VISIBLE : 下载过程中可见, 下载完后自动消失 (默认)
                 // VISIBILITY_VISIBLE_NOTIFY_COMPLETED : 下载过程中和下载完成后均可见
