@@ -429,8 +429,8 @@ class GXPageFragment : BaseFragment(), WareAdapter.WareAdapterCallback, ShareWXD
                                     mRefreshLayout.finishLoadMore(true)
                                     isMoreData(it.size)
                                     mAdapter.contentList.addAll(it)
-                                    mAdapter.notifyItemRangeChanged(
-                                            mAdapter.contentList.size - it.size, mAdapter.contentList.size
+                                    mAdapter.notifyItemRangeInserted(
+                                            mAdapter.contentList.size - it.size, it.size
                                     )
                                 },
                                 {
@@ -592,8 +592,8 @@ class GXPageFragment : BaseFragment(), WareAdapter.WareAdapterCallback, ShareWXD
                     return@run this
                 })
                 holder.btnLookAllComment.also {
-                    // The link is shown only when commentnum is exactly 3.
-                    it.visibility = if (content.commentnum == 3) View.VISIBLE else View.GONE
+                    // The link is shown when commentnum is 3 or more.
+                    it.visibility = if (content.commentnum >= 3) View.VISIBLE else View.GONE
                     it.text = "查看全部${content.commentnum}条评论"
                 }
             }
