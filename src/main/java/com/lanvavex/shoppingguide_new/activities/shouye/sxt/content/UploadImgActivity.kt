@@ -424,6 +424,7 @@ class UploadImgActivity : BaseActivity() ,SelectMutilImgDialog.SelectImageCallba
             }
             // Title and description are kept in the activity fields rather than read from the
             // views at submit time.
+            (holder.edUploadTitle.tag as? TextWatcher)?.let { holder.edUploadTitle.removeTextChangedListener(it) }
             holder.edUploadTitle.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -433,8 +434,9 @@ class UploadImgActivity : BaseActivity() ,SelectMutilImgDialog.SelectImageCallba
                     override fun afterTextChanged(s: Editable?) {
                         mTitle = s?.toString() ?: ""
                     }
-                }
+                }.also { holder.edUploadTitle.tag = it }
             )
+            (holder.edUploadDescription.tag as? TextWatcher)?.let { holder.edUploadDescription.removeTextChangedListener(it) }
             holder.edUploadDescription.addTextChangedListener(
                 object : TextWatcher {
                     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -444,7 +446,7 @@ class UploadImgActivity : BaseActivity() ,SelectMutilImgDialog.SelectImageCallba
                     override fun afterTextChanged(s: Editable?) {
                         mDescription = s?.toString() ?: ""
                     }
-                }
+                }.also { holder.edUploadDescription.tag = it }
             )
         }
 
