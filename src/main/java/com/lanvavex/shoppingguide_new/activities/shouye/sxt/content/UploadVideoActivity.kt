@@ -105,8 +105,12 @@ class UploadVideoActivity : BaseActivity(), SelectVideoDialog.SelectVideoCallbac
             if (videoBean.framePath.isNullOrEmpty()) {
                 // No cover frame yet: take the first frame of the video as the cover
                 val media = MediaMetadataRetriever()
-                media.setDataSource(mVideoBean?.videoPath)
-                val frameAtTime = media.getFrameAtTime(0)
+                val frameAtTime = try {
+                    media.setDataSource(mVideoBean?.videoPath)
+                    media.getFrameAtTime(0)
+                } finally {
+                    media.release()
+                }
                 // Width and height become 0 when no frame can be read; onSubmit sends them as
                 // strings.
                 mVideoBean?.width = frameAtTime?.width ?: 0
