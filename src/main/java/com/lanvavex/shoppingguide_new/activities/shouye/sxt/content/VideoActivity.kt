@@ -92,7 +92,11 @@ class VideoActivity: BaseActivity() {
                     }
 
                     override fun onError(e: Throwable) {
-                        // Download failures are ignored.
+                        // On a download failure the loading spinner is stopped and hidden, and the
+                        // error is shown.
+                        mImgLoading.clearAnimation()
+                        mImgLoading.visibility = View.GONE
+                        showToast(e.message)
                     }
                 })
             }
@@ -168,6 +172,7 @@ class VideoActivity: BaseActivity() {
         // player itself.
         if (mPlayMediaSource != null) {
             // resetPosition is true, so a re-created player replays from the beginning.
+            mPlayerView.player = mPlayer
             mPlayer!!.prepare(mPlayMediaSource!!, true, false)
             mPlayer!!.playWhenReady = true
         }
