@@ -19,6 +19,7 @@ internal class WareLabelClearClickListener(
                     // The list sits one row behind the adapter, so position 3 removes list index
                     // 2. layoutPosition is read when OK is tapped, not at bind time.
                     adapter.notifyItemRemoved(holder.layoutPosition)
+                    adapter.notifyItemRangeChanged(holder.layoutPosition, adapter.itemCount - holder.layoutPosition)
                 }
                 .show()
     }
