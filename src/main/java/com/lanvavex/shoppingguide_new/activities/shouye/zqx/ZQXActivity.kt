@@ -180,7 +180,7 @@ class ZQXActivity : BaseActivity() {
                     mViewLoad.done()
                     mLayoutContent.visibility = View.VISIBLE
                     mDataList = datas
-                    mRecyclerView.adapter = QXAdapter(datas)
+                    doSearch()
                 }
             }
 
@@ -243,6 +243,7 @@ class ZQXActivity : BaseActivity() {
 
             // An empty group name shows a placeholder hint instead of text.
             if (item.groupname.isNullOrEmpty()) {
+                holder.tvName.text = ""
                 holder.tvName.hint = "(未设置组名)"
             } else {
                 holder.tvName.text = item.groupname
