@@ -24,16 +24,29 @@ public class StartViewModel extends ViewModelBase {
     private SingleLiveEvent<Void> mGoWelcomeEvent = new SingleLiveEvent<>();
     private SingleLiveEvent<UserInfoEntity> mGoRegisterEvent = new SingleLiveEvent<>();
 
+    private final Handler mHandler = new Handler();
+    private LiveData<UserInfoEntity> mLoginUserInfo;
+    private Observer<UserInfoEntity> mLoginUserObserver;
+
     public StartViewModel(DataRepository dataRepository) {
         super(dataRepository);
         // The check runs 1 s after creation on the constructing thread's looper, so the start
         // image shows at least that long. A retained view model does not run it again.
-        new Handler().postDelayed(new Runnable() {
+        mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 checkInfo();
             }
         }, 1000);
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        mHandler.removeCallbacksAndMessages(null);
+        if (mLoginUserObserver != null) {
+            mLoginUserInfo.removeObserver(mLoginUserObserver);
+        }
     }
 
     LiveData<Void> getGoMainEvent() {
@@ -62,7 +75,8 @@ public class StartViewModel extends ViewModelBase {
 
     private void checkLoginInfo() {
         // Every later change of the login user triggers routing again.
-        mDataRepository.getLoginUserInfo().observeForever(new Observer<UserInfoEntity>() {
+        mLoginUserInfo = mDataRepository.getLoginUserInfo();
+        mLoginUserInfo.observeForever(mLoginUserObserver = new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(@Nullable UserInfoEntity userInfoEntity) {
                 if (userInfoEntity == null) {
