@@ -469,7 +469,7 @@ public class BuMenFragment extends BaseViewModelFragment<TongXunLuViewModel> {
                 @Override
                 public void onClick(View v) {
                     int layoutPosition = holder.getLayoutPosition();
-                    if (data != null && data.size() > layoutPosition) {
+                    if (data != null && layoutPosition >= 0 && data.size() > layoutPosition && data.get(layoutPosition) instanceof ItemWBLXR) {
                         ItemWBLXR clickedWblxr = (ItemWBLXR) data.get(layoutPosition);
                         WBLXRActivity.startActivity(mActivity, clickedWblxr);
                     }
@@ -492,6 +492,9 @@ public class BuMenFragment extends BaseViewModelFragment<TongXunLuViewModel> {
                 @Override
                 public void onClick(View v) {
                     int layoutPosition = holder.getLayoutPosition();
+                    if (data == null || layoutPosition < 0 || data.size() <= layoutPosition || !(data.get(layoutPosition) instanceof TongShiEntity)) {
+                        return;
+                    }
                     TongShiEntity clickedEntity = (TongShiEntity) data.get(layoutPosition);
                     // Only bound colleagues open the detail screen. Others just get a toast.
                     if (clickedEntity.isBinding()) {
