@@ -79,12 +79,12 @@ public class TongShiFragment extends BaseViewModelFragment<TongXunLuViewModel> {
                 mTongShiAdapter.update(list);
             }
         });
-        // The count is only cached. The header text changes only when the adapter next rebinds row
-        // 0.
+        // The count is cached and the header row 0 is rebound to show it.
         mViewModel.getDaiBangDinNumber().observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer number) {
                 mDaiJiaRuNumber = number == null ? 0 : number;
+                mTongShiAdapter.notifyItemChanged(0);
             }
         });
     }
