@@ -355,8 +355,8 @@ class AccountEditActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCall
                     uploadImgFile(mSelectImgFileData[i].file!!, i)
                 } else {
                     // An entry that already has a url triggers the save only when it is the last
-                    // one in the list.
-                    if (i == mSelectImgFileData.size - 1) {
+                    // one in the list and no entry is left waiting for an upload.
+                    if (i == mSelectImgFileData.size - 1 && mSelectImgFileData.none { it.ossUrl.isNullOrEmpty() }) {
                         onSave(false)
                     }
                 }
