@@ -77,6 +77,12 @@ class AccountFragment : BaseFragment() {
         return mBinding.root
     }
 
+    override fun onDestroyView() {
+        mBinding.recyclerView.adapter = null
+        _binding = null
+        super.onDestroyView()
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -174,6 +180,7 @@ class AccountFragment : BaseFragment() {
         dataRepository.getShenpiSkzhList(
                 mStarter.type, mStarter.clientcode, newSingleObserver("getShenpiSkzhList", object : DisposableSingleObserver<List<ShenpiSkzhBean>>() {
             override fun onSuccess(data: List<ShenpiSkzhBean>) {
+                if (_binding == null) return
                 // The "我的" type keeps every account. Other types drop only accounts bound to a
                 // different archive, and only when the starter has an archiveid. Accounts with no
                 // archiveid always stay in the list.
@@ -208,6 +215,7 @@ class AccountFragment : BaseFragment() {
 
             // On failure the list and the selection are both cleared, which also disables confirm.
             override fun onError(e: Throwable) {
+                if (_binding == null) return
                 mBinding.layoutContent.visibility = View.GONE
                 mBinding.viewLoad.loadError(e.message)
                 mAdapter.mDataList = null
