@@ -35,6 +35,8 @@ class InputCompanyNameActivity : BaseActivity() {
 
     private var mCompanyList: List<SearchCompanyResult>? = null
 
+    private var mSearchSeq = 0
+
     /**
      * Defaults to false when the extra is missing. The value is passed on to both
      * BindCompanyActivity and AddCompanyActivity.
@@ -103,8 +105,8 @@ class InputCompanyNameActivity : BaseActivity() {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // A search is sent on every text change. Responses may arrive out of order, and
-                // the last one to arrive sets mCompanyList.
+                // A search is sent on every text change. Only the reply to the latest search
+                // sets mCompanyList.
                 doSearch()
             }
 
@@ -147,6 +149,7 @@ class InputCompanyNameActivity : BaseActivity() {
         // The list is hidden before each search and shown again only when a search returns
         // results.
         mRecyclerView.visibility = View.GONE
+        val seq = ++mSearchSeq
         val input = mEdtCompanyName.text.toString().trim()
         // One-character input sends no request but does not clear mCompanyList, so done() can
         // still match against older results.
@@ -156,6 +159,7 @@ class InputCompanyNameActivity : BaseActivity() {
             mViewLoad.showLoad()
             dataRepository.searchCompany(input, newSingleObserver("searchCompany", object : DisposableSingleObserver<List<SearchCompanyResult>>() {
                 override fun onSuccess(list: List<SearchCompanyResult>) {
+                    if (seq != mSearchSeq) return
                     mCompanyList = list
                     if (list.isEmpty()) {
                         mViewLoad.nodata("没有搜索到已存在的企业")
@@ -168,6 +172,7 @@ class InputCompanyNameActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    if (seq != mSearchSeq) return
                     mViewLoad.nodata("没有搜索到已存在的企业")
                 }
 
