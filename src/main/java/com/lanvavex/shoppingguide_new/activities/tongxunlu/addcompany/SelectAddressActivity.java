@@ -132,10 +132,12 @@ public class SelectAddressActivity extends BaseActivity {
      */
     private void initAddressdata() throws IOException {
         AssetManager assetManager = getAssets();
-        InputStreamReader inputStreamReader = new InputStreamReader(assetManager.open("province.json"));
         Type type = new TypeToken<List<ProvinceBean>>() {
         }.getType();
-        List<ProvinceBean> list = new Gson().fromJson(inputStreamReader, type);
+        List<ProvinceBean> list;
+        try (InputStreamReader inputStreamReader = new InputStreamReader(assetManager.open("province.json"))) {
+            list = new Gson().fromJson(inputStreamReader, type);
+        }
         mProvinceList = new ArrayList<>();
         mCityList = new ArrayList<>();
         for (ProvinceBean item : list) {
