@@ -345,7 +345,7 @@ class NewAddEmployeesActivity : CommonActivity<NewAddEmployeesViewModel, Tongxun
             } catch (e: Throwable) {
                 Date()
             }
-            showSelectDayDialog(calendar) { date ->
+            showSelectDayDialog(calendar, mBinding.tvSjzzrq.text.isNullOrEmpty()) { date ->
                 mBinding.tvSjzzrq.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
             }
         }
@@ -356,7 +356,7 @@ class NewAddEmployeesActivity : CommonActivity<NewAddEmployeesViewModel, Tongxun
             } catch (e: Throwable) {
                 Date()
             }
-            showSelectDayDialog(calendar) { date ->
+            showSelectDayDialog(calendar, mBinding.tvJhzzrq.text.isNullOrEmpty()) { date ->
                 mBinding.tvJhzzrq.text = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(date)
             }
         }
@@ -447,7 +447,7 @@ class NewAddEmployeesActivity : CommonActivity<NewAddEmployeesViewModel, Tongxun
         }
     }
 
-    private fun showSelectDayDialog(selectCalendar: Calendar, callback: (Date) -> Unit) {
+    private fun showSelectDayDialog(selectCalendar: Calendar, alwaysNotify: Boolean, callback: (Date) -> Unit) {
         val startCalendar = Calendar.getInstance()
         // The selectable range is today shifted one year back to today shifted one year forward.
         // The preset date comes from the field or from today.
@@ -458,7 +458,7 @@ class NewAddEmployeesActivity : CommonActivity<NewAddEmployeesViewModel, Tongxun
             val currentCalendar = Calendar.getInstance()
             currentCalendar.time = date
             //避免点击相同的日期的时候还回调
-            if (!DateUtils.isSameDay(currentCalendar.timeInMillis, selectCalendar.timeInMillis)) {
+            if (alwaysNotify || !DateUtils.isSameDay(currentCalendar.timeInMillis, selectCalendar.timeInMillis)) {
                 callback(date)
             }
         }
