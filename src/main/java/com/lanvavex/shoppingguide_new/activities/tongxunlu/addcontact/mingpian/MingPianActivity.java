@@ -61,6 +61,7 @@ public class MingPianActivity extends BaseActivity {
                 ImageLoader.loadCircleCrop(mIvAvatar, userInfoEntity.getImgurl());
 
                 if (TextUtils.isEmpty(userInfoEntity.getUsername())) {
+                    mTvName.setText(null);
                     mTvName.setHint("未设置姓名");
                 } else {
                     mTvName.setText(userInfoEntity.getUsername());
