@@ -236,8 +236,10 @@ public class EditJobActivity extends BaseActivity {
                     showDeleteDialog(editJobViewHolder);
                 }
             });
-            editJobViewHolder.tvDes.setTag(editJobViewHolder.getLayoutPosition());
-            editJobViewHolder.tvDes.addTextChangedListener(new TextWatcher() {
+            if (editJobViewHolder.tvDes.getTag() instanceof TextWatcher) {
+                editJobViewHolder.tvDes.removeTextChangedListener((TextWatcher) editJobViewHolder.tvDes.getTag());
+            }
+            TextWatcher textWatcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -250,8 +252,8 @@ public class EditJobActivity extends BaseActivity {
 
                 @Override
                 public void afterTextChanged(Editable s) {
-                    // only react to user edits on the row this view is currently bound to
-                    if ((Integer) editJobViewHolder.tvDes.getTag() == editJobViewHolder.getLayoutPosition()) {
+                    // only react to user edits while this view is bound to a row
+                    if (editJobViewHolder.getLayoutPosition() != RecyclerView.NO_POSITION) {
                         // Text set during bind happens without focus, so it is not recorded as an
                         // edit. Only typing in the focused field is recorded.
                         if (editJobViewHolder.tvDes.hasFocus()) {
@@ -267,7 +269,9 @@ public class EditJobActivity extends BaseActivity {
                         }
                     }
                 }
-            });
+            };
+            editJobViewHolder.tvDes.addTextChangedListener(textWatcher);
+            editJobViewHolder.tvDes.setTag(textWatcher);
         }
 
         private void showDeleteDialog(final EditJobViewHolder editJobViewHolder) {
@@ -328,7 +332,7 @@ public class EditJobActivity extends BaseActivity {
                     CommitZhiWeiInfo commitZhiWeiInfo = new CommitZhiWeiInfo("", "", "0");
                     mCurrentData.add(commitZhiWeiInfo);
                     mCommitZhiWeiInfos.add(commitZhiWeiInfo);
-                    notifyItemInserted(mCurrentData.size());
+                    notifyItemInserted(mCurrentData.size() - 1);
                 }
             });
         }
