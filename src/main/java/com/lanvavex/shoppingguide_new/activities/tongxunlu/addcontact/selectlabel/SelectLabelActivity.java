@@ -153,21 +153,27 @@ public class SelectLabelActivity extends BaseActivity implements GridTypeItemAda
                 // Matches by labelcode, since each load returns new bean objects. Only the first
                 // bean with that code is checked.
                 if (mLevelBean != null){
+                    Label.LevelBean matchedLevel = null;
                     for (Label.LevelBean bean : levelBeans) {
                         if (TextUtils.equals(bean.getLabelcode(), mLevelBean.getLabelcode())){
                             bean.setCheck(true);
+                            matchedLevel = bean;
                             break;
                         }
                     }
+                    mLevelBean = matchedLevel;
                 }
                 List<Label.StyleBean> styleBeans = label.getStyle();
                 if (mStyleBean != null){
+                    Label.StyleBean matchedStyle = null;
                     for (Label.StyleBean bean : styleBeans) {
                         if (TextUtils.equals(bean.getLabelcode(), mStyleBean.getLabelcode())){
                             bean.setCheck(true);
+                            matchedStyle = bean;
                             break;
                         }
                     }
+                    mStyleBean = matchedStyle;
                 }
                 // Hands the lists to the adapters, which then own the check flags. Each adapter is
                 // refreshed so it redraws.
