@@ -238,11 +238,11 @@ public class TxlImportActivity extends BaseActivity implements ContactListAdapte
     @Override
     public void onCheckboxChange(ArrayList<ContactBean> selectDataList) {
         mSelectData = selectDataList;
-        // Confirm is enabled only with at least one pick. After any change both format arguments
-        // are the selection size, for example 3 and 3.
+        // Confirm is enabled only with at least one pick. After any change the format arguments
+        // are the selection size and the total, for example 3 and 120.
         mBtnConfirm.setEnabled(selectDataList.size() > 0);
         mTvSelectCount.setText(getString(R.string.tongxunlu_txlimport_select_count, selectDataList.size()));
-        mBtnConfirm.setText(getString(R.string.tongxunlu_txlimport_select_confirm, selectDataList.size(), selectDataList.size()));
+        mBtnConfirm.setText(getString(R.string.tongxunlu_txlimport_select_confirm, selectDataList.size(), mAllContacts != null ? mAllContacts.size() : 0));
     }
 
     @Override
