@@ -100,7 +100,7 @@ class RSDAPageAFragment : RSDABasePageFragment() {
 
         TimePickerBuilder(mContext) { date, v ->
             mTvSrEdit.text = SimpleDateFormat("yyyy.MM.dd", Locale.CHINA).format(date)
-            mData.birthday = if (mIsLunar) "lunar" else "gregorian"
+            mData.birthdaytype = if (mIsLunar) "lunar" else "gregorian"
             // The label follows mIsLunar as it stands when the date is confirmed.
             mTvSrTypeEdit.text = if (mIsLunar) "农历" else "公历"
         }.setDate(currentDate).setRangDate(startDate, endDate).setLayoutRes(R.layout.layout_pickerview_custom_lunar) { v ->
