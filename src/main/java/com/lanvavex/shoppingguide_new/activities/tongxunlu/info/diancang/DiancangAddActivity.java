@@ -309,10 +309,10 @@ public class DiancangAddActivity extends BaseActivity {
         if (mDiancangAdapter.mEmpDCItems == null) {
             return;
         }
-        // Counts are compared, not identities. Selections survive filtering, so while a search is
+        // Every shown row is checked against the selection. Selections survive filtering, so while a search is
         // active the selection can hold items that are not on screen. Both branches clear the
         // whole selection, hidden items included, and select-all then keeps only the shown rows.
-        if (mDiancangAdapter.mSelectDCItems.size() == mDiancangAdapter.mEmpDCItems.size()) {
+        if (isAllShownSelected()) {
             mIvCheckAll.setImageResource(R.drawable.txlcy_icon_wxz);
             mDiancangAdapter.mSelectDCItems.clear();
             mDiancangAdapter.notifyDataSetChanged();
@@ -343,9 +343,18 @@ public class DiancangAddActivity extends BaseActivity {
         }
     }
 
+    private boolean isAllShownSelected() {
+        for (EmpDCItem item : mDiancangAdapter.mEmpDCItems) {
+            if (!mDiancangAdapter.checkContainsId(item)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     private void checkAllStatus() {
-        if (mDiancangAdapter.mEmpDCItems != null && mDiancangAdapter.mSelectDCItems.size() == mDiancangAdapter.mEmpDCItems.size()
-                && mDiancangAdapter.mSelectDCItems.size() != 0) {
+        if (mDiancangAdapter.mEmpDCItems != null && mDiancangAdapter.mEmpDCItems.size() != 0
+                && isAllShownSelected()) {
             mIvCheckAll.setImageResource(R.drawable.txlcy_icon_wxz_select);
         } else {
             mIvCheckAll.setImageResource(R.drawable.txlcy_icon_wxz);
