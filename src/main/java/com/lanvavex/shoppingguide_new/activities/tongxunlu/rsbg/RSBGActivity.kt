@@ -151,9 +151,11 @@ class RSBGActivity :
         mBinding.progressLv.max =
             (data.gradepoint.nextgradepoint.toIntOrNull() ?: 0) - (data.gradepoint.gradepoint.toIntOrNull()
                 ?: 0)
-        // The raw point value is used as progress, so with point "150" and max 200 the bar is 75%
-        // full.
-        mBinding.progressLv.progress = data.gradepoint.point.toIntOrNull() ?: 0
+        // Progress is the points above the current threshold, so with point "150" and max 200 the
+        // bar is 25% full.
+        mBinding.progressLv.progress =
+            (data.gradepoint.point.toIntOrNull() ?: 0) - (data.gradepoint.gradepoint.toIntOrNull()
+                ?: 0)
 
         // Move the value label along with the end of the progress bar
         mBinding.progressLv.doOnPreDraw {
