@@ -51,6 +51,7 @@ class JFBangDanActivity : BaseActivity(), SelectDateFragment.SelectedDateCallbac
     private lateinit var mEndDate: Date
     private var mSX: JFZBDSX? = null
     private var mJFPH: JFPH? = null
+    private var mLoadObserver: DisposableSingleObserver<JFPH>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -70,7 +71,7 @@ class JFBangDanActivity : BaseActivity(), SelectDateFragment.SelectedDateCallbac
         var jfzbdsx = dataRepository.sp
                 .getJFZBDSX(dataRepository.loginUserId, mStarter.companyId)
         // A saved filter whose first department has no code or type is ignored
-        if (jfzbdsx?.bumen != null && (jfzbdsx.bumen.first().code == null || jfzbdsx.bumen.first().type == null)) {
+        if (jfzbdsx?.bumen != null && jfzbdsx.bumen.isNotEmpty() && (jfzbdsx.bumen.first().code == null || jfzbdsx.bumen.first().type == null)) {
             jfzbdsx = null
         }
         mSX = jfzbdsx
@@ -133,7 +134,8 @@ class JFBangDanActivity : BaseActivity(), SelectDateFragment.SelectedDateCallbac
         // children a1, a2 and b1 give "A,B" here and "a1,a2,b1".
         val childXiangmu = mSX?.xiangmu?.flatMap { it.childs }?.joinToString(",") { it.code } ?: ""
         val leixing = mSX?.leixing?.joinToString(",") { it.code } ?: ""
-        dataRepository.getJFPH(mStarter.companyId, mStartDate, mEndDate, bumen, positions, xiangmu, childXiangmu, leixing, object : DisposableSingleObserver<JFPH>() {
+        mLoadObserver?.dispose()
+        val observer = object : DisposableSingleObserver<JFPH>() {
             override fun onSuccess(info: JFPH) {
                 mViewLoad.done()
                 mLayoutContent.visibility = View.VISIBLE
@@ -145,7 +147,9 @@ class JFBangDanActivity : BaseActivity(), SelectDateFragment.SelectedDateCallbac
                 mViewLoad.loadError(e.message)
             }
 
-        })
+        }
+        mLoadObserver = observer
+        dataRepository.getJFPH(mStarter.companyId, mStartDate, mEndDate, bumen, positions, xiangmu, childXiangmu, leixing, observer)
     }
 
     private fun bindData(info: JFPH) {
