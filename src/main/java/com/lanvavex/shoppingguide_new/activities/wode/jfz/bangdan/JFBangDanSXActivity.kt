@@ -29,7 +29,7 @@ class JFBangDanSXActivity : BaseActivity() {
 
         // A saved department entry without code or type is discarded in favour of empty settings
         when {
-            result?.bumen == null -> result!!
+            result?.bumen == null -> result ?: JFZBDSX()
             // Only the first department entry is checked for code and type.
             result.bumen.first().code != null && result.bumen.first().type != null -> result
             else -> JFZBDSX()
