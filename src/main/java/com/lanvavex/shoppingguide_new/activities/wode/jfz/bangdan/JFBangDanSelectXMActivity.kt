@@ -98,9 +98,12 @@ class JFBangDanSelectXMActivity : BaseActivity() {
                         mList[indexOf] = resultXm
                     }
                     // Remove then add so the stored entry equal to the result is replaced by the
-                    // returned object, which carries the chosen sub-items.
+                    // returned object, which carries the chosen sub-items. With none chosen the
+                    // item stays unselected, since empty childs would mean fully chosen.
                     mSelected.remove(resultXm)
-                    mSelected.add(resultXm)
+                    if (resultXm.childs.isNotEmpty()) {
+                        mSelected.add(resultXm)
+                    }
                     mRecyclerView.adapter?.notifyDataSetChanged()
                 }
             }
