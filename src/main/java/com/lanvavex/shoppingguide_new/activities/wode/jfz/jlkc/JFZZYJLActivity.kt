@@ -104,7 +104,7 @@ class JFZZYJLActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback
                 if (!TextUtils.isEmpty(s.toString())) {
                     mScoreAdapter.selectPositoin = -1
                     mScoreAdapter.notifyDataSetChanged()
-                    mScore = Integer.valueOf(s.toString())
+                    mScore = s.toString().toIntOrNull() ?: Int.MAX_VALUE
                 }
             }
         })
@@ -212,7 +212,7 @@ class JFZZYJLActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback
     }
 
     private fun uploadImgFile(file: File, index: Int) {
-        dataRepository.uploadImage(file, TypeSource.ANNEX, object : DisposableSingleObserver<UploadFileResult>() {
+        dataRepository.uploadImage(file, TypeSource.ANNEX, newSingleObserver("uploadImage$index", object : DisposableSingleObserver<UploadFileResult>() {
             override fun onSuccess(uploadFileResult: UploadFileResult) {
                 // Stores the url by the index captured when the upload started, then submits only
                 // once every image has a url. Whichever upload finishes last triggers the single
@@ -233,7 +233,7 @@ class JFZZYJLActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback
                 hideLoading()
                 showToast(e.message)
             }
-        })
+        }))
     }
 
     override fun onImageSelected(file: List<File>) {
