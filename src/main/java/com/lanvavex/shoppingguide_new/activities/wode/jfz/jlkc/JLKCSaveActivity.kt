@@ -81,10 +81,12 @@ class JLKCSaveActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallbac
         showToolbarWithBackBtn(findViewById(R.id.toolbar))
         mEdPoint.addTextChangedListener(object :TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                // Clearing the field keeps the last parsed value, so onSave checks the previous
-                // number rather than zero.
+                // Clearing the field resets the value to zero, so onSave checks zero rather than
+                // the previous number.
                 if(!TextUtils.isEmpty(s.toString())){
                     mInputPoint=s.toString().toInt()
+                } else {
+                    mInputPoint=0
                 }
             }
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
