@@ -21,6 +21,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.JFSXTJ
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.weight.LoadDataView
 
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 
 class JFZSXActivity : BaseActivity() {
@@ -40,6 +41,8 @@ class JFZSXActivity : BaseActivity() {
      * still come back.
      */
     private val mSelected by lazy { intent.getParcelableArrayListExtra<JFSXTJ>(ARG_OLD_SELECTED)!! }
+
+    private val mDisposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -68,6 +71,11 @@ class JFZSXActivity : BaseActivity() {
         }
     }
 
+    override fun onDestroy() {
+        mDisposables.clear()
+        super.onDestroy()
+    }
+
     private fun loadData() {
         mViewLoad.showLoad()
         // Content stays hidden on error; the load view's listener retries.
@@ -85,7 +93,7 @@ class JFZSXActivity : BaseActivity() {
                 e.printStackTrace()
                 mViewLoad.loadError(e.message)
             }
-        })
+        }.also { mDisposables.add(it) })
     }
 
     private inner class TJAdapter(val list: List<JFSXTJ>) : RecyclerView.Adapter<TJViewHolder>() {
