@@ -101,8 +101,8 @@ class EditLVActivity : BaseActivity() {
             // filterIndexed builds a new list, so deleting leaves mGradeList itself unchanged.
             true -> mGradeList.filterIndexed { index, _ -> index != mCurrentEditPosition }
             false -> {
-                // Adding and editing change mGradeList in place before the request, and that
-                // change remains in memory if the save fails.
+                // Adding and editing change mGradeList in place before the request. A failed add
+                // is undone in onError; an edit remains in memory if the save fails.
                 when (mCurrentEditPosition) {
                     -1 -> mGradeList.add(
                         JFSZInfo.GradelistBean(
@@ -137,6 +137,9 @@ class EditLVActivity : BaseActivity() {
 
                 override fun onError(e: Throwable) {
                     hideLoading()
+                    if (!isDelete && mCurrentEditPosition == -1) {
+                        mGradeList.removeAt(mGradeList.size - 1)
+                    }
                     e.printStackTrace()
                     showToast(e.message)
                 }
