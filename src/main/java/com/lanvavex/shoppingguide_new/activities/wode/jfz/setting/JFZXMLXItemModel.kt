@@ -45,7 +45,7 @@ abstract class JFZXMLXItemModel : EpoxyModelWithHolder<JFZXMLXItemModel.JFZXMLXI
             if (dataA?.blackroseflag != status && dataB?.blackroseflag != status) {
                 dataA?.blackroseflag = status
                 dataB?.blackroseflag = status
-                val childprojectcode = dataA?.blackroseflag ?: dataB!!.blackroseflag
+                val childprojectcode = dataA?.childprojectcode ?: dataB!!.childprojectcode
                 changeListener.invoke(childprojectcode)
             }
         }
