@@ -409,6 +409,7 @@ class SelectXMActivity : BaseActivity() {
                 mLayoutCustom.visibility = if (mSelectedChildXM?.canCustom == true) View.VISIBLE else View.GONE
             }
         }
+        reset()
         mRecyclerViewTJ.adapter = TJAdapter(childXm.tj, mTJClickListener)
         val firstTj = childXm.tj.firstOrNull { it.settingid != null }
         if (firstTj != null) {
