@@ -57,9 +57,9 @@ class GLJFProjectChildActivity : BaseActivity() {
             if (query.isEmpty()) {
                 mAdapter.mData = mSourceData
             } else {
-                // This is a case-sensitive substring match on projectname, not on the
-                // childprojectname shown as the title.
-                mAdapter.mData = mSourceData?.filter { it.projectname.contains(query) }
+                // This is a case-sensitive substring match on the childprojectname shown as
+                // the title.
+                mAdapter.mData = mSourceData?.filter { it.childprojectname?.contains(query) == true }
             }
         }
         mAdapter.notifyDataSetChanged()
