@@ -275,6 +275,7 @@ class SqjfActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         // Child projects are listed under the selected main project, so a new main project clears
         // the old child. The child list then opens right away.
         mTvChild.text = ""
+        mTvXmsm.text = ""
         mChildXM = null
         if (xm == null) {
             mTvXm.text = ""
