@@ -136,6 +136,7 @@ class SqjfJlActivity : BaseActivity() {
                 val bean = list[holder.layoutPosition]
                 // The record this screen was opened for: just go back to it
                 if (mStarter.companyId == bean.clientcode && mStarter.applycode == bean.applycode) {
+                    if (mNeedUpdate) setResult(Activity.RESULT_OK)
                     finish()
                 } else {
                     SqjfSpActivity.startActivityForResult(this@SqjfJlActivity, bean.clientcode, bean.applycode)
