@@ -102,9 +102,11 @@ class SqjfSpActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback 
         mLoadData.setListener { loadData() }
         mEdPoint.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
-                // Empty text leaves mInputPoint at its last value rather than resetting it to 0.
+                // Empty text resets mInputPoint to 0.
                 if (!TextUtils.isEmpty(s.toString())) {
                     mInputPoint = s.toString().toInt()
+                } else {
+                    mInputPoint = 0
                 }
             }
 
