@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -159,6 +160,7 @@ public class BankCardChooseActivity extends BaseActivity {
             // "business" shows 公账. Any other type shows 私账 with a blue background.
             if (object.getType().equals("business")) {
                 holder.tvAccountType.setText("公账");
+                holder.tvAccountType.setBackground(holder.defaultTypeBg == null ? null : holder.defaultTypeBg.newDrawable());
 
             } else {
                 holder.tvAccountType.setText("私账");
@@ -201,11 +203,13 @@ public class BankCardChooseActivity extends BaseActivity {
         private TextView tvZH;
         private ImageView imgLogo;
         private LinearLayout ll_item;
+        private Drawable.ConstantState defaultTypeBg;
 
         BankCardChooseViewHolder(View itemView) {
             super(itemView);
             tvAccountName = itemView.findViewById(R.id.tvAccountName);
             tvAccountType = itemView.findViewById(R.id.tvAccountType);
+            defaultTypeBg = tvAccountType.getBackground() == null ? null : tvAccountType.getBackground().getConstantState();
             tvBankName = itemView.findViewById(R.id.tvBankName);
             tvAccountNo = itemView.findViewById(R.id.tvAccountNo);
             tvZH = itemView.findViewById(R.id.tvZH);
