@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -18,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lanvavex.shoppingguide_new.R;
@@ -165,6 +167,7 @@ public class BankCardMgActivity extends BaseActivity {
             // "business" shows 公账. Any other type shows 私账 with a blue background.
             if (object.getType().equals("business")) {
                 holder.tvAccountType.setText("公账");
+                ViewCompat.setBackground(holder.tvAccountType, holder.typeBackground);
             } else {
                 holder.tvAccountType.setText("私账");
                 holder.tvAccountType.setBackgroundColor(Color.parseColor("#0485FD"));
@@ -208,12 +211,14 @@ public class BankCardMgActivity extends BaseActivity {
         private TextView tvZH;
         private ImageView imgLogo;
         private TextView tvXiangQing;
+        private Drawable typeBackground;
 
         BankCardMgViewHolder(View itemView) {
             super(itemView);
             tvXiangQing = itemView.findViewById(R.id.tvXiangQing);
             tvAccountName = itemView.findViewById(R.id.tvAccountName);
             tvAccountType = itemView.findViewById(R.id.tvAccountType);
+            typeBackground = tvAccountType.getBackground();
             tvBankName = itemView.findViewById(R.id.tvBankName);
             tvBankNameid = itemView.findViewById(R.id.tvBankNameid);
             tvAccountNo = itemView.findViewById(R.id.tvAccountNo);
