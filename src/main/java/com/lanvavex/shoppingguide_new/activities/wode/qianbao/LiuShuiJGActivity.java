@@ -306,6 +306,8 @@ public class LiuShuiJGActivity extends BaseActivity {
                 holder.imgIcon.setBackground(getResources().getDrawable(R.drawable.txliushui_iconsxf));
             }else if(m.getLabletext().equals("其它")){
                 holder.imgIcon.setBackground(getResources().getDrawable(R.drawable.txliushui_iconqt));
+            }else{
+                holder.imgIcon.setBackground(null);
             }
 
             holder.tv_typestr.setText(m.getLabletext());
