@@ -264,6 +264,7 @@ public class QianBaoJGActivity extends BaseActivity {
             }
             return null;
         }, error -> {
+            mLoadDataView.loadError("用户信息异常");
             return null;
         }));
     }
