@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
@@ -131,6 +132,7 @@ public class TiXianBankActivity extends BaseActivity {
                 // a personal account.
                 if (choosed_bankcard.getType().equals("business")){
                     tvAccountType.setText("公账");
+                    tvAccountType.setBackground(mAccountTypeBg == null ? null : mAccountTypeBg.newDrawable());
                 }else{
                     tvAccountType.setText("私账");
                     tvAccountType.setBackgroundColor(Color.parseColor("#0485FD"));
@@ -153,6 +155,7 @@ public class TiXianBankActivity extends BaseActivity {
 
     private ImageView imgLogo;
     private TextView tvAccountName,tvAccountType,tvBankName,tvAccountNo;
+    private Drawable.ConstantState mAccountTypeBg;
 
     private LinearLayout ll_choose,ll_item;
     private void initView() {
@@ -188,6 +191,8 @@ public class TiXianBankActivity extends BaseActivity {
         imgLogo = findViewById(R.id.imgLogo);
         tvAccountName = findViewById(R.id.tvAccountName);
         tvAccountType = findViewById(R.id.tvAccountType);
+        final Drawable accountTypeBg = tvAccountType.getBackground();
+        mAccountTypeBg = accountTypeBg == null ? null : accountTypeBg.getConstantState();
         tvBankName = findViewById(R.id.tvBankName);
         tvAccountNo = findViewById(R.id.tvAccountNo);
     }
@@ -351,12 +356,12 @@ public class TiXianBankActivity extends BaseActivity {
             return;
         }
         final String money = mEdtMoney.getText().toString();
-        if (TextUtils.isEmpty(money)) {
+        if (TextUtils.isEmpty(money) || ".".equals(money)) {
             showToast("请输入提现金额");
             return;
         }
-        // The text here has passed the input filter. A lone "." would make parseFloat throw at
-        // this point.
+        // The text here has passed the input filter. A lone "." is rejected above, because
+        // parseFloat would throw on it.
         if (Float.parseFloat(money) > Float.parseFloat(mTiXianInfo.getBalance())) {
             showToast("提现金额大于账户余额");
             return;
