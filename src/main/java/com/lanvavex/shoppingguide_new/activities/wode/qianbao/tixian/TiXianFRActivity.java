@@ -212,6 +212,9 @@ public class TiXianFRActivity extends BaseActivity {
                             mLayoutMoney.setVisibility(View.VISIBLE);
                         }
                     }
+                } else {
+                    mTvError.setVisibility(View.GONE);
+                    mLayoutMoney.setVisibility(View.VISIBLE);
                 }
 
             }
@@ -229,7 +232,7 @@ public class TiXianFRActivity extends BaseActivity {
                 if (dest.toString().contains(".")) {
                     int index = dest.toString().indexOf(".");
                     String point = dest.toString().substring(index);
-                    if (point.length() == 3) {
+                    if (point.length() == 3 && dstart > index) {
                         return "";
                     }
                 }
@@ -255,8 +258,8 @@ public class TiXianFRActivity extends BaseActivity {
             }
         });
 
-        // Clearing fires afterTextChanged with "". That path skips the balance check, so any
-        // visible error text stays.
+        // Clearing fires afterTextChanged with "". That path skips the balance check and hides
+        // any visible error text.
         mEdtMoney.setText("");
         mTvMoney.setText(String.format("账户余额¥%s，", txinfo.getValidmoney().toString()));
         mEdtMoney.requestFocus();
@@ -269,7 +272,7 @@ public class TiXianFRActivity extends BaseActivity {
      */
     private void done() {
         String inputMoney = mEdtMoney.getText().toString();
-        if (TextUtils.isEmpty(inputMoney)) {
+        if (TextUtils.isEmpty(inputMoney) || ".".equals(inputMoney)) {
             showToast("请输入提现金额");
             return;
         }
