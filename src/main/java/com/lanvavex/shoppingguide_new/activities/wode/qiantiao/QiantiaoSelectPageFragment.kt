@@ -25,10 +25,10 @@ class QiantiaoSelectPageFragment : BaseFragment() {
      * These lookups are first used in onActivityCreated, after the view has been inflated; view!!
      * throws if read before that.
      */
-    private val mLayoutContent: LinearLayout by lazy { view!!.findViewById<LinearLayout>(R.id.layout_content) }
-    private val mRecyclerView: EpoxyRecyclerView by lazy { view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView) }
-    private val mBtnConfirm: AppCompatButton by lazy { view!!.findViewById<AppCompatButton>(R.id.btn_confirm) }
-    private val mLoadData: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.loadData) }
+    private val mLayoutContent: LinearLayout get() = view!!.findViewById<LinearLayout>(R.id.layout_content)
+    private val mRecyclerView: EpoxyRecyclerView get() = view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
+    private val mBtnConfirm: AppCompatButton get() = view!!.findViewById<AppCompatButton>(R.id.btn_confirm)
+    private val mLoadData: LoadDataView get() = view!!.findViewById<LoadDataView>(R.id.loadData)
 
     private val mStarter: QiantiaoSelectPageFragmentStarter by lazy { QiantiaoSelectPageFragmentStarter(this) }
 
@@ -38,6 +38,7 @@ class QiantiaoSelectPageFragment : BaseFragment() {
 
     private var mClientcode: String? = null
     private var mClientName: String? = null
+    private var mOldSelectRestored = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -56,7 +57,8 @@ class QiantiaoSelectPageFragment : BaseFragment() {
 
         // A previous selection passed in is restored before the first load, so its items show as
         // checked.
-        mStarter.oldSelect?.run {
+        mStarter.oldSelect?.takeIf { !mOldSelectRestored }?.run {
+            mOldSelectRestored = true
             if (isNotEmpty()) {
                 mSelectDate.addAll(this)
             }
