@@ -85,7 +85,7 @@ public class CheckTelFragment extends BaseViewModelFragment<TiXianViewModel> imp
      * it.
      */
     private void getUserInfo() {
-        mViewModel.getLoginUserInfo().observe(mActivity, new Observer<UserInfoEntity>() {
+        mViewModel.getLoginUserInfo().observe(getViewLifecycleOwner(), new Observer<UserInfoEntity>() {
             @Override
             public void onChanged(UserInfoEntity entity) {
                 mUserInfoEntity = entity;
