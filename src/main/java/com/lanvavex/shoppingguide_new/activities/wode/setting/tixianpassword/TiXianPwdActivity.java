@@ -75,8 +75,10 @@ public class TiXianPwdActivity extends BaseViewModelActivity<TiXianViewModel> {
         });
 
         // The phone check is always the starting step.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.frameLayout, new CheckTelFragment())
-                .commit();
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.frameLayout, new CheckTelFragment())
+                    .commit();
+        }
     }
 }
