@@ -87,6 +87,9 @@ public class UserInfoActivity extends BaseActivity implements GenderSelectDialog
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.wo_userinfo_activity);
+        if (savedInstanceState != null) {
+            mCurrentPhotoPath = savedInstanceState.getString(KEY_CURRENT_PHOTO_PATH);
+        }
 
         initUi();
         initView();
@@ -284,6 +287,13 @@ public class UserInfoActivity extends BaseActivity implements GenderSelectDialog
         }
     }
     private String mCurrentPhotoPath;
+    private static final String KEY_CURRENT_PHOTO_PATH = "current_photo_path";
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_CURRENT_PHOTO_PATH, mCurrentPhotoPath);
+    }
 
     /**
      * The path is stored before the camera opens because the capture result is read from this
@@ -419,6 +429,11 @@ public class UserInfoActivity extends BaseActivity implements GenderSelectDialog
                     @Override
                     public void accept(List<File> files) {
                         avatarUploadOss(files.get(0));
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        showToast(throwable.getMessage());
                     }
                 });
     }
