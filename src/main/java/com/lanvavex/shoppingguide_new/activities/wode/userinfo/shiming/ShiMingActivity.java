@@ -100,6 +100,9 @@ public class ShiMingActivity extends BaseActivity implements RequestPermissionFr
 
         mShiMingCommitInfo = new ShiMingCommitInfo();
         mUserName = getIntent().getStringExtra(ARG_REALNAME);
+        if (savedInstanceState != null) {
+            mCameraImagePath = savedInstanceState.getString(STATE_CAMERA_IMAGE_PATH);
+        }
 
         mBtnZhengmian = findViewById(R.id.btn_zhengmian);
         mImgZhengmian = findViewById(R.id.img_zhengmian);
@@ -162,6 +165,13 @@ public class ShiMingActivity extends BaseActivity implements RequestPermissionFr
     private String mCameraImagePath;
     private static final String[] CAMERA_PERMISSION = new String[]{Manifest.permission.CAMERA};
     private static final String TAG_REQUEST_CAMERA_PERMISSION = "TAG_REQUEST_CAMERA_PERMISSION";
+    private static final String STATE_CAMERA_IMAGE_PATH = "STATE_CAMERA_IMAGE_PATH";
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_CAMERA_IMAGE_PATH, mCameraImagePath);
+    }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
@@ -252,7 +262,7 @@ public class ShiMingActivity extends BaseActivity implements RequestPermissionFr
                 }
             }
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<File>() {
+                .subscribe(newSingleObserver("compressImage", new DisposableSingleObserver<File>() {
                     @Override
                     public void onSuccess(File file) {
                         checkImage(file);
@@ -264,7 +274,7 @@ public class ShiMingActivity extends BaseActivity implements RequestPermissionFr
                         hideLoading();
                         showToast(e.getMessage());
                     }
-                });
+                }));
     }
 
     /**
