@@ -478,6 +478,7 @@ class NewYeJiWebActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
             newView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     startActivity(this@NewYeJiWebActivity, mCzy, url, mkey, mMinDate, mCustomerTitle, true)
+                    view.post { view.destroy() }
                     return true
                 }
             }
@@ -493,6 +494,7 @@ class NewYeJiWebActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
                     .setMessage(message)
                     .setNegativeButton("取消") { dialog, which -> result?.cancel() }
                     .setPositiveButton("确定") { dialog, which -> result?.confirm() }
+                    .setOnCancelListener { result?.cancel() }
                     .show()
             return true
         }
@@ -607,7 +609,7 @@ class NewYeJiWebActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
                 L.i("changeUrlToAndroid: $url")
                 mWareFlag = if (url?.contains("SP") == true) "show" else "none"
                 url?.replace("\"", "")?.replace(Regex("wareflag=.*?&"), "wareflag=${mWareFlag}&")?.apply {
-                    mUrl = "http://portal.example/#${replace(Regex("wareflag=.*"), "wareflag=$mWareFlag")}"
+                    mUrl = "http://portal.example/#${replace(Regex("wareflag=[^&]*"), "wareflag=$mWareFlag")}"
                 }
                 invalidateOptionsMenu()
             }
