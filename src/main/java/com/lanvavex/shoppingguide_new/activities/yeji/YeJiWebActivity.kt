@@ -76,6 +76,7 @@ class YeJiWebActivity : BaseActivity() {
                     info.isGruop = false
                     info.suTitle = "请选择店铺"
                     startActivity(this@YeJiWebActivity, info, url)
+                    view.post { view.destroy() }
                     return true
                 }
             }
