@@ -115,7 +115,7 @@ class YeJiQXGroupActivity : BaseActivity() {
      */
     private fun bindData(list: List<YeJiQXGroupItem>) {
         mData = list
-        mRecyclerView.adapter = QXAdapter(list)
+        doSearch()
         mEdtSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 doSearch()
