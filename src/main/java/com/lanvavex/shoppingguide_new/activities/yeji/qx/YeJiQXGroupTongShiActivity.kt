@@ -35,10 +35,19 @@ class YeJiQXGroupTongShiActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getParcelableArrayList<TongShiItem>(ARG_TONGSHI_LIST)?.let {
+            mTongShiList.clear()
+            mTongShiList.addAll(it)
+        }
         setContentView(R.layout.yeji_qxgroup_tongshi_activity)
         showToolbarWithBackBtn(findViewById<Toolbar>(R.id.toolbar))
         mRecyclerView.addVerticalItemDecoration(this)
         mRecyclerView.adapter = ChengYuanAdapter()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelableArrayList(ARG_TONGSHI_LIST, mTongShiList)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
