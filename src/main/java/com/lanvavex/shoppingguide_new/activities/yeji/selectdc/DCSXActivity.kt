@@ -95,7 +95,7 @@ class DCSXActivity : BaseActivity() {
     private fun createDefaultGroupName() {
         // Appends the current time formatted by the pattern, so repeated default names usually
         // differ.
-        mEdtGroupName.setText("默认分组".plus(Date().toString("yyyyMMddssmm")))
+        mEdtGroupName.setText("默认分组".plus(Date().toString("yyyyMMddHHmmss")))
     }
 
     private fun refreshList() {
