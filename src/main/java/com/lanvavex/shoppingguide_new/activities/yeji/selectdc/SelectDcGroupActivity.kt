@@ -32,6 +32,8 @@ class SelectDcGroupActivity : BaseActivity() {
 
     private var mData: List<DcGroupItem>? = null
 
+    private var mSearchWatcherAdded = false
+
     private val mEdtSearch by lazy { findViewById<ClearEditText>(R.id.edt_search) }
     private val mViewLoad by lazy { findViewById<LoadDataView>(R.id.view_load) }
     private val mRecyclerView by lazy { findViewById<RecyclerView>(R.id.recyclerView) }
@@ -113,7 +115,9 @@ class SelectDcGroupActivity : BaseActivity() {
      */
     private fun bindData(list: List<DcGroupItem>) {
         this.mData = list
-        mRecyclerView.adapter = GroupAdapter(list)
+        doSearch()
+        if (mSearchWatcherAdded) return
+        mSearchWatcherAdded = true
         mEdtSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {
             }
