@@ -206,6 +206,7 @@ class YejiGYSDSQActivity : BaseActivity() {
             // On no match, the adapter keeps showing its previous list.
             mLoadData.nodata("暂无已授权品牌")
         } else {
+            mLoadData.done()
             mAdapter.mListData = datas as java.util.ArrayList<YejiSupplier>
             mAdapter.notifyDataSetChanged()
             checkAllStatus()
