@@ -443,6 +443,7 @@ class YejiGYSYSQActivity : BaseActivity() {
                 // also ends any search view.
                 mAdapter.mListData = mSupplierData
                 mAdapter.notifyDataSetChanged()
+                checkAllStatus()
 
                 // Once suppliers are added, pressing back must return the updated list, or the
                 // caller keeps its old copy.
