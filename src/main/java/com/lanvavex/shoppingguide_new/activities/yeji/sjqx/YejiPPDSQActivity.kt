@@ -228,6 +228,7 @@ class YejiPPDSQActivity : BaseActivity() {
         if (filter.isNullOrEmpty()) {
             mLoadData.nodata("暂无已授权品牌")
         } else {
+            mLoadData.done()
             mAdapter.mListData = filter
             mAdapter.notifyDataSetChanged()
             checkAllStatus()
