@@ -209,6 +209,7 @@ class YejiPPYSQActivity : BaseActivity() {
         if (resultData.isEmpty()) {
             mLoadData.nodata("暂无已授权品牌")
         } else {
+            mLoadData.done()
             mAdapter.mListData = resultData
             mAdapter.notifyDataSetChanged()
             checkAllStatus()
@@ -258,6 +259,7 @@ class YejiPPYSQActivity : BaseActivity() {
             mBrandData.addAll(newBrandList)
             mAdapter.mListData = mBrandData
             mAdapter.notifyDataSetChanged()
+            checkAllStatus()
             mOnBackpressRefresh = true
         }
     }
