@@ -89,15 +89,15 @@ class YjSjqxDcActivity : BaseActivity(), YjSjqxDcHMDPageFragment.Callback, YjSjq
     }
 
     /**
-     * Reloads both pages. Any fragment that is not the BMD page is cast to the HMD page, so adding
-     * another fragment type here would throw.
+     * Reloads both pages. Only the BMD and HMD pages held by the fragment manager are reloaded;
+     * other fragment types are skipped.
      */
     private fun refreshFragment() {
-        mFragments.forEach {
+        supportFragmentManager.fragments.forEach {
             if (it is YjSjqxDcBMDPageFragment) {
                 it.loadData()
-            } else {
-                (it as YjSjqxDcHMDPageFragment).loadData()
+            } else if (it is YjSjqxDcHMDPageFragment) {
+                it.loadData()
             }
         }
     }
