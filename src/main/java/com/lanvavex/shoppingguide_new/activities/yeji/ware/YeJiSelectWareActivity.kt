@@ -136,9 +136,9 @@ class YeJiSelectWareActivity : BaseActivity() {
                 }
             }
             if (mList.size == mList_DEL.size) {
-                imgSelectAll.setBackgroundResource(R.drawable.txlcy_icon_wxz_select)
+                imgSelectAll.setImageResource(R.drawable.txlcy_icon_wxz_select)
             } else {
-                imgSelectAll.setBackgroundResource(R.drawable.txlcy_icon_wxz)
+                imgSelectAll.setImageResource(R.drawable.txlcy_icon_wxz)
             }
             mSwipeRecycler.adapter?.notifyDataSetChanged()
         }
@@ -292,13 +292,10 @@ class YeJiSelectWareActivity : BaseActivity() {
                 mSwipeRecycler.adapter = WareAdapter(mList)
             }
 
-            // On failure the list is shown empty, leaving only the add footer.
+            // On failure the list stays hidden and the load view offers a reload.
             override fun onError(e: Throwable) {
                 e.printStackTrace()
-                mViewLoad.done()
-                mList.clear()
-                mSwipeRecycler.adapter = WareAdapter(mList)
-                mSwipeRecycler.visibility = View.VISIBLE
+                mViewLoad.loadError(e.message)
             }
         }))
     }
