@@ -377,7 +377,7 @@ class NewDataRepository(application: Application, eDataBase: EDataBase, iwxapi: 
                     }.type
                     // The payload stays untyped because only the wrapper's result is used. A null
                     // body throws inside map and also ends in onError.
-                    gson.fromJson<BaseJson<Any>>(response.body()!!.charStream(), type)
+                    response.use { gson.fromJson<BaseJson<Any>>(it.body()!!.charStream(), type) }
                 }
                 .wrapYiShanApi_empty()
                 .subscribe(observer)
@@ -707,7 +707,7 @@ class NewDataRepository(application: Application, eDataBase: EDataBase, iwxapi: 
             list.add(CommitWare(it, false, cashier))
 
             // A non-null totalmoney takes priority over currentPrice × sum.
-            val price = it.totalmoney?.toFloat() ?: (it.currentPrice?.toFloatOrNull() ?: 0.0f) * it.sum.toFloat()
+            val price = it.totalmoney?.let { m -> m.toFloatOrNull() ?: 0.0f } ?: (it.currentPrice?.toFloatOrNull() ?: 0.0f) * it.sum.toFloat()
             if (it.sspOpen) {
                 total += price
             } else {
@@ -1394,15 +1394,17 @@ class NewDataRepository(application: Application, eDataBase: EDataBase, iwxapi: 
                     if (file.exists() && file.isFile) {
                         file.delete()
                     }
-                    val `is` = body.byteStream()
-                    val os = FileOutputStream(file)
-                    val buffer = ByteArray(1024 * 4)
-                    var len = `is`.read(buffer)
-                    while (len != -1) {
-                        os.write(buffer, 0, len)
-                        len = `is`.read(buffer)
+                    body.byteStream().use { `is` ->
+                        FileOutputStream(file).use { os ->
+                            val buffer = ByteArray(1024 * 4)
+                            var len = `is`.read(buffer)
+                            while (len != -1) {
+                                os.write(buffer, 0, len)
+                                len = `is`.read(buffer)
+                            }
+                            os.flush()
+                        }
                     }
-                    os.flush()
                     return@map file
                 }
                 .subscribeOn(Schedulers.io())
