@@ -80,6 +80,11 @@ public class KQBanCiInfo implements Parcelable {
         return Objects.equals(this.shiftsid, that.shiftsid);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(shiftsid);
+    }
+
     public String getShiftsid() {
         return shiftsid;
     }
