@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * The Parcel constructor reads loanrequestid and then paymoney, the same order writeToParcel
+ * The Parcel constructor reads loanrequestid, paymoney and then approverid, the same order writeToParcel
  * writes them.
  */
 public class CommitHKSQ implements Parcelable {
@@ -27,6 +27,7 @@ public class CommitHKSQ implements Parcelable {
         // A null loanrequestid round-trips as null.
         loanrequestid = in.readString();
         paymoney = in.readDouble();
+        approverid = in.readString();
     }
 
     public static final Creator<CommitHKSQ> CREATOR = new Creator<CommitHKSQ>() {
@@ -70,5 +71,6 @@ public class CommitHKSQ implements Parcelable {
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(loanrequestid);
         dest.writeDouble(paymoney);
+        dest.writeString(approverid);
     }
 }
