@@ -10,7 +10,7 @@ class GKFXHYGKFilter() : Parcelable {
     var bindWx: ArrayList<CodeName> = arrayListOf()
 
     fun hasSelected(): Boolean {
-        return level.isNotEmpty() && bindWx.isNotEmpty()
+        return level.isNotEmpty() || bindWx.isNotEmpty()
     }
 
     /**
