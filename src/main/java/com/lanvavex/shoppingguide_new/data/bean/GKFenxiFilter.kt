@@ -14,7 +14,7 @@ class GKFenxiFilter() : Parcelable {
     var area: ArrayList<CodeName> = arrayListOf()
 
     fun hasSelected() : Boolean {
-        return shop.isNotEmpty() && job.isNotEmpty() && jobStatus.isNotEmpty() && area.isNotEmpty()
+        return shop.isNotEmpty() || job.isNotEmpty() || jobStatus.isNotEmpty() || area.isNotEmpty()
     }
 
     /**
