@@ -555,6 +555,7 @@ public class PayInfo implements Parcelable {
         protected CustomPay(Parcel in) {
             name = in.readString();
             money = in.readString();
+            code = in.readString();
         }
 
         public static final Creator<CustomPay> CREATOR = new Creator<CustomPay>() {
@@ -578,6 +579,7 @@ public class PayInfo implements Parcelable {
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(name);
             dest.writeString(money);
+            dest.writeString(code);
         }
 
         public String getCode() {
