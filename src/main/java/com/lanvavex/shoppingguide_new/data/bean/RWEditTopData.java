@@ -32,6 +32,8 @@ public class RWEditTopData implements Parcelable {
         rwName = in.readString();
         isAuto = in.readByte() != 0;
         jfNumber = in.readString();
+        start = (Date) in.readSerializable();
+        end = (Date) in.readSerializable();
         // zq is read with CodeName's class loader so that the nested Parcelable type can be
         // resolved. A null zq reads back as null.
         zq = in.readParcelable(CodeName.class.getClassLoader());
@@ -61,6 +63,8 @@ public class RWEditTopData implements Parcelable {
         dest.writeString(rwName);
         dest.writeByte((byte) (isAuto ? 1 : 0));
         dest.writeString(jfNumber);
+        dest.writeSerializable(start);
+        dest.writeSerializable(end);
         dest.writeParcelable(zq, flags);
         dest.writeTypedList(xm);
         dest.writeTypedList(scopes);
