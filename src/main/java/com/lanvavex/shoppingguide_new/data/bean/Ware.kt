@@ -75,7 +75,10 @@ class Ware() : Parcelable, Cloneable {
         parcel.writeString(alterFlag)
         parcel.writeString(sendflag)
         parcel.writeString(trademarkCode)
+        val wasSend = send
+        send = false
         parcel.writeString(totalmoney)
+        send = wasSend
         parcel.writeByte(if (vipfold) 1 else 0)
         parcel.writeString(colorCode)
         parcel.writeString(colorName)
@@ -162,9 +165,10 @@ class Ware() : Parcelable, Cloneable {
         if (group) {
             val retailPrice = retailPrice?.toDouble() ?: 0.0
             val currentPrice = currentPrice?.toDouble() ?: 0.0
+            val saleTotal = list.fold(0.0) { s, w -> s + (w.gSalePrice?.toDouble() ?: 0.0) }
             val rr = list.fold(0.0) { p, w ->
                 val price = w.gSalePrice?.toDouble() ?: 0.0
-                val t = price / currentPrice * currentPrice
+                val t = if (saleTotal != 0.0) price / saleTotal * currentPrice else 0.0
                 w.price = t.toString()
                 p + t
             }
