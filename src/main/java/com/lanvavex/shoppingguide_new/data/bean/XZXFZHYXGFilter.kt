@@ -30,6 +30,7 @@ data class XZXFZHYXGFilter(
                     .append(minDate!!.time.toString("yyyy-MM-dd"))
                     .append("~")
                     .append(maxDate!!.time.toString("yyyy-MM-dd"))
+                    .append("; ")
         }
         yaoyueDay?.let { str.append("去除邀约天数:").append(it).append("; ") }
         if (level.isNotEmpty()) {
