@@ -78,8 +78,8 @@ data class YYCFX(
         parcel.writeString(invite_suc_num)
         // Each list is written as its size followed by the elements' own fields, with no class
         // name before them. The reader must therefore use TabelBean.createFromParcel directly. Two
-        // elements give an int 2, then two blocks of 9 ints, 2 strings, a double, an int and a
-        // string.
+        // elements give an int 2, then two blocks of 9 ints, 2 strings, a double, an int and 3
+        // strings.
         parcel.writeInt(operTabel.size)
         operTabel.forEach { it.writeToParcel(parcel, flags) }
         parcel.writeString(operaterid)
@@ -123,7 +123,7 @@ data class YYCFX(
         var operaterid: String? = null
 
         /**
-         * The read order is nine ints, two strings, a double, an int, then a string. It must match
+         * The read order is nine ints, two strings, a double, an int, then three strings. It must match
          * writeToParcel below.
          */
         constructor(parcel: Parcel) : this(
@@ -141,7 +141,10 @@ data class YYCFX(
                 parcel.readDouble(),
                 parcel.readInt(),
                 parcel.readString()
-        )
+        ) {
+            taskid = parcel.readString()
+            operaterid = parcel.readString()
+        }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
             parcel.writeInt(bespeak_integral)
@@ -158,6 +161,8 @@ data class YYCFX(
             parcel.writeDouble(sale_money)
             parcel.writeInt(task_num)
             parcel.writeString(taskname)
+            parcel.writeString(taskid)
+            parcel.writeString(operaterid)
         }
 
         override fun describeContents(): Int {
