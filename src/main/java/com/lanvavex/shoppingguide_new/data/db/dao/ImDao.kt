@@ -52,9 +52,9 @@ interface ImDao {
     fun delete(entity: ChatEntity)
 
     /**
-     * COUNT(number) counts rows whose number is not null. It does not add the values together.
+     * Adds the number column over all rows. Returns 0 when t_chat is empty.
      */
-    @Query("SELECT COUNT(number) FROM t_chat")
+    @Query("SELECT IFNULL(SUM(number), 0) FROM t_chat")
     fun getAllUnReadNumber(): LiveData<Int>
 
     @Query("SELECT * FROM t_chat WHERE id = :entityId")
