@@ -2266,7 +2266,7 @@ public final class ImDao_Impl implements ImDao {
   @Override
   public LiveData<List<TongShiMessageEntity>> getTongShiUnreadMessageLiveData(
       final String tongShiId) {
-    final String _sql = "SELECT * FROM TongShiMessageEntity WHERE (`from`=(SELECT id FROM UserInfoEntity WHERE isLogin='1' LIMIT 1) AND `to`=?) OR (`from`=? AND `to`=(SELECT id FROM UserInfoEntity WHERE isLogin='1' LIMIT 1)) AND read='0'";
+    final String _sql = "SELECT * FROM TongShiMessageEntity WHERE ((`from`=(SELECT id FROM UserInfoEntity WHERE isLogin='1' LIMIT 1) AND `to`=?) OR (`from`=? AND `to`=(SELECT id FROM UserInfoEntity WHERE isLogin='1' LIMIT 1))) AND read='0'";
     // Two placeholders, both receiving tongShiId below.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
