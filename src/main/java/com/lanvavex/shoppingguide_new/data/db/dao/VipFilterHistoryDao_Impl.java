@@ -39,8 +39,8 @@ public final class VipFilterHistoryDao_Impl implements VipFilterHistoryDao {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so SQLite picks a new rowid. An entity with id 0 gets
-        // a fresh id. One with id 5 is stored as 5 and aborts if 5 already exists.
-        return "INSERT OR ABORT INTO `VipFilterHistoryEntity` (`userEntityId`,`type`,`examplecode`,`name`,`pictype`,`val`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
+        // a fresh id. One with id 5 is stored as 5 and replaces the row if 5 already exists.
+        return "INSERT OR REPLACE INTO `VipFilterHistoryEntity` (`userEntityId`,`type`,`examplecode`,`name`,`pictype`,`val`,`id`) VALUES (?,?,?,?,?,?,nullif(?, 0))";
       }
 
       @Override
