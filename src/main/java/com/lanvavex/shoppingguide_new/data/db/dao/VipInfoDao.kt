@@ -115,6 +115,6 @@ interface VipInfoDao {
      * newid holds id, companyId and examplecode joined by hyphens. For example, A1, C2 and E3 give
      * "A1-C2-E3".
      */
-    @Query("select image from t_vip_info where newid=:id || '-' || :companyId || '-' || :examplecode")
+    @Query("select ifnull((select image from t_vip_info where newid=:id || '-' || :companyId || '-' || :examplecode), '')")
     fun findVipImageById(id: String, companyId: String, examplecode: String):String
 }
