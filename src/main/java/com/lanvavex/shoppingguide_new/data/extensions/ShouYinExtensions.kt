@@ -28,7 +28,7 @@ fun PayInfo.toCommitList(djInfo: DJInfo?, couponMoney: Float, totalMoney: Double
     if (hasCashPay()) {
         result.add(CommitPayInfo("cash", "现金", cashPay))
     }
-    if (moling.toFloatOrNull() != 0f) {
+    if ((moling.toFloatOrNull() ?: 0f) != 0f) {
         result.add(CommitPayInfo("WpZeroMoney", "抹零", "$moling"))
     }
     if (couponMoney > 0) {
