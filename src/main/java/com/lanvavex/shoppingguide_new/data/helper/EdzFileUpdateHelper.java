@@ -69,15 +69,16 @@ public class EdzFileUpdateHelper {
                         // file created between the check and this write is not detected.
                         final File file = getNewEdzFile(name);
 
-                        InputStream inputStream = responseBody.byteStream();
-                        OutputStream outputStream = new FileOutputStream(file);
+                        try (InputStream inputStream = responseBody.byteStream();
+                             OutputStream outputStream = new FileOutputStream(file)) {
 
-                        byte[] buf = new byte[1024 * 4];
-                        int ret;
-                        while ((ret = inputStream.read(buf)) != -1) {
-                            outputStream.write(buf, 0, ret);
+                            byte[] buf = new byte[1024 * 4];
+                            int ret;
+                            while ((ret = inputStream.read(buf)) != -1) {
+                                outputStream.write(buf, 0, ret);
+                            }
+                            outputStream.flush();
                         }
-                        outputStream.flush();
                         return file.getPath();
                     }
                 })
