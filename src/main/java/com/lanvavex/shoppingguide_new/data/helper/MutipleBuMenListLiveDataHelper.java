@@ -40,8 +40,8 @@ public class MutipleBuMenListLiveDataHelper {
             mBuMenLiveData = null;
         }
         mBuMenLiveData = mEDataBase.companyDao().getMutipleBuMenChildList(parentIds);
-        // observeForever stays attached until the next call here; removeObserver below only
-        // removes listeners of the output.
+        // observeForever stays attached until the next call here, or until removeObserver below
+        // removes the last listener of the output.
         mBuMenLiveData.observeForever(mObserver);
         return mBuMenListLiveData;
     }
@@ -77,6 +77,10 @@ public class MutipleBuMenListLiveDataHelper {
 
     public void removeObserver(Observer<List<BuMenListData>> listener) {
         mBuMenListLiveData.removeObserver(listener);
+        if (!mBuMenListLiveData.hasObservers() && mBuMenLiveData != null) {
+            mBuMenLiveData.removeObserver(mObserver);
+            mBuMenLiveData = null;
+        }
     }
 
 }
