@@ -111,6 +111,11 @@ class ScanPayEvent(
             // Poll the payment status once a second while it is still waiting
             var b = false
             while (!b) {
+                // Polling stops once the caller is gone; the pay order stays as it is, so a later
+                // doScanPay of this entry queries it again.
+                if (observer.isDisposed || emitter.isDisposed) {
+                    break
+                }
                 val result = ApiUtils.wrapYiShanApi_object_noThread(yiShanApi.payOrderQuery(
                         empId = "",
                         clientCode = czyInfo.clientcode,
