@@ -283,9 +283,9 @@ public class VipInfoUpdateHelper {
         entity.setNextreturnvisitdate(new Date(StringUtils.getLong(itemInfo.getNextreturnvisitdate())));//下次回访日期
         entity.setBirthday(new Date(StringUtils.getLong(itemInfo.getBirthday())));//生日
         entity.setGregorian("gregorian".equals(itemInfo.getBirthdaytype()));//true阳历
-        // Double.valueOf throws on a null or non-numeric string, which fails the mapping for the
-        // whole list.
-        entity.setArrearmoney(Double.valueOf(itemInfo.getArrearmoney()));//欠款
+        // An empty or absent value counts as 0. Double.valueOf throws on any other non-numeric
+        // string, which fails the mapping for the whole list.
+        entity.setArrearmoney(TextUtils.isEmpty(itemInfo.getArrearmoney()) ? 0d : Double.valueOf(itemInfo.getArrearmoney()));//欠款
         entity.setLastsaledate(new Date(StringUtils.getLong(itemInfo.getLastsaledate())));//最后一次消费日期
         entity.setLastsaledeptcode(itemInfo.getLastsaledeptcode());//最后一次消费部门编号
         entity.setLastsaledeptname(itemInfo.getLastsaledeptname());//最后一次消费部门名称
