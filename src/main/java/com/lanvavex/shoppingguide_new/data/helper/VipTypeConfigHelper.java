@@ -19,6 +19,7 @@ import io.reactivex.Single;
 import io.reactivex.functions.Function;
 import io.reactivex.schedulers.Schedulers;
 
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
@@ -155,7 +156,15 @@ public class VipTypeConfigHelper {
         Type type = new TypeToken<List<HuiYuanType>>() {
         }.getType();
         Gson gson = new Gson();
-        return gson.fromJson(inputStreamReader, type);
+        try {
+            return gson.fromJson(inputStreamReader, type);
+        } finally {
+            try {
+                inputStreamReader.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
     }
 
 }
