@@ -86,7 +86,7 @@ class DownloadService : Service(){
             val fileEntity = db.fileDao().findFileByUrlB(url)
             // A URL already recorded in the database is answered with its stored path and not
             // fetched again.
-            if (fileEntity != null) {
+            if (fileEntity != null && File(fileEntity.localPath).exists()) {
                 withContext(Dispatchers.Main) {
                     sendDownloadCompleteBroadcast(url, fileEntity.localPath)
                 }
@@ -101,18 +101,26 @@ class DownloadService : Service(){
                     val responseBody = response.body()!!
                     val inputStream = responseBody.byteStream()
                     val fileName = System.currentTimeMillis().toString() + url.substringAfterLast("/")
-                    val targetFile = File(outFolder, fileName)
-                    val outputStream = FileOutputStream(targetFile)
-                    var save: Int
-                    val data = ByteArray(1024*4)
-                    save = inputStream.read(data)
-                    while (save != -1){
-                        outputStream.write(data, 0, save)
-                        save = inputStream.read(data)
+                    // A record whose file is gone is fetched again into its own path, so the
+                    // record is replaced instead of a second one being added for this URL.
+                    val targetFile = if (fileEntity != null) File(fileEntity.localPath) else File(outFolder, fileName)
+                    try {
+                        FileOutputStream(targetFile).use { outputStream ->
+                            var save: Int
+                            val data = ByteArray(1024*4)
+                            save = inputStream.read(data)
+                            while (save != -1){
+                                outputStream.write(data, 0, save)
+                                save = inputStream.read(data)
+                            }
+                            outputStream.flush()
+                        }
+                    } catch (e: Throwable) {
+                        targetFile.delete()
+                        throw e
+                    } finally {
+                        inputStream.close()
                     }
-                    outputStream.flush()
-                    outputStream.close()
-                    inputStream.close()
 
                     // The record is added only after the file is fully written, so later calls for
                     // this URL reuse it.
@@ -130,6 +138,7 @@ class DownloadService : Service(){
                         sendDownloadCompleteBroadcast(url, localPath)
                     }
                 }else{
+                    response.body()?.close()
                     withContext(Dispatchers.Main){
                         sendDownloadErrorBroadcast(url, response.message()?:"unknow error")
                     }
