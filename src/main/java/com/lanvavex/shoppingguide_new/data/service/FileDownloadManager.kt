@@ -19,6 +19,7 @@ class FileDownloadManager(application: Context,
     private val mDownloadEvent = HashMap<String, MutableList<FileDownloadCallback>>()
 
     private var mFileDownloadBinder: DownloadService.FileDownloadBinder? = null
+    private val mPendingDownloads = mutableListOf<Pair<String, FileEntity.FileType>>()
     private val mServiceConnection = object : ServiceConnection {
 
         override fun onServiceDisconnected(name: ComponentName?) {
@@ -30,6 +31,8 @@ class FileDownloadManager(application: Context,
             // null.
             if (service is DownloadService.FileDownloadBinder) {
                 mFileDownloadBinder = service
+                mPendingDownloads.forEach { service.downloadFile(it.first, it.second, mOutFolder, db) }
+                mPendingDownloads.clear()
             }
         }
 
@@ -40,7 +43,7 @@ class FileDownloadManager(application: Context,
     init {
         val serviceIntent = Intent(application, DownloadService::class.java)
         // Binding is asynchronous. The binder stays null until onServiceConnected runs, and
-        // downloadFile skips the request while it is null.
+        // downloadFile holds the request until then.
         application.bindService(serviceIntent, mServiceConnection, Context.BIND_AUTO_CREATE)
         mOutFolder = application.cacheDir.path
 
@@ -54,7 +57,9 @@ class FileDownloadManager(application: Context,
         if (callback != null) {
             addDownloadListener(url, callback)
         }
-        mFileDownloadBinder?.downloadFile(url, type, mOutFolder, db)
+        val binder = mFileDownloadBinder
+        if (binder == null) mPendingDownloads.add(url to type)
+        else binder.downloadFile(url, type, mOutFolder, db)
     }
 
     fun addDownloadListener(url: String, onComplete: FileDownloadCallback) {
