@@ -63,6 +63,7 @@ public class SelectFileDialog extends BaseDialogFragment {
     };
     private final int REQUEST_PERMISSIONS_CODE = 123;
     private static final int REQUEST_CODE_CAMERA = 110;
+    private static final String KEY_CAMERA_IMAGE_PATH = "camera_image_path";
 
     /**
      * The path of the file given to the camera. It is set before the camera starts and read back
@@ -87,6 +88,9 @@ public class SelectFileDialog extends BaseDialogFragment {
     @NonNull
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            mCameraImagePath = savedInstanceState.getString(KEY_CAMERA_IMAGE_PATH);
+        }
         BottomSheetDialog dialog = new BottomSheetDialog(mContext, getTheme());
         @SuppressLint("InflateParams")
         View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_select_file, null);
@@ -191,6 +195,12 @@ public class SelectFileDialog extends BaseDialogFragment {
                     break;
             }
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(KEY_CAMERA_IMAGE_PATH, mCameraImagePath);
     }
 
     private void openCamera() {
