@@ -45,7 +45,7 @@ public class SelectManagerCompanyDialog extends BaseDialogFragment {
     private UserInfoEntity mUserInfoEntity;
     /**
      * The two flags only matter while no local list exists. They tell refreshView whether to show
-     * loading, an error, or "no data". Once set, they are never cleared.
+     * loading, an error, or "no data". They are cleared whenever a refresh starts.
      */
     private boolean mRefreshDataSucceed;
     private boolean mRefreshDataError;
@@ -122,6 +122,9 @@ public class SelectManagerCompanyDialog extends BaseDialogFragment {
     private void loadData() {
         // Before the user info arrives, this does nothing, including when reload is pressed.
         if (mUserInfoEntity != null) {
+            mRefreshDataSucceed = false;
+            mRefreshDataError = false;
+            refreshView("");
             getDataRepository().updateCompanyList(newSingleObserver("updateCompanyList", new DisposableSingleObserver<List<CompanyEntity>>() {
                 @Override
                 public void onSuccess(List<CompanyEntity> companyEntities) {
@@ -215,10 +218,13 @@ public class SelectManagerCompanyDialog extends BaseDialogFragment {
             ViewClickUtils.setOnSingleClickListener(holder.tvCompanyName, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The position is read at click time, so it still points at the right row
-                    // after the list changes.
-                    int layoutPosition = holder.getLayoutPosition();
-                    mSelectCompanyCallBack.selectedCompany(mCompanyList.get(layoutPosition));
+                    // The adapter position is read at click time, so it matches the current list;
+                    // a tap is ignored while the row's position is still pending.
+                    int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    mSelectCompanyCallBack.selectedCompany(mCompanyList.get(adapterPosition));
                     dismiss();
                 }
             });
