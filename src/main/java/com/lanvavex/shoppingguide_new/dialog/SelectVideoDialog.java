@@ -79,15 +79,15 @@ public class SelectVideoDialog extends BaseAppleDialogFragment {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        boolean isAllGranted = true;
+        boolean isAllGranted = grantResults.length > 0;
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 isAllGranted = false;
                 break;
             }
         }
-        // Recording starts only when this dialog's own request code comes back with no denied
-        // permission.
+        // Recording starts only when this dialog's own request code comes back with results and
+        // no denied permission.
         if (requestCode == REQUEST_VIDEO_PERMISSIONS_CODE && isAllGranted) {
             ChatVideoRecordActivity.startActivityForResult(this, 1);
         }
