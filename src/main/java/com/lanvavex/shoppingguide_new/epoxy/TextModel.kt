@@ -24,7 +24,7 @@ abstract class TextModel : EpoxyModelWithHolder<TextModel.TextViewHolder>() {
 
     @EpoxyAttribute
     @ColorInt
-    var textColor: Int = 0x333333;
+    var textColor: Int = 0xFF333333.toInt();
 
     @EpoxyAttribute
     @ColorInt
