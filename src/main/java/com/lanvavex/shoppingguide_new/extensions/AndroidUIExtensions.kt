@@ -84,7 +84,7 @@ fun EditText.addSearchTextChangedListener(doSearch: (keyword: String) -> Unit){
 
 fun EditText.setActionDoneClickListener(done: () -> Unit) {
     setOnEditorActionListener { _, actionId, _ ->
-        if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
+        if (actionId == EditorInfo.IME_ACTION_DONE || actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
             KeyBoardUtil.closeKeybord(this, context)
             done()
             return@setOnEditorActionListener true
