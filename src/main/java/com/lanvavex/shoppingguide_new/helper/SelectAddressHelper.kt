@@ -259,7 +259,7 @@ class SelectAddressHelper {
         val assets = context.assets
         val reader = InputStreamReader(assets.open("province.json"))
         val type = object : TypeToken<List<ProvinceBean>>() {}.type
-        val list: List<ProvinceBean> = Gson().fromJson(reader, type)
+        val list: List<ProvinceBean> = reader.use { Gson().fromJson<List<ProvinceBean>>(it, type) }
         mProvinceList = arrayListOf<String>()
         mCityList = arrayListOf<List<ProvinceBean.CityBean>>()
         // Each province's cities are copied into a new list, keeping the index order of
