@@ -40,13 +40,11 @@ open class SelectDateFragment : BaseFragment() {
         const val TYPE_CUSTOM = 4
     }
 
-    private val mTabLayout: TabLayout by lazy {
-        requireView().findViewById<TabLayout>(R.id.tabLayout)
-    }
+    private val mTabLayout: TabLayout
+        get() = requireView().findViewById<TabLayout>(R.id.tabLayout)
 
-    private val mBtnDate: TextView by lazy {
-        requireView().findViewById<TextView>(R.id.btn_date)
-    }
+    private val mBtnDate: TextView
+        get() = requireView().findViewById<TextView>(R.id.btn_date)
 
     lateinit var mSelectedDateCallback: SelectedDateCallback
 
@@ -262,7 +260,7 @@ open class SelectDateFragment : BaseFragment() {
             if (index < 0) 0 else index
         }
         OptionsPickerBuilder(mContext) { options1, _, _, _ ->
-            val weekNumber = weeks[options1]
+            val weekNumber = weeks.getOrNull(options1) ?: return@OptionsPickerBuilder
             if (mStartDate.timeInMillis != weekNumber.calendar.timeInMillis) {
                 mStartDate.timeInMillis = weekNumber.calendar.timeInMillis
                 mEndDate.timeInMillis = weekNumber.calendar.timeInMillis
@@ -345,9 +343,9 @@ open class SelectDateFragment : BaseFragment() {
         var startWeek: Int
         if (mMinDate != null) {
             tmp.timeInMillis = mMinDate!!.timeInMillis
-            // A minimum falling on a Sunday keeps its own week. Any other weekday starts the list
+            // A minimum falling on a Monday keeps its own week. Any other weekday starts the list
             // from the following week.
-            startWeek = if (tmp[Calendar.DAY_OF_WEEK] == Calendar.SUNDAY) {
+            startWeek = if (tmp[Calendar.DAY_OF_WEEK] == Calendar.MONDAY) {
                 tmp[Calendar.WEEK_OF_YEAR]
             } else {
                 tmp[Calendar.WEEK_OF_YEAR] + 1
