@@ -27,10 +27,11 @@ class SelectMonthHelper(startMonth: Date, context: Context, private val changeLi
      * lifetime and show does nothing.
      */
     private val mTimePickerView: TimePickerView? by lazy {
-        if (mContext.get() == null) {
+        val ctx = mContext.get()
+        if (ctx == null) {
             null
         } else {
-            TimePickerBuilder(context,
+            TimePickerBuilder(ctx,
                 OnTimeSelectListener { date, v ->
                     val calendar = Calendar.getInstance()
                     calendar.time = date
