@@ -32,6 +32,7 @@ class SelectMutilImgDialog : BaseDialogFragment() {
 
     companion object {
         private const val ARG_MAX_COUNT = "ARG_MAX_COUNT"
+        private const val STATE_CAMERA_IMAGE_PATH = "STATE_CAMERA_IMAGE_PATH"
         private const val REQUEST_CODE_ALBUM = 111
         private const val REQUEST_CODE_CAMERA = 110
         private const val REQUEST_PERMISSIONS_CODE = 123
@@ -58,7 +59,13 @@ class SelectMutilImgDialog : BaseDialogFragment() {
     private val mCallback: SelectImageCallback?
         get() = parentFragment as? SelectImageCallback ?: activity as? SelectImageCallback
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(STATE_CAMERA_IMAGE_PATH, mCameraImagePath)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        if (savedInstanceState != null) mCameraImagePath = savedInstanceState.getString(STATE_CAMERA_IMAGE_PATH)
         val dialog = BottomSheetDialog(requireContext(), theme)
         val view = LayoutInflater.from(requireContext()).inflate(R.layout.dialog_select_file, null)
         // The shared sheet also offers files; images only here.
