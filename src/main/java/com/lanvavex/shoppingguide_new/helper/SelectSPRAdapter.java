@@ -63,7 +63,7 @@ public abstract class SelectSPRAdapter<T> extends RecyclerView.Adapter {
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof SelectSPRViewHolder) {
             SelectSPRViewHolder viewHolder = (SelectSPRViewHolder) holder;
-            T data = mDatas.get(viewHolder.getLayoutPosition());
+            T data = mDatas.get(position);
             bindItemViewHolder(viewHolder, data);
         } else if (holder instanceof SelectSPRBtnViewHolder) {
             SelectSPRBtnViewHolder viewHolder = (SelectSPRBtnViewHolder) holder;
@@ -161,7 +161,7 @@ public abstract class SelectSPRAdapter<T> extends RecyclerView.Adapter {
     }
 
     /**
-     * data is the mDatas entry at the holder's layout position. Button holders never reach this
+     * data is the mDatas entry at the position being bound. Button holders never reach this
      * method.
      */
     protected abstract void bindItemViewHolder(SelectSPRViewHolder holder, T data);
