@@ -47,10 +47,13 @@ public class ShowFujianAdapter extends RecyclerView.Adapter<ShowFujianAdapter.Fi
                 CommitSPFJ spfj = files.get(index);
                 long size = 0;
                 // Only sizes without a decimal point are parsed: "2048" becomes 2048, while
-                // "2048.5" or a null size passes 0. A non-numeric string makes parseDouble throw
-                // NumberFormatException.
+                // "2048.5" or a null size passes 0. An empty or non-numeric string also passes 0.
                 if (spfj.getFilesize() != null && !spfj.getFilesize().contains(".")) {
-                    size = (long) Double.parseDouble(spfj.getFilesize());
+                    try {
+                        size = (long) Double.parseDouble(spfj.getFilesize());
+                    } catch (NumberFormatException e) {
+                        size = 0;
+                    }
                 }
                 OpenFileActivity.startActivity(mActivity, spfj.getName(), spfj.getAnnexurl(), size);
             }
