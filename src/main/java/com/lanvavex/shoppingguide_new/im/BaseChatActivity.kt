@@ -147,10 +147,12 @@ abstract class BaseChatActivity : BaseActivity(),
 
     private fun registerDownloadReceiver() {
         mDownloadBroadcastReceiver = DownloadBroadcastReceiver()
-        registerReceiver(
-            mDownloadBroadcastReceiver,
-            IntentFilter("com.lanvavex.shoppingguide_new.action.IM_FILE_DOWNLOAD_COMPLETE")
-        )
+        val filter = IntentFilter("com.lanvavex.shoppingguide_new.action.IM_FILE_DOWNLOAD_COMPLETE")
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mDownloadBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(mDownloadBroadcastReceiver, filter)
+        }
     }
 
     abstract fun doResendMessage(id: Int)
@@ -177,7 +179,7 @@ abstract class BaseChatActivity : BaseActivity(),
 
         override fun onReceive(context: Context, intent: Intent) {
             val imFileDownloadResult: ImFileDownloadResult =
-                intent.getParcelableExtra("IM_FILE_DOWNLOAD_RESULT")!!
+                intent.getParcelableExtra("IM_FILE_DOWNLOAD_RESULT") ?: return
 
             // Downloads for any other message, or after playback was stopped, are ignored.
             if (mVoicePlayingMsgId == imFileDownloadResult.entityId) {
