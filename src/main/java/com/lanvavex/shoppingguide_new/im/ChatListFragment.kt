@@ -54,6 +54,7 @@ import me.majiajie.im.utils.ImMessageConverters
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 /**
  * 聊天消息列表的UI和基本逻辑
@@ -1033,7 +1034,7 @@ abstract class ChatListFragment : BaseFragment() {
                     }
                 }
                 "addshopcart" -> {
-                    bindDynamicImg(holder.ivImg, info.details?.wareinfo?.get(0)?.wareimg.orEmpty())
+                    bindDynamicImg(holder.ivImg, info.details?.wareinfo?.getOrNull(0)?.wareimg.orEmpty())
 
                     holder.layoutSource.visibility = View.VISIBLE
                     holder.ivIconRight.visibility = View.VISIBLE
@@ -1044,7 +1045,7 @@ abstract class ChatListFragment : BaseFragment() {
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 12f
                         tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.secondary_text))
-                        tvValue.text = "[${info.details?.wareinfo?.get(0)?.specification}]${info.details?.wareinfo?.get(0)?.warename}"
+                        tvValue.text = "[${info.details?.wareinfo?.getOrNull(0)?.specification}]${info.details?.wareinfo?.getOrNull(0)?.warename}"
                         tvValue.isSingleLine = true
                         tvValue.ellipsize = TextUtils.TruncateAt.END
                         holder.layoutContentDynamic.addView(itemView)
@@ -1053,12 +1054,13 @@ abstract class ChatListFragment : BaseFragment() {
                     DynamicChildViewHolder.newInstance(holder.layoutContentDynamic).apply {
                         tvValue.textSize = 14f
                         tvValue.setTextColor(ContextCompat.getColor(mContext, R.color.primary_text))
-                        tvValue.text = "￥${info.details?.wareinfo?.get(0)?.price}"
+                        tvValue.text = "￥${info.details?.wareinfo?.getOrNull(0)?.price}"
                         holder.layoutContentDynamic.addView(itemView)
                     }
                 }
                 else -> {
-
+                    holder.ivIconRight.visibility = View.GONE
+                    holder.bubble.setOnSingleClickListener { }
                 }
             }
         }
@@ -1162,7 +1164,7 @@ abstract class ChatListFragment : BaseFragment() {
 
             // Seconds are turned into milliseconds and formatted as minutes and seconds only. So
             // 75 s shows "01:15", and an hour or more wraps: 3725 s shows "02:05".
-            holder.tvTime.text = SimpleDateFormat("mm:ss", Locale.CHINA).format(Date(videoContent.videoDuration * 1000L))
+            holder.tvTime.text = SimpleDateFormat("mm:ss", Locale.CHINA).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(videoContent.videoDuration * 1000L))
             holder.bubble.setOnSingleClickListener {
                 val position = holder.adapterPosition
                 when (position) {
