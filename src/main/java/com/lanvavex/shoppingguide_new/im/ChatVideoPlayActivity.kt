@@ -81,7 +81,7 @@ class ChatVideoPlayActivity : BaseActivity() {
     private var mIMDownloadBinder: ImDownloadService.IMDownloadBinder? = null
 
     private val mDownloadServiceConnection = object : ServiceConnection {
-        // Only VIP and TONGSHI messages are handed to the binder for download.
+        // The message of whichever type was found is handed to the binder for download.
         override fun onServiceConnected(componentName: ComponentName, iBinder: IBinder) {
             if (iBinder is ImDownloadService.IMDownloadBinder) {
                 mIMDownloadBinder = iBinder
@@ -89,6 +89,8 @@ class ChatVideoPlayActivity : BaseActivity() {
                     mIMDownloadBinder?.downloadFileForMessage(mVipMessageEntity!!)
                 } else if (mTongShiMessageEntity != null) {
                     mIMDownloadBinder?.downloadFileForMessage(mTongShiMessageEntity!!)
+                } else if (mQunFaMessageEntity != null) {
+                    mIMDownloadBinder?.downloadFileForMessage(mQunFaMessageEntity!!)
                 }
             }
         }
@@ -104,9 +106,8 @@ class ChatVideoPlayActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.chat_videoplay_activity)
 
-        // A QUNFA message also takes this branch, because only the VIP and TONGSHI entities are
-        // checked.
-        if (mTongShiMessageEntity == null && mVipMessageEntity == null) {
+        // This branch is taken only when no entity of any type was found.
+        if (mTongShiMessageEntity == null && mVipMessageEntity == null && mQunFaMessageEntity == null) {
             showToast("数据异常")
         } else {
             ImageLoader.load(mImgFirst, if (!TextUtils.isEmpty(mVideoContent?.videoImgUrl)) mVideoContent?.videoImgUrl else mVideoContent?.loaclImgFile)
