@@ -93,6 +93,7 @@ class QunFaMessageInfoActivity : BaseActivity(), QunFaMessageInfoPageBFragment.R
             if ("短信" == mPingTaiInfo!!.name) {
                 if (ids.size > 200) {
                     showToast("短信平台最多只能选择200人")
+                    return
                 } else {
                     val vips = dataRepository.findVipByIds(ids, qunFaMessage.companyId, qunFaMessage.examplecode)
                     val addressList = vips.map { it.movephone }
@@ -105,8 +106,8 @@ class QunFaMessageInfoActivity : BaseActivity(), QunFaMessageInfoPageBFragment.R
                 }
             }
         }
-        // This runs for every message type and platform, including after the SMS app was opened or
-        // the 200-limit toast was shown.
+        // This runs for every message type and platform, including after the SMS app was opened,
+        // but not after the 200-limit toast was shown.
         val dataRepo = dataRepository
         Single.just(ids)
                 .map {
