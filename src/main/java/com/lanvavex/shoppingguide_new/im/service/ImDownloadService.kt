@@ -95,8 +95,8 @@ class ImDownloadService : Service() {
             val file2 = file
             mFileApi.downloadFile(url)
                 .flatMap {
-                    val `in` = it.byteStream()
-                    val out = FileOutputStream(file2)
+                    it.byteStream().use { `in` ->
+                    FileOutputStream(file2).use { out ->
                     // Copies the body in 4096-byte chunks until read() returns -1.
                     val buf = ByteArray(4096)
                     var len = `in`.read(buf)
@@ -105,6 +105,8 @@ class ImDownloadService : Service() {
                         len = `in`.read(buf)
                     }
                     out.flush()
+                    }
+                    }
                     Single.just(file2.path)
                 }
                 .map {
