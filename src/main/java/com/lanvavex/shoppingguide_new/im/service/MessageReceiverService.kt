@@ -218,7 +218,7 @@ class MessageReceiverService : LifecycleService() {
                 }
                 for ((_, value) in map) {
                     try {
-                        val bean = value.maxBy { it.id.hashCode() }
+                        val bean = value.maxWith(compareBy<MessageBean>({ it.id.length }, { it.id }))
                         updateChatInfo(bean!!)
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -232,7 +232,10 @@ class MessageReceiverService : LifecycleService() {
                         L.d("MQ聊天消息转换刷新：onSuccess")
                         // Re-checking after each run picks up requests that arrived while it ran,
                         // and clears mRefreshDoing when none did.
-                        checkRefreshAndDoIt()
+                        synchronized(this@MessageReceiverService) {
+                            mRefreshDoing = false
+                            checkRefreshAndDoIt()
+                        }
                     }
 
                     override fun onError(e: Throwable) {
@@ -240,7 +243,10 @@ class MessageReceiverService : LifecycleService() {
                         L.d("MQ聊天消息转换刷新：onError：${e.message}")
                         // Runs on failure as well, so a failed fetch never leaves mRefreshDoing
                         // stuck at true and blocking every later refresh.
-                        checkRefreshAndDoIt()
+                        synchronized(this@MessageReceiverService) {
+                            mRefreshDoing = false
+                            checkRefreshAndDoIt()
+                        }
                     }
                 })
     }
