@@ -96,13 +96,13 @@ class SendMessageB(app: APP) {
                         val result = uploadFile(File(content.loaclImgFile), "image/*", TypeSource.CHATPIC).blockingGet()
                         val entity = mEDataBase.get()!!.imDao().findQunFaMessageById(it.id)
                         if (entity == null) {
-                            Single.error<QunFaMessageEntity>(RuntimeException("本地消息数据异常"))
+                            return@flatMap Single.error<QunFaMessageEntity>(RuntimeException("本地消息数据异常"))
                         } else {
                             val entityContent = ImMessageConverters.getVideoContent(entity.content)
                             entityContent.videoImgUrl = result.url
                             entity.content = Gson().toJson(entityContent)
                             mEDataBase.get()!!.imDao().updateMessage(entity)
-                            Single.just(entity)
+                            return@flatMap Single.just(entity)
                         }
                     }
                     return@flatMap Single.just(it)
@@ -212,7 +212,8 @@ class SendMessageB(app: APP) {
                     override fun onSuccess(entity: Any) {
                         // The row is reloaded so lastCommit serialises content that already holds
                         // the uploaded URL.
-                        lastCommit(mEDataBase.get()!!.imDao().findQunFaMessageById(entityId)!!)
+                        val reloaded = mEDataBase.get()!!.imDao().findQunFaMessageById(entityId)
+                        if (reloaded != null) lastCommit(reloaded) else finishASend(entityId)
                     }
 
                     override fun onError(e: Throwable) {
