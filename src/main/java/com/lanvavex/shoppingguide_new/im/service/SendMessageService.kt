@@ -121,7 +121,7 @@ class SendMessageService : LifecycleService() {
                 ?.observe(this, Observer<List<TongShiMessageEntity>?> { list ->
                     if (list != null) {
                         for (entity in list) {
-                            if (mSendMessageA.canSend(TypeCode(entity.id, ImTargetType.VIP.toString()))) {
+                            if (mSendMessageA.canSend(TypeCode(entity.id, TongShiMessageEntity::class.java.name))) {
                                 mSendMessageA.sendMessage(SendMessageBean(entity))
                             }
                         }
