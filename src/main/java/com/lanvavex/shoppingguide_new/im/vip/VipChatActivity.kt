@@ -281,7 +281,7 @@ class VipChatActivity : BaseChatActivity() {
                     emitter.onSuccess(entity)
                 }
                 sendMessage(messageEntitySingle)
-                when (mPingTai?.platform) {
+                when (mIntentPT?.platform) {
                     "微信" -> {
                         dataRepository.shareImageToWx(this@VipChatActivity, url, imageWidth, imageHeight)
                     }
@@ -329,7 +329,7 @@ class VipChatActivity : BaseChatActivity() {
     override fun clickTargetFaceImage(targetId: String) {
         mViewModel.vipInfo.value?.run {
             val loginUser = dataRepository.loginUser
-            val isMeiYe = TypeVipIdustry.BEAUTY.toString() == (loginUser.czyList.find { it.examplecode == examplecode && it.clientcode == clientcode } ?: "")
+            val isMeiYe = loginUser.isMeiYe(examplecode)
             val info = GukeRequestInfo(isMeiYe, clientcode, id, examplecode)
             VipInfoNewActivityStarter.startActivityForResult(this@VipChatActivity, info.clientcode, info.examplecode, info.vipcode, info.isMeiYe)
         }
