@@ -169,7 +169,7 @@ class ChatCZHDActivity : BaseActivity() {
                             mViewLoad.done()
                             mRecyclerView.visibility = View.VISIBLE
                             mCouponList = list
-                            mRecyclerView.adapter = CouponAdapter(list)
+                            doSearch()
                         }
                     }
 
