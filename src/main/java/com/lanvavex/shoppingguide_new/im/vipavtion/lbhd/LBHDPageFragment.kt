@@ -42,11 +42,10 @@ class LBHDPageFragment : BaseFragment() {
     }
 
     /**
-     * These lookups need the view to exist, and the first result is cached for the fragment's
-     * lifetime.
+     * These lookups need the view to exist, and are repeated each time the view is created.
      */
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
-    private val mViewLoad: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
+    private lateinit var mRecyclerView: RecyclerView
+    private lateinit var mViewLoad: LoadDataView
 
     /**
      * Arguments must come from newInstance, because a missing value throws on first access.
@@ -77,12 +76,13 @@ class LBHDPageFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mRecyclerView = view!!.findViewById<RecyclerView>(R.id.recyclerView)
+        mViewLoad = view!!.findViewById<LoadDataView>(R.id.view_load)
         val wxexampleCode = mWxexampleCode
         val wxappId = mWxappId
         val auth_type = mAuthType
 
-        // Loads here only if loadData was called before the view existed and left all three values
-        // set.
+        // Loads here only if loadData has been called and left all three values set.
         if (wxexampleCode != null && wxappId != null && auth_type != null) {
             loadData(wxexampleCode, wxappId, auth_type)
         }
@@ -95,16 +95,15 @@ class LBHDPageFragment : BaseFragment() {
     }
 
     /**
-     * Before the view exists, only the parameters are stored, and onActivityCreated runs the
-     * request later. Once the view exists, the request runs at once and the parameters are not
-     * stored.
+     * The parameters are always stored. Before the view exists, onActivityCreated runs the
+     * request later. Once the view exists, the request runs at once.
      */
     fun loadData(wxexamplecode: String, wxappId: String, auth_type: String) {
+        this.mWxappId = wxappId
+        this.mWxexampleCode = wxexamplecode
+        this.mAuthType = auth_type
         // View not created yet: keep the parameters for onActivityCreated
         if (view == null) {
-            this.mWxappId = wxappId
-            this.mWxexampleCode = wxexamplecode
-            this.mAuthType = auth_type
             return
         }
         mViewLoad.showLoad()
