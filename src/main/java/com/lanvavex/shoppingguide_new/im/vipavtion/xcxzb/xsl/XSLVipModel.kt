@@ -54,6 +54,8 @@ abstract class XSLVipModel : EpoxyModelWithHolder<XSLVipModel.XSLVipViewHolder>(
         // Only members have details to open
         if (!buy.vipcode.isNullOrEmpty()) {
             holder.itemView.setOnSingleClickListener { onVipinfoListener() }
+        } else {
+            holder.itemView.setOnClickListener(null)
         }
     }
 
