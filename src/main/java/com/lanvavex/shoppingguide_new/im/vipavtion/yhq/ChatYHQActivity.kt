@@ -165,7 +165,7 @@ class ChatYHQActivity : BaseActivity() {
                     mViewLoad.done()
                     mRecyclerView.visibility = View.VISIBLE
                     mCouponList = list
-                    mRecyclerView.adapter = CouponAdapter(list)
+                    doSearch()
                 }
             }
 
