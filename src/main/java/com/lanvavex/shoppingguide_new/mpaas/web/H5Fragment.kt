@@ -61,6 +61,7 @@ class H5Fragment : Fragment() {
         // Mounting waits until here because mLayoutWeb is null until the layout is inflated.
         mH5Page?.apply {
             contentView?.apply {
+                (parent as? ViewGroup)?.removeView(this)
                 mLayoutWeb?.addView(this)
             }
         }
