@@ -132,12 +132,16 @@ class SelectJGBMRBottomDialog : BottomSheetDialogFragment() {
 
             holder.itemBinding.btnDelete.setOnSingleClickListener {
                 if (info.delflag.isNullOrEmpty() || info.delflag == "0") {
-                    // Uses the holder's current position, not the bound one, so earlier removals
-                    // that shift rows still delete the right item from the shared list.
-                    mStarter.getSelectData().removeAt(holder.layoutPosition)
-                    notifyItemRemoved(holder.layoutPosition)
-                    // Keeps the header counts in step with the shortened list.
-                    countTitle()
+                    // Uses the holder's current adapter position, not the bound or laid-out one, so
+                    // earlier removals that shift rows still delete the right item from the shared
+                    // list.
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        mStarter.getSelectData().removeAt(pos)
+                        notifyItemRemoved(pos)
+                        // Keeps the header counts in step with the shortened list.
+                        countTitle()
+                    }
                 } else {
                     ToastHelper.getInstance().show(requireContext(), "没有操作权限")
                 }
