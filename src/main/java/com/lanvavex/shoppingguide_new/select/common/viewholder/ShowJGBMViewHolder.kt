@@ -17,6 +17,7 @@ class ShowJGBMViewHolder(val itemBinding: CommonShowJgbmItemBinding, val isJG: B
         itemBinding.tagJg.visibility = if (isJG) View.VISIBLE else View.GONE
         itemBinding.layoutSwitch.visibility = if (showSwitchBtn) View.VISIBLE else View.GONE
         itemBinding.tvName.text = bean.name
+        itemBinding.switchAll.setOnCheckedChangeListener(null)
         itemBinding.switchAll.isChecked = bean.isSwitchChecked
         itemBinding.btnClose.visibility = if (bean.delflag.isNullOrEmpty() || bean.delflag == "0") View.VISIBLE else View.GONE
         // The switch writes its state back into the bean, so the choice survives scrolling and
