@@ -17,6 +17,7 @@ class SwtichJGBMViewholder(val itemBinding: CommonJgswitchItemBinding, val isJG:
             itemBinding.tvJgTag.visibility =if (isJG) View.VISIBLE else View.GONE
             itemBinding.layoutNext.visibility = View.GONE
             itemBinding.tvName.text = bean.name
+            itemBinding.switchAll.setOnCheckedChangeListener(null)
             itemBinding.switchAll.isChecked = bean.isSwitchChecked
 
         // When enabledColleague is true the row is dimmed to 0.6 alpha with a shadow overlay. It
