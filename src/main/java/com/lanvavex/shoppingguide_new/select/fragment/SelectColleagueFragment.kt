@@ -100,7 +100,7 @@ class SelectColleagueFragment : BaseFragment() {
                 newSingleObserver("getKQbumenInfo", { list: List<QYLevelInfo>? ->
                     if (mStarter.selectSourceType == "kqOtherPerson" && !mStarter.selectBumen.isNullOrEmpty()) {
                         // Leave out entries that are already among the selected ones
-                        val filteredList = list!!.filter { infoFilter -> mStarter.selectBumen?.find { infoSelectBumen -> infoSelectBumen.code == infoFilter.code } == null }
+                        val filteredList = list.orEmpty().filter { infoFilter -> mStarter.selectBumen?.find { infoSelectBumen -> infoSelectBumen.code == infoFilter.code } == null }
                         // If every returned entry was already selected, nothing is left, and the
                         // "no child data" state is shown.
                         if (filteredList.isNotEmpty()) {
