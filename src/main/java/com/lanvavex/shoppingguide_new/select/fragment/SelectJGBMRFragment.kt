@@ -515,6 +515,7 @@ class SelectJGBMRFragment : BaseFragment() {
             holder.itemBinding.tvName.text = item.name
             // The switch state is stored in the callback's check info for this code, not in the
             // row.
+            holder.itemBinding.switchAll.setOnCheckedChangeListener(null)
             holder.itemBinding.switchAll.isChecked =
                 mStarter.callback.findCheckInfo(item.code).isSwitchChecked
             // True means the row is unavailable: it is dimmed and shadowed, cannot be drilled
