@@ -113,9 +113,10 @@ object UPush {
                     L.i("注册友盟推送别名 $isSuccess $message")
                 }
         } else if (mAlias != null) {
+            val alias = mAlias
+            mAlias = null
             PushAgent.getInstance(application)
-                .deleteAlias(mAlias, ALIAS_TYPE) { isSuccess, message ->
-                    mAlias = null
+                .deleteAlias(alias, ALIAS_TYPE) { isSuccess, message ->
                     L.i("删除友盟推送别名 $isSuccess $message")
                 }
         }
@@ -215,8 +216,10 @@ object UPush {
                 when (buildId) {
                     // The URI is built from the package name, which must match the installed
                     // package for the sound to resolve.
-                    2 -> builder.setSound(Uri.parse("android.resource://com.lanvavex.shoppingguide_new/" + R.raw.notify))
-                    1 -> builder.setSound(Uri.parse("android.resource://com.lanvavex.shoppingguide_new/" + R.raw.notify_reply))
+                    2 -> builder.setDefaults(Notification.DEFAULT_ALL and Notification.DEFAULT_SOUND.inv())
+                        .setSound(Uri.parse("android.resource://com.lanvavex.shoppingguide_new/" + R.raw.notify))
+                    1 -> builder.setDefaults(Notification.DEFAULT_ALL and Notification.DEFAULT_SOUND.inv())
+                        .setSound(Uri.parse("android.resource://com.lanvavex.shoppingguide_new/" + R.raw.notify_reply))
                 }
             }
 
