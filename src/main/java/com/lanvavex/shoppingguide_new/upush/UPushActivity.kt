@@ -29,6 +29,10 @@ class UPushActivity : UmengNotifyClickActivity() {
                     MainActivity.startActivity(this, message.custom, false)
                     this@UPushActivity.finish()
                 }
+            } else {
+                runOnUiThread {
+                    this@UPushActivity.finish()
+                }
             }
         } else {
             runOnUiThread {
