@@ -133,6 +133,7 @@ public class DateUtils extends com.lanvavex.shoppingguide_new.data.utils.DateUti
         today.setTimeInMillis(converDataMillis(System.currentTimeMillis()));
         Calendar next = Calendar.getInstance();
         next.setTimeInMillis(today.getTimeInMillis());
+        next.set(Calendar.DAY_OF_MONTH, 1);
         next.set(Calendar.MONTH, birth.get(Calendar.MONTH));
         // 29 February falls back to the month's last day in other years.
         next.set(Calendar.DAY_OF_MONTH, Math.min(birth.get(Calendar.DAY_OF_MONTH), next.getActualMaximum(Calendar.DAY_OF_MONTH)));
