@@ -46,9 +46,9 @@ class DownLoadAPKUtil {
 
                 override fun onError(id: Long, e: Exception) {
                     val progress = String.format("下载失败: %s/%s",
-                            FileUtils.getFileSizeString(mLastDownloadingInfo!!.currentbytes),
-                            FileUtils.getFileSizeString(mLastDownloadingInfo!!.contentLength))
-                    mBuilder?.setProgress(100, mLastDownloadingInfo!!.percent, false)
+                            FileUtils.getFileSizeString(mLastDownloadingInfo?.currentbytes ?: 0L),
+                            FileUtils.getFileSizeString(mLastDownloadingInfo?.contentLength ?: 0L))
+                    mBuilder?.setProgress(100, mLastDownloadingInfo?.percent ?: 0, false)
                     //准备更新
                     mBuilder?.setContentText("$progress")
                     mBuilder?.setAutoCancel(true)
