@@ -16,8 +16,8 @@ object FFmpegUtils {
         val format = SimpleDateFormat("HH:mm:ss.SSS")
         format.timeZone = TimeZone.getTimeZone("GMT+0")
         if (videoWidth <= 540) {
-            val cmd = "-y -accurate_seek -i ${video.path} -ss ${format.format(Date(start))} -to ${format.format(Date(end))} -acodec copy -avoid_negative_ts 1 -b 1200k -r 18 $out"
-            execute(context, cmd, handler)
+            val cmd = arrayOf("-y", "-accurate_seek", "-i", video.path, "-ss", format.format(Date(start)), "-to", format.format(Date(end)), "-acodec", "copy", "-avoid_negative_ts", "1", "-b", "1200k", "-r", "18", out)
+            FFmpeg.getInstance(context).execute(cmd, handler)
         } else {
             // Scales to width 540 and keeps the aspect ratio, rounding height down to even for
             // h264. For example, 720x1282 gives 961.5, then 961, then 960.
@@ -34,8 +34,8 @@ object FFmpegUtils {
 
     fun compress(context: Context, video: File, videoWidth: Long, videoHeight: Long, out: String, handler: ExecuteBinaryResponseHandler) {
         if (videoWidth <= 540) {
-            val cmd = "-i ${video.path} -vcodec h264 -acodec copy -b 1200k -r 18 $out"
-            execute(context, cmd, handler)
+            val cmd = arrayOf("-i", video.path, "-vcodec", "h264", "-acodec", "copy", "-b", "1200k", "-r", "18", out)
+            FFmpeg.getInstance(context).execute(cmd, handler)
         } else {
             var height = (videoHeight * (540f / videoWidth)).toInt()
             if (height % 2 > 0) {
@@ -44,12 +44,5 @@ object FFmpegUtils {
             val cmd = arrayOf("-i", video.path, "-vcodec", "h264", "-vf", "scale = 540:$height", "-acodec", "copy", "-b", "1200k", "-r", "18", out)
             FFmpeg.getInstance(context).execute(cmd, handler)
         }
-    }
-
-    private fun execute(context: Context, cmd: String, handler: ExecuteBinaryResponseHandler) {
-        // Every single space separates arguments, so no argument passed through here may contain a
-        // space.
-        val cmds = cmd.split(" ".toRegex()).toTypedArray()
-        FFmpeg.getInstance(context).execute(cmds, handler)
     }
 }
