@@ -2545,13 +2545,13 @@ public final class VipInfoDao_Impl implements VipInfoDao {
       if(_cursor.moveToFirst()) {
         // Column 0 is vipurl, the only selected column.
         if (_cursor.isNull(0)) {
-          _result = null;
+          _result = "";
         } else {
           _result = _cursor.getString(0);
         }
       } else {
         // No row matched the id, clientcode, examplecode and logged-in user.
-        _result = null;
+        _result = "";
       }
       return _result;
     } finally {
