@@ -154,7 +154,7 @@ public class TongXunLuViewModel extends ViewModelBase {
             mDaiBangDinNumberParent.removeObserver(mDaiBangDinNumberObserver);
         }
         if (mBuMenListLiveData != null) {
-            mBuMenListLiveData.removeObserver(mBuMenListObserver);
+            mBuMenListHelper.removeObserver(mBuMenListObserver);
         }
         if (mCompanyListLiveData != null) {
             mCompanyListLiveData.removeObserver(mCompanyListObserver);
