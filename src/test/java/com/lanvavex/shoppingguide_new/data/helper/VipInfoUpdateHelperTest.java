@@ -53,6 +53,16 @@ public class VipInfoUpdateHelperTest {
         assertEquals(0, repo.getVipCount("C1001", "E01"));
     }
 
+    @Test
+    public void memberWithoutArrearsIsStored() {
+        JsonObject member = member("V1", "service", System.currentTimeMillis());
+        member.remove("arrearmoney");
+        StubApp.server.seed("getVipList", member);
+        DataRepository repo = signedIn();
+        SignedIn.answer(o -> repo.loadVipList("C1001", "E01", o));
+        assertEquals(1, repo.getVipCount("C1001", "E01"));
+    }
+
     private static DataRepository signedIn() {
         SignedIn.user();
         return APP.INSTANCE.getDataRepository();
