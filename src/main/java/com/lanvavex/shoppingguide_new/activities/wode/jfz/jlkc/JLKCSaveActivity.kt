@@ -218,7 +218,7 @@ class JLKCSaveActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallbac
         dataRepository.uploadImage(
             file,
             TypeSource.ANNEX,
-            object : DisposableSingleObserver<UploadFileResult>() {
+            newSingleObserver("uploadImage$index", object : DisposableSingleObserver<UploadFileResult>() {
                 override fun onSuccess(uploadFileResult: UploadFileResult) {
                     // The index is the image's position when the upload started.
                     mImages[index].ossUrl = uploadFileResult.url
@@ -241,7 +241,7 @@ class JLKCSaveActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallbac
                     hideLoading()
                     showToast(e.message)
                 }
-            })
+            }))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
