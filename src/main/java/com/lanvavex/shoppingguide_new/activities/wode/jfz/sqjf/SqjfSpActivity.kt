@@ -310,7 +310,7 @@ class SqjfSpActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback 
     }
 
     private fun uploadImgFile(file: File, index: Int, isTongyi: Boolean) {
-        dataRepository.uploadImage(file, TypeSource.ANNEX, object : DisposableSingleObserver<UploadFileResult>() {
+        dataRepository.uploadImage(file, TypeSource.ANNEX, newSingleObserver("uploadImage$index", object : DisposableSingleObserver<UploadFileResult>() {
             override fun onSuccess(t: UploadFileResult) {
                 mImages[index].ossUrl = t.url
                 // The return inside forEach leaves onSuccess itself, so submission happens only in
@@ -329,7 +329,7 @@ class SqjfSpActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback 
                 showToast(e.message)
             }
 
-        })
+        }))
     }
 
     private fun onSubmit(isTongyi: Boolean) {
