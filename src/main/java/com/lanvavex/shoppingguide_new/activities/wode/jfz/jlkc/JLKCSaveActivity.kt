@@ -84,7 +84,7 @@ class JLKCSaveActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallbac
                 // Clearing the field resets the value to zero, so onSave checks zero rather than
                 // the previous number.
                 if(!TextUtils.isEmpty(s.toString())){
-                    mInputPoint=s.toString().toInt()
+                    mInputPoint=s.toString().toIntOrNull() ?: Int.MAX_VALUE
                 } else {
                     mInputPoint=0
                 }
