@@ -104,7 +104,7 @@ class SqjfSpActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback 
             override fun afterTextChanged(s: Editable) {
                 // Empty text resets mInputPoint to 0.
                 if (!TextUtils.isEmpty(s.toString())) {
-                    mInputPoint = s.toString().toInt()
+                    mInputPoint = s.toString().toIntOrNull() ?: Int.MAX_VALUE
                 } else {
                     mInputPoint = 0
                 }
