@@ -278,11 +278,11 @@ public class TiXianActivity extends BaseActivity {
             return;
         }
         String moneyStr = mEdtMoney.getText().toString();
-        if (TextUtils.isEmpty(moneyStr)) {
+        if (TextUtils.isEmpty(moneyStr) || ".".equals(moneyStr)) {
             showToast("请输入提现金额");
             return;
         }
-        // Values such as "1." and "0.5" parse, but "." alone throws here.
+        // Values such as "1." and "0.5" parse; "." alone, which would throw here, is rejected above.
         float money = Float.parseFloat(moneyStr);
         float balance = Float.parseFloat(mTiXianInfo.getBalance());
         if (money > balance) {
