@@ -271,11 +271,11 @@ public class TiXianBankActivity extends BaseActivity {
                         } else if (dest.toString().contains(".")) {
                             int dotIndex = dest.toString().indexOf(".");
                             // at most two digits after the decimal point
-                            if (dest.toString().substring(dotIndex).length() == 3) {
+                            if (dest.toString().substring(dotIndex).length() == 3 && dstart > dotIndex) {
                                 // Once a dot and two digits exist, for example "12.34", every
-                                // further insertion is dropped, wherever the cursor is. Returning
-                                // null accepts the input unchanged. Deletions have an empty
-                                // source, so they still go through.
+                                // further insertion after the dot is dropped. Returning null
+                                // accepts the input unchanged. Deletions have an empty source, so
+                                // they still go through.
                                 return "";
                             }
                         }
