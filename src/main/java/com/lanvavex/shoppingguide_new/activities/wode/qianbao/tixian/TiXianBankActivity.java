@@ -235,10 +235,11 @@ public class TiXianBankActivity extends BaseActivity {
 
                 // Range checks run only once info has loaded and a WeChat openid exists. Otherwise
                 // the "not bound" error from bindData stays on screen.
-                if (!TextUtils.isEmpty(money) && mTiXianInfo != null && !TextUtils.isEmpty(mTiXianInfo.getWxopenid())) {
-                    // A lone "." is checked before parsing, because Float.parseFloat(".") throws.
-                    // It can appear when the "1" of an auto-filled "1." is deleted.
-                    if (".".equals(money)) {
+                if (mTiXianInfo != null && !TextUtils.isEmpty(mTiXianInfo.getWxopenid())) {
+                    // An empty field shows no error. A lone "." is checked before parsing, because
+                    // Float.parseFloat(".") throws. It can appear when the "1" of an auto-filled
+                    // "1." is deleted.
+                    if (TextUtils.isEmpty(money) || ".".equals(money)) {
                         mTvError.setVisibility(View.GONE);
                         mLayoutMoney.setVisibility(View.VISIBLE);
                     } else if (Float.parseFloat(money) > Float.parseFloat(mTiXianInfo.getBalance())) {
