@@ -147,14 +147,14 @@ public class TiXianActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 String str = s.toString();
-                // Nothing is validated while the field is empty, before data arrives, or when no
-                // WeChat account is bound, so the "not bound" error from bindData stays visible.
-                if (TextUtils.isEmpty(str) || mTiXianInfo == null || TextUtils.isEmpty(mTiXianInfo.getWxopenid())) {
+                // Nothing is validated before data arrives, or when no WeChat account is bound, so
+                // the "not bound" error from bindData stays visible.
+                if (mTiXianInfo == null || TextUtils.isEmpty(mTiXianInfo.getWxopenid())) {
                     return;
                 }
-                // A lone "." cannot be parsed as a float (it can remain after deleting digits), so
-                // it is treated as valid.
-                if (".".equals(str)) {
+                // An empty field or a lone "." (it can remain after deleting digits; it cannot be
+                // parsed as a float) shows no error.
+                if (TextUtils.isEmpty(str) || ".".equals(str)) {
                     mTvError.setVisibility(View.GONE);
                     mLayoutMoney.setVisibility(View.VISIBLE);
                 } else {
