@@ -400,6 +400,17 @@ public class PageWoFragmentTest {
         assertEquals(java.util.Arrays.asList("Sold 3 pieces"), SignedIn.texts(SignedIn.laidOut(conditions)));
     }
 
+    /** Job 76: 专用奖励 refuses a score with more digits than a number holds as out of its range. */
+    @Test
+    public void specialRewardRefusesAScoreTooLong() {
+        SignedIn.user();
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.jfz.jlkc.JFZZYJLActivity.class, com.lanvavex.shoppingguide_new.activities.wode.jfz.jlkc
+                .JFZZYJLActivityStarter.getIntent(APP.INSTANCE, "C1001", "Stand-in Retail Co.", -10, 10, new java.util.ArrayList<>(java.util.List.of(5))));
+        ((EditText) form.findViewById(R.id.edt_customer)).setText("99999999999");
+        form.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入范围内的分值", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The activity's list, once it holds this many rows. */
     private static RecyclerView holding(Activity activity, int rows) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
