@@ -543,6 +543,11 @@ public class PageWoFragmentTest {
         assertEquals("Lu Han", ((TextView) form.findViewById(R.id.tv_jsr)).getText().toString());
         ((EditText) form.findViewById(R.id.edt_ly)).setText(reason);
         if (outOfRange != null) {
+            ((EditText) form.findViewById(R.id.ed_point)).setText(points);
+            ((EditText) form.findViewById(R.id.ed_point)).setText(""); // cleared again: no points, refused
+            form.findViewById(R.id.btn_done).performClick();
+            assertEquals("请输入范围内的分值", ShadowToast.getTextOfLatestToast());
+            Thread.sleep(600); // the button takes one tap per half second of real time
             ((EditText) form.findViewById(R.id.ed_point)).setText(outOfRange);
             form.findViewById(R.id.btn_done).performClick();
             assertEquals("请输入范围内的分值", ShadowToast.getTextOfLatestToast());
