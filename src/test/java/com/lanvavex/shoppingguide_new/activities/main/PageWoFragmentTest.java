@@ -187,6 +187,11 @@ public class PageWoFragmentTest {
         RecyclerView history = holding(made, 1);
         assertTrue(SignedIn.texts(SignedIn.laidOut(history)).containsAll(java.util.Arrays.asList("第1次申请", "审批中", "Window display")));
         ((EditText) approve.findViewById(R.id.ed_point)).setText("12");
+        ((EditText) approve.findViewById(R.id.ed_point)).setText(""); // cleared again: no points, refused
+        approve.findViewById(R.id.btn_ty).performClick();
+        assertEquals("请输入范围内的分值", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600); // the button takes one tap per half second of real time
+        ((EditText) approve.findViewById(R.id.ed_point)).setText("12");
         approve.findViewById(R.id.btn_ty).performClick();
         assertTrue(SignedIn.until(() -> "审批同意".equals(((TextView) approve.findViewById(R.id.tv_liuchen_result)).getText().toString())));
         ShenPiActivity after = SignedIn.open(ShenPiActivity.class, new Intent(APP.INSTANCE, ShenPiActivity.class));
