@@ -589,6 +589,10 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.shows(filter.findViewById(R.id.recyclerView), "Customer service"));
         RecyclerView offered = holding(children, 1);
         assertTrue(SignedIn.shows(SignedIn.laidOut(offered), "Window display"));
+        children.findViewById(R.id.btn_done).performClick(); // none of them ticked: the project stays unpicked
+        shadowOf(filter).receiveResult(shadowOf(filter).getNextStartedActivityForResult().intent, shadowOf(children).getResultCode(), shadowOf(children).getResultIntent());
+        filter.findViewById(R.id.btn_done).performClick();
+        assertEquals(0, JFBangDanSelectXMActivityStarter.getResultXmList(shadowOf(filter).getResultIntent()).size());
     }
 
     /** The company's first project renamed in 项目 (long press; a name left empty refused); returns the list once it shows the new name. */
