@@ -693,6 +693,11 @@ public class PageWoFragmentTest {
         StubApp.server.seed("savePayPassword", SignedIn.json("{operaterid:'10001',payPw:'246810'}"));
         QianBaoActivity wallet = tap(me(), R.id.btn_qianbao);
         Activity withdraw = tap(wallet, SignedIn.laidOut((ViewGroup) wallet.findViewById(R.id.recyclerView)).getChildAt(0), R.id.btn_tixian);
+        ((EditText) withdraw.findViewById(R.id.edt_money)).setText("."); // "1.", its 1 deleted: a lone point is no amount
+        ((EditText) withdraw.findViewById(R.id.edt_money)).getText().delete(0, 1);
+        withdraw.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        Thread.sleep(600); // the withdraw button takes one tap per half second of real time
         ((EditText) withdraw.findViewById(R.id.edt_money)).setText("30.25");
         payWith(withdraw, "135790");
         assertEquals("wrong pay password", ShadowToast.getTextOfLatestToast());
