@@ -918,6 +918,12 @@ public class ErpxzsActivityTest {
         SignedIn.idle(1000);
         ShadowActivity.IntentForResult request = shadowOf(wallet).getNextStartedActivityForResult();
         Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.qianbao.tixian.TiXianFRActivity.class, request.intent);
+        ((EditText) form.findViewById(R.id.edt_money)).setText("."); // "1.", its 1 deleted: a lone point is no amount
+        ((EditText) form.findViewById(R.id.edt_money)).getText().delete(0, 1);
+        form.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入提现金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.edt_money)).setText("");
+        Thread.sleep(600); // the done button takes one tap per half second of real time
         form.findViewById(R.id.btn_done).performClick();
         assertEquals("请输入提现金额", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.edt_money)).setText("50");
