@@ -220,7 +220,7 @@ public class WareUtils {
         // Scales up, truncates toward zero, then scales back: 2.535 with "2" is about 253.5,
         // floored to 253, printed as "2.53".
         double decimalMul = Math.pow(10, decimal);
-        number = number * decimalMul;
+        number = BigDecimal.valueOf(number).multiply(BigDecimal.valueOf(decimalMul)).doubleValue();
         if (number < 0) {
             return String.format(Locale.CHINA, "%." + decimal + "f", Math.ceil(number) / decimalMul);
         }
