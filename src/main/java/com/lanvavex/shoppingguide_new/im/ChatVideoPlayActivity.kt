@@ -166,13 +166,17 @@ class ChatVideoPlayActivity : BaseActivity() {
     private fun registerDownloadReceiver() {
         mDownloadBroadcastReceiver = DownloadBroadcastReceiver()
         val filter = IntentFilter("com.lanvavex.shoppingguide_new.action.IM_FILE_DOWNLOAD_COMPLETE")
-        registerReceiver(mDownloadBroadcastReceiver, filter)
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mDownloadBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(mDownloadBroadcastReceiver, filter)
+        }
     }
 
     inner class DownloadBroadcastReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            // Throws if the broadcast carries no result extra.
-            val result = intent.getParcelableExtra<ImFileDownloadResult>("IM_FILE_DOWNLOAD_RESULT")!!
+            // A broadcast without the result extra is ignored.
+            val result = intent.getParcelableExtra<ImFileDownloadResult>("IM_FILE_DOWNLOAD_RESULT") ?: return
             // The receiver gets completions for every download, so only the one whose entityId
             // matches this message is used.
             if (mMsgId == result.entityId) {
