@@ -313,16 +313,21 @@ class QunFaActivity : BaseViewModelActivity<QunFaViewModel>(), QunFaListFragment
 
     private fun registerDownloadReceiver() {
         mDownloadBroadcastReceiver = DownloadBroadcastReceiver()
-        registerReceiver(mDownloadBroadcastReceiver, IntentFilter("com.lanvavex.shoppingguide_new.action.IM_FILE_DOWNLOAD_COMPLETE"))
+        val filter = IntentFilter("com.lanvavex.shoppingguide_new.action.IM_FILE_DOWNLOAD_COMPLETE")
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(mDownloadBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            registerReceiver(mDownloadBroadcastReceiver, filter)
+        }
     }
 
     inner class DownloadBroadcastReceiver : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            val result = intent.getParcelableExtra<ImFileDownloadResult>("IM_FILE_DOWNLOAD_RESULT")
+            val result = intent.getParcelableExtra<ImFileDownloadResult>("IM_FILE_DOWNLOAD_RESULT") ?: return
             // Plays only if the finished file belongs to the message still waiting to play. Any
             // other download, or one arriving after playback was stopped (id reset to -1), is
             // ignored.
-            if (mVoicePlayingMsgId == result!!.entityId) {
+            if (mVoicePlayingMsgId == result.entityId) {
                 mVoicePlayer.setFile(File(result.filePath))
                 mVoicePlayer.play(mVoiceCompletionListener)
             }
