@@ -48,8 +48,13 @@ class FileDownloadManager(application: Context,
         mOutFolder = application.cacheDir.path
 
         // Callbacks fire only for broadcasts carrying exactly this action string.
-        application.registerReceiver(DownloadCallback(),
-                IntentFilter("ACTION_FILE_DOWNLOAD_COMPLETE"))
+        if (android.os.Build.VERSION.SDK_INT >= 33) {
+            application.registerReceiver(DownloadCallback(),
+                    IntentFilter("ACTION_FILE_DOWNLOAD_COMPLETE"), Context.RECEIVER_NOT_EXPORTED)
+        } else {
+            application.registerReceiver(DownloadCallback(),
+                    IntentFilter("ACTION_FILE_DOWNLOAD_COMPLETE"))
+        }
     }
 
     fun downloadFile(url: String, type: FileEntity.FileType,
