@@ -178,7 +178,7 @@ public class ApiUtils {
                     @Override
                     public SingleSource<? extends List<T>> apply(BaseJson<T> objectBaseJson) {
                         if ("1".equals(objectBaseJson.getRetcode())) {
-                            return Single.just(objectBaseJson.getRetdata());
+                            return Single.just(objectBaseJson.getRetdata() != null ? objectBaseJson.getRetdata() : new ArrayList<T>());
                         } else if (NO_DATA.contains(objectBaseJson.getRetcode())) {
                             return Single.error(new NoDataException(objectBaseJson.getRetmsg()));
                         } else {
