@@ -102,6 +102,9 @@ public class WaiQinDaKaActivity extends BaseActivity {
         setContentView(R.layout.sy_kaoqin_waiqindaka_activity);
         showToolbarWithBackBtn((Toolbar) findViewById(R.id.toolbar));
         mCompanyId = getIntent().getStringExtra(ARG_COMPANY_ID);
+        if (savedInstanceState != null) {
+            mCameraImagePath = savedInstanceState.getString(STATE_CAMERA_IMAGE_PATH);
+        }
         mTvTime = findViewById(R.id.tv_time);
         mTvLocation = findViewById(R.id.tv_location);
         mBtnRefreshLocation = findViewById(R.id.btn_refresh_location);
@@ -187,6 +190,14 @@ public class WaiQinDaKaActivity extends BaseActivity {
      * Set in openCamera before the camera launches. onActivityResult reads it back.
      */
     private String mCameraImagePath;
+
+    private static final String STATE_CAMERA_IMAGE_PATH = "STATE_CAMERA_IMAGE_PATH";
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_CAMERA_IMAGE_PATH, mCameraImagePath);
+    }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
