@@ -109,7 +109,7 @@ public class AboutMeActivity extends BaseWebViewActivity {
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == REQUEST_CODE_PERMISSIONS) {
-            boolean allow = true;
+            boolean allow = grantResults.length > 0;
             for (int i : grantResults) {
                 if (i == PackageManager.PERMISSION_DENIED) {
                     allow = false;
