@@ -41,6 +41,7 @@ public class WareUtilsTest {
         assertEquals("5", WareUtils.formatWareNumberToString("0", 5.9));
         assertEquals("-5", WareUtils.formatWareNumberToString("0", -5.9));
         assertEquals("2.53", WareUtils.formatWareNumberToString("2", 2.535));
+        assertEquals("1.15", WareUtils.formatWareNumberToString("2", 1.15));
         assertEquals("3", WareUtils.formatWareNumberToString(null, 3.2));
     }
 
