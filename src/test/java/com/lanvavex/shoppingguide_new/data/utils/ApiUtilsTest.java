@@ -34,6 +34,7 @@ public class ApiUtilsTest {
         List<String> all = ApiUtils.wrapYiShanApi_array_noThread(
                 envelope("{\"retcode\":\"1\",\"retdata\":[\"a\",\"b\"]}")).blockingGet();
         assertEquals(Arrays.asList("a", "b"), all);
+        assertTrue(ApiUtils.wrapYiShanApi_array_noThread(envelope("{\"retcode\":\"1\"}")).blockingGet().isEmpty());
     }
 
     @Test
