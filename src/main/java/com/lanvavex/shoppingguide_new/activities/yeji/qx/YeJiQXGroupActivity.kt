@@ -43,6 +43,8 @@ class YeJiQXGroupActivity : BaseActivity() {
 
     private var mData: List<YeJiQXGroupItem>? = null
 
+    private var mSearchWatcherAdded = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.yeji_qxgroup_activity)
@@ -116,6 +118,8 @@ class YeJiQXGroupActivity : BaseActivity() {
     private fun bindData(list: List<YeJiQXGroupItem>) {
         mData = list
         doSearch()
+        if (mSearchWatcherAdded) return
+        mSearchWatcherAdded = true
         mEdtSearch.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 doSearch()
