@@ -303,6 +303,7 @@ class YejiGYSYSQActivity : BaseActivity() {
         } else {
             // Search shows a copy of the matches, so check-all and row toggles act only on these
             // rows while mSupplierData stays whole.
+            mLoadData.done()
             mAdapter.mListData = ArrayList(result)
             mAdapter.notifyDataSetChanged()
 
