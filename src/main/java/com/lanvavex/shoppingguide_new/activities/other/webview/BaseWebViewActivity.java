@@ -241,6 +241,7 @@ public abstract class BaseWebViewActivity extends BaseActivity {
                             @Override
                             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                                 openWindow(url);
+                                view.post(view::destroy);
                                 return true;
                             }
                         });
