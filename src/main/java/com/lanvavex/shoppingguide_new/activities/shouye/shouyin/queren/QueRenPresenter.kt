@@ -438,7 +438,7 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
                 if (couponBean.vdisFlag == "0") {
                     for (ware in mWareList) {
                         total += when {
-                            enableProductCode.isNotEmpty() && !enableProductCode.contains(ware.wareCode) -> ware.totalmoney!!.toFloat()
+                            enableProductCode.isNotEmpty() && !enableProductCode.contains(ware.wareCode) -> (ware.totalmoney?.toFloatOrNull() ?: 0f)
                             mBirthdayWareList != null && mBirthdayWareList!!.contains(ware) -> ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * ware.sum.toFloat()
                             else -> WareUtils.formatPrice(mCashier.mantissa, mCashier.accurate,
                                     mCashier.decimalnum, (ware.retailPrice!!.toFloat() * value * ware.sum).toFloat())
@@ -447,7 +447,7 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
                 } else {
                     for (ware in mWareList) {
                         total += when {
-                            enableProductCode.isNotEmpty() && !enableProductCode.contains(ware.wareCode) -> ware.totalmoney!!.toFloat()
+                            enableProductCode.isNotEmpty() && !enableProductCode.contains(ware.wareCode) -> (ware.totalmoney?.toFloatOrNull() ?: 0f)
                             mBirthdayWareList != null && mBirthdayWareList!!.contains(ware) -> ware.retailPrice!!.toFloat() * mOrderConfirmInfo.vbDis * ware.sum.toFloat()
                             else -> WareUtils.formatPrice(mCashier.mantissa, mCashier.accurate,
                                     mCashier.decimalnum, (ware.currentPrice!!.toFloat() * value * ware.sum).toFloat())
@@ -466,8 +466,8 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
                 // to the whole ware total.
                 if (couponList == null || couponList.isEmpty()) {
                     for (ware in mWareList) {
-                        total += ware.totalmoney!!.toFloat()
-                        total2 += ware.totalmoney!!.toFloat()
+                        total += (ware.totalmoney?.toFloatOrNull() ?: 0f)
+                        total2 += (ware.totalmoney?.toFloatOrNull() ?: 0f)
                     }
                 } else {
                     for (ware in mWareList) {
@@ -494,7 +494,7 @@ class QueRenPresenter internal constructor(view: QueRenContract.View, dataReposi
                         // Wares with no matching rule count toward the payable total but not
                         // toward total2, so they never raise the deduction cap.
                         if (!hasLaw) {
-                            total += ware.totalmoney!!.toFloat()
+                            total += (ware.totalmoney?.toFloatOrNull() ?: 0f)
                         }
                     }
                 }
