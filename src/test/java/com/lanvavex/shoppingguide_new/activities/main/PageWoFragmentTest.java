@@ -111,6 +111,25 @@ public class PageWoFragmentTest {
         assertEquals("Guide Nick", saved.get("nickname").getAsString());
     }
 
+    /** The phone turns while the camera takes the new avatar; the photo taken is still uploaded and saved as the avatar. */
+    @Test
+    public void avatarTakenWhileTheScreenTurnsIsSaved() throws Exception {
+        me();
+        shadowOf(APP.INSTANCE).grantPermissions(android.Manifest.permission.CAMERA);
+        org.robolectric.android.controller.ActivityController<UserInfoActivity> screen = Robolectric.buildActivity(UserInfoActivity.class, new Intent(APP.INSTANCE, UserInfoActivity.class)).setup();
+        SignedIn.idle(1000);
+        screen.get().findViewById(R.id.ll_avatar).performClick();
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = shadowOf(screen.get()).getNextStartedActivityForResult();
+        android.net.Uri out = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        try (java.io.FileOutputStream photo = new java.io.FileOutputStream(new java.io.File(new java.io.File(APP.INSTANCE.getFilesDir(), "share"), out.getLastPathSegment()))) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, photo);
+        }
+        screen.recreate();
+        shadowOf(screen.get()).callOnActivityResult(camera.requestCode, Activity.RESULT_OK, null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), SignedIn.until(() -> StubApp.server.records("userinfo/user").stream().anyMatch(u -> u.has("imgurl") && !u.get("imgurl").getAsString().isEmpty())));
+    }
+
     @Test
     public void walletShowsTheTotalAndTheBalanceFlows() {
         // The back office's payments to the user and his earlier withdrawal, as flows of his company's wallet.
