@@ -155,6 +155,30 @@ public class NewYeJiFragmentTest {
         assertEquals("请选择店仓", ShadowToast.getTextOfLatestToast());
     }
 
+    /** Job 72: after the phone turns, a store added to the black list is on the restored black list page. */
+    @Test
+    public void storeAddedAfterTheScreenTurnsIsOnTheRestoredBlackListPage() {
+        SignedIn.user();
+        Intent intent = new Intent(APP.INSTANCE, YjSjqxDcActivity.class).putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_JIGOU_ID", "E01").putExtra("ARG_TARGET_ID", "10001");
+        org.robolectric.android.controller.ActivityController<YjSjqxDcActivity> screen = org.robolectric.Robolectric.buildActivity(YjSjqxDcActivity.class, intent).setup();
+        SignedIn.idle(1000);
+        screen.recreate();
+        YjSjqxDcActivity rights = screen.get();
+        ((androidx.viewpager.widget.ViewPager) rights.findViewById(R.id.viewPager)).setCurrentItem(1);
+        SignedIn.idle(1000);
+        shadowOf(rights).clickMenuItem(R.id.action_add);
+        Intent asked = shadowOf(rights).getNextStartedActivityForResult().intent;
+        Activity add = SignedIn.open(DiancangAddActivity.class, asked);
+        RecyclerView offered = rows(add);
+        assertTrue(SignedIn.until(() -> SignedIn.texts(rows(add)).contains("[S002] Stand-in Store 2")));
+        for (int i = 0; i < offered.getChildCount(); i++) if (SignedIn.texts(offered.getChildAt(i)).contains("[S002] Stand-in Store 2")) offered.getChildAt(i).findViewById(R.id.btn_wrap).performClick();
+        add.findViewById(R.id.btn_hmd).performClick();
+        assertTrue(SignedIn.until(add::isFinishing));
+        shadowOf(rights).receiveResult(asked, Activity.RESULT_OK, new Intent());
+        androidx.fragment.app.Fragment black = rights.getSupportFragmentManager().getFragments().get(1);
+        assertTrue(SignedIn.until(() -> SignedIn.texts(rows(black.requireView())).contains("[S002] Stand-in Store 2")));
+    }
+
     /** Adds a group from the list's menu with store S001 as its scope and the report picked; an empty name is refused first. */
     private static void saveGroup(Activity groups, String name, String report, String title) throws InterruptedException {
         shadowOf(groups).clickMenuItem(R.id.action_add);
