@@ -184,6 +184,7 @@ class SXTFindFragment : BaseViewModelFragment<SXTViewModel>() {
             windowWebView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     SXTWebActivityStarter.startActivityForResult(this@SXTFindFragment, url, null)
+                    view.post { view.destroy() }
                     return true
                 }
             }
