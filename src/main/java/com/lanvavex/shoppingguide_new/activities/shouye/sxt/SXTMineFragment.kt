@@ -178,6 +178,7 @@ class SXTMineFragment: BaseViewModelFragment<SXTViewModel>() {
             newWebView.webViewClient = object : WebViewClient() {
                 override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                     SXTWebActivityStarter.startActivityForResult(this@SXTMineFragment, url, null)
+                    view.post { view.destroy() }
                     return true
                 }
             }
