@@ -150,7 +150,10 @@ class SXTMineFragment: BaseViewModelFragment<SXTViewModel>() {
         @com.uc.webview.export.JavascriptInterface
         fun outurlpage(title: String, url: String) {
             requireActivity().runOnUiThread {
-                SXTWebActivityStarter.startActivityForResult(this@SXTMineFragment, url, title)
+                val pageHost = mWebview.url?.let { Uri.parse(it).host }
+                if (pageHost != null && pageHost == Uri.parse(dataRepository.wrapWebUrl("/")).host) {
+                    SXTWebActivityStarter.startActivityForResult(this@SXTMineFragment, url, title)
+                }
             }
         }
     }
