@@ -156,6 +156,9 @@ public class TongShiFragment extends BaseViewModelFragment<TongXunLuViewModel> {
                         // Reads the layout position at click time, because the row may have moved
                         // since it was bound.
                         int layoutPosition = holder.getLayoutPosition();
+                        if (data == null || layoutPosition < 1 || data.size() < layoutPosition) {
+                            return;
+                        }
                         TongShiInfoActivity.startActivity(mActivity, data.get(layoutPosition - 1).getId());
                     }
                 });
