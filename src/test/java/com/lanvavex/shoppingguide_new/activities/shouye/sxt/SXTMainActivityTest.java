@@ -54,4 +54,16 @@ public class SXTMainActivityTest {
         SignedIn.idle(100);
         assertNull(shadowOf(sxt).getNextStartedActivity());
     }
+
+    @Test
+    public void backAfterTheScreenTurnedLeavesWithoutACrash() {
+        SignedIn.user();
+        org.robolectric.android.controller.ActivityController<SXTMainActivity> screen =
+                org.robolectric.Robolectric.buildActivity(SXTMainActivity.class, new Intent(APP.INSTANCE, SXTMainActivity.class)).setup();
+        SignedIn.idle(1000);
+        screen.recreate(); // the phone turned
+        SignedIn.idle(1000);
+        screen.get().onBackPressed(); // asks the restored Find page whether its web page can go back
+        SignedIn.idle(100);
+    }
 }
