@@ -108,9 +108,12 @@ open class SelectColleagueBottomDialog : BottomSheetDialogFragment() {
             }
             holder.itemBinding.btnDelete.setOnSingleClickListener {
                 if (data.delflag.isNullOrEmpty() || data.delflag == "0") {
-                    mStarter.showDataTS?.removeAt(holder.layoutPosition)
-                    notifyItemRemoved(holder.layoutPosition)
-                    countTitle()
+                    val pos = holder.adapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        mStarter.showDataTS?.removeAt(pos)
+                        notifyItemRemoved(pos)
+                        countTitle()
+                    }
                 } else {
                     ToastHelper.getInstance().show(requireContext(), "没有操作权限")
                 }
