@@ -223,6 +223,23 @@ public class ChatTest {
         assertEquals("发送失败(1)", String.valueOf(pages.getAdapter().getPageTitle(1)));
     }
 
+    /** Job 67: a fetch asked for while one runs (the main screen and a chat both ask as they open) leaves later fetches
+     *  working: a colleague's message sent after them comes in with the next. */
+    @Test
+    public void fetchAskedWhileOneRunsLeavesLaterFetchesWorking() {
+        signInWithColleague("10005", "Colleague Five");
+        // Only the receiver runs, not the broker's connection: messages come in by fetching alone.
+        Robolectric.buildService(com.lanvavex.shoppingguide_new.im.service.MessageReceiverService.class).create();
+        com.lanvavex.shoppingguide_new.im.service.MessageReceiverService.Companion.sendRefreshMessageBroadcast(APP.INSTANCE);
+        com.lanvavex.shoppingguide_new.im.service.MessageReceiverService.Companion.sendRefreshMessageBroadcast(APP.INSTANCE);
+        SignedIn.idle(1500);
+        postFromColleague("10005", "10001", "{\"type\":\"text\",\"content\":\"still on for five?\"}");
+        com.lanvavex.shoppingguide_new.im.service.MessageReceiverService.Companion.sendRefreshMessageBroadcast(APP.INSTANCE);
+        LiveData<List<TongShiMessageEntity>> messages = db().imDao().getTongShiMessageList("10005");
+        messages.observeForever(list -> { });
+        assertTrue(SignedIn.until(() -> messages.getValue() != null && messages.getValue().size() == 1));
+    }
+
     /** Job 68: a template saved under a category (one without a label refused first) is listed under it when the templates reload,
      *  and on the customer chat's page of that category, where it is filled with the member's name and handed back. */
     @Test
