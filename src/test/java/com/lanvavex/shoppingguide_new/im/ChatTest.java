@@ -421,6 +421,27 @@ public class ChatTest {
         assertEquals(1, StubApp.server.records("im/czhdhaibao").size());
     }
 
+    /** Job 70: a search typed among the recharge cards still filters them when another mini program's cards load. */
+    @Test
+    public void rechargeCardSearchStaysWhenTheMiniProgramChanges() {
+        StubApp.server.seed("getWXClientList", SignedIn.json("{appid:'wxpay4',wxexamplecode:'WX04',auth_type:'1',nick_name:'Pay Shop',clientcode:'C1001'}"),
+                SignedIn.json("{appid:'wxpay5',wxexamplecode:'WX05',auth_type:'1',nick_name:'Gift Shop',clientcode:'C1001'}"));
+        for (String[] c : new String[][]{{"R71", "wxpay4", "Top up 500"}, {"R72", "wxpay5", "Top up 900"}, {"R73", "wxpay5", "Gift card"}}) {
+            StubApp.server.seed("getCZHDList", SignedIn.json("{rid:'" + c[0] + "',wxappid:'" + c[1] + "',rtitle:'" + c[2] + "',rechtype:'0',rechargem:'500',clientcode:'C1001',describetemplate:[]}"));
+        }
+        SignedIn.user();
+        Activity cards = SignedIn.open(com.lanvavex.shoppingguide_new.im.vipavtion.czhd.ChatCZHDActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.im.vipavtion.czhd.ChatCZHDActivity.class).putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01"));
+        RecyclerView list = cards.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(list), "Top up 500")));
+        ((EditText) cards.findViewById(R.id.edt_search)).setText("Top");
+        cards.findViewById(R.id.btn_pingtai).performClick();
+        RecyclerView logos = cards.findViewById(R.id.recycler_logo);
+        SignedIn.laidOut(logos).getChildAt(1).performClick();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(list), "Top up 900")));
+        assertEquals(1, list.getAdapter().getItemCount());
+    }
+
     /** Opens the recharge cards and taps the first one's 分享海报: the description screen. */
     private static Activity shareRechargeCard() {
         Activity cards = SignedIn.open(com.lanvavex.shoppingguide_new.im.vipavtion.czhd.ChatCZHDActivity.class,
