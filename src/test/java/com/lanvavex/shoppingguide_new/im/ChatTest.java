@@ -442,6 +442,28 @@ public class ChatTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
+    /** Job 70: a fission page whose load for a newly picked mini program failed loads that one again from its 重新加载. */
+    @Test
+    public void fissionPageReloadsTheMiniProgramPicked() {
+        StubApp.server.seed("getWXClientList", SignedIn.json("{appid:'wxfis7',wxexamplecode:'WX17',auth_type:'1',nick_name:'Fission Shop',clientcode:'C1001'}"),
+                SignedIn.json("{appid:'wxfis8',wxexamplecode:'WX18',auth_type:'1',nick_name:'Second Shop',clientcode:'C1001'}"));
+        StubApp.server.seed("getLieBianHDList", SignedIn.json("{fissionno:'F71',fissionname:'Bring a friend',wxappid:'wxfis7',edate:'2099/12/31 23:59:59'}"));
+        SignedIn.user();
+        Activity screen = SignedIn.open(com.lanvavex.shoppingguide_new.im.vipavtion.lbhd.ChatLBHDActivity.class, new Intent(APP.INSTANCE,
+                com.lanvavex.shoppingguide_new.im.vipavtion.lbhd.ChatLBHDActivity.class).putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01"));
+        androidx.viewpager.widget.ViewPager pages = screen.findViewById(R.id.viewPager);
+        assertTrue(SignedIn.until(() -> pages.getAdapter() != null && pages.getVisibility() == View.VISIBLE));
+        View page = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(1).getView();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(page), "Bring a friend")));
+        screen.findViewById(R.id.btn_pingtai).performClick();
+        RecyclerView logos = screen.findViewById(R.id.recycler_logo);
+        SignedIn.laidOut(logos).getChildAt(1).performClick();
+        assertTrue(SignedIn.until(() -> page.findViewById(R.id.layout_reload).isShown()));
+        StubApp.server.seed("getLieBianHDList", SignedIn.json("{fissionno:'F72',fissionname:'Share and win',wxappid:'wxfis8',edate:'2099/12/31 23:59:59'}"));
+        page.findViewById(R.id.btn_reload).performClick();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(page), "Share and win")));
+    }
+
     /** Opens the recharge cards and taps the first one's 分享海报: the description screen. */
     private static Activity shareRechargeCard() {
         Activity cards = SignedIn.open(com.lanvavex.shoppingguide_new.im.vipavtion.czhd.ChatCZHDActivity.class,
