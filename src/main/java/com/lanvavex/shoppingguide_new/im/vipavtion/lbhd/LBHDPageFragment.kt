@@ -54,6 +54,7 @@ class LBHDPageFragment : BaseFragment() {
     private val mCompanyId: String by lazy { arguments!!.getString(ARG_COMPANYID)!! }
     private val mExamplecode: String by lazy { arguments!!.getString(ARG_EXAMPLECODE)!! }
     private var mData: List<LieBianHD>? = null
+    private var mSearchStr: String? = null
 
     private var mWxexampleCode: String? = null
     private var mWxappId: String? = null
@@ -117,7 +118,7 @@ class LBHDPageFragment : BaseFragment() {
                     mViewLoad.loadError("没有裂变活动")
                 } else {
                     mData = t
-                    mRecyclerView.adapter = LBHDAdapter(t)
+                    doSearch(mSearchStr)
                     mRecyclerView.visibility = View.VISIBLE
                     mViewLoad.done()
                 }
@@ -131,6 +132,7 @@ class LBHDPageFragment : BaseFragment() {
     }
 
     fun doSearch(searchStr: String?) {
+        mSearchStr = searchStr
         // Search does nothing until a load has succeeded. An empty or null query restores the full
         // list, and matching on the name ignores case.
         val data = mData ?: return
