@@ -31,6 +31,7 @@ class WarePageFragment : BaseFragment() {
     private var mWxappId: String? = null
     private var mWxAuthType: String? = null
     private var mData: List<WareHD>? = null
+    private var mSearchStr: String? = null
     /**
      * The host context must implement WarePageListener. The cast runs lazily, on the first share
      * click.
@@ -70,7 +71,7 @@ class WarePageFragment : BaseFragment() {
                     mViewLoad.loadError("没有商品")
                 else {
                     mData = t
-                    mRecyclerView.adapter = WareAdapter(t)
+                    doSearch(mSearchStr)
                     mRecyclerView.visibility = View.VISIBLE
                     mViewLoad.done()
                 }
@@ -84,6 +85,7 @@ class WarePageFragment : BaseFragment() {
     }
 
     fun doSearch(searchStr: String?) {
+        mSearchStr = searchStr
         // mData is set only by a non-empty result, so search does nothing until one has loaded.
         // After an empty result it still filters the previous list.
         val data = mData ?: return
