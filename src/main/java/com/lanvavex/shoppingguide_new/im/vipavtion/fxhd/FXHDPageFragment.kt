@@ -21,6 +21,7 @@ import me.majiajie.abase.core.toDate
 class FXHDPageFragment : BaseFragment() {
 
     private var mData: List<FenXiaoHD>? = null
+    private var mSearchStr: String? = null
     private var mWxexampleCode: String? = null
     private var mWxappId : String? = null
     private var mWxAuthType : String? = null
@@ -99,7 +100,7 @@ class FXHDPageFragment : BaseFragment() {
                         mViewLoad.loadError("没有分销活动")
                     } else {
                         mData = list
-                        mRecyclerView.adapter = FenXiaoHDAdapter(list)
+                        doSearch(mSearchStr)
                         mRecyclerView.visibility = View.VISIBLE
                         mViewLoad.done()
                     }
@@ -245,6 +246,7 @@ class FXHDPageFragment : BaseFragment() {
     }
 
     fun doSearch(searchStr: String?) {
+        mSearchStr = searchStr
         // Does nothing until a non-empty list has loaded.
         val data = mData ?: return
         // A null or empty query restores the full list.
