@@ -30,6 +30,7 @@ class JFBangDanSXActivity : BaseActivity() {
         // A saved department entry without code or type is discarded in favour of empty settings
         when {
             result?.bumen == null -> result ?: JFZBDSX()
+            result.bumen.isEmpty() -> result
             // Only the first department entry is checked for code and type.
             result.bumen.first().code != null && result.bumen.first().type != null -> result
             else -> JFZBDSX()
