@@ -1,6 +1,7 @@
 package com.lanvavex.shoppingguide_new.activities.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,10 @@ import com.lanvavex.shoppingguide_new.activities.wode.qianbao.LiuShuiActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.qianbao.QianBaoActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.JFZActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.JFZActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSXActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSXActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSelectXMActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.bangdan.JFBangDanSelectXMActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.jlxm.JLXMActivity;
@@ -612,6 +617,20 @@ public class PageWoFragmentTest {
         shadowOf(filter).receiveResult(shadowOf(filter).getNextStartedActivityForResult().intent, shadowOf(children).getResultCode(), shadowOf(children).getResultIntent());
         filter.findViewById(R.id.btn_done).performClick();
         assertEquals(0, JFBangDanSelectXMActivityStarter.getResultXmList(shadowOf(filter).getResultIntent()).size());
+    }
+
+    /** The leaderboard's filter opens with nothing saved yet; Done with no department picked leaves the filter and the leaderboard
+     *  opening (the saved filter's department list is empty). */
+    @Test
+    public void leaderboardFilterSavedWithNoDepartmentStillOpens() {
+        SignedIn.user();
+        // Created only: the filter's pages are not laid out (their item layouts are stand-ins).
+        Activity filter = Robolectric.buildActivity(JFBangDanSXActivity.class, JFBangDanSXActivityStarter.getIntent(APP.INSTANCE, "C1001")).create().get();
+        filter.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(filter::isFinishing));
+        assertFalse(Robolectric.buildActivity(JFBangDanSXActivity.class, JFBangDanSXActivityStarter.getIntent(APP.INSTANCE, "C1001")).create().get().isFinishing());
+        Activity board = SignedIn.open(JFBangDanActivity.class, JFBangDanActivityStarter.getIntent(APP.INSTANCE, "C1001", 4, new java.util.Date(1546272000000L), new java.util.Date()));
+        assertTrue(SignedIn.until(() -> board.findViewById(R.id.layout_content).getVisibility() == android.view.View.VISIBLE));
     }
 
     /** The company's first project renamed in 项目 (long press; a name left empty refused); returns the list once it shows the new name. */
