@@ -219,6 +219,28 @@ public class TongXunLuActivityTest {
         org.junit.Assert.assertEquals(DiancangActivity.class.getName(), opened.getComponent().getClassName());
     }
 
+    /** Job 80: one store picked, a search showing only the other and 全选 (check all) pick the store shown, which is added. */
+    @Test
+    public void checkAllOverASearchPicksTheStoreShown() {
+        SignedIn.user();
+        Intent intent = new Intent(APP.INSTANCE, DiancangActivity.class).putExtra("ARG_CLIENT_CODE", "C1001").putExtra("ARG_OPERATER_ID", "10001");
+        Activity his = SignedIn.open(DiancangActivity.class, intent);
+        RecyclerView offered = added(his);
+        assertTrue(SignedIn.until(() -> laidOut(offered).getChildCount() == 2));
+        rowShowing(offered, "[S001] Stand-in Store 1").findViewById(R.id.btn_wrap).performClick();
+        Activity add = (Activity) offered.getContext();
+        TextView search = add.findViewById(R.id.ed_search);
+        search.setText("S002");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(SignedIn.until(() -> laidOut(offered).getChildCount() == 1));
+        add.findViewById(R.id.btn_checkAll).performClick();
+        add.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), SignedIn.until(add::isFinishing));
+        org.robolectric.Shadows.shadowOf(his).receiveResult(add.getIntent(), Activity.RESULT_OK, null);
+        RecyclerView list = his.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(list), "Stand-in Store 2")));
+    }
+
     /** The add screen that the 分管店仓 page's 添加 opens: its list of stores offered. */
     private static RecyclerView added(Activity page) {
         org.robolectric.Shadows.shadowOf(page).clickMenuItem(1);
