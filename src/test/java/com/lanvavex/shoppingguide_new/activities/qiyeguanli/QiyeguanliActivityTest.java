@@ -410,6 +410,36 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> "Cashier".equals(((TextView) reopened.findViewById(R.id.tv_job)).getText().toString())));
     }
 
+    /** Job 79: in the position editor, a row typed into after the row above it was deleted is saved under what was typed. */
+    @Test
+    public void positionTypedBelowADeletedRowIsSavedAsTyped() throws InterruptedException {
+        SignedIn.user();
+        Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.selectJob.EditJobActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.selectJob.EditJobActivity.class)
+                        .putExtra("select_companyinfo", new com.lanvavex.shoppingguide_new.data.bean.SelectCompanyInfo("C1001", "Stand-in Retail Co.")));
+        RecyclerView rows = edit.findViewById(R.id.recyclerView);
+        for (String name : new String[] {"Cashier", "Clerk"}) {
+            rowWith(rows, R.id.btn_add).findViewById(R.id.btn_add).performClick();
+            SignedIn.idle(300);
+            EditText typed = laidOut(rows).getChildAt(rows.getChildCount() - 2).findViewById(R.id.tv_des);
+            typed.requestFocus();
+            typed.setText(name);
+            Thread.sleep(600); // the add button takes one tap per half second of real time
+        }
+        rows.getChildAt(0).findViewById(R.id.btn_delete).performClick();
+        SignedIn.idle(300);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        SignedIn.idle(300);
+        EditText clerk = laidOut(rows).getChildAt(0).findViewById(R.id.tv_des);
+        clerk.requestFocus();
+        clerk.setText("Stock keeper");
+        shadowOf(edit).clickMenuItem(R.id.action_save);
+        assertTrue(SignedIn.until(edit::isFinishing));
+        List<String> saved = new java.util.ArrayList<>();
+        for (com.google.gson.JsonObject n : StubApp.server.records("shenpi/codename")) if ("position".equals(n.get("typeCodeName").getAsString())) saved.add(n.get("name").getAsString());
+        assertEquals(java.util.Arrays.asList("Stock keeper"), saved);
+    }
+
     /** Jobs 78, 79, 81: a new employee with a phone no user has (an empty phone refused first) is listed in the reopened
      *  directory by her own name as waiting to join (待加入), and the user who added her stays listed; the company's page
      *  counts its stores, her and an application to join, and its 待加入 page lists her. */
