@@ -356,6 +356,21 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> "Test Guide".equals(((EditText) add.findViewById(R.id.ed_name)).getText().toString())));
     }
 
+    /** Job 79: the new-employee form's empty 实际转正日期 (date made permanent), confirmed in its picker as it opens (today), is filled in. */
+    @Test
+    public void emptyBecomeDateConfirmedAsTheDayShownIsFilledIn() {
+        Activity hub = hub();
+        Activity departments = departments(tap(hub, hub.findViewById(R.id.btn_enterprise_txl)));
+        Activity add = tap(departments, departments.findViewById(R.id.btn_tjyg));
+        add.findViewById(R.id.btn_sjzzrq).performClick();
+        SignedIn.idle(300);
+        java.util.ArrayList<View> ok = new java.util.ArrayList<>();
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(ok, "确定", View.FIND_VIEWS_WITH_TEXT);
+        ok.get(0).performClick();
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date()),
+                ((TextView) add.findViewById(R.id.tv_sjzzrq)).getText().toString());
+    }
+
     /** Jobs 79, 78: a position added in the position editor (a blank one refused first) is offered by the new-employee form's
      *  position picker, the one picked is the form's position, and the employee saved waits to join (待加入) under its name. */
     @Test
