@@ -51,7 +51,6 @@ class JFBangDanActivity : BaseActivity(), SelectDateFragment.SelectedDateCallbac
     private lateinit var mEndDate: Date
     private var mSX: JFZBDSX? = null
     private var mJFPH: JFPH? = null
-    private var mLoadObserver: DisposableSingleObserver<JFPH>? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -134,8 +133,8 @@ class JFBangDanActivity : BaseActivity(), SelectDateFragment.SelectedDateCallbac
         // children a1, a2 and b1 give "A,B" here and "a1,a2,b1".
         val childXiangmu = mSX?.xiangmu?.flatMap { it.childs }?.joinToString(",") { it.code } ?: ""
         val leixing = mSX?.leixing?.joinToString(",") { it.code } ?: ""
-        mLoadObserver?.dispose()
-        val observer = object : DisposableSingleObserver<JFPH>() {
+        // Under one tag, a new load disposes the one still waiting, so an older answer can't show.
+        dataRepository.getJFPH(mStarter.companyId, mStartDate, mEndDate, bumen, positions, xiangmu, childXiangmu, leixing, newSingleObserver("getJFPH", object : DisposableSingleObserver<JFPH>() {
             override fun onSuccess(info: JFPH) {
                 mViewLoad.done()
                 mLayoutContent.visibility = View.VISIBLE
@@ -147,9 +146,7 @@ class JFBangDanActivity : BaseActivity(), SelectDateFragment.SelectedDateCallbac
                 mViewLoad.loadError(e.message)
             }
 
-        }
-        mLoadObserver = observer
-        dataRepository.getJFPH(mStarter.companyId, mStartDate, mEndDate, bumen, positions, xiangmu, childXiangmu, leixing, observer)
+        }))
     }
 
     private fun bindData(info: JFPH) {

@@ -21,7 +21,6 @@ import com.lanvavex.shoppingguide_new.data.api.models.JFSXTJ
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.weight.LoadDataView
 
-import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableSingleObserver
 
 class JFZSXActivity : BaseActivity() {
@@ -41,8 +40,6 @@ class JFZSXActivity : BaseActivity() {
      * still come back.
      */
     private val mSelected by lazy { intent.getParcelableArrayListExtra<JFSXTJ>(ARG_OLD_SELECTED)!! }
-
-    private val mDisposables = CompositeDisposable()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -71,16 +68,11 @@ class JFZSXActivity : BaseActivity() {
         }
     }
 
-    override fun onDestroy() {
-        mDisposables.clear()
-        super.onDestroy()
-    }
-
     private fun loadData() {
         mViewLoad.showLoad()
         // Content stays hidden on error; the load view's listener retries.
         mLayoutContent.isVisible = false
-        dataRepository.getJFSXTJ(mCompanyId, object : DisposableSingleObserver<List<JFSXTJ>>() {
+        dataRepository.getJFSXTJ(mCompanyId, newSingleObserver("getJFSXTJ", object : DisposableSingleObserver<List<JFSXTJ>>() {
             override fun onSuccess(list: List<JFSXTJ>) {
                 mViewLoad.done()
                 mLayoutContent.isVisible = true
@@ -93,7 +85,7 @@ class JFZSXActivity : BaseActivity() {
                 e.printStackTrace()
                 mViewLoad.loadError(e.message)
             }
-        }.also { mDisposables.add(it) })
+        }))
     }
 
     private inner class TJAdapter(val list: List<JFSXTJ>) : RecyclerView.Adapter<TJViewHolder>() {
