@@ -1,7 +1,9 @@
 package com.lanvavex.shoppingguide_new.extensions
 
 import android.app.Activity
+import android.content.BroadcastReceiver
 import android.content.Context
+import android.content.IntentFilter
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.media.MediaPlayer
@@ -140,4 +142,16 @@ fun EditText.bindTextChangeToTag(text: String, onChange: (String) -> Unit) {
  */
 fun Lazy<MediaPlayer?>.releaseIfCreated() {
     if (isInitialized()) value?.release()
+}
+
+/**
+ * Registers a receiver for broadcasts only this app sends: not exported, where Android has the
+ * flag (API 33+).
+ */
+fun Context.registerOwnReceiver(receiver: BroadcastReceiver?, filter: IntentFilter) {
+    if (android.os.Build.VERSION.SDK_INT >= 33) {
+        registerReceiver(receiver, filter, Context.RECEIVER_NOT_EXPORTED)
+    } else {
+        registerReceiver(receiver, filter)
+    }
 }

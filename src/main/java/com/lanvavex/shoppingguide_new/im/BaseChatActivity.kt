@@ -22,6 +22,7 @@ import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseActivity
 import com.lanvavex.shoppingguide_new.data.bean.im.ImFileDownloadResult
 import com.lanvavex.shoppingguide_new.data.bean.im.MessageBean
+import com.lanvavex.shoppingguide_new.extensions.registerOwnReceiver
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.im.service.ImDownloadService
 import com.lanvavex.shoppingguide_new.im.service.MessageReceiverService
@@ -148,11 +149,7 @@ abstract class BaseChatActivity : BaseActivity(),
     private fun registerDownloadReceiver() {
         mDownloadBroadcastReceiver = DownloadBroadcastReceiver()
         val filter = IntentFilter("com.lanvavex.shoppingguide_new.action.IM_FILE_DOWNLOAD_COMPLETE")
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mDownloadBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            registerReceiver(mDownloadBroadcastReceiver, filter)
-        }
+        registerOwnReceiver(mDownloadBroadcastReceiver, filter)
     }
 
     abstract fun doResendMessage(id: Int)

@@ -24,6 +24,7 @@ import com.lanvavex.shoppingguide_new.data.bean.im.ImTargetType
 import com.lanvavex.shoppingguide_new.data.db.entity.QunFaMessageEntity
 import com.lanvavex.shoppingguide_new.data.db.entity.TongShiMessageEntity
 import com.lanvavex.shoppingguide_new.data.db.entity.VipMessageEntity
+import com.lanvavex.shoppingguide_new.extensions.registerOwnReceiver
 import com.lanvavex.shoppingguide_new.im.service.ImDownloadService
 import com.lanvavex.shoppingguide_new.utils.ImageLoader
 import me.majiajie.im.models.VideoContent
@@ -166,11 +167,7 @@ class ChatVideoPlayActivity : BaseActivity() {
     private fun registerDownloadReceiver() {
         mDownloadBroadcastReceiver = DownloadBroadcastReceiver()
         val filter = IntentFilter("com.lanvavex.shoppingguide_new.action.IM_FILE_DOWNLOAD_COMPLETE")
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mDownloadBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            registerReceiver(mDownloadBroadcastReceiver, filter)
-        }
+        registerOwnReceiver(mDownloadBroadcastReceiver, filter)
     }
 
     inner class DownloadBroadcastReceiver : BroadcastReceiver() {

@@ -8,6 +8,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import com.lanvavex.shoppingguide_new.data.db.EDataBase
 import com.lanvavex.shoppingguide_new.data.db.entity.FileEntity
+import com.lanvavex.shoppingguide_new.extensions.registerOwnReceiver
 
 class FileDownloadManager(application: Context,
                           val db: EDataBase) {
@@ -48,13 +49,7 @@ class FileDownloadManager(application: Context,
         mOutFolder = application.cacheDir.path
 
         // Callbacks fire only for broadcasts carrying exactly this action string.
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
-            application.registerReceiver(DownloadCallback(),
-                    IntentFilter("ACTION_FILE_DOWNLOAD_COMPLETE"), Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            application.registerReceiver(DownloadCallback(),
-                    IntentFilter("ACTION_FILE_DOWNLOAD_COMPLETE"))
-        }
+        application.registerOwnReceiver(DownloadCallback(), IntentFilter("ACTION_FILE_DOWNLOAD_COMPLETE"))
     }
 
     fun downloadFile(url: String, type: FileEntity.FileType,

@@ -32,6 +32,7 @@ import com.lanvavex.shoppingguide_new.activities.BaseViewModelActivity
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.data.bean.im.ImFileDownloadResult
 import com.lanvavex.shoppingguide_new.data.db.entity.VipGroupEntity
+import com.lanvavex.shoppingguide_new.extensions.registerOwnReceiver
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.im.BaseChatActivity
 import com.lanvavex.shoppingguide_new.im.ChatInputFragment
@@ -314,11 +315,7 @@ class QunFaActivity : BaseViewModelActivity<QunFaViewModel>(), QunFaListFragment
     private fun registerDownloadReceiver() {
         mDownloadBroadcastReceiver = DownloadBroadcastReceiver()
         val filter = IntentFilter("com.lanvavex.shoppingguide_new.action.IM_FILE_DOWNLOAD_COMPLETE")
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mDownloadBroadcastReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            registerReceiver(mDownloadBroadcastReceiver, filter)
-        }
+        registerOwnReceiver(mDownloadBroadcastReceiver, filter)
     }
 
     inner class DownloadBroadcastReceiver : BroadcastReceiver() {

@@ -19,6 +19,7 @@ import com.lanvavex.shoppingguide_new.data.db.entity.TongShiMessageEntity
 import com.lanvavex.shoppingguide_new.data.db.entity.VipMessageEntity
 import com.lanvavex.shoppingguide_new.data.helper.VipInfoUpdateHelper
 import com.lanvavex.shoppingguide_new.data.utils.ApiUtils
+import com.lanvavex.shoppingguide_new.extensions.registerOwnReceiver
 import com.lanvavex.shoppingguide_new.utils.L
 
 import io.reactivex.Single
@@ -132,11 +133,7 @@ class MessageReceiverService : LifecycleService() {
         val filter = IntentFilter()
         filter.addAction(ACTION_IM_REFRESH_MESSAGE)
         // Only this app sends the refresh broadcast, so the receiver is not exported (API 33+).
-        if (android.os.Build.VERSION.SDK_INT >= 33) {
-            registerReceiver(mIMRefreshReceiver, filter, Context.RECEIVER_NOT_EXPORTED)
-        } else {
-            registerReceiver(mIMRefreshReceiver, filter)
-        }
+        registerOwnReceiver(mIMRefreshReceiver, filter)
     }
 
     override fun onDestroy() {
