@@ -33,10 +33,11 @@ public class ToastHelper {
     }
 
     /**
-     * The same context and message reuse the existing Toast. A new context or new text cancels it
-     * and builds a new one.
+     * The same context and message reuse the existing Toast. A new application context or new text
+     * cancels it and builds a new one.
      */
     private Toast getToast(Context context, String message) {
+        context = context.getApplicationContext();
         if (mToast == null) {
             mContext = context;
             mToast = Toast.makeText(mContext, message, Toast.LENGTH_SHORT);
