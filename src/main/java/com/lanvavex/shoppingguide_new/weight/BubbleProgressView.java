@@ -93,6 +93,7 @@ public class BubbleProgressView extends View {
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);
+        mPathSrc.reset();
         // The line starts 30 px in from each side, so its length is w - 60, e.g. 360 for w = 420.
         // With the bubble on top, the line sits near the bottom to leave room above it.
         if (mBubblePosition) {
@@ -199,7 +200,7 @@ public class BubbleProgressView extends View {
      */
     public void setProgress(float progress) {
         this.mProgress = progress;
-        mProgressStr = mPrefixTip + (int) (progress * 100) + mSuffixTip;
+        mProgressStr = (mPrefixTip == null ? "" : mPrefixTip) + (int) (progress * 100) + (mSuffixTip == null ? "" : mSuffixTip);
         invalidate();
     }
 
