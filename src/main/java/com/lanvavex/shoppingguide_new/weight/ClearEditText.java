@@ -76,6 +76,10 @@ public class ClearEditText extends AppCompatEditText {
                     ? x <= getPaddingLeft() + iconWidth
                     : x >= getWidth() - getPaddingRight() - iconWidth;
             if (onIcon) {
+                MotionEvent cancel = MotionEvent.obtain(event);
+                cancel.setAction(MotionEvent.ACTION_CANCEL);
+                super.onTouchEvent(cancel);
+                cancel.recycle();
                 setText("");
                 return true;
             }
