@@ -40,7 +40,7 @@ public class InputPasswordView extends FrameLayout {
     }
 
     public InputPasswordView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public InputPasswordView(Context context, AttributeSet attrs) {
