@@ -44,6 +44,7 @@ public class ItemNumView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         mPaint.setColor(getResources().getColor(R.color.colorPrimary));
+        mPath.reset();
         mPath.moveTo(0, 0);
         // Pixel coordinates: corners at (0,0), (120,0) and (120,60).
         mPath.lineTo(120, 0);
