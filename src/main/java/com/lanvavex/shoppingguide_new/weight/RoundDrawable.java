@@ -20,10 +20,9 @@ public class RoundDrawable extends Drawable {
     public void setBounds(int left, int top, int right, int bottom) {
         super.setBounds(left, top, right, bottom);
 
-        // The center comes from width and height only, so it is measured from the canvas origin,
-        // not from left/top.
-        mCx = (right - left) / 2.0f;
-        mCy = (bottom - top) / 2.0f;
+        // The center is measured from left/top, so it stays inside the bounds.
+        mCx = left + (right - left) / 2.0f;
+        mCy = top + (bottom - top) / 2.0f;
         // For 90x60 bounds the center is (45,30) and the radius is 30.
         mRadius = (right - left) / 3.0f;
     }
@@ -62,7 +61,7 @@ public class RoundDrawable extends Drawable {
 
             @Override
             public int getChangingConfigurations() {
-                return mPaint.getColor();
+                return RoundDrawable.this.getChangingConfigurations();
             }
         };
     }
