@@ -16,7 +16,7 @@ public class ShenpiBadge extends FrameLayout {
     private FrameLayout mLayoutBadge;
 
     public ShenpiBadge(Context context) {
-        super(context, null);
+        this(context, null);
     }
 
     public ShenpiBadge(Context context, AttributeSet attrs) {
@@ -49,6 +49,7 @@ public class ShenpiBadge extends FrameLayout {
                     mTvScore.setTextColor(getResources().getColor(R.color.third_text));
                 } else {
                     mIvBg.setImageResource(R.drawable.tz_icon_ycx);
+                    mTvScore.setText("");
                 }
                 break;
             case 1:
@@ -59,6 +60,7 @@ public class ShenpiBadge extends FrameLayout {
                     mTvScore.setTextColor(getResources().getColor(R.color.number_color_red));
                 } else {
                     mIvBg.setImageResource(R.drawable.tz_icon_spjj);
+                    mTvScore.setText("");
                 }
                 break;
             case 0:
@@ -69,6 +71,7 @@ public class ShenpiBadge extends FrameLayout {
                     mTvScore.setTextColor(getResources().getColor(R.color.number_color_green));
                 } else {
                     mIvBg.setImageResource(R.drawable.tz_icon_sptg);
+                    mTvScore.setText("");
                 }
                 break;
             case -1:
