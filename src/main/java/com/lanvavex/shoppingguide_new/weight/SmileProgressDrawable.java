@@ -128,7 +128,7 @@ public class SmileProgressDrawable extends Drawable implements Animatable {
 
             // An eye hides once the shrinking arc's start passes its angle (225° left, 315°
             // right). It reappears once the second-half dot reaches that angle.
-            float angle = 150f + Math.min(1, value_new / 0.9f) * 300f;
+            float angle = 150f + Math.min(1, value_new / 0.7f) * 300f;
             drawLeftEye = angle <= 225;
             drawRightEye = angle <= 315;
         } else {
@@ -234,7 +234,7 @@ public class SmileProgressDrawable extends Drawable implements Animatable {
                     mAnimator.removeAllListeners();
                 }
             });
-            return mAnimDuration - mAnimator.getCurrentPlayTime();
+            return mAnimDuration - (mAnimDuration > 0 ? mAnimator.getCurrentPlayTime() % mAnimDuration : 0);
         }
         return 0;
     }
