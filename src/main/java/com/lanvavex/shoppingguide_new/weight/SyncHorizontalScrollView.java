@@ -43,8 +43,8 @@ public class SyncHorizontalScrollView extends HorizontalScrollView {
     }
 
     public void setScrollView2(View sv) {
-        // Sets both targets to sv; a later setScrollView replaces only the first.
-        this.mView2 =this.mView = sv;
+        // Sets only the second target; the first stays as set by setScrollView.
+        this.mView2 = sv;
     }
 
 }
