@@ -52,6 +52,7 @@ public class YISDialog extends Dialog {
         private YISDialogAdapter adapter;
         private Context context;
         private View mErrorCode;
+        private YISDialog mDialog;
 
         public Builder(Context context) {
             this.context = context;
@@ -88,7 +89,9 @@ public class YISDialog extends Dialog {
         }
 
         public Builder dismiss() {
-            this.dismiss();
+            if (mDialog != null) {
+                mDialog.dismiss();
+            }
             return this;
         }
 
@@ -99,6 +102,7 @@ public class YISDialog extends Dialog {
         public YISDialog oncreate() {
             LayoutInflater inflater = (LayoutInflater) context.getSystemService(context.LAYOUT_INFLATER_SERVICE);
             final YISDialog dialog = new YISDialog(context, R.style.dialog);
+            mDialog = dialog;
             @SuppressLint("InflateParams") View layout = inflater.inflate(R.layout.item_yis_list_dialog, null);
             // The layout must be added to the dialog before the views are looked up, and the
             // lookups must run before any listener or text is set below.
@@ -117,7 +121,7 @@ public class YISDialog extends Dialog {
             });
             //标题
             if (!TextUtils.isEmpty(title)) {
-                mTvTitle.setText("错误条码提示");
+                mTvTitle.setText(title);
             } else {
                 mTvTitle.setText("错误条码提示");
             }
@@ -217,6 +221,9 @@ public class YISDialog extends Dialog {
                     holder.tvCodeName.setVisibility(View.GONE);
                     holder.mViewHeader.setVisibility(View.GONE);
                 } else {
+                    holder.lltTitle.setVisibility(View.GONE);
+                    holder.tvCodeName.setVisibility(View.VISIBLE);
+                    holder.mViewHeader.setVisibility(View.VISIBLE);
                     holder.tvCodeName.setText(mData.get(position));
                     holder.tvCodeName.setTextColor(context.getResources().getColor(R.color.secondary_text));
                 }
