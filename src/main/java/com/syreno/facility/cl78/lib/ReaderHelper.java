@@ -115,6 +115,7 @@ public class ReaderHelper {
         if (uhfService == null) {
             return;
         }
+        stopReading();
         uhfService.close();
         uhfService = null;
         ready = false;
@@ -122,7 +123,6 @@ public class ReaderHelper {
             return;
         }
         scanner.close();
-        stopReading();
     }
 
     public void setType(int type) {
@@ -308,7 +308,7 @@ public class ReaderHelper {
         return tagList;
     }
 
-    private boolean reading = false;
+    private volatile boolean reading = false;
 
     /**
      * The "stopping" message is sent even when nothing is reading. reading stays true if
