@@ -13,7 +13,9 @@ inline val Context.colorPrimary: Int
                 if (it == 0) {
                     -1
                 } else {
-                    ContextCompat.getColor(this, getResourceId(it))
+                    getResourceId(it).let { id ->
+                        if (id == 0) -1 else ContextCompat.getColor(this, id)
+                    }
                 }
             }
     }
