@@ -51,7 +51,8 @@ class LoadingDialogHelper(activity: Activity) {
      */
     fun hideLoading() {
         val activity = mActivity.get()
-        if (activity != null && !activity.isFinishing) {
+        // Also while finishing; once destroyed the window went with the activity and cancel() would throw.
+        if (activity != null && !activity.isDestroyed) {
             if (mLoadingDialog != null && mLoadingDialog!!.isShowing) {
                 // cancel() rather than dismiss(), so any cancel listener also fires.
                 mLoadingDialog?.cancel()
