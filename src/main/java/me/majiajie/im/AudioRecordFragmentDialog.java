@@ -83,11 +83,13 @@ public class AudioRecordFragmentDialog extends AppCompatDialogFragment {
     }
 
     /**
-     * Deletes the file and closes without calling the listener.
+     * Deletes the file, unless it was already sent, and closes without calling the listener.
      */
     public void cancel() {
         stopRecord();
-        mAudioRecordHelper.getFile().delete();
+        if (!isComplete) {
+            mAudioRecordHelper.getFile().delete();
+        }
         mHandler.sendEmptyMessage(MSG_DISMISS);
     }
 
