@@ -10,6 +10,7 @@ import android.os.Parcelable;
 
 import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.observers.DisposableSingleObserver;
 import io.reactivex.schedulers.Schedulers;
@@ -35,6 +36,8 @@ public class ChatImageCompressionFragment extends BaseCompleteFragment {
 
     private ProgressDialog mLoadingDialog;
 
+    private Disposable mDisposable;
+
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
@@ -44,6 +47,12 @@ public class ChatImageCompressionFragment extends BaseCompleteFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+        }
         mContext = null;
     }
 
@@ -78,7 +87,7 @@ public class ChatImageCompressionFragment extends BaseCompleteFragment {
     private void compressImage(final List<String> list, final String path) {
         showLoading("正在处理图片...");
         // Compression runs on the io scheduler, and the result is handled on the main thread.
-        Single.just(list)
+        mDisposable = Single.just(list)
                 .map(new Function<List<String>, List<File>>() {
                     @Override
                     public List<File> apply(List<String> rxList) throws Exception {
@@ -90,7 +99,7 @@ public class ChatImageCompressionFragment extends BaseCompleteFragment {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableSingleObserver<List<File>>() {
+                .subscribeWith(new DisposableSingleObserver<List<File>>() {
                     @Override
                     public void onSuccess(List<File> list) {
                         hideLoading();
