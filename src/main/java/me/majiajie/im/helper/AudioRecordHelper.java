@@ -26,7 +26,7 @@ public class AudioRecordHelper {
     private AudioRecord mRecorder = null;
     private File mFile;
 
-    private boolean mIsRecording = false;
+    private volatile boolean mIsRecording = false;
 
     private int volume = 0;
 
@@ -56,6 +56,7 @@ public class AudioRecordHelper {
         // The recorder's internal buffer is twice the minimum, while each read below asks for only
         // minBuffer samples.
         mRecorder = new AudioRecord(MediaRecorder.AudioSource.MIC, IN_SAMPLERATE, AudioFormat.CHANNEL_IN_MONO, AudioFormat.ENCODING_PCM_16BIT, minBuffer * 2);
+        final AudioRecord recorder = mRecorder;
         mIsRecording = true;
         new Thread(new Runnable() {
 
@@ -66,14 +67,14 @@ public class AudioRecordHelper {
                         .setInSampleRate(IN_SAMPLERATE)
                         .build();
 
-                mRecorder.startRecording();
+                recorder.startRecording();
                 short[] buffer = new short[minBuffer];
 
                 // Holds the encoded output of one read. For example, minBuffer 4096 gives 7200 +
                 // 4096 × 2 × 1.25 = 17440 bytes.
                 final byte[] mp3Buffer = new byte[(int)(7200.0 + (minBuffer * 2 * 1.25))];
                 while (mIsRecording) {
-                    final int bytesRead = mRecorder.read(buffer, 0, minBuffer);
+                    final int bytesRead = recorder.read(buffer, 0, minBuffer);
                     if (bytesRead > 0) {
                         // The input is mono, so the same buffer is passed as both the left and
                         // right channel.
@@ -90,9 +91,11 @@ public class AudioRecordHelper {
                 }
 
                 // 结束录制，并释放资源
-                mRecorder.stop();
-                mRecorder.release();
-                mRecorder = null;
+                recorder.stop();
+                recorder.release();
+                if (mRecorder == recorder) {
+                    mRecorder = null;
+                }
 
                 // Must come after the loop so the frames LAME still holds are written to the end
                 // of the file.
@@ -100,10 +103,14 @@ public class AudioRecordHelper {
                 if (outputMp3buf > 0) {
                     try {
                         outputStream.write(mp3Buffer, 0, outputMp3buf);
-                        outputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                }
+                try {
+                    outputStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
                 }
 
                 volume = 0;
@@ -121,7 +128,8 @@ public class AudioRecordHelper {
         // Kept as a long because one 16-bit square can reach 2^30, and a sum of many would
         // overflow an int.
         long v = 0;
-        for (short aByte : buffer) {
+        for (int i = 0; i < len; i++) {
+            short aByte = buffer[i];
             v += aByte * aByte;
         }
 
