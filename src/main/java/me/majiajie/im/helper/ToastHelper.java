@@ -58,10 +58,10 @@ public class ToastHelper {
         // changes. The old one is cancelled first. The same Context with the same text reuses the
         // current Toast.
         if (mToast == null) {
-            this.mContext = context;
+            this.mContext = context.getApplicationContext();
             mToast = Toast.makeText(mContext, message, Toast.LENGTH_SHORT);
-        } else if (mContext != context) {
-            this.mContext = context;
+        } else if (mContext != context.getApplicationContext()) {
+            this.mContext = context.getApplicationContext();
             mToast.cancel();
             mToast = Toast.makeText(mContext, message, Toast.LENGTH_SHORT);
         } else if (!TextUtils.equals(message, mMessage)) {
