@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -92,6 +93,10 @@ public class SendLocationActivity extends BaseActivity
      */
     private boolean          isMove;
     private MapLocationInfo  mSelectedLocation;
+    /**
+     * Number of the latest nearby search. Results of older searches are dropped.
+     */
+    private int              mSearchSeq;
 
     public static void startActivityForResult(Activity activity)
     {
@@ -122,8 +127,8 @@ public class SendLocationActivity extends BaseActivity
 
         mRecyclerView.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
-        // The map is set up and given onCreate only when both location permissions are already
-        // held.
+        // The map is set up and given onCreate when both location permissions are already held,
+        // or else once they are granted in the prompt.
         if (PermissionUtils.checkPermissions(this, LOCATION_PERMISSIONS))
         {
             initEvent();
@@ -159,6 +164,19 @@ public class SendLocationActivity extends BaseActivity
     {
         super.onDestroy();
         mMapView.onDestroy();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults)
+    {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == REQUEST_CODE_LOCATION_PERMISSIONS && mAMap == null
+                && PermissionUtils.checkPermissions(this, LOCATION_PERMISSIONS))
+        {
+            initEvent();
+            initMap();
+            mMapView.onCreate(null);
+        }
     }
 
     @Override
@@ -369,6 +387,7 @@ public class SendLocationActivity extends BaseActivity
         query.setPageSize(60);
         query.setPageNum(1);
 
+        final int seq = ++mSearchSeq;
         PoiSearch poiSearch = new PoiSearch(this, query);
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(mLocation.getLatitude(),
                                                                      mLocation.getLongitude()),
@@ -380,7 +399,9 @@ public class SendLocationActivity extends BaseActivity
                                       int rCode)
             {
 
-                // Any other rCode leaves the spinner visible, the list hidden and nothing
+                if (seq != mSearchSeq) return;
+
+                // Any other rCode hides the spinner and leaves the list hidden and nothing
                 // selected.
                 if (rCode == AMapException.CODE_AMAP_SUCCESS)
                 {
@@ -418,11 +439,16 @@ public class SendLocationActivity extends BaseActivity
                     mSelectedLocation = data.size() > 0 ? data.get(0) : null;
 
                     // Searches run asynchronously and each success replaces the adapter, so
-                    // whichever search finishes last wins.
+                    // results of any search but the latest one are dropped above.
                     mRecyclerView.setAdapter(new LocationAdapter(data));
 
                     mProgressBar.setVisibility(View.GONE);
                     mRecyclerView.setVisibility(View.VISIBLE);
+                }
+                else
+                {
+                    mProgressBar.setVisibility(View.GONE);
+                    Toast.makeText(SendLocationActivity.this, "获取附近地点失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
@@ -454,6 +480,7 @@ public class SendLocationActivity extends BaseActivity
         query.setPageSize(60);
         query.setPageNum(1);
 
+        final int seq = ++mSearchSeq;
         PoiSearch poiSearch = new PoiSearch(this, query);
         poiSearch.setBound(new PoiSearch.SearchBound(new LatLonPoint(point.getLatitude(),
                                                                      point.getLongitude()),
@@ -464,6 +491,7 @@ public class SendLocationActivity extends BaseActivity
             public void onPoiSearched(PoiResult poiResult,
                                       int rCode)
             {
+                if (seq != mSearchSeq) return;
 
                 if (rCode == AMapException.CODE_AMAP_SUCCESS)
                 {
@@ -531,6 +559,11 @@ public class SendLocationActivity extends BaseActivity
 
                     mProgressBar.setVisibility(View.GONE);
                     mRecyclerView.setVisibility(View.VISIBLE);
+                }
+                else
+                {
+                    mProgressBar.setVisibility(View.GONE);
+                    Toast.makeText(SendLocationActivity.this, "获取附近地点失败", Toast.LENGTH_SHORT).show();
                 }
             }
 
