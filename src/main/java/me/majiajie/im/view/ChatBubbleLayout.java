@@ -158,15 +158,16 @@ public class ChatBubbleLayout extends FrameLayout{
      * @param gravity 位置
      */
     public void setArrowGravity(ArrowGravity gravity){
-        // Only stored here. The path reflects it the next time refreshBubblePath runs, which
-        // happens from onSizeChanged.
+        // The path is rebuilt for the current size and the view is redrawn.
         mArrowGravity = gravity;
+        refreshBubblePath(getWidth(), getHeight());
+        invalidate();
     }
 
     @Override
     protected void onSizeChanged(int width, int height, int oldwidth, int oldheight) {
         super.onSizeChanged(width, height, oldwidth, oldheight);
-        // The path depends on the current size and is rebuilt only here.
+        // The path depends on the current size and is rebuilt here and when the arrow gravity changes.
         refreshBubblePath(width,height);
     }
 
