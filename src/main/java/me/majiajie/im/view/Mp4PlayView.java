@@ -45,6 +45,9 @@ public class Mp4PlayView extends TextureView implements TextureView.SurfaceTextu
 
     public void setMp4File(File file) {
         mMp4File = file;
+        if (mMediaPlayer != null) {
+            mMediaPlayer.release();
+        }
         // The player is created at once; if creation fails it stays null and startPreview tries
         // again.
         mMediaPlayer = createMediaPlayer(file);
@@ -95,7 +98,7 @@ public class Mp4PlayView extends TextureView implements TextureView.SurfaceTextu
             ex.printStackTrace();
         }
 
-        return false;
+        return true;
     }
 
     @Override
@@ -121,7 +124,9 @@ public class Mp4PlayView extends TextureView implements TextureView.SurfaceTextu
             mMediaPlayer.seekTo(mPosition);
         }
 
-        mMediaPlayer.setSurface(new Surface(surfaceTexture));
+        Surface surface = new Surface(surfaceTexture);
+        mMediaPlayer.setSurface(surface);
+        surface.release();
         mMediaPlayer.start();
         if (mVideoListener != null) {
             mVideoListener.onStart();
