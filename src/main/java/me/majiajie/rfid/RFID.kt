@@ -167,6 +167,10 @@ object RFID
             {
                 CWC5Device.disconnect()
             }
+            RFIDDevice.CLDDS  ->
+            {
+                CLDDSDevice.disconnect()
+            }
             else              ->
             {
             }

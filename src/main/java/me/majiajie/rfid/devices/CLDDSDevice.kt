@@ -108,7 +108,7 @@ object CLDDSDevice: RFIDDeviceController, FacilityEventListener {
     }
 
     override fun onErrorMsg(msg: String?) {
-        TODO("Not yet implemented")
+        Log.d("asd", "$msg")
     }
     fun  init(application: Application){
         try {
@@ -205,6 +205,7 @@ object CLDDSDevice: RFIDDeviceController, FacilityEventListener {
         // Stops scanning before releasing the pool; once soundPool is null, playSound skips
         // playback.
         stopScan()
+        mReader?.closeFacility()
         releaseSoundPool()
         connectStatus.value = ConnectStatus.DISCONNECT
         isInit.value=false
