@@ -66,7 +66,7 @@ class BluetoothScan(activity: FragmentActivity) : DefaultLifecycleObserver {
                         ?: emptyList()
 
                     // Strongest signal first: a reading of -40 is placed before -70.
-                    _bluetoothDevices.postValue((old + result).sortedBy { -it.rssi })
+                    _bluetoothDevices.value = (old + result).sortedBy { -it.rssi }
                 }
                 BluetoothAdapter.ACTION_DISCOVERY_STARTED -> _bluetoothScaning.postValue(true)
                 BluetoothAdapter.ACTION_DISCOVERY_FINISHED -> _bluetoothScaning.postValue(false)
