@@ -6,6 +6,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.media.SoundPool
 import android.os.Handler
+import android.os.Looper
 import android.os.Message
 import android.util.Log
 import android.widget.Toast
@@ -48,7 +49,7 @@ object CLDDSDevice: RFIDDeviceController, FacilityEventListener {
     /**
      * 创建 Handler
      */
-    val handler = object : Handler(){
+    val handler = object : Handler(Looper.getMainLooper()){
         override fun handleMessage(msg: Message) {
             // Only messages sent from onReadTagResult reach here, so obj is always a DataBean; any
             // other sender would make this cast throw.
@@ -82,7 +83,7 @@ object CLDDSDevice: RFIDDeviceController, FacilityEventListener {
             }
 
             // 更新数据,刷新界面
-            scanResult.postValue(list)
+            scanResult.value = list
         }
     }
 
