@@ -90,7 +90,7 @@ object CWC5Device : RFIDDeviceController {
         // 循环标识
         loopFlag = true
         // 读取循环
-        TagThread().start()
+        TagThread().also { tagThread = it }.start()
     }
 
     override fun stopScan() {
@@ -188,12 +188,17 @@ object CWC5Device : RFIDDeviceController {
     /**
      * 循环标识
      */
+    @Volatile
     var loopFlag = true
+
+    // 当前读取线程
+    @Volatile
+    private var tagThread: Thread? = null
 
     // 读取标签线程
     class TagThread : Thread() {
         override fun run() {
-            while (loopFlag) {
+            while (loopFlag && tagThread === this) {
                 if (!mReader.isWorking) {
                     break
                 }
