@@ -49,6 +49,10 @@ class InventoryHelper(
 
     private var inventorying = MutableLiveData(false)
 
+    private val statusObserver = Observer<Boolean?> { result ->
+        inventorying.value = result
+    }
+
     val inventoryStatus: LiveData<Boolean>
         get() = inventorying
 
@@ -86,9 +90,7 @@ class InventoryHelper(
         super.onCreate(owner)
 
         device.scanResult.observeForever(scanObserver)
-        device.workingStatus.observeForever { result ->
-            inventorying.value = result
-        }
+        device.workingStatus.observeForever(statusObserver)
     }
 
     override fun onDestroy(owner: LifecycleOwner) {
@@ -98,6 +100,7 @@ class InventoryHelper(
 
     fun destroy() {
         device.scanResult.removeObserver(scanObserver)
+        device.workingStatus.removeObserver(statusObserver)
         if (device != CWC5Device) {
             device.stopScan()
         }
