@@ -408,6 +408,40 @@ public class RWTest {
         assertTrue(SignedIn.shows(laidOut(scope.<RecyclerView>findViewById(R.id.recyclerView)), "共1款"));
     }
 
+    /** Job 21: a sheet kept on the phone opens from the file picker in the phone's viewer, which can read it. */
+    @Test
+    public void aSheetOnThePhoneOpensFromTheFilePicker() throws Exception {
+        java.io.File sheet = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "goods.xlsx");
+        java.nio.file.Files.write(sheet.toPath(), new byte[]{'P', 'K'});
+        // (a viewer app for files, and the read permission the picker asks for)
+        android.content.ComponentName viewer = new android.content.ComponentName("com.example.viewer", "com.example.viewer.ViewActivity");
+        android.content.IntentFilter filter = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        filter.addDataType("*/*");
+        shadowOf(APP.INSTANCE.getPackageManager()).addActivityIfNotPresent(viewer);
+        shadowOf(APP.INSTANCE.getPackageManager()).addIntentFilterForActivity(viewer, filter);
+        shadowOf(APP.INSTANCE).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        Activity scope = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.ware.RWWareScopeActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.rw.ware.RWWareScopeActivity.class)
+                        .putExtra("args_clientcode", "C1001").putExtra("args_examplecode", "E01")
+                        .putParcelableArrayListExtra("args_selected", new java.util.ArrayList<android.os.Parcelable>()));
+        Thread.sleep(600); // the button takes one tap per half second
+        scope.findViewById(R.id.btn_excel_import).performClick();
+        androidx.fragment.app.FragmentActivity picker = SignedIn.next(scope);
+        picker.<ViewPager>findViewById(R.id.viewPager).setCurrentItem(1, false);
+        SignedIn.idle(300);
+        RecyclerView files = laidOut(picker.getSupportFragmentManager().getFragments().get(1).getView().<RecyclerView>findViewById(R.id.recyclerView));
+        android.view.View row = null;
+        for (int i = 0; i < files.getChildCount(); i++) if (SignedIn.shows(files.getChildAt(i), "goods.xlsx")) row = files.getChildAt(i);
+        row.findViewById(R.id.btn_openfile).performClick();
+        SignedIn.idle(300);
+        Intent view = shadowOf(APP.INSTANCE).getNextStartedActivity();
+        assertTrue("the picker could not open the sheet", view != null && Intent.ACTION_VIEW.equals(view.getAction()));
+        try (java.io.InputStream in = APP.INSTANCE.getContentResolver().openInputStream(view.getData())) {
+            assertEquals("PK", new String(in.readAllBytes(), java.nio.charset.StandardCharsets.US_ASCII));
+        }
+    }
+
     /** Job 21: an indicator task opened for editing is saved back for its visibility range with the same rewards. */
     @Test
     public void editedIndicatorTaskKeepsItsRewards() {
