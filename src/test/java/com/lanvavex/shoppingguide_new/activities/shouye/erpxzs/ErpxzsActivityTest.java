@@ -528,6 +528,28 @@ public class ErpxzsActivityTest {
     }
 
     @Test
+    public void aCodeRefusedInTheGoodsReceiptCheckIsShownUnderItsErrorTitle() {
+        StubApp.server.seed("getDJQRList", record("typecode", "0", "typename", "Delivery note", "setupwareno", "DH001",
+                "clientcode", "C1001", "dbaccountkey", "E01", "confirmstat", "1", "shdeptcode", "S001", "totalamount", "1"));
+        StubApp.server.seed("getDJQRDetail", record("clientcode", "C1001", "dbaccountkey", "E01", "setupwareno", "DH001",
+                "warecode", "W100", "warename", "Linen shirt", "amount", "1"));
+        Activity list = fromHub(R.id.btn_sthqr);
+        laidOut(list.getWindow().getDecorView()).getChildAt(0).findViewById(R.id.btn_detail).performClick();
+        Activity detail = SignedIn.next(list);
+        laidOut(detail.getWindow().getDecorView());
+        android.view.ViewGroup actions = detail.findViewById(R.id.layout_action);
+        for (int i = 0; i < actions.getChildCount(); i++) {
+            if (SignedIn.shows(actions.getChildAt(i), "货品核检")) actions.getChildAt(i).findViewById(R.id.layout_item).performClick();
+        }
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo()); // its sounds
+        STHQRCheckActivity checking = SignedIn.next(detail);
+        checking.onScan("0000000000");
+        SignedIn.idle(1000);
+        // the title the screen gives the dialog, not the dialog's default
+        assertEquals("错误提示", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
+    }
+
+    @Test
     public void transferInstructionIsListedOpenedAndReverted() {
         JsonObject page = record("statstr", "3", "num", "1");
         JsonArray docs = new JsonArray();
