@@ -6,12 +6,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -578,6 +581,31 @@ public class KaoQinTest {
         assertEquals("请选择打卡项", ShadowToast.getTextOfLatestToast());
         RecyclerView offered = laidOut(place.<RecyclerView>findViewById(R.id.recyclerView));
         assertTrue(SignedIn.shows(offered, "考勤组(1)") && SignedIn.shows(offered, "门店组") && SignedIn.shows(offered, "Shop"));
+    }
+
+    /** Job 25: the overtime place's map (添加位置) opened before the app may locate asks for it; granted in the prompt, a
+     *  place picked in its search is searched around, and the search ends (its places, or a notice). */
+    @Test
+    public void mapPlacePickedAfterTheLocationPromptIsSearchedAround() {
+        Activity place = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.SZDWActivity.class,
+                new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.SZDWActivity.class).putExtra("ARG_COMPANY_ID", "C1001"));
+        SignedIn.idle(300);
+        laidOut(place.<RecyclerView>findViewById(R.id.recyclerView)).getChildAt(0).performClick();
+        Activity map = SignedIn.next(place);
+        String[] location = {Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
+        shadowOf(APP.INSTANCE).grantPermissions(location);
+        map.onRequestPermissionsResult(shadowOf(map).getLastRequestedPermission().requestCode, location,
+                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
+        shadowOf(map).clickMenuItem(R.id.action_search);
+        Activity search = SignedIn.next(map);
+        com.amap.api.services.help.Tip square = new com.amap.api.services.help.Tip();
+        square.setName("People's Square");
+        square.setAddress("Huangpu");
+        square.setPostion(new com.amap.api.services.core.LatLonPoint(31.2304, 121.4737));
+        shadowOf(map).receiveResult(search.getIntent(), Activity.RESULT_OK, new Intent().putExtra("ARG_TIP", square));
+        View spinner = map.findViewById(R.id.progressBar);
+        assertTrue(SignedIn.until(() -> spinner.getVisibility() != View.VISIBLE));
+        assertTrue(!map.isFinishing());
     }
 
     /** Job 25: a new attendance group is named in the rules admin, its 其他参与人员 chooser offering the company's members
