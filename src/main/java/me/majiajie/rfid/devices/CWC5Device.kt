@@ -7,6 +7,7 @@ import android.content.Context
 import android.media.AudioManager
 import android.media.SoundPool
 import android.os.Handler
+import android.os.Looper
 import android.os.Message
 import android.util.Log
 import android.widget.Toast
@@ -149,7 +150,7 @@ object CWC5Device : RFIDDeviceController {
     /**
      * 标签接收处理
      */
-    val handler: android.os.Handler = object : android.os.Handler() {
+    val handler: android.os.Handler = object : android.os.Handler(Looper.getMainLooper()) {
         @SuppressLint("NewApi")
         override fun handleMessage(msg: Message) {
             // Every message carries a UHFTAGInfo; one with a null EPC is dropped before any beep
@@ -166,7 +167,7 @@ object CWC5Device : RFIDDeviceController {
 
             // 查找
             val list = scanResult.value ?: emptyList()
-            // A new list is posted each time instead of mutating the current value.
+            // A new list is set each time instead of mutating the current value.
             val mutableList = ArrayList<RFIDTag>(list)
             val indexOfFirst = mutableList.indexOfFirst { it.epc == uhftagInfo.epc }
             if (indexOfFirst < 0) {
@@ -181,7 +182,7 @@ object CWC5Device : RFIDDeviceController {
                 val rfidTag = mutableList[indexOfFirst]
                 mutableList[indexOfFirst] = rfidTag.copy(number = rfidTag.number + 1)
             }
-            scanResult.postValue(mutableList)
+            scanResult.value = mutableList
         }
     }
 
