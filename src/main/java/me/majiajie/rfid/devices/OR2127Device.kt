@@ -52,8 +52,8 @@ object OR2127Device : RFIDDeviceController {
                     val r: RFIDTag = list[index]
                     list[index] = r.copy(number = r.number + 1)
                 }
-                // postValue lets this callback update the list from any thread.
-                mutableScanResult.postValue(list)
+                // The reader calls this on its handler's (main) looper, so the list is set at once.
+                mutableScanResult.value = list
             }
         }
     }
