@@ -88,6 +88,7 @@ object CLDDSDevice: RFIDDeviceController, FacilityEventListener {
     }
 
     private var mReader:IDeviceService?=null
+    @Volatile
     var loopFlag=true
     override fun onReadTagResult(tag: ReadDataBean?) {
         if (loopFlag){
