@@ -1,6 +1,7 @@
 package me.majiajie.rfid;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +12,7 @@ import android.widget.TextView;
 import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.rscja.deviceapi.RFIDWithUHFUART;
+import com.syreno.device.lib.cl78.CL78Facility;
 
 import org.junit.After;
 import org.junit.Test;
@@ -21,9 +23,12 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.List;
 
+import me.majiajie.rfid.bean.ConnectStatus;
 import me.majiajie.rfid.bean.RFIDTag;
+import me.majiajie.rfid.devices.CLDDSDevice;
 import me.majiajie.rfid.devices.CWC5Device;
 
+import me.majiajie.rfid.devices.ConnectCLDDSActivity;
 import me.majiajie.rfid.devices.ConnectCWC5Activity;
 import me.majiajie.rfid.devices.ConnectRFIDDevice;
 import me.majiajie.rfid.devices.RFIDDevice;
@@ -70,6 +75,27 @@ public class RFIDTest {
         assertEquals(1, tags.size());
         assertEquals("E28011606000020000000B01", tags.get(0).getEpc());
         assertEquals(2, tags.get(0).getNumber());
+    }
+
+    /** The built-in CL78 reader hands the tags in reach over in one batch: each is listed; disconnecting closes it. */
+    @Test
+    public void builtInCl78ReaderListsEveryTagOfABatchAndDisconnects() {
+        System.setProperty("rfid.stub.tags", "E28011606000020000000C01,E28011606000020000000C02");
+        Activity connecting = SignedIn.open(ConnectCLDDSActivity.class, new ConnectRFIDDevice().createIntent(APP.INSTANCE, RFIDDevice.CLDDS));
+        assertEquals(Activity.RESULT_OK, shadowOf(connecting).getResultCode());
+
+        RFIDSettingActivity setting = SignedIn.open(RFIDSettingActivity.class, new Intent(APP.INSTANCE, RFIDSettingActivity.class));
+        assertEquals("理德CL78一体机", ((TextView) setting.findViewById(R.id.tv_name)).getText().toString());
+        InventoryHelper inventory = new InventoryHelper(RFIDDevice.CLDDS, setting.getLifecycle(), 300L);
+        inventory.startInventory();
+        SignedIn.until(() -> inventory.getInventoryData().getValue() != null);
+        assertEquals(Arrays.asList("E28011606000020000000C01", "E28011606000020000000C02"), inventory.getInventoryData().getValue());
+        inventory.stopInventory();
+
+        setting.findViewById(R.id.btn_disconnect).performClick();
+        SignedIn.idle(600);
+        assertEquals(ConnectStatus.DISCONNECT, CLDDSDevice.INSTANCE.getConnectStatus().getValue());
+        assertFalse(CL78Facility.getInstance(APP.INSTANCE).isInit());
     }
 
     @After
