@@ -46,6 +46,14 @@ public class StubApp extends APP {
             throw new IllegalStateException(e);
         }
         Config.MQ_URL = broker.url();
+        // FileProvider keeps the roots it read for an authority in a static map: an earlier test's app folders.
+        try {
+            java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         ImConfig.MQ_URL = broker.url();
         Settings.Secure.putString(getContentResolver(), "bluetooth_name", "Stand-in phone");
         DebugSPConfig.INSTANCE.init(this);
