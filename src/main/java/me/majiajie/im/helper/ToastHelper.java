@@ -57,11 +57,12 @@ public class ToastHelper {
         // A new Toast is made when none exists, when the Context changes, or when the text
         // changes. The old one is cancelled first. The same Context with the same text reuses the
         // current Toast.
+        context = context.getApplicationContext();
         if (mToast == null) {
-            this.mContext = context.getApplicationContext();
+            this.mContext = context;
             mToast = Toast.makeText(mContext, message, Toast.LENGTH_SHORT);
-        } else if (mContext != context.getApplicationContext()) {
-            this.mContext = context.getApplicationContext();
+        } else if (mContext != context) {
+            this.mContext = context;
             mToast.cancel();
             mToast = Toast.makeText(mContext, message, Toast.LENGTH_SHORT);
         } else if (!TextUtils.equals(message, mMessage)) {
