@@ -1,4 +1,4 @@
-// Stand-in for the app's back end (not part of this project): the back end's rules for the user's companies, operator accounts, departments, organisations and invitations (jobs 3, 10, 13, 77-83),
+// Stand-in for the app's back end (not part of this project): the back end's rules for the user's companies, operator accounts, departments, organisations and invitations,
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
@@ -27,16 +27,16 @@ final class CompanyRules {
     }
 
     static void register(Rules r) {
-        // Job 48: the goods cloud page's organisation chooser (mechanismpage, SPY) lists a level of the company's tree: the
+        // The goods cloud page's organisation chooser (mechanismpage, SPY) lists a level of the company's tree: the
         // departments and organisations saved under the one opened (its top when none), and its members in it.
         r.on("getSPYLevel", c -> level(c, c.get("clientcode"), c.get("code")));
-        // Jobs 14-16, 47: the companies the user belongs to (his operator list), each once.
+        // The companies the user belongs to (his operator list), each once.
         r.on("getSZQY", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : companiesOf(c.user())) out.add(company(a));
             return out;
         });
-        // Jobs 23-25, 46, 49, 76, 78, 82, 83: the same companies as the directory reads them: the user's part in each
+        // The same companies as the directory reads them: the user's part in each
         // (found where he is in charge), its members, stores and organisations.
         r.on("getTongXunLuCompanyInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -55,13 +55,13 @@ final class CompanyRules {
             }
             return out;
         });
-        // Jobs 17, 19, 24, 25, 43: the companies whose scope the user may pick: his own.
+        // The companies whose scope the user may pick: his own.
         r.on("getClientRange", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : companiesOf(c.user())) out.add(company(a));
             return out;
         });
-        // Jobs 13, 26-31, 37, 44, 45, 50, 77: the operator accounts bound to the user (his operator list's with isbind 1).
+        // The operator accounts bound to the user (his operator list's with isbind 1).
         r.on("getBindCZYList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement a : array(c.user() == null ? null : c.user().get("operatorlist"))) {
@@ -69,7 +69,7 @@ final class CompanyRules {
             }
             return out;
         });
-        // Jobs 77, 82: the operator accounts of the posted user's companies, bound or free.
+        // The operator accounts of the posted user's companies, bound or free.
         r.on("getCZYList", c -> {
             Set<String> mine = new HashSet<>();
             for (JsonObject a : companiesOf(c.user())) mine.add(field(a, "clientcode"));
@@ -77,7 +77,7 @@ final class CompanyRules {
             for (JsonObject a : c.records("getCZYList")) if (mine.contains(field(a, "clientcode"))) out.add(a);
             return out;
         });
-        // Jobs 77, 82: binding (type add) marks the company's account as the user's (usercode, else the requester):
+        // Binding (type add) marks the company's account as the user's (usercode, else the requester):
         // isbind 1 there and in his operator list; unbinding frees it.
         r.on("saveCZY", c -> {
             JsonObject posted = c.unpack("czy"), account = null, user = null;
@@ -97,8 +97,8 @@ final class CompanyRules {
             else if (bind) joinCompany(user, account.deepCopy());
             return one(account);
         });
-        // Jobs 81, 82, 15, 19: a department or organisation saved in the departments screen, keyed by its code (bumenId
-        // when it is edited); deleteflag 1 deletes it and what is under it. Job 82: the stores screen's binding
+        // A department or organisation saved in the departments screen, keyed by its code (bumenId
+        // when it is edited); deleteflag 1 deletes it and what is under it. The stores screen's binding
         // (bindDC2JiGou, on the same path, posting the stores as list) binds them to the organisation of parent (the
         // company's top when none; type 1 unbinds them), as the store list reads it.
         r.on("saveBuMenOrJiGouInfo", c -> {
@@ -127,9 +127,9 @@ final class CompanyRules {
             if (!c.get("bumenId").isEmpty()) c.rec.put("departmentcode", new JsonPrimitive(c.get("bumenId")));
             return c.generic();
         });
-        // Jobs 81, 82: the company's stores (店仓); an organisation's (parent) those bound to it.
+        // The company's stores (店仓); an organisation's (parent) those bound to it.
         r.on("getDCList", c -> stores(c, c.get("clientcode"), c.get("parent").isEmpty() ? null : c.get("parent")));
-        // Jobs 15, 19, 82: the company's organisations (机构), as the organisation choosers read them: all of them (getJigouList,
+        // The company's organisations (机构), as the organisation choosers read them: all of them (getJigouList,
         // posting ecode), or those directly under the organisation posted as parent (getJiGouList; the company's top when none).
         r.on("getJiGouList", c -> {
             boolean all = c.posted.containsKey("ecode");
@@ -142,12 +142,12 @@ final class CompanyRules {
             }
             return out;
         });
-        // Jobs 10, 79: a company the stand-in holds, named by its code, with joinflag 1 where the user is a member.
+        // A company the stand-in holds, named by its code, with joinflag 1 where the user is a member.
         r.on("getScanCompanyInfo", c -> {
             JsonObject held = held(c, c.get("clientcode"));
             return held.size() == 0 ? new ArrayList<>() : one(found(c, held));
         });
-        // Jobs 10, 81: applying to join a scanned company files the applicant's application with it (getJoinList): his
+        // Applying to join a scanned company files the applicant's application with it (getJoinList): his
         // name, phone and avatar, the company's name and when; a member's, or a second while one waits, is refused.
         r.on("shenQingCompany", c -> {
             JsonObject applicant = null, held = held(c, c.get("clientcode"));
@@ -170,7 +170,7 @@ final class CompanyRules {
             c.records("getJoinList").add(application);
             return one(application);
         });
-        // Job 79: the companies whose name or code holds the text searched.
+        // The companies whose name or code holds the text searched.
         r.on("searchCompany", c -> {
             List<JsonObject> out = new ArrayList<>();
             String text = c.get("name").trim().toLowerCase();
@@ -179,14 +179,14 @@ final class CompanyRules {
             }
             return out;
         });
-        // Job 79: the company-name screen opens with the companies of the user with the phone posted (his operator list),
+        // The company-name screen opens with the companies of the user with the phone posted (his operator list),
         // as the search lists them.
         r.on("searchCompanyByTel", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject a : companiesOf(byPhone(c, c.get("tel")))) out.add(found(c, held(c, field(a, "clientcode"))));
             return out;
         });
-        // Job 79: 创建企业 makes the company (or renames the one of clientId) and the user its member in charge.
+        // 创建企业 makes the company (or renames the one of clientId) and the user its member in charge.
         r.on("addCompany", c -> {
             String code = c.get("clientId").isEmpty() ? "C" + c.records("addCompany").size() + System.currentTimeMillis() % 100000 : c.get("clientId");
             c.rec.remove("operaterid");
@@ -211,7 +211,7 @@ final class CompanyRules {
             }
             return out;
         });
-        // Job 79: the user with that phone for the new-employee form (isexistsclientoper 1 when already in the company), or none.
+        // The user with that phone for the new-employee form (isexistsclientoper 1 when already in the company), or none.
         r.on("findUserInfoByTel", c -> {
             JsonObject user = byPhone(c, c.get("movephone")), out = new JsonObject();
             out.addProperty("isexistsoper", user == null ? "0" : "1");
@@ -224,7 +224,7 @@ final class CompanyRules {
             }
             return one(out);
         });
-        // Jobs 78, 79: a new employee is stored as the colleague posted in commitData, by her own id (the user with her phone,
+        // A new employee is stored as the colleague posted in commitData, by her own id (the user with her phone,
         // else a pending colleague), not the requester's, her positions (posted as codes) by their names, as the directory shows
         // them; one not yet in the company is invited to it (getCompanyJoinList).
         r.on("saveTongShi", c -> {
@@ -259,7 +259,7 @@ final class CompanyRules {
             }
             return one(colleague);
         });
-        // Job 79: the company's positions as EditJobActivity saves them (json: the changed ones): a new one (no code) gets
+        // The company's positions as EditJobActivity saves them (json: the changed ones): a new one (no code) gets
         // its code, an edited one its name, deleteflag 1 removes it; each is kept as a code name of type position of the
         // company (getCodeName), which the new-employee form's position picker reads.
         r.on("saveZhiWeiInfo", c -> {
@@ -284,7 +284,7 @@ final class CompanyRules {
             }
             return out;
         });
-        // Job 81: the company page's counts: its colleagues waiting to join (added by phone, not joined yet) and the
+        // The company page's counts: its colleagues waiting to join (added by phone, not joined yet) and the
         // applications to join it.
         r.on("getCompanyQTRYList", c -> {
             JsonObject counts = new JsonObject();
@@ -295,7 +295,7 @@ final class CompanyRules {
             counts.add("applyforlist", applications);
             return one(counts);
         });
-        // Job 81: the company's 待加入 page: its colleagues waiting to join, each with her departments.
+        // The company's 待加入 page: its colleagues waiting to join, each with her departments.
         r.on("getDJRList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : waiting(c, c.get("clientcode"))) {
@@ -307,7 +307,7 @@ final class CompanyRules {
             }
             return out;
         });
-        // Jobs 78, 80: the stores that can be added to a colleague's 分管店仓 (usercode): the company's stores he has not.
+        // The stores that can be added to a colleague's 分管店仓 (usercode): the company's stores he has not.
         r.on("getManagerEmpDc", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : stores(c, c.get("companyId"), null)) {
@@ -315,7 +315,7 @@ final class CompanyRules {
             }
             return out;
         });
-        // Jobs 78, 80, 37: a colleague's 分管店仓 (oboperaterid): his rows of the company's (saveEmpDc), and those the back office
+        // A colleague's 分管店仓 (oboperaterid): his rows of the company's (saveEmpDc), and those the back office
         // holds for no one in particular; none: an empty list.
         r.on("getEmpDc", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -324,7 +324,7 @@ final class CompanyRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Jobs 78, 80 (and 37's white and black lists): a colleague's stores as his 分管店仓 page reads them (getEmpDc): add
+        // A colleague's stores (and the white and black lists) as his 分管店仓 page reads them (getEmpDc): add
         // (add_black) gives him the company's store (on the black list), del (remove_black) takes it off.
         r.on("saveEmpDc", c -> {
             List<JsonObject> held = c.records("getEmpDc"), out = new ArrayList<>();
@@ -341,7 +341,7 @@ final class CompanyRules {
             }
             return out;
         });
-        // Job 81: the company's members that may be made a unit's managers (their name holding the text searched), each once.
+        // The company's members that may be made a unit's managers (their name holding the text searched), each once.
         r.on("getManagerList", c -> {
             List<JsonObject> out = new ArrayList<>();
             Set<String> ids = new HashSet<>();
@@ -350,7 +350,7 @@ final class CompanyRules {
             }
             return out;
         });
-        // Job 81: a unit's managers are kept on it (managerJsonArray, as its edit form saves them): add adds one, delete removes him.
+        // A unit's managers are kept on it (managerJsonArray, as its edit form saves them): add adds one, delete removes him.
         r.on("saveJiGouManager", c -> {
             JsonObject unit = c.find("saveBuMenOrJiGouInfo", "departmentcode", c.get("jiGouId"));
             if (unit == null) throw new Rules.Refused("部门不存在");
@@ -363,14 +363,14 @@ final class CompanyRules {
             unit.add("managerJsonArray", managers);
             return one(unit);
         });
-        // Job 81: a unit's managers, by name (none: no data, which its edit form takes as none).
+        // A unit's managers, by name (none: no data, which its edit form takes as none).
         r.on("getJiGouManagerList", c -> {
             JsonObject unit = c.find("saveBuMenOrJiGouInfo", "departmentcode", c.get("jiGouId"));
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : array(unit == null ? null : unit.get("managerJsonArray"))) out.add(manager(c, StubServer.text(e)));
             return out;
         });
-        // Job 81: the company's persons in charge (负责人), as its 负责人 screen adds (deleteflag 0) and removes (1) them.
+        // The company's persons in charge (负责人), as its 负责人 screen adds (deleteflag 0) and removes (1) them.
         r.on("saveFzrInfo", c -> {
             List<JsonObject> held = c.records("getFZRList"), out = new ArrayList<>();
             for (JsonElement e : array(c.rec.get("fzrlist"))) {
@@ -383,7 +383,7 @@ final class CompanyRules {
             }
             return out;
         });
-        // Job 81: the company's persons in charge, by name (none: an empty list).
+        // The company's persons in charge, by name (none: an empty list).
         r.on("getFZRList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : c.records("getFZRList")) {
@@ -395,7 +395,7 @@ final class CompanyRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Jobs 81, 82 (the choosers' search): the company's organisations, departments and members (of the types posted) whose
+        // The choosers' search: the company's organisations, departments and members (of the types posted) whose
         // name holds the text, within the units or people of the chooser's top page (departmentcodestr); none: an empty list.
         r.on("getJGBMR", c -> {
             String company = c.get("clientcode"), text = c.get("searchstr").trim();
@@ -415,7 +415,7 @@ final class CompanyRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 82: an app's administrators in the company, as its admin screen adds (isDelete 0) and removes (1) them.
+        // An app's administrators in the company, as its admin screen adds (isDelete 0) and removes (1) them.
         r.on("saveAppManages", c -> {
             List<JsonObject> held = c.records("getAppManagerList"), out = new ArrayList<>();
             for (JsonElement e : array(c.rec.get("ids"))) {
@@ -429,7 +429,7 @@ final class CompanyRules {
             }
             return out;
         });
-        // Job 82: an app's administrators in the company, by name (none: an empty list, below the screen's add row).
+        // An app's administrators in the company, by name (none: an empty list, below the screen's add row).
         r.on("getAppManagerList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : c.records("getAppManagerList")) {
@@ -442,9 +442,9 @@ final class CompanyRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 3: the invitations of the user: the companies where a colleague was added with his phone.
+        // The invitations of the user: the companies where a colleague was added with his phone.
         r.on("getCompanyJoinList", c -> invitations(c));
-        // Job 78: a colleague's card (tongshiId): a user as he is, with the companies of his operator list and his part in each
+        // A colleague's card (tongshiId): a user as he is, with the companies of his operator list and his part in each
         // (a stored colleague: as stored); his 分管店仓 in each: their number, and whether the viewer (operaterid), in charge
         // of that company, may manage them.
         r.on("getTongShiInfo", c -> {
@@ -682,10 +682,10 @@ final class CompanyRules {
         return null;
     }
 
-    // ---- Certification and security centre (job 83) ----
+    // ---- Certification and security centre ----
 
     static void certification(Rules r) {
-        // Job 83: a company's certification form reads its own certification as submitted, else an empty form of the company.
+        // A company's certification form reads its own certification as submitted, else an empty form of the company.
         r.on("getCompanyRenZhengInfo", c -> {
             JsonObject mine = c.find("getCompanyRenZhengInfo", "clientcode", c.get("clientcode"));
             if (mine != null || held(c, c.get("clientcode")).size() == 0) return mine == null ? new ArrayList<>() : one(mine);
@@ -694,7 +694,7 @@ final class CompanyRules {
             form.addProperty("stat", legalizeflag(c, c.get("clientcode")));
             return one(form);
         });
-        // Job 83: a submitted certification replaces the company's and certifies the company (legalizeflag 1), as the directory,
+        // A submitted certification replaces the company's and certifies the company (legalizeflag 1), as the directory,
         // the company's info and the security centre read it.
         r.on("saveCompanyRenZhengInfo", c -> {
             JsonObject company = held(c, c.get("clientcode"));
@@ -704,12 +704,12 @@ final class CompanyRules {
             company.addProperty("legalizeflag", "1");
             return c.generic();
         });
-        // Job 83: a real-name save gives the user its ID card number, which the security centre reads.
+        // A real-name save gives the user its ID card number, which the security centre reads.
         r.on("saveShiMing", c -> {
             if (c.user() != null) c.user().addProperty("idcard", c.get("num"));
             return c.generic();
         });
-        // Job 83: the security centre's suggestions for the user and company: his real name while he has no ID card number, the
+        // The security centre's suggestions for the user and company: his real name while he has no ID card number, the
         // company's certification while it is not certified.
         r.on("getCompanyYouHuaInfo", c -> {
             List<JsonObject> out = new ArrayList<>();

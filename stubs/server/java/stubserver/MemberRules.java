@@ -1,4 +1,4 @@
-// Stand-in for the app's back end (not part of this project): the back end's rules for members, their registration, notes, faces, arrivals, groups and guides, and who may message or call them (jobs 55-63, 68),
+// Stand-in for the app's back end (not part of this project): the back end's rules for members, their registration, notes, faces, arrivals, groups and guides, and who may message or call them,
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
@@ -32,12 +32,12 @@ final class MemberRules {
     }
 
     static void register(Rules r) {
-        // Job 60: the registration form's setting replaces the company's earlier one.
+        // The registration form's setting replaces the company's earlier one.
         r.on("saveHYLRInfo", c -> {
             c.records("getHYLRInfo").removeIf(s -> field(s, "companyId").equals(c.get("companyId")) && field(s, "examplecode").equals(c.get("examplecode")));
             return c.generic();
         });
-        // Job 60: the form's rows (must_list) are the catalogue's fields (getTJXM) the setting chose, their options (para_list) those fields' values.
+        // The form's rows (must_list) are the catalogue's fields (getTJXM) the setting chose, their options (para_list) those fields' values.
         r.on("getHYLRInfo", c -> {
             List<JsonObject> saved = c.generic();
             JsonArray rows = new JsonArray(), values = new JsonArray();
@@ -56,7 +56,7 @@ final class MemberRules {
             form.add("para_list", values);
             return one(form);
         });
-        // Job 60: a member registered (a name is required) joins the registering user's members with his card's guide as his guide, new
+        // A member registered (a name is required) joins the registering user's members with his card's guide as his guide, new
         // today, as the member page lists him; the store gives him his member code (vipcode).
         r.on("saveHYLR", c -> {
             if (c.get("vipname").trim().isEmpty()) throw new Rules.Refused("请填写姓名");
@@ -66,7 +66,7 @@ final class MemberRules {
             guide(c, member.get("vipcode").getAsString(), c.get("gsoperaterid").isEmpty() ? new ArrayList<>() : Arrays.asList(c.get("gsoperaterid")));
             return one(member);
         });
-        // Jobs 56, 57: the member page reads the user's members; a search (searchStr, same path) those whose name, phone or card holds the keyword.
+        // The member page reads the user's members; a search (searchStr, same path) those whose name, phone or card holds the keyword.
         r.on("searchVip", c -> {
             if (!c.posted.containsKey("searchStr")) return null;
             c.rec.remove("searchStr");
@@ -81,9 +81,9 @@ final class MemberRules {
             }
             return found;
         });
-        // Jobs 58, 60: a member's profile head, when the back office holds none, is made from the member as registered, his takings
+        // A member's profile head, when the back office holds none, is made from the member as registered, his takings
         // and purchase count those of the completed sales his purchases tab lists, what he owes that of his debts, his coupons his
-        // unused ones, his cards those held; held or made, it says whether the user may message and call him (job 68).
+        // unused ones, his cards those held; held or made, it says whether the user may message and call him.
         r.on("getVipinfoNewData", c -> {
             List<JsonObject> held = c.generic();
             JsonObject m = member(c, c.get("vipcode"));
@@ -105,7 +105,7 @@ final class MemberRules {
             reach(c, d, m);
             return one(d);
         });
-        // Job 68: the member as the chat reads him (refreshVipInfo): flag 1 while the requester is one of his guides (a member he is in
+        // The member as the chat reads him (refreshVipInfo): flag 1 while the requester is one of his guides (a member he is in
         // charge of), flag 0 for one he no longer manages, no member for one the back office does not hold.
         r.on("getVipItemInfo", c -> {
             JsonObject m = member(c, c.get("vipCode")), item = new JsonObject();
@@ -119,7 +119,7 @@ final class MemberRules {
             }
             return one(item);
         });
-        // Jobs 58, 60, 61: a member's archive (made from the member as registered when the back office holds none: his phone, store,
+        // A member's archive (made from the member as registered when the back office holds none: his phone, store,
         // the form's extra rows and his cards held) lists his guides as they were last given.
         r.on("getVipinfoNewDA", c -> {
             List<JsonObject> held = c.generic();
@@ -154,7 +154,7 @@ final class MemberRules {
             d.add("vip_oper_list", operList(c, m, ids(m)));
             return one(d);
         });
-        // Job 58: a note (a title is required) is a timeline event of the member (typecode moving), dated now; a customer review (客评,
+        // A note (a title is required) is a timeline event of the member (typecode moving), dated now; a customer review (客评,
         // saveVipinfoNewKPDT, same path) is a 客评 event (typecode guest), dated now and signed by the user (kpks()).
         r.on("saveVipinfoNewDT", c -> {
             if (!c.posted.containsKey("title")) return kpks(c);
@@ -172,7 +172,7 @@ final class MemberRules {
             c.rec.put("details", details);
             return c.generic();
         });
-        // Job 58: a 到店 entered on the timeline is kept as the member's arrival reads it (VipinfoNewDD): entered by hand (type man)
+        // A 到店 entered on the timeline is kept as the member's arrival reads it (VipinfoNewDD): entered by hand (type man)
         // by the user, at the store and time picked, received by the guide picked.
         r.on("saveVipinfoNewDDDT", c -> {
             c.rec.put("type", new JsonPrimitive("man"));
@@ -183,12 +183,12 @@ final class MemberRules {
             c.rec.put("operatername", new JsonPrimitive(c.user() == null ? "" : field(c.user(), "username")));
             return c.generic();
         });
-        // Job 58: a try-on (album/vipsyxc) and a return visit (huifang/vipvisit) are dated when saved (inputdate, ms, as their lists read it).
+        // A try-on (album/vipsyxc) and a return visit (huifang/vipvisit) are dated when saved (inputdate, ms, as their lists read it).
         for (String saved : new String[]{"addVipSYXC", "saveVipVisit"}) r.on(saved, c -> {
             c.rec.put("inputdate", new JsonPrimitive(System.currentTimeMillis()));
             return c.generic();
         });
-        // Job 59: the album's 试衣记录: the member's try-ons (tryOns), a page (Rules.JOURNAL_PAGE) older than the last one shown
+        // The album's 试衣记录: the member's try-ons (tryOns), a page (Rules.JOURNAL_PAGE) older than the last one shown
         // (maxdate: its inputdate); none is the tab's empty state (an empty list).
         r.on("getVipSYXCList", c -> {
             long before = c.get("maxdate").matches("\\d+") ? Long.parseLong(c.get("maxdate")) : Long.MAX_VALUE;
@@ -196,14 +196,14 @@ final class MemberRules {
             for (JsonObject t : tryOns(c, c.get("clientcode"), c.get("examplecode"), c.get("vipcode"))) if (Rules.number(t, "inputdate").longValue() < before) out.add(t);
             return out.isEmpty() ? Rules.NONE : out.subList(0, Math.min(Rules.JOURNAL_PAGE, out.size()));
         });
-        // Job 59: deleting a try-on from the tab removes that one (syxcid) of the member's, so the tab and his timeline no longer show it.
+        // Deleting a try-on from the tab removes that one (syxcid) of the member's, so the tab and his timeline no longer show it.
         r.on("deleteVipSYXC", c -> {
             JsonObject t = c.find("addVipSYXC", "id", c.get("syxcid"));
             if (t == null || !his(t, "clientCode", c.get("clientcode"), c.get("examplecode"), c.get("vipcode"))) throw new Rules.Refused("试衣记录不存在");
             c.records("addVipSYXC").remove(t);
             return List.of(t);
         });
-        // Job 58: the try-on's 绑定商品 (searchWare; its path's other callers, the till's searchWareInfo, doSearchWareList and
+        // The try-on's 绑定商品 (searchWare; its path's other callers, the till's searchWareInfo, doSearchWareList and
         // getWareList, post no searchStr and read the goods as held): the company's (companyId) account set's (usercode) goods
         // whose name, code, specification or barcode holds the text, under the names its rows read; none is an empty list.
         r.on("searchWare", c -> {
@@ -214,7 +214,7 @@ final class MemberRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 58: the timeline lists the member's events newest first, a page older than the last one shown (happendate): those kept
+        // The timeline lists the member's events newest first, a page older than the last one shown (happendate): those kept
         // as events (notes, 客评, the back end's) and those held where the app saved them (events()); none is an empty list.
         r.on("getVipinfoNewDT", c -> {
             String before = c.get("happendate");
@@ -225,7 +225,7 @@ final class MemberRules {
             events.sort((a, b) -> field(b, "happendate").compareTo(field(a, "happendate")));
             return events.isEmpty() ? Rules.NONE : events; // none (yet, or past the last page) is the timeline's empty state, not "no data"
         });
-        // Job 58: the profile's 客诉处理: the member's 客评 events (saved from the timeline), newest first, each with its stars, texts,
+        // The profile's 客诉处理: the member's 客评 events (saved from the timeline), newest first, each with its stars, texts,
         // pictures, handling, who saved it and when.
         r.on("getVipinfoKSCL", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -241,13 +241,13 @@ final class MemberRules {
             out.sort((a, b) -> field(b, "inputdate").compareTo(field(a, "inputdate")));
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 55: a member group is kept with its members and its place under the names the group list reads (vipcodelist, num).
+        // A member group is kept with its members and its place under the names the group list reads (vipcodelist, num).
         r.on("saveVipGroupConfig", c -> {
             c.rec.put("vipcodelist", array(c.rec.get("vipListStr")));
             c.rec.put("num", new JsonPrimitive(c.get("index")));
             return c.generic();
         });
-        // Job 55: the 未购买 segment: the account set's members (of the card types, stores and goods asked) with no completed sale for
+        // The 未购买 segment: the account set's members (of the card types, stores and goods asked) with no completed sale for
         // as many days as asked (notsaledaybeg..notsaledayend; from 30 on when not posted), counted from his last purchase or, never
         // having bought, from his registration: his card, those days, his last purchase and totals, his last arrival and invitation.
         r.on("getXZXFZWGMList", c -> {
@@ -265,7 +265,7 @@ final class MemberRules {
             }
             return out;
         });
-        // Jobs 59, 63: binding an arrival's face to a member keeps it among the member's faces, and the arrival, his now, moves from the
+        // Binding an arrival's face to a member keeps it among the member's faces, and the arrival, his now, moves from the
         // unknown faces to the store's member arrivals (its day's group there; a member-arrival record made when the store has none).
         r.on("ddhyBangDing", c -> {
             JsonObject[] at = arrival(c, c.get("uid"));
@@ -307,7 +307,7 @@ final class MemberRules {
             group.getAsJsonArray("arrivelist").add(a);
             return one(face);
         });
-        // Job 59: unbinding a face keeps, of the member's faces, those posted (imgpath, comma-joined: the face tab posts all but the
+        // Unbinding a face keeps, of the member's faces, those posted (imgpath, comma-joined: the face tab posts all but the
         // one picked), and unbinds the others.
         r.on("unBindVipBindFaceInfo", c -> {
             List<String> kept = List.of(c.get("imgpath").split(","));
@@ -316,14 +316,14 @@ final class MemberRules {
             done.addProperty("unbound", true);
             return one(done);
         });
-        // Jobs 59, 63: the member's faces (bound from the arrivals), in the order bound; none is an empty list, the face tab's empty
+        // The member's faces (bound from the arrivals), in the order bound; none is an empty list, the face tab's empty
         // state with its upload.
         r.on("getVipBindFaceInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject f : c.records("getVipBindFaceInfo")) if (his(f, "clientcode", c.get("clientcode"), c.get("examplecode"), c.get("vipcode"))) out.add(f);
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 63: receiving an arrival marks it served now by the chosen guide.
+        // Receiving an arrival marks it served now by the chosen guide.
         r.on("jieDaiHY", c -> {
             JsonObject[] at = arrival(c, c.get("uid"));
             if (at == null) throw new Rules.Refused("到店记录不存在");
@@ -332,7 +332,7 @@ final class MemberRules {
             at[2].addProperty("serveoperaterid", c.get("operaterId"));
             return one(at[2]);
         });
-        // Job 63: the store's traffic over the days asked (yyyy-MM-dd): its arrivals by sex and age, the members among them (and in
+        // The store's traffic over the days asked (yyyy-MM-dd): its arrivals by sex and age, the members among them (and in
         // the period as long before), arrivals and completed sales by hour of the day, and for each guide who received
         // arrivals: his receptions, the members and the others he received, the customers, and his sales and share of them.
         r.on("getKLTJInfo", c -> {
@@ -401,7 +401,7 @@ final class MemberRules {
             info.add("age", age);
             return one(info);
         });
-        // Jobs 61, 63: the guides of the posted stores: the company's operator accounts there and the other guides the back office holds,
+        // The guides of the posted stores: the company's operator accounts there and the other guides the back office holds,
         // each with how many members he is guide of.
         r.on("getOperdeptlist", c -> {
             List<String> stores = c.get("deptcodelist").isEmpty() ? new ArrayList<>() : Arrays.asList(c.get("deptcodelist").split(","));
@@ -415,7 +415,7 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 61: assigning members adds the chosen guides to each (add), or puts them in place of the listed guides (reset).
+        // Assigning members adds the chosen guides to each (add), or puts them in place of the listed guides (reset).
         r.on("editVipAssigned", c -> {
             for (JsonElement code : array(c.rec.get("vipcodelist"))) {
                 JsonObject m = member(c, StubServer.text(code));
@@ -427,7 +427,7 @@ final class MemberRules {
             }
             return c.generic();
         });
-        // Job 61: a member's guides edited on his profile: those flagged 1 are taken off, those flagged 0 added.
+        // A member's guides edited on his profile: those flagged 1 are taken off, those flagged 0 added.
         r.on("saveFgOper", c -> {
             JsonObject m = member(c, c.get("vipcode"));
             if (m == null) throw new Rules.Refused("会员不存在");
@@ -440,13 +440,13 @@ final class MemberRules {
             guide(c, c.get("vipcode"), new ArrayList<>(ids));
             return c.generic();
         });
-        // Job 61: the team's assigned list: the members whose guides include one of the posted guides, with all their guides.
+        // The team's assigned list: the members whose guides include one of the posted guides, with all their guides.
         r.on("getTeamAssignedList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : team(c)) out.add(teamRow(c, m));
             return out;
         });
-        // Job 56: the team's new members: those of the posted guides registered between the days asked (yyyyMMdd; the last 30 days
+        // The team's new members: those of the posted guides registered between the days asked (yyyyMMdd; the last 30 days
         // when none), with the store they were registered in.
         r.on("getTeamAddVipList", c -> {
             String[] days = period(c);
@@ -461,7 +461,7 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 56: the team's buying members: those of the posted guides with a completed sale between the days asked (the last 30
+        // The team's buying members: those of the posted guides with a completed sale between the days asked (the last 30
         // days when none): his last sale's store, takings and time, and his purchases of the last year.
         r.on("getSaleList", c -> {
             String[] days = period(c);
@@ -482,7 +482,7 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 56: the team's members in debt: those of the posted guides who owe (their debts, as the profile lists them), how much and
+        // The team's members in debt: those of the posted guides who owe (their debts, as the profile lists them), how much and
         // since their latest debt.
         r.on("getTeamArrearMoneyList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -499,7 +499,7 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 56: the team's served members: those of the posted guides with a service (getVipServiceList), his latest one's item,
+        // The team's served members: those of the posted guides with a service (getVipServiceList), his latest one's item,
         // store and day.
         r.on("getVipTeamService", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -907,11 +907,11 @@ final class MemberRules {
         return s == null ? "" : field(s, "departmentname");
     }
 
-    // ---- The 推荐 page (job 53) and its sub-screens: what the user's store and account set hold for him to follow up ----
+    // ---- The 推荐 page and its sub-screens: what the user's store and account set hold for him to follow up ----
 
-    /** The recommendation page's rules (job 53). */
+    /** The recommendation page's rules. */
     static void recommendations(Rules r) {
-        // Job 53: the 推荐 page of an account set, made from what it holds: its tabs of members to follow up today (生日: the
+        // The 推荐 page of an account set, made from what it holds: its tabs of members to follow up today (生日: the
         // birthday wishes due, on each day ahead of a birthday the wish is set to come in the recommendation settings, the day
         // itself when none is set; 消费回访: the thank-you visits due, on each day after a sale at the till the visit is set to
         // come, the day of the sale when none is set; 完善资料: the members registered or buying today whose profile lacks an
@@ -998,7 +998,7 @@ final class MemberRules {
             page.add("functionlist", functions);
             return one(page);
         });
-        // Job 53: a birthday wish's follow-up: its member, the day, the points its setting gives, and the follow-ups
+        // A birthday wish's follow-up: its member, the day, the points its setting gives, and the follow-ups
         // recorded on it (followed up once there is one), the user's own when he is the member's guide or the member has none.
         r.on("getSRDGJ", c -> {
             String[] id = c.get("itemid").split(":", 3);
@@ -1018,7 +1018,7 @@ final class MemberRules {
             d.add("list", done);
             return one(d);
         });
-        // Job 53: a thank-you visit's follow-up: its member, the sale (its goods, payments, store, guides), the points its
+        // A thank-you visit's follow-up: its member, the sale (its goods, payments, store, guides), the points its
         // setting gives and the follow-ups recorded on it.
         r.on("getXFDGJ", c -> {
             String[] id = c.get("itemid").split(":", 3);
@@ -1048,7 +1048,7 @@ final class MemberRules {
             d.add("list", done);
             return one(d);
         });
-        // Job 53: a member's profile to complete: each item the settings ask of the kind of member posted (new, buying today),
+        // A member's profile to complete: each item the settings ask of the kind of member posted (new, buying today),
         // with his value (as last saved on his profile, else as held), whether it is filled and the points it gives.
         r.on("getTJWSZL", c -> {
             JsonObject m = anyMember(c, c.get("vipcode"));
@@ -1073,7 +1073,7 @@ final class MemberRules {
             d.add("val_list", vals);
             return one(d);
         });
-        // Job 53: the 到期 screen: the account set's members' coupons (not used) and cards ending from today to EXPIRING_DAYS
+        // The 到期 screen: the account set's members' coupons (not used) and cards ending from today to EXPIRING_DAYS
         // ahead, each with its member and when it ends.
         r.on("getTJDaoqiInfo", c -> {
             List<List<JsonObject>> due = expiring(c, c.get("companyId"), c.get("examplecode"));
@@ -1085,7 +1085,7 @@ final class MemberRules {
             d.add("vipcard", cards);
             return one(d);
         });
-        // Jobs 53, 64: an invitation task (one without a name or members refused) puts each member picked into the account set's
+        // An invitation task (one without a name or members refused) puts each member picked into the account set's
         // invitation pool as an invitation of its own (invitepool_id), with the member as held, the task, its deadline, stars and
         // demand, who invites (the user) and who develops it (the guide it is assigned to, else the user's operator).
         r.on("saveJRYYC", c -> {
@@ -1127,7 +1127,7 @@ final class MemberRules {
             }
             return saved;
         });
-        // Job 53: a follow-up (one without content refused) is recorded on its event, by whom and when, as the event's follow-ups read it.
+        // A follow-up (one without content refused) is recorded on its event, by whom and when, as the event's follow-ups read it.
         r.on("addDGJJL", c -> {
             if (c.get("content").trim().isEmpty()) throw new Rules.Refused("请输入跟进内容");
             c.rec.put("inputman", new JsonPrimitive(c.get("username")));
@@ -1162,12 +1162,12 @@ final class MemberRules {
         return tabs;
     }
 
-    // ---- Issue 52: the team's birthdays and return visits, the member filter, a profile's debts, services and purchases,
-    // the segments (jobs 55-58): what the account set's members, sales, cards and services held give ----
+    // ---- The team's birthdays and return visits, the member filter, a profile's debts, services and purchases,
+    // the segments: what the account set's members, sales, cards and services held give ----
 
-    /** The rules of the member lists, filter, profile pages and segments made from what the stand-in holds (jobs 55-58). */
+    /** The rules of the member lists, filter, profile pages and segments made from what the stand-in holds. */
     static void memberViews(Rules r) {
-        // Job 56: the team's birthdays: the members of the posted guides whose birthday (month and day) falls on a day asked
+        // The team's birthdays: the members of the posted guides whose birthday (month and day) falls on a day asked
         // (begintime..endtime, yyyyMMdd; today and the 30 days ahead when none), with the date of birth and its calendar.
         r.on("getTeamBirthdayList", c -> {
             Set<String> days = new HashSet<>();
@@ -1182,7 +1182,7 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 56: the team lists' filter of stores: the stores the members of the guides posted (vipcode: their ids) were registered in.
+        // The team lists' filter of stores: the stores the members of the guides posted (vipcode: their ids) were registered in.
         r.on("getVipShop", c -> {
             Map<String, JsonObject> stores = new LinkedHashMap<>();
             for (JsonObject m : guided(c, c.get("vipcode"))) {
@@ -1194,13 +1194,13 @@ final class MemberRules {
             }
             return new ArrayList<>(stores.values());
         });
-        // Job 56: the team lists' filter of labels: the labels of the members of the guides posted (reference_id: their ids), each once.
+        // The team lists' filter of labels: the labels of the members of the guides posted (reference_id: their ids), each once.
         r.on("getVipLabel", c -> {
             Set<String> all = new LinkedHashSet<>();
             for (JsonObject m : guided(c, c.get("reference_id"))) all.addAll(labels(m));
             return labelRows(all);
         });
-        // Job 56: the team's return visits: for the members of the posted guides, the thank-you visits of their completed sales
+        // The team's return visits: for the members of the posted guides, the thank-you visits of their completed sales
         // (感恩消息, on each day after the sale the recommendation settings set, the day itself when none) and the birthday
         // wishes (on each day ahead of the birthday set) that fall on a day asked (today and the 30 days ahead when none) and
         // are not followed up yet (as the 推荐 page records a follow-up on the event), each with its day and what it is for.
@@ -1231,22 +1231,22 @@ final class MemberRules {
         });
     }
 
-    /** The profile's pages of a member's debts, services and purchases (job 58). */
+    /** The profile's pages of a member's debts, services and purchases. */
     static void profilePages(Rules r) {
-        // Job 58: a member's debts, newest first: the 欠款 and 还款 payment lines of his completed sales, and what the back office
+        // A member's debts, newest first: the 欠款 and 还款 payment lines of his completed sales, and what the back office
         // holds him to owe beyond them (arrearmoney, since debtdate), each with its day, store and amount.
         r.on("getVipOwingMoney", c -> {
             JsonObject m = member(c, c.get("vipcode"));
             return m == null ? Rules.NONE : debts(c, m);
         });
-        // Job 58: a member's coupons held in the state asked (couponState): unused (not used, not ended), used, or expired.
+        // A member's coupons held in the state asked (couponState): unused (not used, not ended), used, or expired.
         r.on("getVipCouponList", c -> memberCoupons(c, c.get("clientcode"), c.get("examplecode"), c.get("vipcode"), c.get("couponState")));
-        // Job 58: a member's RFIMD score on his profile (rfimd()).
+        // A member's RFIMD score on his profile (rfimd()).
         r.on("getVipinfoNewTX", c -> {
             JsonObject m = member(c, c.get("vipcode"));
             return m == null ? null : one(rfimd(c, m));
         });
-        // Job 58: a member's service items: his services held (getVipServiceList), by card and item: what he bought, used and has
+        // A member's service items: his services held (getVipServiceList), by card and item: what he bought, used and has
         // left (buyamount as held, else what he used), and each use, newest first.
         r.on("getVipServiceDetailList", c -> {
             Map<String, JsonObject> items = new LinkedHashMap<>();
@@ -1273,7 +1273,7 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 58: a member's service uses (his services held), newest first, a page at a time older than the cursor (mindate: the
+        // A member's service uses (his services held), newest first, a page at a time older than the cursor (mindate: the
         // usedate of the last row shown).
         r.on("getVipServiceList", c -> {
             long before = c.get("mindate").matches("\\d+") ? Long.parseLong(c.get("mindate")) : Long.MAX_VALUE;
@@ -1281,7 +1281,7 @@ final class MemberRules {
             for (JsonObject s : services(c)) if (Rules.number(s, "usedate").longValue() < before) out.add(s);
             return out.isEmpty() ? Rules.NONE : out.subList(0, Math.min(Rules.JOURNAL_PAGE, out.size())); // an empty page is the last
         });
-        // Job 58: a member's purchases by month: his completed sales of the latest month up to the one asked (mindate yyyyMM) that
+        // A member's purchases by month: his completed sales of the latest month up to the one asked (mindate yyyyMM) that
         // has any, summed, each sale with its store, pieces, takings and the labels given to it (SaveVipConsumeDetailLabel).
         r.on("getVipConsumeList", c -> {
             List<JsonObject> sales = SalesRules.memberSales(c, c.get("clientcode"), c.get("examplecode"), c.get("vipcode"), "", "9999");
@@ -1318,7 +1318,7 @@ final class MemberRules {
             group.add("detail", detail);
             return one(group);
         });
-        // Job 58: a purchase's detail (its number posted): the completed sale's goods, payments and takings, its store, guides,
+        // A purchase's detail (its number posted): the completed sale's goods, payments and takings, its store, guides,
         // member and the labels given to it.
         r.on("getVipConsumeDetail", c -> {
             JsonObject sale = c.find("yxdShouYin", "id", c.get("salenum"));
@@ -1339,7 +1339,7 @@ final class MemberRules {
             d.add("labellist", labels);
             return one(d);
         });
-        // Job 59: the album's 会员衣柜: the goods lines of the member's completed sales (those his purchases list), newest first, older
+        // The album's 会员衣柜: the goods lines of the member's completed sales (those his purchases list), newest first, older
         // than the last one shown (inputdate): each with its goods' name, picture and category (the till's goods), colour, size,
         // pieces, style number, the sale's time and its guides.
         r.on("getGarderobeList", c -> {
@@ -1366,9 +1366,9 @@ final class MemberRules {
         });
     }
 
-    /** The segments of the 推荐 page's 选择消费者 (job 55) besides 未购买: each lists the account set's members it takes, as 未购买 does. */
+    /** The segments of the 推荐 page's 选择消费者 besides 未购买: each lists the account set's members it takes, as 未购买 does. */
     static void segments(Rules r) {
-        // Job 55: 团队会员: the account set's members, each with his RFIMD score (rfimd(): as his profile shows it).
+        // 团队会员: the account set's members, each with his RFIMD score (rfimd(): as his profile shows it).
         r.on("getXZXFZTDHYList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
@@ -1378,7 +1378,7 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 55: 会员习惯: the account set's members who bought in the period asked (begindate..enddate, yyyyMMdd; any time when none),
+        // 会员习惯: the account set's members who bought in the period asked (begindate..enddate, yyyyMMdd; any time when none),
         // of the habit asked: below retail (lowdis: what they paid against the goods' retail prices under 1), at retail (normaldis), or
         // once only (only: their one purchase); with their purchases, pieces, takings, retail and that ratio (dis).
         r.on("getXZXFZHYXGList", c -> {
@@ -1404,7 +1404,7 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 55: 余额: the account set's members whose cards (as the card search holds them) hold a balance of the kind asked (stored
+        // 余额: the account set's members whose cards (as the card search holds them) hold a balance of the kind asked (stored
         // value: stockmoney, points, rebate), with its sum over their cards.
         r.on("getXZXFZYYEList", c -> {
             String kind = c.get("type").equals("storedvalue") ? "stockmoney" : c.get("type");
@@ -1418,7 +1418,7 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 55: 标签: the account set's members with their labels (the values of their profile's extra rows).
+        // 标签: the account set's members with their labels (the values of their profile's extra rows).
         r.on("getXZXFZTDBQList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject m : distinct(c, c.get("companyId"), c.get("examplecode"))) {
@@ -1430,7 +1430,7 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 55: the segments' filter: the levels the account set's members hold, its stores and its card types.
+        // The segments' filter: the levels the account set's members hold, its stores and its card types.
         r.on("getXZXFZTDHYFilter", c -> {
             JsonObject d = new JsonObject();
             JsonArray levels = new JsonArray(), stores = new JsonArray(), types = new JsonArray();
@@ -1457,7 +1457,7 @@ final class MemberRules {
             d.add("vipcardtype", types);
             return one(d);
         });
-        // Job 55: 有优惠券 / 已过期优惠券 (isoverdue 1): the account set's members' coupons held, not used, that have not ended or have,
+        // 有优惠券 / 已过期优惠券 (isoverdue 1): the account set's members' coupons held, not used, that have not ended or have,
         // by kind (groupid, else its title), each with how many members hold one.
         r.on("getXZXFZYYHQList", c -> {
             Map<String, JsonObject> groups = new LinkedHashMap<>();
@@ -1473,7 +1473,7 @@ final class MemberRules {
             }
             return new ArrayList<>(groups.values());
         });
-        // Job 55: the members holding a coupon of the kind (groupid) that has not ended or has (isoverdue 1): the days to its end
+        // The members holding a coupon of the kind (groupid) that has not ended or has (isoverdue 1): the days to its end
         // or since it, the member's level and last invitation.
         r.on("getXZXFZYYHQDetailList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -1488,7 +1488,7 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 55: a group send's channels: those the members of the groups picked (groupIds) have, each once.
+        // A group send's channels: those the members of the groups picked (groupIds) have, each once.
         r.on("getVipGroupPT", c -> {
             List<String> picked = codes(c, "groupIds");
             Map<String, JsonElement> found = new LinkedHashMap<>();
@@ -1503,7 +1503,7 @@ final class MemberRules {
             for (JsonElement ch : found.values()) out.add(ch.getAsJsonObject());
             return out;
         });
-        // Jobs 55, 57: the 标签 segment's filter and the member page's (筛选): the labels the account set's members have, each once.
+        // The 标签 segment's filter and the member page's (筛选): the labels the account set's members have, each once.
         r.on("getXZXFZTDBQLabelList", memberLabels("examplecode"));
         r.on("getVipLables", memberLabels("exampleCode"));
     }
@@ -1515,9 +1515,9 @@ final class MemberRules {
         return out;
     }
 
-    /** A member's cards' histories and wallet (job 58), from the points exchanges and the completed till sales held. */
+    /** A member's cards' histories and wallet, from the points exchanges and the completed till sales held. */
     static void wallet(Rules r) {
-        // Job 58: a card's history (its id posted as timetype) of points (Point), rebate (rebate) or stored value (StoredValue): the
+        // A card's history (its id posted as timetype) of points (Point), rebate (rebate) or stored value (StoredValue): the
         // points exchanges made on it (the points off, the rebate they bought on) and its completed sales paid with rebate (RetuMoney)
         // or stored value (StockMoney), newest first, a page older than the last row shown (timestrOrbegin); nothing else moves them.
         r.on("getVipLiChen", c -> {
@@ -1542,9 +1542,9 @@ final class MemberRules {
             rows.sort((a, b) -> field(b, "time").compareTo(field(a, "time")));
             return rows;
         });
-        // Job 58: his wallet (钱包余额): each of his cards with its wallet balance, nothing pending (no wallet movement is held).
+        // His wallet (钱包余额): each of his cards with its wallet balance, nothing pending (no wallet movement is held).
         r.on("getVipinfoNewQBYE", c -> walletCards(c, c.get("vipcode")));
-        // Job 55: 年度会员: the account set's annual members (annualflag 1) counted by card type, and those of one type (typecode,
+        // 年度会员: the account set's annual members (annualflag 1) counted by card type, and those of one type (typecode,
         // the account set's example posted as mkdpcode) with their level.
         r.on("getVVipTypeList", c -> {
             Map<String, JsonObject> byType = new LinkedHashMap<>();
@@ -1598,9 +1598,9 @@ final class MemberRules {
         return h;
     }
 
-    /** The 会员资产 screens (job 55): the account set's members, their cards' balances and coupons, as held. */
+    /** The 会员资产 screens: the account set's members, their cards' balances and coupons, as held. */
     static void assets(Rules r) {
-        // Job 55: 会员资产: the account set's members counted; the share of them who bought in the last year (年有效率) and of those the
+        // 会员资产: the account set's members counted; the share of them who bought in the last year (年有效率) and of those the
         // share who bought twice or more (年回购率); those registered this month, with a channel (粉丝), with no purchase in the last
         // year (僵尸会员); their cards' points, stored value and rebate; their unused coupons of each kind; and them by card type.
         r.on("getHYZCInfo", c -> {
@@ -1639,7 +1639,7 @@ final class MemberRules {
             d.add("annual", annual);
             return one(d);
         });
-        // Job 55: 僵尸会员: the account set's members with no purchase in the last year, the days since and their guides.
+        // 僵尸会员: the account set's members with no purchase in the last year, the days since and their guides.
         r.on("getHYZCJSList", c -> {
             String yearAgo = yearAgo();
             List<JsonObject> out = new ArrayList<>();
@@ -1650,7 +1650,7 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 55: 本月新增: the account set's members registered this month, the day and their guides.
+        // 本月新增: the account set's members registered this month, the day and their guides.
         r.on("getHYZCXZList", c -> {
             String month = new SimpleDateFormat("yyyyMM").format(new Date());
             List<JsonObject> out = new ArrayList<>();
@@ -1660,12 +1660,12 @@ final class MemberRules {
             }
             return out;
         });
-        // Job 55: the cards holding points (积分), stored value (储值) or rebate (返利), of a value from begvalue to endvalue (0 to 0: any),
+        // The cards holding points (积分), stored value (储值) or rebate (返利), of a value from begvalue to endvalue (0 to 0: any),
         // each with its member and his last purchase.
         r.on("getHYZCJFList", balances("point"));
         r.on("getHYZCCZList", balances("stockmoney"));
         r.on("getHYZCFLList", balances("rebate"));
-        // Job 55: the unused coupons of a kind (type) the members hold, by coupon (groupid, else its title): how many, its dates.
+        // The unused coupons of a kind (type) the members hold, by coupon (groupid, else its title): how many, its dates.
         r.on("getHYZCYHQ", c -> {
             Map<String, JsonObject> groups = new LinkedHashMap<>();
             for (JsonObject k : unusedCoupons(c, c.get("type"))) {
@@ -1678,7 +1678,7 @@ final class MemberRules {
             }
             return new ArrayList<>(groups.values());
         });
-        // Job 55: the members holding an unused coupon of the kind and coupon asked (groupId): how many, since when, their channels.
+        // The members holding an unused coupon of the kind and coupon asked (groupId): how many, since when, their channels.
         r.on("getHYZCYHQList", c -> {
             Map<String, JsonObject> holders = new LinkedHashMap<>();
             for (JsonObject k : unusedCoupons(c, c.get("type"))) {
@@ -1692,7 +1692,7 @@ final class MemberRules {
             }
             return new ArrayList<>(holders.values());
         });
-        // Job 70: a coupon card's detail (groupid): the coupons of that group the back office holds (getCouponInfo) that members
+        // A coupon card's detail (groupid): the coupons of that group the back office holds (getCouponInfo) that members
         // received, as used (redeemed), expired (unused past their end) and unused, each row its holder, level, code, end and channels.
         r.on("getCouponDetail", c -> {
             JsonArray used = new JsonArray(), unused = new JsonArray(), expired = new JsonArray();
@@ -1847,9 +1847,9 @@ final class MemberRules {
         return new ArrayList<>(out);
     }
 
-    /** The member filter (job 57). */
+    /** The member filter. */
     static void filter(Rules r) {
-        // Job 57: the filter's conditions, each one getVipFilterList applies: a typed range of a figure of the member's purchases,
+        // The filter's conditions, each one getVipFilterList applies: a typed range of a figure of the member's purchases,
         // cards, coupons and services (sortable by it); or a pick of what the account set holds: its card types, stores, guides, and
         // the levels and labels its members have (left out when it holds none).
         r.on("getFilterCondition", c -> {
@@ -1874,7 +1874,7 @@ final class MemberRules {
             for (int i = 0; i < picks.length; i++) if (!options.get(i).isEmpty()) out.add(condition(picks[i][0], picks[i][1], options.get(i)));
             return out;
         });
-        // Job 57: the member filter: the members of the stores posted (operateridlist: registered or guided there; the user's own
+        // The member filter: the members of the stores posted (operateridlist: registered or guided there; the user's own
         // members when none), whose name, phone or card holds the keyword, that meet each condition posted (a range of a figure:
         // saledate the days since the last purchase, else a figure of the row; or a list of codes of a field: vipcardtype his card
         // type, label and fgoperaterid any of his labels and guides, else his field of that name), sorted as posted, a page

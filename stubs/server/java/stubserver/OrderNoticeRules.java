@@ -1,4 +1,4 @@
-// Stand-in for the app's back end (not part of this project): the back end's rules for online orders and their earnings and analysis, announcements, recommendation settings, bookings and invitations (jobs 44, 45, 47, 54, 62, 64),
+// Stand-in for the app's back end (not part of this project): the back end's rules for online orders and their earnings and analysis, announcements, recommendation settings, bookings and invitations,
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
@@ -41,9 +41,9 @@ final class OrderNoticeRules {
         customers(r);
     }
 
-    /** Online orders and their settings (jobs 44, 45). */
+    /** Online orders and their settings. */
     private static void orders(Rules r) {
-        // Job 44: the tracking tabs list the account set's orders by state: waiting to be taken (grabtype 1), taken and not
+        // The tracking tabs list the account set's orders by state: waiting to be taken (grabtype 1), taken and not
         // yet shipped (2, 3), past their time limit while open, or done (shipped, completed, stopped), with their count and
         // their account set's name; newest first, older than the page's cursor (year: the last row's inputdate).
         r.on("getSSPGZList", c -> {
@@ -61,7 +61,7 @@ final class OrderNoticeRules {
             page.add("list", list);
             return one(page);
         });
-        // Job 44: shipping an order (by courier or for pick-up) marks it shipped (grabtype 4) with its courier, number,
+        // Shipping an order (by courier or for pick-up) marks it shipped (grabtype 4) with its courier, number,
         // postage and pictures, and the operator shipping it and his store (else as posted), as its detail and log read them.
         r.on("sspFySubmit", c -> {
             JsonObject order = c.find("getSSPDDInfo", "fbdate", c.get("fbdate"));
@@ -75,7 +75,7 @@ final class OrderNoticeRules {
             allot(c, order, operator(c, field(order, "clientcode")));
             return one(order);
         });
-        // Job 44: the earnings tab: the orders of the account set shipped between the days asked (yyyyMMdd) that the operators
+        // The earnings tab: the orders of the account set shipped between the days asked (yyyyMMdd) that the operators
         // posted (accountkey) took: their count, reward and dividend summed, by day (by month over a year), and the first page
         // of their rows, newest first.
         r.on("getSSPSY", c -> {
@@ -103,9 +103,9 @@ final class OrderNoticeRules {
             sy.add("details", details);
             return one(sy);
         });
-        // Job 44: the earnings rows' next page: those older than the last row shown (lastKey, its exdate).
+        // The earnings rows' next page: those older than the last row shown (lastKey, its exdate).
         r.on("getSSPSYLS", c -> earnedRows(earned(c), c.get("lastKey")));
-        // Job 44: the analysis tab: the account set's orders released in the month asked (yyyyMM; of the stores picked, when
+        // The analysis tab: the account set's orders released in the month asked (yyyyMM; of the stores picked, when
         // any, publishing or shipping): the shipped ones' takings, count, pieces, reward and dividend (of today too, and
         // against the month before), the picked stores' share, the times to take and to ship, the orders overdue, six months'
         // figures, the orders by state, and the boards by publishing store, shipping store, guide and store.
@@ -188,7 +188,7 @@ final class OrderNoticeRules {
             fx.add("top5", top5);
             return one(fx);
         });
-        // Job 45: the SSP settings' save switches each account set posted (one of the user's companies') on or off for him.
+        // The SSP settings' save switches each account set posted (one of the user's companies') on or off for him.
         r.on("saveSSPOrderSetting", c -> {
             List<JsonObject> saved = new ArrayList<>();
             for (JsonElement e : array(c.rec.get("commitList"))) {
@@ -207,7 +207,7 @@ final class OrderNoticeRules {
             }
             return saved;
         });
-        // Job 45: the account set's rules for giving up a taken order (取消接单), as its settings screen and an order's detail read
+        // The account set's rules for giving up a taken order (取消接单), as its settings screen and an order's detail read
         // them (one path): as last saved (saveSSPCancelOrder), else off (by month, none free or punished), with the requester's
         // give-ups of its orders in the period they count by (number).
         r.on("getSSPCancelOrderInfo", c -> {
@@ -237,14 +237,14 @@ final class OrderNoticeRules {
             out.addProperty("number", number);
             return one(out);
         });
-        // Job 45: the SSP settings list the account sets of the user's companies, each in the state he saved (off until then).
+        // The SSP settings list the account sets of the user's companies, each in the state he saved (off until then).
         r.on("getSSPOrderSetting", OrderNoticeRules::sspSettings);
         grab(r);
     }
 
-    /** The grab tab's pages, the order search and log, the shop chooser (jobs 44, 45). */
+    /** The grab tab's pages, the order search and log, the shop chooser. */
     private static void grab(Rules r) {
-        // Job 44: the grab tab's waiting page: the orders waiting to be taken (grabtype 1) of the account sets the user has
+        // The grab tab's waiting page: the orders waiting to be taken (grabtype 1) of the account sets the user has
         // switched on in the SSP settings, a 必接单 (ismust 1) only if his account's store is the one it is allotted to; newest
         // first, each row with the store and person that released it (deptname, opername, as this page reads them).
         r.on("getSSPQDDJDList", c -> {
@@ -262,20 +262,20 @@ final class OrderNoticeRules {
             }
             return out;
         });
-        // Job 44: the grab tab's 待发运 (taken, picking or picked: grabtype 2, 3) and 待收货 (shipped: 4) pages: the orders one of
+        // The grab tab's 待发运 (taken, picking or picked: grabtype 2, 3) and 待收货 (shipped: 4) pages: the orders one of
         // the user's operators took in that state, newest first.
         r.on("getSSPQDWD", c -> {
             List<String> states = c.get("type").equals("waitsign") ? List.of("4") : List.of("2", "3");
             return rows(c, o -> states.contains(field(o, "grabtype")) && taker(c, o) != null);
         });
-        // Job 44: the grab tab's 已完成 page: the orders of the account set posted one of the user's operators took that are
+        // The grab tab's 已完成 page: the orders of the account set posted one of the user's operators took that are
         // completed (5) or stopped (any later state), newest first, older than the page's cursor (inputdate, ms).
         r.on("getSSPQDFinish", c -> {
             long cursor = c.get("inputdate").matches("\\d+") ? Long.parseLong(c.get("inputdate")) : Long.MAX_VALUE;
             return rows(c, o -> field(o, "clientcode").equals(c.get("clientcode")) && set(o).equals(c.get("examplecode")) && taker(c, o) != null
                     && !List.of("1", "2", "3", "4").contains(field(o, "grabtype")) && millis(field(o, "releasedate")) < cursor);
         });
-        // Job 44: the order search: the account set's orders whose number contains the text posted (or whose member's name or
+        // The order search: the account set's orders whose number contains the text posted (or whose member's name or
         // phone is it), each with its tracking state (1 waiting, 2 to ship, 3 overdue, 4 done) and its state (grabtype).
         r.on("getSSPSearchList", c -> {
             String text = c.get("searchVal");
@@ -289,7 +289,7 @@ final class OrderNoticeRules {
             }
             return out;
         });
-        // Job 44: an order's operation log: each step its record holds (released, taken, the actions on it, shipped, stopped),
+        // An order's operation log: each step its record holds (released, taken, the actions on it, shipped, stopped),
         // by whom and when, in order.
         r.on("getSSPLog", c -> {
             JsonObject o = order(c, c.get("fbdate"));
@@ -317,7 +317,7 @@ final class OrderNoticeRules {
             }
             return log.isEmpty() ? Rules.NONE : log;
         });
-        // Job 44: an order's actions from its detail, by the requester (his account of its company), each logged: 强制配单
+        // An order's actions from its detail, by the requester (his account of its company), each logged: 强制配单
         // (forceallot, a manager with that right, of an order not shipped) makes it a 必接单 (ismust 1) of a store of its account
         // set (obdeptcode), waiting (grabtype 1) for one of that store's staff to take; 重新派单 (undoallot, a manager, of a taken
         // order) and 取消接单 (cancelorder, its taker, with his reason) put it back to 待接单 for anyone to take; 终止订单
@@ -362,7 +362,7 @@ final class OrderNoticeRules {
             }
             return one(o);
         });
-        // Job 44: taking an online order marks it taken (grabtype 2) by the operator, he and his store the ones to ship it.
+        // Taking an online order marks it taken (grabtype 2) by the operator, he and his store the ones to ship it.
         r.on("sspJD", c -> {
             JsonObject order = c.find("getSSPDDInfo", "fbdate", c.get("fbdate"));
             if (order == null) throw new Rules.Refused("order not found");
@@ -375,7 +375,7 @@ final class OrderNoticeRules {
             c.records("getSSPQDDJDList").removeIf(x -> field(x, "tid").equals(c.get("fbdate")));
             return one(order);
         });
-        // Job 44: the colleagues an order taken can be handed to: the company's guides of the store posted, but the one handing it.
+        // The colleagues an order taken can be handed to: the company's guides of the store posted, but the one handing it.
         r.on("getSSPZDPerson", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : MemberRules.guides(c, c.get("clientcode"), c.get("erpcode"))) {
@@ -387,7 +387,7 @@ final class OrderNoticeRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 44: handing a taken order to a colleague makes him its taker (his name as the taker's), once more handed on.
+        // Handing a taken order to a colleague makes him its taker (his name as the taker's), once more handed on.
         r.on("sspZDSave", c -> {
             JsonObject order = c.find("getSSPDDInfo", "fbdate", c.get("tid"));
             if (order == null) throw new Rules.Refused("订单不存在");
@@ -398,7 +398,7 @@ final class OrderNoticeRules {
             order.addProperty("handnum", String.valueOf(number(order, "handnum") + 1));
             return one(order);
         });
-        // Job 44: 扫码配货: a scanned code (estat) that the picking store's book stock (ERP) holds for a ware of the order not yet
+        // 扫码配货: a scanned code (estat) that the picking store's book stock (ERP) holds for a ware of the order not yet
         // picked in full counts one piece of it (checkamount, the code kept); any other code is refused. All picked, the
         // order is 已配货 (grabtype 3). Answers the order's wares.
         r.on("sspSPLR", c -> {
@@ -429,7 +429,7 @@ final class OrderNoticeRules {
             if (picked == total) o.addProperty("grabtype", "3");
             return wares;
         });
-        // Job 44: the shipping screen's receiver of an online order (doctype SSP, docNo its number): the member it goes to, his
+        // The shipping screen's receiver of an online order (doctype SSP, docNo its number): the member it goes to, his
         // phone and address, and the order's remark; other documents' receivers as the generic store holds them.
         r.on("getSHDP", c -> {
             if (!c.get("doctype").equals("SSP")) return null;
@@ -444,7 +444,7 @@ final class OrderNoticeRules {
             d.addProperty("doctremark", field(o, "remark"));
             return one(d);
         });
-        // Job 44: the shipping screen's own store (到店自提's, the deptcode posted): the company's store as held, with the
+        // The shipping screen's own store (到店自提's, the deptcode posted): the company's store as held, with the
         // address and phone it holds.
         r.on("getFYDP", c -> {
             JsonObject d = SalesRules.find(CompanyRules.stores(c, c.get("clientcode"), null), "departmentcode", c.get("deptcode"));
@@ -455,7 +455,7 @@ final class OrderNoticeRules {
             for (String f : new String[]{"adders", "city", "tel", "email"}) s.addProperty(f, field(d, f));
             return one(s);
         });
-        // Job 45: the SSP manager groups (the app's code posted as examplecode), as saved (saveZQX), with the permissions they have by key.
+        // The SSP manager groups (the app's code posted as examplecode), as saved (saveZQX), with the permissions they have by key.
         r.on("getZQXGLY", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : c.records("getZQXList")) {
@@ -466,7 +466,7 @@ final class OrderNoticeRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 45: the SSP filter's shop chooser: the account set's stores, as shipping stores (list1) and order sources (list2).
+        // The SSP filter's shop chooser: the account set's stores, as shipping stores (list1) and order sources (list2).
         r.on("getSSPShopList", c -> {
             JsonArray ship = new JsonArray(), source = new JsonArray();
             for (JsonObject d : c.records("getDCList")) {
@@ -484,7 +484,7 @@ final class OrderNoticeRules {
             shops.add("list2", source);
             return one(shops);
         });
-        // Job 44: an order's detail as held (the company's order of the number posted, whatever store the opener posts: his own),
+        // An order's detail as held (the company's order of the number posted, whatever store the opener posts: his own),
         // with 强制配单, 终止订单 and 重新派单 open (isforceallot, isoverorder, isundoallot) to a manager of a group of its company
         // that has that right (saveZQX) and whose scope holds the order's store: the whole company, his own store (junior) or the
         // stores named.
@@ -493,7 +493,7 @@ final class OrderNoticeRules {
             for (String right : new String[]{"forceallot", "overorder", "undoallot"}) d.addProperty("is" + right, may(c, o, right) ? "1" : "0");
             return one(d);
         });
-        // Job 44: 强制配单's stores: those of the order's account set holding stock (the ERP's, getWareStockList) of its wares,
+        // 强制配单's stores: those of the order's account set holding stock (the ERP's, getWareStockList) of its wares,
         // each with the wares' usable stock there.
         r.on("getSSPWithOrderList", c -> {
             JsonObject o = order(c, c.get("orderId"));
@@ -822,9 +822,9 @@ final class OrderNoticeRules {
         return row;
     }
 
-    /** Announcements (job 47). */
+    /** Announcements. */
     private static void notices(Rules r) {
-        // Job 47: publishing stores the announcement under its noticeid as its detail and lists read it: its type (and the
+        // Publishing stores the announcement under its noticeid as its detail and lists read it: its type (and the
         // type's name), start, comment switch, state as the form sets it (1 waiting for approval, 2 published), files,
         // approvers and range, by whom and when; an edit replaces its fields; state 3 alone withdraws it.
         r.on("saveGsgg", c -> {
@@ -856,7 +856,7 @@ final class OrderNoticeRules {
             }
             return one(n);
         });
-        // Job 47: a comment (an empty one refused) goes under its announcement, by the commenter and when.
+        // A comment (an empty one refused) goes under its announcement, by the commenter and when.
         r.on("pinlunGsgg", c -> {
             JsonObject n = c.find("getGsggInfo", "noticeid", c.get("noticeid"));
             if (n == null) throw new Rules.Refused("公告不存在");
@@ -871,7 +871,7 @@ final class OrderNoticeRules {
             n.getAsJsonArray("comment").add(comment);
             return one(comment);
         });
-        // Job 47: an announcement's detail, with its comments; reading it marks it read by the reader.
+        // An announcement's detail, with its comments; reading it marks it read by the reader.
         r.on("getGsggInfo", c -> {
             JsonObject n = c.find("getGsggInfo", "noticeid", c.get("noticeid"));
             if (n == null) return null;
@@ -880,7 +880,7 @@ final class OrderNoticeRules {
             if (!n.has("comment")) n.add("comment", new JsonArray());
             return one(n);
         });
-        // Job 47: the announcements of the reader's companies that are published (not waiting for approval, withdrawn or
+        // The announcements of the reader's companies that are published (not waiting for approval, withdrawn or
         // refused: stat 1, 3, 4) and have started, of the type asked (ALL: any), those he has not read on the unread tab
         // (pinlunFlag 1), newest first, older than the page's cursor.
         r.on("getGsggListInfo", c -> {
@@ -891,7 +891,7 @@ final class OrderNoticeRules {
             }
             return newest(c, out);
         });
-        // Job 47: 我发布的's detail of an announcement (id: its noticeid) as saved, its state by name, its approvers in order as its
+        // 我发布的's detail of an announcement (id: its noticeid) as saved, its state by name, its approvers in order as its
         // approval flow (the first one deciding while it waits for approval).
         r.on("getSpGsggInfo", c -> {
             JsonObject n = c.find("getGsggInfo", "noticeid", c.get("id"));
@@ -911,7 +911,7 @@ final class OrderNoticeRules {
             d.addProperty("appoperaterid", field(n, "stat").equals("1") && course.size() > 0 ? field(course.get(0).getAsJsonObject(), "operaterid") : "");
             return one(d);
         });
-        // Job 47: my announcements (我发布的), of the types and states asked (ALL: any), newest first, older than the page's
+        // My announcements (我发布的), of the types and states asked (ALL: any), newest first, older than the page's
         // cursor, each with its state by name.
         r.on("getGsggWFBDList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -947,11 +947,11 @@ final class OrderNoticeRules {
         return out;
     }
 
-    /** Recommendation settings, bookings, invitations (jobs 54, 62, 64). */
+    /** Recommendation settings, bookings, invitations. */
     private static void customers(Rules r) {
-        // Job 54: an account set's recommendation settings: as saved, all off and zero until the first save.
+        // An account set's recommendation settings: as saved, all off and zero until the first save.
         r.on("getTJSZ", c -> one(settings(c)));
-        // Job 54: a switch (with its days or member count) is set on the settings section of that type.
+        // A switch (with its days or member count) is set on the settings section of that type.
         r.on("saveTJA", c -> {
             JsonObject s = section(c);
             s.addProperty("enableflag", c.get("isSet"));
@@ -959,7 +959,7 @@ final class OrderNoticeRules {
             if (s.has("vipnum")) s.addProperty("vipnum", Integer.parseInt(c.get("num")));
             return one(s);
         });
-        // Job 54: points: the reward for a fulfilled (arrived) booking, for a sale, the deduction when not fulfilled.
+        // Points: the reward for a fulfilled (arrived) booking, for a sale, the deduction when not fulfilled.
         r.on("saveTJB", c -> {
             JsonObject s = section(c);
             String[] names = c.get("pointtype").equals("fulfill") ? new String[]{"arrivedrewardpoint", "fulfillrewardpoint"}
@@ -967,10 +967,10 @@ final class OrderNoticeRules {
             for (String f : names) if (s.has(f)) s.addProperty(f, Integer.parseInt(c.get("point")));
             return one(s);
         });
-        // Job 54: a section's projects (saveTJC) or days (saveTJD) replace its list.
+        // A section's projects (saveTJC) or days (saveTJD) replace its list.
         r.on("saveTJC", c -> projects(c, "target"));
         r.on("saveTJD", c -> projects(c, "days"));
-        // Job 54: a member range of a section: the card types or grades picked (reset: none), or a stored-value or
+        // A member range of a section: the card types or grades picked (reset: none), or a stored-value or
         // purchase-count span min~max (reset: 0~0, none).
         r.on("saveTJE", c -> {
             JsonObject s = section(c);
@@ -988,7 +988,7 @@ final class OrderNoticeRules {
             s.getAsJsonObject("viprangelist").add((c.get("rangetype").equals("grader") ? "grade" : c.get("rangetype")) + "range_list", ranges);
             return one(s);
         });
-        // Job 54: a holiday is added to a section's holidays, or removed (isDelete) by its day and name.
+        // A holiday is added to a section's holidays, or removed (isDelete) by its day and name.
         r.on("saveTJJJR", c -> {
             JsonObject s = section(c), holiday = new JsonObject();
             holiday.addProperty("day", c.get("date"));
@@ -999,7 +999,7 @@ final class OrderNoticeRules {
             s.add("holiday_list", list);
             return one(s);
         });
-        // Job 62: a booking (one without a time refused) is kept as my bookings read it: its member, guide, time and state
+        // A booking (one without a time refused) is kept as my bookings read it: its member, guide, time and state
         // (not arrived), keyed by bespeakid; the remark typed in its form as one of its remarks (who typed it, when). On the same
         // path, 修改时间 (updateVipBespokeTime) posts a booking's bespeakid: the company's booking takes the newTime posted.
         r.on("saveVipBespoke", c -> {
@@ -1022,23 +1022,23 @@ final class OrderNoticeRules {
             saved.add("bespeakid", saved.get("id"));
             return one(saved);
         });
-        // Job 62: a remark added to a booking of the company (none empty) is kept with who added it and when.
+        // A remark added to a booking of the company (none empty) is kept with who added it and when.
         r.on("saveVipBesopkeRemark", c -> {
             booking(c);
             if (c.get("remark").trim().isEmpty()) throw new Rules.Refused("请输入备注内容");
             c.rec.put("inputdate", new JsonPrimitive(System.currentTimeMillis()));
             return c.generic();
         });
-        // Job 62: my bookings: those made for me (my operator of the company) in the account set, between the days asked.
+        // My bookings: those made for me (my operator of the company) in the account set, between the days asked.
         r.on("getMyBespeakList", c -> {
             return bookings(c, bookedForMe(c));
         });
-        // Job 62: the team's bookings: those made for any guide of the stores posted (operateridlist: the stores the user manages)
+        // The team's bookings: those made for any guide of the stores posted (operateridlist: the stores the user manages)
         // in the account set, between the days asked.
         r.on("getTeamBespeakList", c -> {
             return bookings(c, bookedAtMyStores(c));
         });
-        // Job 62: a calendar day's detail (datestr, yyyyMMdd): my bookings of that day, or the team's (the stores posted), each with
+        // A calendar day's detail (datestr, yyyyMMdd): my bookings of that day, or the team's (the stores posted), each with
         // its method and the remarks kept on it.
         r.on("getBespeakdetailMy", c -> {
             return dayBookings(c, bookedForMe(c));
@@ -1046,7 +1046,7 @@ final class OrderNoticeRules {
         r.on("getBespeakdetailTeam", c -> {
             return dayBookings(c, bookedAtMyStores(c));
         });
-        // Job 62: a booking's detail (bespeakid) as saved: its member and phone, time, store, method and channel by name, the guide
+        // A booking's detail (bespeakid) as saved: its member and phone, time, store, method and channel by name, the guide
         // who made it, done once no longer 未到店, and its remarks.
         r.on("getVipBespokeDetail", c -> {
             JsonObject b = booking(c);
@@ -1061,7 +1061,7 @@ final class OrderNoticeRules {
             d.add("remarklist", remarks(c, b));
             return one(d);
         });
-        // Jobs 53, 64: the guides an invitation task can be given to: the account set's guides, each with his store.
+        // The guides an invitation task can be given to: the account set's guides, each with his store.
         r.on("getJYYYCDGList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : MemberRules.guides(c, c.get("clientcode"), c.get("examplecode"))) {
@@ -1076,15 +1076,15 @@ final class OrderNoticeRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 64: an invitation's outcome (refused with neither reason nor pictures) is kept on it with its reason, pictures and date.
+        // An invitation's outcome (refused with neither reason nor pictures) is kept on it with its reason, pictures and date.
         r.on("yycgSave", c -> outcome(c, "success"));
         r.on("yysbSave", c -> outcome(c, "fail"));
-        // Job 64: an invitation's detail.
+        // An invitation's detail.
         r.on("getYYCDetails", c -> {
             JsonObject i = c.find("getYYCDetails", "invitepool_id", c.get("invitepool_id"));
             return i == null ? null : one(i);
         });
-        // Job 64: the pool filter's tasks: the names of the account set's invitation tasks, each once.
+        // The pool filter's tasks: the names of the account set's invitation tasks, each once.
         r.on("getYYCRWList", c -> {
             Set<String> names = new java.util.LinkedHashSet<>();
             for (JsonObject i : c.records("getYYCDetails")) {
@@ -1098,12 +1098,12 @@ final class OrderNoticeRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 64: the pool's pages: the account set's invitations waiting (no outcome), and those of the month asked that
+        // The pool's pages: the account set's invitations waiting (no outcome), and those of the month asked that
         // succeeded or failed, with their count; of the tasks picked in the pool's filter (tasknamelist), when any.
         r.on("listYYCPageA", c -> invitations(c, ""));
         r.on("listYYCPageB", c -> month(c, "success"));
         r.on("listYYCPageC", c -> month(c, "fail"));
-        // Job 64: the pool's analysis over the days asked (yyyyMMdd) for the guide (oper: oboperaterid) or the store (storehouseid): of the
+        // The pool's analysis over the days asked (yyyyMMdd) for the guide (oper: oboperaterid) or the store (storehouseid): of the
         // account set's invitations (still waiting, or decided in those days) by that guide or store (any, when they name none): their
         // number, tasks, successes and failures, the rate, the bookings made from them, the invited who bought then (and their
         // takings), the mass messages that reached them, the points the recommendation settings give for each; by guide and by task too.
@@ -1142,11 +1142,11 @@ final class OrderNoticeRules {
             fx.add("taskTabel", tasks);
             return one(fx);
         });
-        // Job 64: the analysis's task detail (a row of its task table) and guide detail (a row of its guide table): of the
+        // The analysis's task detail (a row of its task table) and guide detail (a row of its guide table): of the
         // invitations the analysis counts, that task's (by guide) or that guide's (by task).
         r.on("getYYCFXRWDetail", c -> invitationDetail(c, i -> field(i, "taskname").equals(c.get("detailtaskname")), i -> guide(c, i), "operid"));
         r.on("getYYCFXDGDetail", c -> invitationDetail(c, i -> guide(c, i).equals(c.get("detailerpoperaterid")), i -> field(i, "taskname"), "taskname"));
-        // Job 64: the members of a task's or guide's detail (its 详情): each invitation's member, guide, whether reached (an outcome
+        // The members of a task's or guide's detail (its 详情): each invitation's member, guide, whether reached (an outcome
         // saved or a group message; how often, and when the outcome was saved), its outcome (booked, succeeded, failed) and
         // what he bought in those days. The guide's list posts its days and scope as date1, date2, flag.
         r.on("getYYCRWVipList", c -> invitedMembers(c, analysed(c), c.get("starttime"), c.get("endtime"), i -> field(i, "taskname").equals(c.get("detailtaskname"))));

@@ -139,9 +139,9 @@ final class Rules {
         AnalyticsRules.register(this);
     }
 
-    /** Log-in, company, home grid and feed, goods-cloud accounts, coupons, vouchers, reports (jobs 3, 6, 7, 11, 12, 48, 52, 71, 73). */
+    /** Log-in, company, home grid and feed, goods-cloud accounts, coupons, vouchers, reports. */
     private void accountAndHome() {
-        // Job 3: agreeing makes the user a member of each inviting company (joinCompany()), on a free operator account of it.
+        // Agreeing makes the user a member of each inviting company (joinCompany()), on a free operator account of it.
         on("onCompanyJoin", c -> {
             JsonObject user = c.user();
             List<JsonObject> invitations = CompanyRules.invitations(c), accounts = new ArrayList<>();
@@ -161,7 +161,7 @@ final class Rules {
             c.records("getCompanyJoinList").removeAll(invitations);
             return accounts;
         });
-        // Job 6: the saved layout replaces the user's, each entry the app of the all-apps list at its position.
+        // The saved layout replaces the user's, each entry the app of the all-apps list at its position.
         on("saveHomeAppConfig", c -> {
             List<JsonObject> layout = c.records("getHomeAppConfig"), saved = new ArrayList<>();
             for (JsonElement e : c.rec.get("commitHomeApps").getAsJsonArray()) {
@@ -176,13 +176,13 @@ final class Rules {
             layout.addAll(saved);
             return saved;
         });
-        // Job 6: the user's own layout once saved, else the layout every user starts with.
+        // The user's own layout once saved, else the layout every user starts with.
         on("getHomeAppConfig", c -> {
             List<JsonObject> own = new ArrayList<>();
             for (JsonObject r : c.records("getHomeAppConfig")) if (c.get("operaterid").equals(field(r, "operaterid"))) own.add(r);
             return own.isEmpty() ? null : own;
         });
-        // Job 7: the home feed: the events held that concern the user since the time posted (in seconds), newest first, each
+        // The home feed: the events held that concern the user since the time posted (in seconds), newest first, each
         // as the message the feed parses: a request waiting at his step (since it came there), the result of his own request,
         // an announcement of his companies once published and started; each card's button opens its detail.
         on("getHomeMessage", c -> {
@@ -218,7 +218,7 @@ final class Rules {
             }
             return feed;
         });
-        // Jobs 48, 12: the goods cloud's merchant accounts: the operator accounts bound to the user, each with its company,
+        // The goods cloud's merchant accounts: the operator accounts bound to the user, each with its company,
         // account set, operator and the store it is of (its 分管店仓, named as the stores are held).
         on("getCommodityAccountList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -250,7 +250,7 @@ final class Rules {
             }
             return out;
         });
-        // Job 11: a redemption, kept as a write-off, takes the redeemed value off the coupon's balance and marks it used.
+        // A redemption, kept as a write-off, takes the redeemed value off the coupon's balance and marks it used.
         on("hexiaoCoupon", c -> {
             for (JsonElement e : c.rec.get("couponstr").getAsJsonArray()) {
                 JsonObject commit = e.getAsJsonObject(), coupon = null;
@@ -265,7 +265,7 @@ final class Rules {
             }
             return c.generic();
         });
-        // Job 52: a check adds the checker's verification to the voucher.
+        // A check adds the checker's verification to the voucher.
         on("checkCHPZ", c -> {
             JsonObject voucher = c.find("getCHPZInfo", "code", c.get("code"));
             if (voucher == null) throw new Refused("凭证不存在");
@@ -278,7 +278,7 @@ final class Rules {
             voucher.getAsJsonArray("verificationinfo").add(check);
             return one(voucher);
         });
-        // Job 71: a key never saved reads as its record with an empty value.
+        // A key never saved reads as its record with an empty value.
         on("getRadis", c -> {
             List<JsonObject> found = c.generic();
             if (!found.isEmpty()) return found;
@@ -287,11 +287,11 @@ final class Rules {
             empty.addProperty("valstr", "");
             return one(empty);
         });
-        // Job 73: a group posted as JSON in one field is stored as its members, with the size of its list as its count.
+        // A group posted as JSON in one field is stored as its members, with the size of its list as its count.
         on("saveDcGroupInfo", c -> group(c, "commitDcGroups", "storehouse_list", "deptsum"));
-        // Job 73: so is an org group (its crew: AnalyticsRules' getYeJiJGGroupChildList).
+        // So is an org group (its crew: AnalyticsRules' getYeJiJGGroupChildList).
         on("saveYeJiJGGroup", c -> group(c, "group", "crew_list", "crewnum"));
-        // Job 82: handling an application takes it off the pending list and files it as handled, with the result and the handler;
+        // Handling an application takes it off the pending list and files it as handled, with the result and the handler;
         // an agreed one makes the applicant a member of the company in the department agreed (joinCompany()).
         on("join", c -> {
             JsonObject app = null, applicant = null;
@@ -408,9 +408,9 @@ final class Rules {
         return c.generic();
     }
 
-    /** Wallet, password, contacts, goods cloud, posters (jobs 48, 70, 75, 77, 78). */
+    /** Wallet, password, contacts, goods cloud, posters. */
     private void meAndContacts() {
-        // Job 75: a withdrawal's check compares with the pay password the user saved last (savePayPassword); each wrong
+        // A withdrawal's check compares with the pay password the user saved last (savePayPassword); each wrong
         // one costs one of that password's tries and with none left all are refused (the app reads the tries left,
         // verificationnum, from the refusal's record).
         on("checkPayPassword", c -> {
@@ -425,7 +425,7 @@ final class Rules {
             left.addProperty("verificationnum", Math.max(0, PAY_PASSWORD_TRIES - errors));
             throw new Refused("wrong pay password", one(left));
         });
-        // Job 75: the withdrawal info carries the pay password the user saved, which tells the app one is set, and his balance (ProfileRules).
+        // The withdrawal info carries the pay password the user saved, which tells the app one is set, and his balance (ProfileRules).
         on("getTiXianXinXi", c -> {
             List<JsonObject> out = c.generic();
             if (out.isEmpty()) out.add(new JsonObject());
@@ -434,17 +434,17 @@ final class Rules {
             if (saved != null) for (JsonObject r : out) r.add("paypassword", saved.get("payPw"));
             return out;
         });
-        // Job 77: the old-password check compares with the password log-in checks.
+        // The old-password check compares with the password log-in checks.
         on("checkPassword", c -> {
             if (!c.user().has("password") || !StubServer.text(c.user().get("password")).equals(c.get("loginPw"))) throw new Refused("wrong password");
             return new ArrayList<>();
         });
-        // Job 77: a new password (settings, registration) becomes the one log-in checks.
+        // A new password (settings, registration) becomes the one log-in checks.
         on("savePassword", c -> {
             c.user().addProperty("password", c.get("loginPw"));
             return c.generic();
         });
-        // Jobs 81, 82: a company's join applications' lists: the posted operaterid names who asks,
+        // A company's join applications' lists: the posted operaterid names who asks,
         // not which applicant (a record's own id); so for the colleagues' list below.
         for (String method : new String[]{"getJoinList", "getJoinListB"}) {
             on(method, c -> {
@@ -452,7 +452,7 @@ final class Rules {
                 return c.generic();
             });
         }
-        // Jobs 78, 82, 3: the colleagues' list also names the members of the requester's companies (joinCompany()), each
+        // The colleagues' list also names the members of the requester's companies (joinCompany()), each
         // once, as the colleague record the app keeps, those changed after the posted time; a member the data file holds
         // as of 1. A colleague saved for a company is listed to its members, a pending one until her phone's user joins;
         // a member as the member he is.
@@ -482,7 +482,7 @@ final class Rules {
             }
             return out;
         });
-        // Jobs 81, 82, 14-19: a department lists the departments and organisations saved under it (the company's top level when
+        // A department lists the departments and organisations saved under it (the company's top level when
         // no childId), and the company's members in it (as its people, type oper); the top level those in none of its units;
         // an empty one answers an empty list.
         on("getCompanyBuMenInfo", c -> {
@@ -497,14 +497,14 @@ final class Rules {
             }
             return out.isEmpty() ? NONE : out; // an empty unit is one, with its counts (the app clears them on "no data")
         });
-        // Job 75: a bank card is bound as the card posted whole in bankinfo.
+        // A bank card is bound as the card posted whole in bankinfo.
         on("bankcardbind", c -> {
             c.unpack("bankinfo");
             return c.generic();
         });
-        // Job 70: a live room's poster gets its QR code, an image the stand-in serves.
+        // A live room's poster gets its QR code, an image the stand-in serves.
         on("createCXZBHB", c -> poster(c, "roomid=" + c.get("roomid") + "&wxappid=" + c.get("wxappid") + "&companyId=" + c.get("companyId")));
-        // Job 70: so do the posters of the coupon, distribution, fission, recharge and goods cards, each the QR code of its campaign.
+        // So do the posters of the coupon, distribution, fission, recharge and goods cards, each the QR code of its campaign.
         for (String[] card : new String[][]{{"createCouponHB", "groupid"}, {"createFenXiaoHDHaiBao", "disid"}, {"createLieBianHDHaiBao", "fissionno"},
                 {"createCZHDHaiBao", "rid"}, {"createWareHDHaiBao", "warecode"}}) {
             on(card[0], c -> poster(c, card[1] + "=" + c.get(card[1]) + "&appid=" + c.get("appid") + "&companyId=" + c.get("companyId")));
@@ -545,16 +545,16 @@ final class Rules {
         }
     }
 
-    /** Cashier, printers, online orders (jobs 28-31, 44). */
+    /** Cashier, printers, online orders. */
     private void cashier() {
-        // Job 29: a sale is stored with its order number, which the answer carries as the key the app reads (vid).
+        // A sale is stored with its order number, which the answer carries as the key the app reads (vid).
         on("yxdShouYin", c -> {
             JsonObject sale = c.generic().get(0);
             sale.add("vid", sale.get("id"));
             sale.add("saleNum", sale.get("id"));
             return one(sale);
         });
-        // Job 29: completing a sale dates it and answers it as the finish screen reads it; nothing new is stored. Job 27: the
+        // Completing a sale dates it and answers it as the finish screen reads it; nothing new is stored. The
         // rebate it was paid with leaves its member's card (SalesRules.spend).
         on("yxdCompleteShouYin", c -> {
             JsonObject sale = c.find("yxdShouYin", "id", c.get("orderId"));
@@ -565,7 +565,7 @@ final class Rules {
             }
             return one(completed(c, sale));
         });
-        // Job 28: a payment answers its pay order number; a scanned customer code pays at once, a collection code
+        // A payment answers its pay order number; a scanned customer code pays at once, a collection code
         // (no customer code) answers a QR image of the order number and stays unpaid until it is paid or cancelled.
         on("doPay", c -> {
             boolean scanned = !c.get("transactionid").isEmpty();
@@ -574,14 +574,14 @@ final class Rules {
             if (!scanned) c.rec.put("qrcodeimg", new JsonPrimitive(c.server.serve(c.get("orderid") + ".png", qrCode(c.get("orderid")))));
             return null;
         });
-        // Job 28: cancelling closes the pay order it names.
+        // Cancelling closes the pay order it names.
         on("cancelPayOrder", c -> {
             JsonObject order = c.find("doPay", "orderid", c.get("orderid"));
             if (order == null) throw new Refused("pay order not found");
             order.addProperty("paystatus", "CLOSED");
             return one(order);
         });
-        // Job 30: a held order is dated and carries its guides (ids and names, comma-joined) and its member's card as
+        // A held order is dated and carries its guides (ids and names, comma-joined) and its member's card as
         // the list and the take-back read them.
         on("guadan", c -> {
             List<String> ids = new ArrayList<>(), names = new ArrayList<>();
@@ -603,24 +603,24 @@ final class Rules {
             }
             return null;
         });
-        // Job 30: id ALL deletes every held order the list shows (that operator's, of that store); an id deletes that one.
+        // The id ALL deletes every held order the list shows (that operator's, of that store); an id deletes that one.
         on("deleteGuaDan", c -> {
             if (c.get("id").equals("ALL")) c.rec.remove("id");
             return c.generic();
         });
-        // Job 31: a bound cloud printer is online.
+        // A bound cloud printer is online.
         on("bindWIFIPrinter", c -> {
             c.rec.put("state", new JsonPrimitive("1"));
             return null;
         });
-        // Job 31: a rename renames the bound printer of that terminal number.
+        // A rename renames the bound printer of that terminal number.
         on("saveWIFIPrinterName", c -> {
             JsonObject printer = c.find("getWIFIPrinterList", "machine_code", c.get("machine_code"));
             if (printer == null) throw new Refused("printer not bound");
             printer.addProperty("print_name", c.get("print_name"));
             return one(printer);
         });
-        // Job 29: the store's journal lists its completed sales, whoever made them (and the rows the back end holds),
+        // The store's journal lists its completed sales, whoever made them (and the rows the back end holds),
         // newest first, a page at a time older than the cursor (inputDate of the last row shown); a sale's row is made
         // from what it stored.
         on("getLiuShuiList", c -> {
@@ -636,13 +636,13 @@ final class Rules {
             rows.sort((a, b) -> field(b, "inputDate").compareTo(field(a, "inputDate")));
             return new ArrayList<>(rows.subList(0, Math.min(JOURNAL_PAGE, rows.size())));
         });
-        // Job 29: a completed sale's detail: its goods, payment lines and total (saleDetail()).
+        // A completed sale's detail: its goods, payment lines and total (saleDetail()).
         on("getLiuShuiXiangQing", c -> {
             JsonObject sale = c.find("yxdShouYin", "id", c.get("saleNum"));
             if (sale == null || !sale.has("saleDate")) return null;
             return one(saleDetail(c, sale));
         });
-        // Job 29: a completed sale's receipt, printed from the journal, is the one its finish screen prints.
+        // A completed sale's receipt, printed from the journal, is the one its finish screen prints.
         on("getTicketInfo", c -> {
             JsonObject sale = c.find("yxdShouYin", "id", c.get("salenum"));
             return sale == null || !sale.has("saleDate") ? null : one(completed(c, sale).getAsJsonObject("printreceipt"));
@@ -712,7 +712,7 @@ final class Rules {
         return result;
     }
 
-    /** A completed sale's detail as the journal's detail (and the sale follow-up, job 53) reads it: its goods, payment lines and total. */
+    /** A completed sale's detail as the journal's detail (and the sale follow-up) reads it: its goods, payment lines and total. */
     static JsonObject saleDetail(Call c, JsonObject sale) {
         JsonObject detail = new JsonObject();
         JsonArray wares = new JsonArray(), items = new JsonArray();
@@ -786,23 +786,23 @@ final class Rules {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
     }
 
-    /** Approvals, attendance, members (jobs 18, 19, 25, 59, 60). */
+    /** Approvals, attendance, members. */
     private void approvalsAndCustomers() {
-        // Job 18: my requests (我发起的), as the list names them: the open ones (fuzhu 0) or the decided ones, newest first, older than the page's cursor
+        // My requests (我发起的), as the list names them: the open ones (fuzhu 0) or the decided ones, newest first, older than the page's cursor
         on("getWoDeShenPiList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject r : myRequests(c)) if (StubServer.text(r.get("statcode")).equals("0") == c.get("fuzhu").equals("0")) out.add(r);
             return page(c, out);
         });
-        // Job 18: requests for my decision (待我审批): those waiting at my step (fuzhu 0), or those I decided, as the list pages them
+        // Requests for my decision (待我审批): those waiting at my step (fuzhu 0), or those I decided, as the list pages them
         on("getGeiWoShenPiList", c -> page(c, inbox(c, c.get("fuzhu").equals("0"))));
-        // Job 18: a request's detail (ShenPiInfo): its fields as its form saved them, its content lines, approvers and decisions
+        // A request's detail (ShenPiInfo): its fields as its form saved them, its content lines, approvers and decisions
         on("getShenPiInfo", c -> {
             JsonObject r = request(c, c.get("approverid"));
             if (r != null) ApprovalRules.read(r, c.get("operaterid"));
             return r == null ? null : one(detail(c, r));
         });
-        // Job 18: a decision at the step the request waits at: a refusal or the last approval decides it, an approval else
+        // A decision at the step the request waits at: a refusal or the last approval decides it, an approval else
         // moves it on; the approver's edit of the approvers after him (verifyList, or cashierList at a cashier's step) replaces them;
         // a reimbursement's cashier's 挂账 and 还款时间 (toqt) replace its form's (isious, returndate): whether it is an IOU, and when due
         on("shenPi", c -> {
@@ -839,7 +839,7 @@ final class Rules {
             else if (at + 1 >= steps.size()) state(r, "2", "审批通过");
             return one(decision);
         });
-        // Job 18: the requester withdraws his request (撤销) with his reason: it is decided as withdrawn and waits at no one's step
+        // The requester withdraws his request (撤销) with his reason: it is decided as withdrawn and waits at no one's step
         on("cheXiaoShenPi", c -> {
             JsonObject r = request(c, c.get("shenpiId"));
             if (r == null) return null;
@@ -849,7 +849,7 @@ final class Rules {
             state(r, "4", "已撤销");
             return one(r);
         });
-        // Job 18: the hub's counters: requests waiting for my decision, my open requests, copies to me not yet read
+        // The hub's counters: requests waiting for my decision, my open requests, copies to me not yet read
         on("getRemindNum", c -> {
             JsonObject n = new JsonObject();
             n.addProperty("verifynum", inbox(c, true).size());
@@ -859,14 +859,14 @@ final class Rules {
             n.addProperty("copynum", unread);
             return one(n);
         });
-        // Jobs 15-17: the requests whose own detail screens read them (reimbursement by resid, refund and contract by
+        // The requests whose own detail screens read them (reimbursement by resid, refund and contract by
         // approverid, custom form by dpcode) are read like any request's detail, with what those screens add (the
         // reimbursement's and the refund's institution by name)
         on("getBaoxiaoXq", c -> ApprovalRules.named(c, shown(c, c.get("resid"))));
         on("getHKSQHKXQ", c -> ApprovalRules.named(c, shown(c, c.get("approverid"))));
         on("getHTSPDetail", c -> shown(c, c.get("approverid")));
         on("getSPZDYDetail", c -> shown(c, c.get("dpcode")));
-        // Jobs 14-17: a request form's save answers (and keeps) the request's key under the names its form hands it back
+        // A request form's save answers (and keeps) the request's key under the names its form hands it back
         // by and its detail reads (noticeid, approverid, a custom form's freecode)
         for (String[] form : REQUESTS) {
             on(form[0], c -> {
@@ -875,13 +875,13 @@ final class Rules {
                 return one(saved);
             });
         }
-        // Job 19: a bank account is posted whole in commitInfo: stored as its members, its balance at first its opening balance
+        // A bank account is posted whole in commitInfo: stored as its members, its balance at first its opening balance
         on("saveYHZH", c -> {
             JsonObject account = c.unpack("commitInfo");
             if (account.has("beginmoney")) c.rec.put("nowmoney", account.get("beginmoney"));
             return c.generic();
         });
-        // Job 59: a member photo is stored with when and by whom it was added, as the album reads it
+        // A member photo is stored with when and by whom it was added, as the album reads it
         on("addVipPhoto", c -> {
             c.rec.put("inputdate", new JsonPrimitive(String.valueOf(System.currentTimeMillis())));
             c.rec.put("inputoperaterid", new JsonPrimitive(c.get("operaterid")));
@@ -889,8 +889,8 @@ final class Rules {
         });
     }
 
-    /** The request forms' saves, and the kind of request each stores (saveShenPi posts its own; a points application, job 76,
-     *  is saved and decided by its own rules in ProfileRules; an attendance appeal, job 23, is sent from the punch's appeal screen). */
+    /** The request forms' saves, and the kind of request each stores (saveShenPi posts its own; a points application
+     *  is saved and decided by its own rules in ProfileRules; an attendance appeal is sent from the punch's appeal screen). */
     static final String[][] REQUESTS = {{"saveShenPi", ""}, {"saveShenpiBaoxiao", "reimburse"}, {"saveShenpiByjsq", "loanrequest"},
             {"saveShenpiFksq", "payrequest"}, {"saveHTSP", "contract"}, {"saveHBSQ", "switchshift"}, {"saveHKSQ", "refund"}, {"saveSPZDY", "customize"},
             {"saveJFSQ", "applypoint"}, {"shensuKQ", "appeal"}};
@@ -1175,9 +1175,9 @@ final class Rules {
         return n;
     }
 
-    /** Custom forms, colleague search, global search (jobs 9, 17, 79). */
+    /** Custom forms, colleague search, global search. */
     private void formsAndSearch() {
-        // Job 17: a form template's saves (name and icon, layout) stamp who set it and when, as the template list shows them;
+        // A form template's saves (name and icon, layout) stamp who set it and when, as the template list shows them;
         // the template is the company's, read by any colleague, not only by the one who set it.
         on("saveSPZDY_a", c -> {
             c.rec.remove("operaterid");
@@ -1185,7 +1185,7 @@ final class Rules {
             c.rec.put("inputdate", new JsonPrimitive(new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date())));
             return c.generic();
         });
-        // Job 17: the approvals hub lists, for each of the requester's companies, the templates published there.
+        // The approvals hub lists, for each of the requester's companies, the templates published there.
         on("getSPZDY", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement e : c.user() == null ? new JsonArray() : c.user().getAsJsonArray("operatorlist")) {
@@ -1199,7 +1199,7 @@ final class Rules {
             }
             return out;
         });
-        // Job 79: a search by phone finds the users and the colleagues with that phone, whoever searches.
+        // A search by phone finds the users and the colleagues with that phone, whoever searches.
         on("searchTongShi", c -> {
             List<JsonObject> all = new ArrayList<>(c.server.users);
             all.addAll(c.records("getTongShiList"));
@@ -1210,7 +1210,7 @@ final class Rules {
             }
             return found;
         });
-        // Job 9 (and 10, a scanned code): the global search: the colleagues (the members of the user's companies and the
+        // The global search (also from a scanned code): the colleagues (the members of the user's companies and the
         // colleagues stored for them), the goods held for the till and the members of his companies whose name, phone or
         // code holds the text, each once, in the result's three groups with their counts (none found: all empty).
         on("search", c -> {
