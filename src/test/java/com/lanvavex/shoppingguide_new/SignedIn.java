@@ -157,7 +157,7 @@ public final class SignedIn {
         }
     }
 
-    /** The user adds the phone as a new employee of his company C1001 (jobs 78, 79): that company invites it. */
+    /** The user adds the phone as a new employee of his company C1001: that company invites it. */
     public static void invite(String phone, String name) {
         user();
         Activity add = open(com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivity.class,
@@ -170,7 +170,7 @@ public final class SignedIn {
         if (!until(add::isFinishing)) throw new AssertionError("employee not added");
     }
 
-    /** Logs the phone in by code on the log-in screen (job 1) and returns what the screen started (registration, for a new number). */
+    /** Logs the phone in by code on the log-in screen and returns what the screen started (registration, for a new number). */
     public static Intent codeLogin(String phone) {
         Activity login = Robolectric.buildActivity(com.lanvavex.shoppingguide_new.activities.login.LoginActivity.class).setup().get();
         ((com.google.android.material.textfield.TextInputLayout) login.findViewById(com.lanvavex.shoppingguide_new.R.id.layout_phone)).getEditText().setText(phone);
@@ -186,7 +186,7 @@ public final class SignedIn {
         return shadowOf(APP.INSTANCE).getNextStartedActivity();
     }
 
-    /** A second employee of C1001 made through the app (jobs 1, 3, 78, 79): the user adds his phone, he logs in by code,
+    /** A second employee of C1001 made through the app: the user adds his phone, he logs in by code,
      *  registers (name, avatar, password) and joins the company on a free operator account of its ERP; then he signs in
      *  with his own password. */
     public static UserInfoEntity employee(String phone, String name, String password) {
@@ -201,7 +201,7 @@ public final class SignedIn {
     }
 
     /** Fills registration's profile page (the name as the name editor hands it back, an avatar as the picker does) and its
-     *  password page (jobs 1, 3), and waits for the password saved: the company page is next. */
+     *  password page, and waits for the password saved: the company page is next. */
     public static void register(com.lanvavex.shoppingguide_new.activities.regiester.RegiesterActivity register, String name, String password) {
         com.lanvavex.shoppingguide_new.activities.regiester.RegiesterAfragment a = (com.lanvavex.shoppingguide_new.activities.regiester.RegiesterAfragment) register.getMPagers().get(0);
         a.onActivityResult(com.lanvavex.shoppingguide_new.activities.regiester.RegiesterAfragment.NAME_REQUEST_CODE, Activity.RESULT_OK,

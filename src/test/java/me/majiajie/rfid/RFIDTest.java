@@ -35,7 +35,7 @@ import me.majiajie.rfid.devices.RFIDDevice;
 import me.majiajie.rfid.helper.InventoryHelper;
 import stubserver.StubApp;
 
-/** Job 84: choosing a reader, its settings page, and an inventory of the tags in reach. */
+/** Choosing a reader, its settings page, and an inventory of the tags in reach. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class RFIDTest {

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Job 85 (barcodes): a code from the device's scanner service reaches the screen's onScan. */
+/** A code from the device's scanner service reaches the screen's onScan. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class ScannerHelperTest {

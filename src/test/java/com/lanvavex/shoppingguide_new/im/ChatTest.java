@@ -72,8 +72,8 @@ import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView;
 import stubserver.StubApp;
 
 /**
- * Chat and messages: colleague chat (job 67) over the stand-in server and broker, customer-chat templates (68), mass
- * messages (69), campaign cards (70), and the rules they rest on: send state and resend, unread counts, message
+ * Chat and messages: colleague chat over the stand-in server and broker, customer-chat templates, mass
+ * messages, campaign cards, and the rules they rest on: send state and resend, unread counts, message
  * conversion. The stand-in server and broker live for the whole run, so each test talks to its own colleague.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -115,7 +115,7 @@ public class ChatTest {
         assertEquals("see you at the till", ((TextView) row(main, "Wen Qi").findViewById(R.id.tv_msg)).getText().toString());
     }
 
-    /** Job 67: on a new phone (no local messages) the message list has a colleague's row under his name, and its chat
+    /** On a new phone (no local messages) the message list has a colleague's row under his name, and its chat
      *  both sides of the conversation, in the order sent. */
     @Test
     public void aNewPhoneShowsBothSidesOfAConversation() throws InterruptedException {
@@ -223,7 +223,7 @@ public class ChatTest {
         assertEquals("发送失败(1)", String.valueOf(pages.getAdapter().getPageTitle(1)));
     }
 
-    /** Job 67: a fetch asked for while one runs (the main screen and a chat both ask as they open) leaves later fetches
+    /** A fetch asked for while one runs (the main screen and a chat both ask as they open) leaves later fetches
      *  working: a colleague's message sent after them comes in with the next. */
     @Test
     public void fetchAskedWhileOneRunsLeavesLaterFetchesWorking() {
@@ -240,7 +240,7 @@ public class ChatTest {
         assertTrue(SignedIn.until(() -> messages.getValue() != null && messages.getValue().size() == 1));
     }
 
-    /** Job 68: a template saved under a category (one without a label refused first) is listed under it when the templates reload,
+    /** A template saved under a category (one without a label refused first) is listed under it when the templates reload,
      *  and on the customer chat's page of that category, where it is filled with the member's name and handed back. */
     @Test
     public void templateSavedUnderACategoryIsListedThere() throws InterruptedException {
@@ -292,7 +292,7 @@ public class ChatTest {
         assertEquals("Alice, your size is back in store", ChatMuBanActivity.Companion.getResult(shadowOf(chat).getResultIntent()));
     }
 
-    /** Job 68: a member's chat suggests what is due with him today, as the 推荐 page has it: his birthday wish, not followed up
+    /** A member's chat suggests what is due with him today, as the 推荐 page has it: his birthday wish, not followed up
      *  (another member's birthday today is not his). */
     @Test
     public void aMembersChatSuggestsHisBirthdayWish() {
@@ -352,7 +352,7 @@ public class ChatTest {
         assertTrue(SignedIn.until(() -> code.getDrawable() != null));
     }
 
-    /** Job 70: a coupon card counts the coupons of its group (one redeemed in the app, one expired), and its poster opens with its QR image. */
+    /** A coupon card counts the coupons of its group (one redeemed in the app, one expired), and its poster opens with its QR image. */
     @Test
     public void couponCardCountsItsCouponsAndItsPosterShowsItsCode() {
         StubApp.server.seed("getWXClientList", SignedIn.json("{appid:'wxshop7',wxexamplecode:'WX07',auth_type:'1',nick_name:'Coupon Shop',clientcode:'C1001'}"));
@@ -400,7 +400,7 @@ public class ChatTest {
         assertTrue(SignedIn.until(() -> image.getDrawable() != null));
     }
 
-    /** Job 70: a recharge card's poster, once made, comes back with the card: its 分享 shows the description given and opens
+    /** A recharge card's poster, once made, comes back with the card: its 分享 shows the description given and opens
      *  that poster again without making another. */
     @Test
     public void aRechargeCardsPosterIsOpenedAgainFromTheCard() {
@@ -421,7 +421,7 @@ public class ChatTest {
         assertEquals(1, StubApp.server.records("im/czhdhaibao").size());
     }
 
-    /** Job 70: a search typed among the recharge cards still filters them when another mini program's cards load. */
+    /** A search typed among the recharge cards still filters them when another mini program's cards load. */
     @Test
     public void rechargeCardSearchStaysWhenTheMiniProgramChanges() {
         StubApp.server.seed("getWXClientList", SignedIn.json("{appid:'wxpay4',wxexamplecode:'WX04',auth_type:'1',nick_name:'Pay Shop',clientcode:'C1001'}"),
@@ -442,7 +442,7 @@ public class ChatTest {
         assertEquals(1, list.getAdapter().getItemCount());
     }
 
-    /** Job 70: a fission page whose load for a newly picked mini program failed loads that one again from its 重新加载. */
+    /** A fission page whose load for a newly picked mini program failed loads that one again from its 重新加载. */
     @Test
     public void fissionPageReloadsTheMiniProgramPicked() {
         StubApp.server.seed("getWXClientList", SignedIn.json("{appid:'wxfis7',wxexamplecode:'WX17',auth_type:'1',nick_name:'Fission Shop',clientcode:'C1001'}"),

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Job 8: a tapped push notification opens the screen its msgtype names. */
+/** A tapped push notification opens the screen its msgtype names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class UPushActivityTest {

@@ -28,7 +28,7 @@ import org.robolectric.fakes.RoboMenuItem;
 
 import stubserver.StubApp;
 
-/** Member search (job 57), opened from the Customers tab's search action: by name, phone or card. */
+/** Member search, opened from the Customers tab's search action: by name, phone or card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class SearchVipActivityTest {

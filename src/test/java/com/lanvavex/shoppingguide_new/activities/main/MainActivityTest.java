@@ -24,7 +24,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import stubserver.StubApp;
 
-/** The main screen of a signed-in user: the session guard (job 4) and the update check (job 5). */
+/** The main screen of a signed-in user: the session guard and the update check. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class MainActivityTest {

@@ -164,7 +164,7 @@ public class PageWoFragmentTest {
         return SignedIn.next(on);
     }
 
-    /** Job 76: Me offers no points card while the company has no points system; with grades set in the points settings it offers
+    /** Me offers no points card while the company has no points system; with grades set in the points settings it offers
      *  one with the user's points and grade, which opens the points screen. */
     @Test
     public void pointsOpenFromTheCompanyGradeOnMe() throws InterruptedException {
@@ -317,7 +317,7 @@ public class PageWoFragmentTest {
         assertEquals(java.util.Arrays.asList("Bronze", "0", "Silver", "100"), SignedIn.texts(SignedIn.laidOut(grades)));
     }
 
-    /** Job 76: the point types written in the settings' type editor (a row left without a name is dropped) are the settings'
+    /** The point types written in the settings' type editor (a row left without a name is dropped) are the settings'
      *  types, and those a project's type is picked from, each by a code of its own. */
     @Test
     public void pointTypesEditedInTheSettingsAreTheTypesPicked() throws InterruptedException {
@@ -349,7 +349,7 @@ public class PageWoFragmentTest {
         assertEquals(java.util.Arrays.asList(name, detail), SignedIn.texts(SignedIn.laidOut(types)));
     }
 
-    /** Job 76: 项目类型 lists the projects' child projects with their types (none yet for Window display) under the project's name
+    /** 项目类型 lists the projects' child projects with their types (none yet for Window display) under the project's name
      *  (renamed in 项目); the type picked there for it is its type when the list is opened again. */
     @Test
     public void projectTypesListTheChildProjectsWithTheTypePicked() throws InterruptedException {
@@ -393,7 +393,7 @@ public class PageWoFragmentTest {
         return rows.get();
     }
 
-    /** Job 76: 积分设置's 考核积分 → 添加新项目 offers the company's projects made in the app with their child projects and directions, not
+    /** 积分设置's 考核积分 → 添加新项目 offers the company's projects made in the app with their child projects and directions, not
      *  the back office's base items; a condition of the user's own with its points (none refused) is listed under its project, and
      *  the row's 设置 opens the project with that condition and its points picked. */
     @Test
@@ -429,7 +429,7 @@ public class PageWoFragmentTest {
         assertEquals(java.util.Arrays.asList("Sold 3 pieces"), SignedIn.texts(SignedIn.laidOut(conditions)));
     }
 
-    /** Job 76: 专用奖励 refuses a score with more digits than a number holds as out of its range. */
+    /** 专用奖励 refuses a score with more digits than a number holds as out of its range. */
     @Test
     public void specialRewardRefusesAScoreTooLong() {
         SignedIn.user();
@@ -461,7 +461,7 @@ public class PageWoFragmentTest {
         return pages.findFragmentByTag(tag).requireView();
     }
 
-    /** Job 76: the project Service made in the points settings' projects (项目 → 添加, a name left empty refused) with its child project
+    /** The project Service made in the points settings' projects (项目 → 添加, a name left empty refused) with its child project
      *  Window display (5 to 20 points, with its directions; a lowest score of 0 refused); the projects list it, and it its child project.
      *  Returns the list of its child projects. */
     private static Activity childProject() throws InterruptedException {
@@ -498,7 +498,7 @@ public class PageWoFragmentTest {
         return children;
     }
 
-    /** Job 76: in 奖励与扣除 (the projects made in the app, with their child projects) the user gives Lu Han, a colleague picked from the
+    /** In 奖励与扣除 (the projects made in the app, with their child projects) the user gives Lu Han, a colleague picked from the
      *  top level of the company's tree, takes 2 off him for Late (page C then ranks the user, with none, first) and gives him 6 points
      *  of Window display (a number out of its range refused); page B counts them as given, page C and the leaderboard give Lu Han 4
      *  (the leaderboard's average, 2, over both of them), his records and the 公告栏 hold both. */
@@ -587,7 +587,7 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.until(form::isFinishing));
     }
 
-    /** Job 76: another manager of the company sees the project in 项目 with its child project and renames it (long press), which
+    /** Another manager of the company sees the project in 项目 with its child project and renames it (long press), which
      *  lists it once under its new name, for him and its maker; the leaderboard's project filter offers the company's projects and, of a project, the child
      *  projects added to it. */
     @Test
@@ -689,7 +689,7 @@ public class PageWoFragmentTest {
         return jfz;
     }
 
-    /** Job 77: OP001, the user's bound account, is unbound under Me -> 绑定操作员 (an empty SMS code refused first) and is no
+    /** OP001, the user's bound account, is unbound under Me -> 绑定操作员 (an empty SMS code refused first) and is no
      *  longer listed; picked again from the accounts offered, it is listed as bound again. */
     @Test
     public void erpOperatorIsUnboundAndBoundAgainAfterThePhoneCheck() throws InterruptedException {
@@ -791,7 +791,7 @@ public class PageWoFragmentTest {
         assertTrue(SignedIn.until(() -> opened[0] |= started(login, MainActivity.class)));
     }
 
-    /** Job 77: the log-in password reset by SMS refuses a code other than the one sent to the user's phone (the screen stays),
+    /** The log-in password reset by SMS refuses a code other than the one sent to the user's phone (the screen stays),
      *  and the code sent opens the new-password screen. */
     @Test
     public void passwordResetTakesOnlyTheCodeSent() throws InterruptedException {

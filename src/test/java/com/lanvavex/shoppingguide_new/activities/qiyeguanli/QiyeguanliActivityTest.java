@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Company management, reached from Me -> company directory -> the company's "manage" button (jobs 81, 82). */
+/** Company management, reached from Me -> company directory -> the company's "manage" button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class QiyeguanliActivityTest {
@@ -136,7 +136,7 @@ public class QiyeguanliActivityTest {
         Thread.sleep(600); // the screen's buttons take one tap in 500 ms of real time
     }
 
-    /** Job 81: two departments made in the departments screen, the second inside the first (an empty name refused first),
+    /** Two departments made in the departments screen, the second inside the first (an empty name refused first),
      *  are listed when it is reopened: the first at the company's top, the second only inside it. */
     @Test
     public void departmentsMadeAreListedWhenReopenedOneInsideTheOther() throws InterruptedException {
@@ -163,7 +163,7 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> rowShowing(page(reopened), "North Store 1") != null));
     }
 
-    /** Job 81: the manager picked in a department's edit form (picking no one refused first) is its manager when the form
+    /** The manager picked in a department's edit form (picking no one refused first) is its manager when the form
      *  is reopened. */
     @Test
     public void managerPickedForADepartmentIsShownWhenItsFormIsReopened() throws InterruptedException {
@@ -191,7 +191,7 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> "Test Guide".equals(((TextView) reopened.findViewById(R.id.tv_gly)).getText().toString())));
     }
 
-    /** Job 81: a person in charge added in the directory settings' 负责人 screen (none yet) is listed, and again when it is reopened. */
+    /** A person in charge added in the directory settings' 负责人 screen (none yet) is listed, and again when it is reopened. */
     @Test
     public void personInChargeAddedIsListedWhenReopened() throws InterruptedException {
         Activity hub = hub();
@@ -206,7 +206,7 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut((View) again.findViewById(R.id.swipe_recycler)), "Test Guide")));
     }
 
-    /** Jobs 15, 19: an organisation made (an empty name refused first) is offered by the loan form's organisation chooser. */
+    /** An organisation made (an empty name refused first) is offered by the loan form's organisation chooser. */
     @Test
     public void organisationMadeIsOfferedByTheOrganisationChooser() {
         Activity hub = hub();
@@ -233,7 +233,7 @@ public class QiyeguanliActivityTest {
         return pages.get(pages.size() - 1).requireView().findViewById(R.id.recyclerView);
     }
 
-    /** Job 82: the stores screen's chooser lists the company's organisations; 新建 there makes one (a name asked for
+    /** The stores screen's chooser lists the company's organisations; 新建 there makes one (a name asked for
      *  first) under the company, and one under the organisation picked in 选择上级机构; each closes and the chooser
      *  lists it, the second inside the first; bound to a store, the store reads it as its organisation. */
     @Test
@@ -303,7 +303,7 @@ public class QiyeguanliActivityTest {
         assertEquals(1, bound.getAdapter().getItemCount());
     }
 
-    /** Job 82: with the unbound filter set and a search typed, select-all and the bottom bind button bind only the stores
+    /** With the unbound filter set and a search typed, select-all and the bottom bind button bind only the stores
      *  shown, not the one the search hides. */
     @Test
     public void selectAllBindsOnlyTheStoresTheSearchShows() throws InterruptedException {
@@ -345,7 +345,7 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.shows(rowShowing(all, "North Outlet"), "解绑") && !SignedIn.shows(rowShowing(all, "South Outlet"), "解绑"));
     }
 
-    /** Job 79: a phone typed in the new-employee form names its registered user. */
+    /** A phone typed in the new-employee form names its registered user. */
     @Test
     public void newStaffPhoneLooksUpTheRegisteredName() {
         Activity hub = hub();
@@ -356,7 +356,7 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> "Test Guide".equals(((EditText) add.findViewById(R.id.ed_name)).getText().toString())));
     }
 
-    /** Job 79: the new-employee form's empty 实际转正日期 (date made permanent), confirmed in its picker as it opens (today), is filled in. */
+    /** The new-employee form's empty 实际转正日期 (date made permanent), confirmed in its picker as it opens (today), is filled in. */
     @Test
     public void emptyBecomeDateConfirmedAsTheDayShownIsFilledIn() {
         Activity hub = hub();
@@ -371,7 +371,7 @@ public class QiyeguanliActivityTest {
                 ((TextView) add.findViewById(R.id.tv_sjzzrq)).getText().toString());
     }
 
-    /** Jobs 79, 78: a position added in the position editor (a blank one refused first) is offered by the new-employee form's
+    /** A position added in the position editor (a blank one refused first) is offered by the new-employee form's
      *  position picker, the one picked is the form's position, and the employee saved waits to join (待加入) under its name. */
     @Test
     public void positionAddedIsOfferedToTheNewEmployee() throws InterruptedException {
@@ -425,7 +425,7 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> "Cashier".equals(((TextView) reopened.findViewById(R.id.tv_job)).getText().toString())));
     }
 
-    /** Job 79: in the position editor, a row typed into after the row above it was deleted is saved under what was typed. */
+    /** In the position editor, a row typed into after the row above it was deleted is saved under what was typed. */
     @Test
     public void positionTypedBelowADeletedRowIsSavedAsTyped() throws InterruptedException {
         SignedIn.user();
@@ -455,7 +455,7 @@ public class QiyeguanliActivityTest {
         assertEquals(java.util.Arrays.asList("Stock keeper"), saved);
     }
 
-    /** Jobs 78, 79, 81: a new employee with a phone no user has (an empty phone refused first) is listed in the reopened
+    /** A new employee with a phone no user has (an empty phone refused first) is listed in the reopened
      *  directory by her own name as waiting to join (待加入), and the user who added her stays listed; the company's page
      *  counts its stores, her and an application to join, and its 待加入 page lists her. */
     @Test
@@ -500,14 +500,14 @@ public class QiyeguanliActivityTest {
         return null;
     }
 
-    /** Jobs 10, 81: a person of no company (held by the stand-in as a user) logs in. */
+    /** A person of no company (held by the stand-in as a user) logs in. */
     private static void outsider(String id, String name, String phone) {
         StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'" + id + "',username:'" + name + "',movephone:'" + phone
                 + "',password:'pw" + id + "',clientflag:'0',imgurl:'',operatorlist:[],pointgrade:[]}"));
         SignedIn.user(phone, "pw" + id);
     }
 
-    /** Jobs 10, 81: the user scans C1001's code and taps 申请 on the company shown; returns what the screen says. */
+    /** The user scans C1001's code and taps 申请 on the company shown; returns what the screen says. */
     private static String applies() {
         com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity scan = SignedIn.open(com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity.class,
                 new Intent(APP.INSTANCE, com.lanvavex.shoppingguide_new.activities.other.scan.ScanNewActivity.class));
@@ -605,7 +605,7 @@ public class QiyeguanliActivityTest {
         assertEquals("全公司", ((TextView) again.getChildAt(1).findViewById(R.id.tv_glfw)).getText().toString());
     }
 
-    /** Job 82: an admin group scoped to a department made in the departments screen (found by the scope chooser's search,
+    /** An admin group scoped to a department made in the departments screen (found by the scope chooser's search,
      *  picked there) is listed with the department's name, and reopens with it. */
     @Test
     public void adminGroupScopedToADepartmentIsListedByItsName() throws InterruptedException {
@@ -648,7 +648,7 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(group.findViewById(android.R.id.content), "Front Desk")));
     }
 
-    /** Job 82: a colleague added as an app's administrator (none yet: only the add row) is listed when its admin screen is reopened. */
+    /** A colleague added as an app's administrator (none yet: only the add row) is listed when its admin screen is reopened. */
     @Test
     public void appAdministratorAddedIsListedWhenReopened() {
         StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10021',username:'Ivo Brandt',movephone:'13800000021',clientflag:'1',imgurl:'',"
@@ -738,7 +738,7 @@ public class QiyeguanliActivityTest {
         return tap(screen, rowShowing(list, text));
     }
 
-    /** Job 83: a company made in the app opens its certification form (no legal person refused first); submitted, the company is
+    /** A company made in the app opens its certification form (no legal person refused first); submitted, the company is
      *  certified and its certification shows, another company's does not; the security centre suggests the certification until then. */
     @Test
     public void certificationOfACompanyMadeInTheAppIsItsOwnAndEndsTheSuggestion() throws Exception {

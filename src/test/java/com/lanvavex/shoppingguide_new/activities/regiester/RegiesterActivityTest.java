@@ -106,7 +106,7 @@ public class RegiesterActivityTest {
         assertEquals("pw7777", StubApp.server.records("setting/password").get(0).get("loginPw").getAsString());
     }
 
-    /** Job 79: the company-name search (joining or creating a company) finds the company the stand-in holds by part of
+    /** The company-name search (joining or creating a company) finds the company the stand-in holds by part of
      *  its name, and none for a name no company has; an empty name is refused. */
     @Test
     public void companySearchFindsTheHeldCompanyByName() {
@@ -131,7 +131,7 @@ public class RegiesterActivityTest {
         shadowOf(add).receiveResult(asked, Activity.RESULT_OK, picked);
     }
 
-    /** Job 79: a company created (its industry asked for first) is held: the company-name screen lists it among the
+    /** A company created (its industry asked for first) is held: the company-name screen lists it among the
      *  user's companies on opening, and its search finds it. */
     @Test
     public void createdCompanyIsFoundBySearch() {

@@ -138,7 +138,7 @@ public class TongXunLuActivityTest {
         return false;
     }
 
-    /** Job 79: Contacts -> add -> search by phone lists the colleague with that phone, and names an unknown number as not found. */
+    /** Contacts -> add -> search by phone lists the colleague with that phone, and names an unknown number as not found. */
     @Test
     public void colleagueIsFoundByPhone() {
         StubApp.server.seed("getUserInfo", colleague("10007", "Zhou Min", "13566600079", "Cashier"));
@@ -174,7 +174,7 @@ public class TongXunLuActivityTest {
         org.junit.Assert.assertEquals("C1001", report.getStringExtra("ARG_COMPANY_ID"));
     }
 
-    /** Job 78: a colleague's card shows his position as the directory lists it and the store he works in as his department. */
+    /** A colleague's card shows his position as the directory lists it and the store he works in as his department. */
     @Test
     public void colleagueCardShowsHisPositionAndDepartment() {
         StubApp.server.seed("getUserInfo", SignedIn.json("{operaterid:'10021',username:'Ivo Brandt',movephone:'13800000021',clientflag:'1',imgurl:'',"
@@ -186,7 +186,7 @@ public class TongXunLuActivityTest {
         assertTrue(boundRowShowing(rows, "Back Store") != null);
     }
 
-    /** Jobs 78, 80: a colleague's 分管店仓 (none yet: deleting none refused) offers the company's stores to add; the one added is
+    /** A colleague's 分管店仓 (none yet: deleting none refused) offers the company's stores to add; the one added is
      *  his, no longer offered, and counted on his card, whose button opens them for the company's manager. */
     @Test
     public void storeAddedToAColleagueIsHisAndNoLongerOffered() {
@@ -219,7 +219,7 @@ public class TongXunLuActivityTest {
         org.junit.Assert.assertEquals(DiancangActivity.class.getName(), opened.getComponent().getClassName());
     }
 
-    /** Job 80: one store picked, a search showing only the other and 全选 (check all) pick the store shown, which is added. */
+    /** One store picked, a search showing only the other and 全选 (check all) pick the store shown, which is added. */
     @Test
     public void checkAllOverASearchPicksTheStoreShown() {
         SignedIn.user();

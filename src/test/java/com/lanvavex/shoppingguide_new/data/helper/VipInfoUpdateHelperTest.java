@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config;
 import stubserver.StubApp;
 
 /**
- * The local member list the Customers tab shows (job 56) follows the server: a refresh drops the members the
+ * The local member list the Customers tab shows follows the server: a refresh drops the members the
  * server no longer lists or that went stale, and a member the server reports invalid is removed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -45,7 +45,7 @@ import me.majiajie.photoalbum.data.AlbumFileBean;
 
 import stubserver.StubApp;
 
-/** Member photos (job 59): the album page of a member, as the profile's timeline opens it, and photos added to it. */
+/** Member photos: the album page of a member, as the profile's timeline opens it, and photos added to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class AlbumActivityTest {

@@ -31,7 +31,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Member try-on photos (job 59): a photo picked on the profile's timeline is uploaded and filed for the member; its 绑定商品 finds the goods. */
+/** Member try-on photos: a photo picked on the profile's timeline is uploaded and filed for the member; its 绑定商品 finds the goods. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class TryOnUploadActivityTest {

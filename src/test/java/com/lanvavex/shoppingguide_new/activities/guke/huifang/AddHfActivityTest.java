@@ -48,7 +48,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Assigning members and follow-up visits (job 61): the picked members go to the ticked guide, as the guides' counts and the team list show; a visit needs a type, a way and a text, then reaches the server. */
+/** Assigning members and follow-up visits: the picked members go to the ticked guide, as the guides' counts and the team list show; a visit needs a type, a way and a text, then reaches the server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class AddHfActivityTest {

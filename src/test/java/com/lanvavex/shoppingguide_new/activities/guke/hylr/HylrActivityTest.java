@@ -42,7 +42,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** The registration form's setting and a new member registered from the Customers tab's new-member action (job 60), then on the member page (job 56). */
+/** The registration form's setting and a new member registered from the Customers tab's new-member action, then on the member page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class HylrActivityTest {

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Recommendation settings (job 54): the booking rewards and a member range of the company's account set reopen as saved. */
+/** Recommendation settings: the booking rewards and a member range of the company's account set reopen as saved. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class TuiJianSZActivityTest {

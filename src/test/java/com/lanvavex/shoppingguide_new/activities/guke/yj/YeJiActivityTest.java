@@ -31,7 +31,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Guide sales results (job 66), as the recommendation page's results card opens it. */
+/** Guide sales results, as the recommendation page's results card opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class YeJiActivityTest {

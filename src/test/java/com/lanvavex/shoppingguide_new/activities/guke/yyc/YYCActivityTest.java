@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Invitation pool (job 64), as the member page's pool button opens it: the members waiting for an invitation, the batch screen's group message to the picked ones, outcomes saved, and the analysis of them. */
+/** Invitation pool, as the member page's pool button opens it: the members waiting for an invitation, the batch screen's group message to the picked ones, outcomes saved, and the analysis of them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class YYCActivityTest {
@@ -152,7 +152,7 @@ public class YYCActivityTest {
         return ((TextView) page.findViewById(id)).getText().toString();
     }
 
-    /** Jobs 53, 64: an invitation task made from the recommendations (one without a name refused first; its guide picked from the account set's) puts its member in
+    /** An invitation task made from the recommendations (one without a name refused first; its guide picked from the account set's) puts its member in
      *  the pool, waiting, with her level, phone and the task. */
     @Test
     public void anInvitationTaskMadeFromTheRecommendationsIsInThePoolWithItsMember() throws InterruptedException {

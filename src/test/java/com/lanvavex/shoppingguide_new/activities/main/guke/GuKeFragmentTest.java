@@ -50,7 +50,7 @@ import stubserver.StubApp;
 
 /**
  * The Customers tab, opened from the main screen's bottom bar with the stand-in user's ERP operator (the log-in's
- * operator list): its recommendation page (job 53), member page and team lists (job 56) and analysis page (job 65), and the rules of
+ * operator list): its recommendation page, member page, team lists and analysis page, and the rules of
  * the recommendation page. Also holds the seeding helpers the area's other test classes use.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -340,7 +340,7 @@ public class GuKeFragmentTest {
         assertEquals(List.of(), teamList(TypeVipHeaderOpenSource.FW, false));
     }
 
-    /** Job 56: the team's 生日 list holds the member whose birthday is today (not one 40 days off); its 待回访 list the thank-you
+    /** The team's 生日 list holds the member whose birthday is today (not one 40 days off); its 待回访 list the thank-you
      *  visits of the members who bought today and today's birthday wish, 我的 only those of the user's members. */
     @Test
     public void teamListsShowTodaysBirthdayAndTheVisitsDueToTodaysBuyers() {
@@ -366,7 +366,7 @@ public class GuKeFragmentTest {
         assertTrue(mine.toString(), mine.contains("王五") && mine.contains("张三") && !mine.contains("赵六"));
     }
 
-    /** Job 56: the team lists' filter offers the labels and stores of the chosen guide's members, not another guide's. */
+    /** The team lists' filter offers the labels and stores of the chosen guide's members, not another guide's. */
     @Test
     public void teamFilterOffersTheLabelsAndStoresOfTheGuidesMembers() {
         StubApp.server.seed("getVipList",
@@ -394,7 +394,7 @@ public class GuKeFragmentTest {
         return content.getVisibility() == View.VISIBLE ? SignedIn.texts(laidOut(page.getView().findViewById(R.id.recyclerView))) : List.of();
     }
 
-    /** Job 65: the analysis reports on the user's guide (OP001): his store, his share of the sale he guided today, his members and the
+    /** The analysis reports on the user's guide (OP001): his store, his share of the sale he guided today, his members and the
      *  one who bought most; another guide's member and sale are not his, until that guide is picked in the chooser. */
     @Test
     public void analysisReportsOnTheGuideAndItsCardsOpenHisLayersMembersContactsWorkAndPortrait() {
@@ -517,7 +517,7 @@ public class GuKeFragmentTest {
         assertTrue(SignedIn.until(() -> shows(laidOut(list), "¥80.00")));
     }
 
-    /** Job 65: the member overview, recreated (turned), takes a filter (not bound to WeChat) on the pages it shows. */
+    /** The member overview, recreated (turned), takes a filter (not bound to WeChat) on the pages it shows. */
     @Test
     public void theMemberOverviewRecreatedTakesAFilter() {
         StubApp.server.seed("getVipList",

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Job 51: the grid's companion apps open the download screen, the app's own screen, or ask for an update. */
+/** The grid's companion apps open the download screen, the app's own screen, or ask for an update. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class ShouYeAppUtilsTest {

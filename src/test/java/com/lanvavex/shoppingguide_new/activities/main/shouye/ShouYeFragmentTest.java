@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** The Home tab: the app grid the server configures (job 6) and the message feed with its cards (job 7). */
+/** The Home tab: the app grid the server configures and the message feed with its cards. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class ShouYeFragmentTest {
@@ -56,7 +56,7 @@ public class ShouYeFragmentTest {
         assertEquals(GsggActivity.class.getName(), next.getComponent().getClassName());
     }
 
-    /** Job 7: a colleague's announcement of the user's company is a card of the feed whose button opens it; one still
+    /** A colleague's announcement of the user's company is a card of the feed whose button opens it; one still
      *  waiting for approval is none. */
     @Test
     public void aCompanyAnnouncementIsACardThatOpensIt() {
@@ -74,7 +74,7 @@ public class ShouYeFragmentTest {
         assertTrue(String.valueOf(next.getExtras()).contains("N42"));
     }
 
-    /** Job 7: a request sent to the user's step is a card, red until its button opens the request; once he approved it
+    /** A request sent to the user's step is a card, red until its button opens the request; once he approved it
      *  there, his request's result is a card of the feed too. */
     @Test
     public void aRequestAtMyStepAndItsResultAreCards() throws InterruptedException {

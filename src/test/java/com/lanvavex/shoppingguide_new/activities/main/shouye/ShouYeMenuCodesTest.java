@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Job 13: my QR codes from the Home menu: the business card and the shop recommendation code. */
+/** My QR codes from the Home menu: the business card and the shop recommendation code. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class ShouYeMenuCodesTest {

@@ -118,7 +118,7 @@ public class NewYeJiFragmentTest {
         assertTrue(SignedIn.until(() -> ((SwitchCompat) reopened.findViewById(R.id.switch_cbj)).isChecked()));
     }
 
-    /** Job 72: a data permission group's people are picked from the company's: its member, the user, and a colleague it holds;
+    /** A data permission group's people are picked from the company's: its member, the user, and a colleague it holds;
      *  done with none picked is refused. */
     @Test
     public void permissionGroupPeopleArePickedFromTheCompanysPeople() {
@@ -131,7 +131,7 @@ public class NewYeJiFragmentTest {
         assertEquals("请至少选择一个成员", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 72: a store added to the black list of a person's data permission is on his black list page; revoking none is refused. */
+    /** A store added to the black list of a person's data permission is on his black list page; revoking none is refused. */
     @Test
     public void storeAddedToTheBlackListIsOnTheBlackListPage() {
         SignedIn.user();
@@ -155,7 +155,7 @@ public class NewYeJiFragmentTest {
         assertEquals("请选择店仓", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 72: after the phone turns, a store added to the black list is on the restored black list page. */
+    /** After the phone turns, a store added to the black list is on the restored black list page. */
     @Test
     public void storeAddedAfterTheScreenTurnsIsOnTheRestoredBlackListPage() {
         SignedIn.user();

@@ -209,7 +209,7 @@ public class YeJiPageBFragmentTest {
         assertFalse(texts(again.findViewById(R.id.swipe_recycler)).contains("Harbour(1)"));
     }
 
-    /** Job 73: the store filter's conditions are the organisations the company's stores are bound to; picking one matches its
+    /** The store filter's conditions are the organisations the company's stores are bound to; picking one matches its
      *  store, and done with nothing picked is refused. */
     @Test
     public void storeFilterConditionPicksTheStoresBoundToAnOrganisation() throws InterruptedException {
@@ -250,7 +250,7 @@ public class YeJiPageBFragmentTest {
         assertEquals("'S002'", shadowOf(stores).getResultIntent().getStringExtra("RESULT_CODE"));
     }
 
-    /** Job 71: the goods filter's 添加 offers the kinds of the account set's goods held (not another company's); saving with none
+    /** The goods filter's 添加 offers the kinds of the account set's goods held (not another company's); saving with none
      *  picked is refused, and a brand picked becomes a condition of the filter. */
     @Test
     public void goodsFilterAddOffersTheKindsOfTheGoodsHeld() throws InterruptedException {
@@ -276,7 +276,7 @@ public class YeJiPageBFragmentTest {
         assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(conditions)).contains("北风")));
     }
 
-    /** Job 71: a goods condition saved in 筛选商品 is picked by a tap when the filter reopens: the report asks for the key under
+    /** A goods condition saved in 筛选商品 is picked by a tap when the filter reopens: the report asks for the key under
      *  which the condition's goods are kept. 批量删除 first shows its buttons and deletes the condition ticked. */
     @Test
     public void goodsConditionTappedWhenTheFilterReopensGoesToTheReport() throws InterruptedException {

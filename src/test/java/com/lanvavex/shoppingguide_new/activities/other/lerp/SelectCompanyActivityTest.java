@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Job 51: with the LERP warehouse app installed, the user's LERP company is picked and LERP is launched signed in. */
+/** With the LERP warehouse app installed, the user's LERP company is picked and LERP is launched signed in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class SelectCompanyActivityTest {

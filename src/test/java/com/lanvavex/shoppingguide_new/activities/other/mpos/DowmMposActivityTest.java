@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Job 51: without the mPOS app installed, the grid's "mpos" offers the download the server names. */
+/** Without the mPOS app installed, the grid's "mpos" offers the download the server names. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class DowmMposActivityTest {

@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Job 11: a scanned coupon code opens the coupon, which the store redeems. */
+/** A scanned coupon code opens the coupon, which the store redeems. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class CouponActivityTest {

@@ -36,7 +36,7 @@ import java.util.List;
 import stubserver.StubApp;
 
 /**
- * Job 10: Home's Scan button. The camera is a device: the scanned text is handed to the screen's own
+ * Home's Scan button. The camera is a device: the scanned text is handed to the screen's own
  * result handling (onScanSuccess), which routes it by the kind of code.
  */
 @RunWith(RobolectricTestRunner.class)

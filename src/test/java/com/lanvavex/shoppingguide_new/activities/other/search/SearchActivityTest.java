@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Job 9: global search from Home: goods, members and colleagues held; goods hits open the product screen. */
+/** Global search from Home: goods, members and colleagues held; goods hits open the product screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class SearchActivityTest {

@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Job 85 (signature): a drawn signature is uploaded, saved for the user and handed back to the caller. */
+/** A drawn signature is uploaded, saved for the user and handed back to the caller. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class SignatureActivityTest {

@@ -42,7 +42,7 @@ import java.lang.reflect.Field;
 import me.majiajie.photoalbum.AlbumActivity;
 import stubserver.StubApp;
 
-/** Job 85: a long video picked through the video dialog is trimmed by ffmpeg and comes back to the dialog's host. */
+/** A long video picked through the video dialog is trimmed by ffmpeg and comes back to the dialog's host. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class TrimActivityTest {

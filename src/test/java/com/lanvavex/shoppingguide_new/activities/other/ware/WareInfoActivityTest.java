@@ -29,7 +29,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Job 12: the product screen a goods search hit opens, the stores' stock of one size, and sharing. */
+/** The product screen a goods search hit opens, the stores' stock of one size, and sharing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class WareInfoActivityTest {

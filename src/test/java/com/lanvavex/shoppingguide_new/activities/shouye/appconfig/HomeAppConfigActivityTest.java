@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Job 6: the full app list ("more" on Home) and the editor that saves the user's home apps. */
+/** The full app list ("more" on Home) and the editor that saves the user's home apps. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class HomeAppConfigActivityTest {

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Job 49: lottery (grid "lottery"): pick the company, and the lottery page opens for it and the user. */
+/** Lottery (grid "lottery"): pick the company, and the lottery page opens for it and the user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class ChouJiangActivityTest {

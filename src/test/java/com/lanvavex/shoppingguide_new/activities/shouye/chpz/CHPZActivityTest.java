@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubApp;
 
-/** Job 52: a scanned voucher (JSON code) shows its holder and is checked by the signed-in user. */
+/** A scanned voucher (JSON code) shows its holder and is checked by the signed-in user. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class CHPZActivityTest {

@@ -31,7 +31,7 @@ import java.lang.reflect.Method;
 import stubserver.StubApp;
 
 /**
- * Job 48: goods cloud (grid "goodscloud"): the merchant accounts, and the H5 app's screen with its JS bridge "spy"
+ * Goods cloud (grid "goodscloud"): the merchant accounts, and the H5 app's screen with its JS bridge "spy"
  * (the page itself is remote: the bridge calls are made as the page makes them).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -402,7 +402,7 @@ public class ErpxzsActivityTest {
         items.add(cash);
         day.add("items", items);
         StubApp.server.seed("dailyknotGet", day);
-        // and the day's sale at the store's till (job 29): 588.00, paid 600 in cash with 12 change
+        // and the day's sale at the store's till: 588.00, paid 600 in cash with 12 change
         StubApp.server.seed("yxdShouYin", SignedIn.json("{clientcode:'C1001',examplecode:'E01',storehouseid:'S001',saleDate:'" + today.substring(0, 4) + "-" + today.substring(4, 6) + "-"
                 + today.substring(6) + " 10:00:00',skmoney:'588',achievement:[{paycode:'cash',payname:'现金',payval:'600'},{paycode:'ZhaoLing',payname:'找零',payval:'-12'}]}"));
         APP.INSTANCE.getDataRepository().getSP().setWifiDeviceMachineCode(null);

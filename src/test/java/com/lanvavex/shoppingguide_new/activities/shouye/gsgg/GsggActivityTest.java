@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Job 47: company announcements (grid "announcement"): read one and comment on it; publish a new one, listed and under 我发布的. */
+/** Company announcements (grid "announcement"): read one and comment on it; publish a new one, listed and under 我发布的. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class GsggActivityTest {

@@ -140,7 +140,7 @@ public class KaoQinTest {
         return StubApp.server.records("kaoqin/kqdakainfo");
     }
 
-    /** Jobs 25, 22: the hub shows today's shift of the group saved in 考勤管理; on the rule Wi-Fi the punch button punches
+    /** The hub shows today's shift of the group saved in 考勤管理; on the rule Wi-Fi the punch button punches
      *  its first open event, which then shows its time and state (late, after the shift's start) and the next one is offered. */
     @Test
     public void punchOnRuleWifiSendsTheNextOpenEvent() {
@@ -219,7 +219,7 @@ public class KaoQinTest {
         return found;
     }
 
-    /** Job 23: a late punch is appealed from the day's list (no reason refused first) to a second user picked in the
+    /** A late punch is appealed from the day's list (no reason refused first) to a second user picked in the
      *  approver chooser: my attendance counts it and lists it, waiting, under 申诉 (not under 请假); it waits in his
      *  待我审批, where he approves it, and my 申诉 list then reads it approved. */
     @Test
@@ -279,7 +279,7 @@ public class KaoQinTest {
         assertTrue(SignedIn.shows(laidOut(decided.<RecyclerView>findViewById(R.id.recyclerView)), "审批状态：审批通过"));
     }
 
-    /** Job 23: my attendance of the month lists the day punched late in and early out: one day due and worked, one late,
+    /** My attendance of the month lists the day punched late in and early out: one day due and worked, one late,
      *  one early, its shift in the legend; its 迟到 and 早退 lists show that day with the shift's time and the punch, 签到
      *  none; a field punch is counted and listed under 外勤; the month waits for his confirmation until he confirms it. */
     @Test
@@ -341,7 +341,7 @@ public class KaoQinTest {
         return null;
     }
 
-    /** Job 24: the day and month statistics of a managed company count its group's members and those late, early and
+    /** The day and month statistics of a managed company count its group's members and those late, early and
      *  missing; the early ranking lists the day's punch. */
     @Test
     public void statisticsAndRankingCountTheDaysPunch() {
@@ -379,7 +379,7 @@ public class KaoQinTest {
         return laidOut(groups).getChildAt(0);
     }
 
-    /** Job 25: a group set up in 考勤管理 is listed with its people and Wi-Fi, editable; its members' screen reopens with
+    /** A group set up in 考勤管理 is listed with its people and Wi-Fi, editable; its members' screen reopens with
      *  its name and people, refuses it unnamed and saves it renamed over it; its rule settings reopen with its Wi-Fi, and a
      *  place added there is listed with it until removed. */
     @Test
@@ -450,7 +450,7 @@ public class KaoQinTest {
         return settings;
     }
 
-    /** Job 25: a group's rule settings offer the shift saved for it with its hours; saved with it as the basic shift (refused
+    /** A group's rule settings offer the shift saved for it with its hours; saved with it as the basic shift (refused
      *  until the overtime rule is set), they reopen with it; a special day added reopens with them until removed. */
     @Test
     public void ruleSettingsReopenWithTheirShift() throws InterruptedException {
@@ -523,7 +523,7 @@ public class KaoQinTest {
         return settings;
     }
 
-    /** Job 25: the company's attendance settings read no reminder until one is set; the on-work reminder picked and saved
+    /** The company's attendance settings read no reminder until one is set; the on-work reminder picked and saved
      *  reopens. */
     @Test
     public void attendanceSettingsReopenAsSaved() {
@@ -551,7 +551,7 @@ public class KaoQinTest {
         return null;
     }
 
-    /** Job 25: 考勤管理's search refuses no text, and finds a group by a member's name. */
+    /** 考勤管理's search refuses no text, and finds a group by a member's name. */
     @Test
     public void searchFindsTheGroupOfAMember() {
         rule("09:00", "18:00");
@@ -569,7 +569,7 @@ public class KaoQinTest {
         assertTrue(SignedIn.shows(laidOut(search.<RecyclerView>findViewById(R.id.recyclerView)), "门店组"));
     }
 
-    /** Job 25: an overtime request's punch place (设置打卡位置) offers the attendance groups holding the user, with their Wi-Fi;
+    /** An overtime request's punch place (设置打卡位置) offers the attendance groups holding the user, with their Wi-Fi;
      *  done with none picked is refused. */
     @Test
     public void overtimePlaceOffersTheUsersGroups() {
@@ -583,7 +583,7 @@ public class KaoQinTest {
         assertTrue(SignedIn.shows(offered, "考勤组(1)") && SignedIn.shows(offered, "门店组") && SignedIn.shows(offered, "Shop"));
     }
 
-    /** Job 25: the overtime place's map (添加位置) opened before the app may locate asks for it; granted in the prompt, a
+    /** The overtime place's map (添加位置) opened before the app may locate asks for it; granted in the prompt, a
      *  place picked in its search is searched around, and the search ends (its places, or a notice). */
     @Test
     public void mapPlacePickedAfterTheLocationPromptIsSearchedAround() {
@@ -608,7 +608,7 @@ public class KaoQinTest {
         assertTrue(!map.isFinishing());
     }
 
-    /** Job 25: a new attendance group is named in the rules admin, its 其他参与人员 chooser offering the company's members
+    /** A new attendance group is named in the rules admin, its 其他参与人员 chooser offering the company's members
      *  and its 机构/部门 chooser the organisation made in the company's directory, saved for the company with it, and its rule settings open next, for that group. */
     @Test
     public void newAttendanceGroupIsSaved() {
@@ -654,7 +654,7 @@ public class KaoQinTest {
         assertEquals(ruleid, rules.get(0).get("ruleid").getAsString()); // the overtime rule belongs to the new group
     }
 
-    /** Job 25: a new group saved, left from its rule settings unfinished and saved again stays one group. */
+    /** A new group saved, left from its rule settings unfinished and saved again stays one group. */
     @Test
     public void newGroupSavedAgainIsNotDuplicated() throws InterruptedException {
         GLCompanyInfo company = new GLCompanyInfo();

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowWebView;
 import stubserver.StubApp;
 
 /**
- * Job 50: futures ordering (grid "futuresorder"): the bound ERP operator is picked and the order-book H5 page
+ * Futures ordering (grid "futuresorder"): the bound ERP operator is picked and the order-book H5 page
  * opens; its JS bridge "shangchang" hands the page the operator and user (the page is remote).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -128,7 +128,7 @@ public class RWTest {
         return null;
     }
 
-    /** Jobs 20, 21: a task issued through the editor to the user and a colleague is pending for both; the user finds it
+    /** A task issued through the editor to the user and a colleague is pending for both; the user finds it
      *  in his task centre and, accepted, among his tasks with what he has sold since it began, while it stays pending for
      *  the colleague; it is listed under 已发布; a range left empty is refused by the editor. */
     @Test
@@ -205,7 +205,7 @@ public class RWTest {
         assertTrue(SignedIn.shows(issued.getWindow().getDecorView(), "Test Guide"));
     }
 
-    /** Job 20: 已结束 shows its empty state and 任务汇总 zero counts until a task the user takes part in has ended; then
+    /** 已结束 shows its empty state and 任务汇总 zero counts until a task the user takes part in has ended; then
      *  已结束 lists it with the period his sale met and its reward. */
     @Test
     public void endedTaskIsListedAsFinished() {
@@ -235,7 +235,7 @@ public class RWTest {
         assertEquals("1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_first_b)).getText().toString());
     }
 
-    /** Job 20: a PK task's analysis (its own, from his tasks) shows the period he met the goal in without a place among
+    /** A PK task's analysis (its own, from his tasks) shows the period he met the goal in without a place among
      *  the rewarded, and its round opens the ranking: those taking part ordered by their sales of the period. */
     @Test
     public void pkRoundOpensItsRanking() {
@@ -273,7 +273,7 @@ public class RWTest {
         assertEquals("2", ((TextView) issued.findViewById(R.id.tv_first_a)).getText().toString());
     }
 
-    /** Job 20: a daily task of his whose day he met reads, among his tasks, the period and reward his analysis counts, and
+    /** A daily task of his whose day he met reads, among his tasks, the period and reward his analysis counts, and
      *  the tasks' header what 任务汇总 sums for the month. */
     @Test
     public void myTaskRowAndHeaderAgreeWithTheGather() {
@@ -300,7 +300,7 @@ public class RWTest {
         assertTrue(SignedIn.shows(gather.getWindow().getDecorView(), "￥200.00"));
     }
 
-    /** Jobs 20, 21: a per-receipt task's analysis counts each of the user's sales of the day that met its goal, with its
+    /** A per-receipt task's analysis counts each of the user's sales of the day that met its goal, with its
      *  reward; so do the issuer's day lines and the user's detail opened from the issuer's analysis. */
     @Test
     public void receiptTaskCountsEachSaleMeetingItsGoal() {
@@ -348,7 +348,7 @@ public class RWTest {
         return add;
     }
 
-    /** Job 21: the goods range offers the kinds of the goods held for the account set: none while none are held, then
+    /** The goods range offers the kinds of the goods held for the account set: none while none are held, then
      *  the brands and seasons its goods have; with none picked it is refused, and a brand picked, its goods chooser (商品)
      *  offers the account set's goods of that brand. */
     @Test
@@ -374,7 +374,7 @@ public class RWTest {
         assertTrue(SignedIn.shows(wares.getChildAt(0), "Coat"));
     }
 
-    /** Job 21: the goods range imported from an Excel sheet holds the account set's goods its first column lists; a file that
+    /** The goods range imported from an Excel sheet holds the account set's goods its first column lists; a file that
      *  is no .xlsx is refused. */
     @Test
     public void excelImportedGoodsRangeHoldsTheListedGoods() throws java.io.IOException, InterruptedException {
@@ -408,7 +408,7 @@ public class RWTest {
         assertTrue(SignedIn.shows(laidOut(scope.<RecyclerView>findViewById(R.id.recyclerView)), "共1款"));
     }
 
-    /** Job 21: a sheet kept on the phone opens from the file picker in the phone's viewer, which can read it. */
+    /** A sheet kept on the phone opens from the file picker in the phone's viewer, which can read it. */
     @Test
     public void aSheetOnThePhoneOpensFromTheFilePicker() throws Exception {
         java.io.File sheet = new java.io.File(android.os.Environment.getExternalStorageDirectory(), "goods.xlsx");
@@ -442,7 +442,7 @@ public class RWTest {
         }
     }
 
-    /** Job 21: an indicator task opened for editing is saved back for its visibility range with the same rewards. */
+    /** An indicator task opened for editing is saved back for its visibility range with the same rewards. */
     @Test
     public void editedIndicatorTaskKeepsItsRewards() {
         StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额'}]}"));
@@ -457,7 +457,7 @@ public class RWTest {
         assertEquals("100", reward.get("rewardpoint").getAsString());
     }
 
-    /** Job 20: a per-receipt task's analysis titles its 流水明细 with the user's sales that met the goal, two on one day. */
+    /** A per-receipt task's analysis titles its 流水明细 with the user's sales that met the goal, two on one day. */
     @Test
     public void receiptTaskTitleCountsTheSalesNotTheDays() {
         StubApp.server.seed("getRWConfigInfo", json("{typecode:'SALE',typename:'销售',contentlist:[{contentcode:'sales',contentname:'销售额',receiptflag:'1'}]}"));

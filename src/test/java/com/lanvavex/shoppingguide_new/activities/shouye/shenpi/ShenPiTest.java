@@ -56,7 +56,7 @@ public class ShenPiTest {
         return list == null || list.getAdapter() == null ? -1 : list.getAdapter().getItemCount();
     }
 
-    /** Job 14: a leave request sent from its form is stored, listed under "my requests", opened there with its content, and
+    /** A leave request sent from its form is stored, listed under "my requests", opened there with its content, and
      *  withdrawn: it is then gone from the inbox of the approver it names (here the user himself). */
     @Test
     public void leaveRequestReachesServerAndMyList() {
@@ -108,7 +108,7 @@ public class ShenPiTest {
         assertEquals(0, rows(inbox)); // the approver has nothing left to decide
     }
 
-    /** Job 14: a new leave form opens on the user's company and offers its leave types, annual leave with its balance; once
+    /** A new leave form opens on the user's company and offers its leave types, annual leave with its balance; once
      *  a two-day annual leave of his is approved, two days less. */
     @Test
     public void leaveFormOffersTheCompanysLeaveTypes() throws InterruptedException {
@@ -135,7 +135,7 @@ public class ShenPiTest {
         return shownText(form, R.id.tv_wdjq);
     }
 
-    /** Job 18: an overtime request sent from its form, naming the user as its approver, is listed in his inbox, opened
+    /** An overtime request sent from its form, naming the user as its approver, is listed in his inbox, opened
      *  with its content and approved with a reason; its requester then finds it done, with the decision in its detail, and
      *  among his overtime requests in its history. */
     @Test
@@ -228,7 +228,7 @@ public class ShenPiTest {
         return SignedIn.next(inbox);
     }
 
-    /** Jobs 18, 14: a leave request copied to a second user of the company (in no department, picked at the colleague
+    /** A leave request copied to a second user of the company (in no department, picked at the colleague
      *  chooser's company level) is handed over by its approver (picking her at the top level of its 其他 chooser; a hand-over
      *  without a reason or picture is refused) to that user: it leaves the approver's inbox for his, with the hand-over in
      *  its course; he finds it unread among his copies until he opens it, then read; a kind picked in the filter lists
@@ -301,7 +301,7 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(() -> !read.isShown())); // no overtime request is copied to him: the page shows no data
     }
 
-    /** Jobs 14, 18: a go-out request sent with an image and an attachment shows both in its detail; withdrawn, 修改 opens its
+    /** A go-out request sent with an image and an attachment shows both in its detail; withdrawn, 修改 opens its
      *  form with the request as it was sent (reason, image, approver), and sending it makes a new request. */
     @Test
     public void withdrawnRequestIsEditedAndSentAgain() throws InterruptedException {
@@ -329,7 +329,7 @@ public class ShenPiTest {
         assertTrue(sent.toString().contains("10002"));
     }
 
-    /** Job 19: an approval group (a group without an approver is refused) is listed with its kinds and approver, reopens with
+    /** An approval group (a group without an approver is refused) is listed with its kinds and approver, reopens with
      *  them, and is offered with the company's members, the second user among them, in the approver chooser of its kinds. */
     @Test
     public void approvalGroupIsListedAndOffered() throws InterruptedException {
@@ -429,7 +429,7 @@ public class ShenPiTest {
         return SignedIn.laidOut(list);
     }
 
-    /** Job 15: a petty-cash loan request sent again from its form reaches the stand-in with its amount and payee; approved
+    /** A petty-cash loan request sent again from its form reaches the stand-in with its amount and payee; approved
      *  by its approver and its cashier, it is in the 还款 list with all of it to repay; a refund of part of it, sent from
      *  the refund form, leaves the rest to repay and opens from "my requests" in its own detail with the loan it repays
      *  (its date, its institution by name) and in the loan's repayment detail with the loan, from which 我要还款 opens the refund
@@ -537,7 +537,7 @@ public class ShenPiTest {
                 .findFragmentByTag("showPaymentDialog")).onClickItem(0);
     }
 
-    /** Jobs 15, 18: a payment request is not sent without a payment method; with one picked, its detail names the method
+    /** A payment request is not sent without a payment method; with one picked, its detail names the method
      *  and shows the pay date as a date, as the form showed them; refused, 修改 reopens its form with its pay date and
      *  institution as they were shown, and sends it as a new request. */
     @Test
@@ -582,7 +582,7 @@ public class ShenPiTest {
         assertEquals(office, sent.get("orgid").getAsString());
     }
 
-    /** Job 19: a payee account added from the payment form's chooser (one without its account name is refused) is offered
+    /** A payee account added from the payment form's chooser (one without its account name is refused) is offered
      *  there among the personal ones; picked, the form shows it as a person's private account, and the sent payment's
      *  detail names the payee as a person; withdrawn, 修改 reopens the form with it still private, and sends it so. */
     @Test
@@ -691,7 +691,7 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(roster::isFinishing));
     }
 
-    /** Job 14: a shift swap's date chooser offers the day the roster saved in 考勤管理 gives the user (a day without a shift is
+    /** A shift swap's date chooser offers the day the roster saved in 考勤管理 gives the user (a day without a shift is
      *  refused), and its substitute chooser the other member of his group with his shift that day; picked, the 还班 chooser
      *  offers that substitute's shift (a day he is not rostered is refused), and the swap is sent and opens from "my requests"
      *  with both days and the substitute. */
@@ -778,7 +778,7 @@ public class ShenPiTest {
         return null;
     }
 
-    /** Job 19: a new bank account filled in through its form is saved for the operator's company. */
+    /** A new bank account filled in through its form is saved for the operator's company. */
     @Test
     public void bankAccountIsSaved() {
         com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity.CZY czy = SignedIn.user().getCzyList().get(0);
@@ -831,7 +831,7 @@ public class ShenPiTest {
         SignedIn.until(form::isFinishing);
     }
 
-    /** Job 19: a transfer from one account to another (none picked to receive it is refused) moves both balances and shows in
+    /** A transfer from one account to another (none picked to receive it is refused) moves both balances and shows in
      *  the sender's detail as this month's outgoings; a new opening balance moves the balance by as much. */
     @Test
     public void bankTransferAndOpeningBalanceMoveTheBalances() throws InterruptedException {
@@ -875,7 +875,7 @@ public class ShenPiTest {
         assertEquals(2, after.getAdapter().getItemCount());
     }
 
-    /** Job 16: a contract category (one without a name is refused) is listed and picked with its key, and opens for editing
+    /** A contract category (one without a name is refused) is listed and picked with its key, and opens for editing
      *  as saved; a customer added to the archive is listed under customers only; its responsible person (one without a name
      *  is refused) is listed and picked with his key. */
     @Test
@@ -934,7 +934,7 @@ public class ShenPiTest {
         assertTrue(!picked.isEmpty());
     }
 
-    /** Job 16: a contract request sent again from its form reaches the stand-in with its number, amount and instalments,
+    /** A contract request sent again from its form reaches the stand-in with its number, amount and instalments,
      *  and opens from "my requests" in the contract's detail with them. */
     @Test
     public void contractRequestReachesServer() {
@@ -975,7 +975,7 @@ public class ShenPiTest {
         assertTrue(!SignedIn.shows(content, "1970")); // the steps to come have no date yet
     }
 
-    /** Job 15: once the user's contract with two instalments is approved, the payment form's contract chooser offers its
+    /** Once the user's contract with two instalments is approved, the payment form's contract chooser offers its
      *  instalments (nothing picked, it can't be confirmed); one picked sets the payment's total, and once the payment is sent
      *  the chooser shows that instalment paid. */
     @Test
@@ -1120,7 +1120,7 @@ public class ShenPiTest {
         assertEquals("餐费", shownText(next, R.id.tv_invoice_type_val));
     }
 
-    /** Jobs 15, 77: a reimbursement put on account (an IOU to the requester himself), once approved, is among Me's 欠条 (我的)
+    /** A reimbursement put on account (an IOU to the requester himself), once approved, is among Me's 欠条 (我的)
      *  with its amount, and offered at the payment form's IOU picker; picked there, the payment sent and approved pays it:
      *  it is gone from 欠条. */
     @Test
@@ -1159,7 +1159,7 @@ public class ShenPiTest {
         assertTrue(meShows("拥有0张欠条"));
     }
 
-    /** Jobs 15, 77: the cashier decides: a reimbursement sent not on account, put on account (挂账) by its cashier at the payout
+    /** The cashier decides: a reimbursement sent not on account, put on account (挂账) by its cashier at the payout
      *  (not without a 还款时间), is an IOU due when he says, among Me's 欠条 and counted on Me. */
     @Test
     public void cashiersOnAccountMakesTheReimbursementAnIou() throws InterruptedException {
@@ -1234,7 +1234,7 @@ public class ShenPiTest {
         return StubApp.server.records("shenpi/spzdy").get(before);
     }
 
-    /** Job 17: a custom approval form sent again carries its filled fields and approver to the stand-in, and opens from
+    /** A custom approval form sent again carries its filled fields and approver to the stand-in, and opens from
      *  "my requests" in its own detail with them. */
     @Test
     public void customFormIsSent() {
@@ -1253,7 +1253,7 @@ public class ShenPiTest {
         }
     }
 
-    /** Job 17: a form designed with a text and a number widget and published is listed with its name and icon, is offered
+    /** A form designed with a text and a number widget and published is listed with its name and icon, is offered
      *  in the approvals hub, opens with its two widgets and is sent once they are filled; the lists' filter offers it as a kind. */
     @Test
     public void designedFormIsPublishedListedAndSent() throws InterruptedException {
@@ -1296,7 +1296,7 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(filter.findViewById(R.id.recyclerView_type)), "Travel Advance T7"))); // a kind of the lists' filter
     }
 
-    /** Job 17: a group widget (one without a name is refused) bound to a data source added for its fields (one without a
+    /** A group widget (one without a name is refused) bound to a data source added for its fields (one without a
      *  name is refused), listed there with its description, is saved with it and listed among the company's group widgets. */
     @Test
     public void groupWidgetIsSavedWithANewDataSource() throws InterruptedException {
@@ -1335,7 +1335,7 @@ public class ShenPiTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(widgets.getWindow().getDecorView()), "面料明细")));
     }
 
-    /** Job 17: an item linked to a data source offers, under 历史记录, the values sent earlier in items linked to that source
+    /** An item linked to a data source offers, under 历史记录, the values sent earlier in items linked to that source
      *  (not those of another source, nor the item sent empty); done with none picked is refused, a picked one fills the item. */
     @Test
     public void dataSourceHistoryOffersTheValuesSentBefore() throws InterruptedException {
@@ -1428,7 +1428,7 @@ public class ShenPiTest {
         ((android.widget.TextView) activity.findViewById(id)).setText(value);
     }
 
-    /** Job 15: the cashier puts a reimbursement on account due today, the day the 还款时间 picker opens on. */
+    /** The cashier puts a reimbursement on account due today, the day the 还款时间 picker opens on. */
     @Test
     public void reimbursementOnAccountMayFallDueToday() throws InterruptedException {
         Activity form = reimbursementToMe("42.00", "打车费");
@@ -1443,7 +1443,7 @@ public class ShenPiTest {
         assertTrue(SignedIn.shows(ious(), "共有1张欠条"));
     }
 
-    /** Job 14: a start picked after the end is refused on the overtime form, which is then sent with its start before its end. */
+    /** A start picked after the end is refused on the overtime form, which is then sent with its start before its end. */
     @Test
     public void overtimeStartAfterItsEndIsRefused() {
         Class<com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jiaban.JiabanActivity> overtime = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.jiaban.JiabanActivity.class;
@@ -1462,7 +1462,7 @@ public class ShenPiTest {
         assertTrue(sent.toString(), Long.parseLong(sent.get("begindate").getAsString()) < Long.parseLong(sent.get("enddate").getAsString()));
     }
 
-    /** Job 18: an approver's split of a cost over months, picked again after one month's share was edited, is balanced
+    /** An approver's split of a cost over months, picked again after one month's share was edited, is balanced
      *  again (no difference left) and accepted. */
     @Test
     public void monthlySplitPickedAgainIsBalanced() throws InterruptedException {
@@ -1492,7 +1492,7 @@ public class ShenPiTest {
         withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
     }
 
-    /** Job 17: the two hint rows of a date range widget set its start and end hints, each its own. */
+    /** The two hint rows of a date range widget set its start and end hints, each its own. */
     @Test
     public void dateRangeWidgetKeepsItsTwoHints() {
         Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create.SPZDYEditViewActivity.class,
@@ -1511,7 +1511,7 @@ public class ShenPiTest {
     }
 
 
-    /** Job 17: a start time picked in an hours-and-minutes range ending at 23:59 is taken and sent. */
+    /** A start time picked in an hours-and-minutes range ending at 23:59 is taken and sent. */
     @Test
     public void timeRangeTakesAStartBeforeItsEnd() {
         Activity form = customForm("[{type:'daterange',android_view_id:'w1',title1:'开始',title2:'结束',format:'HH:mm',title2value:'23:59'}]");
@@ -1526,7 +1526,7 @@ public class ShenPiTest {
     }
 
 
-    /** Job 17: a quick second tap on an approver being removed leaves the chain without him, and the screen running. */
+    /** A quick second tap on an approver being removed leaves the chain without him, and the screen running. */
     @Test
     public void approverTappedTwiceIsRemovedOnce() {
         Activity form = customForm("[]");

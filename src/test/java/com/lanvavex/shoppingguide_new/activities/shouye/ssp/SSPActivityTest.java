@@ -44,7 +44,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Job 44: SSP online orders (grid "yisssp"): an order waiting to be taken is opened and taken (its log), a picked one shipped (searched), both on the grab and tracking tabs; a taken one handed to a colleague, or given up with a reason under the account set's give-up rules; the earnings and analysis tabs read the shipped one. */
+/** SSP online orders (grid "yisssp"): an order waiting to be taken is opened and taken (its log), a picked one shipped (searched), both on the grab and tracking tabs; a taken one handed to a colleague, or given up with a reason under the account set's give-up rules; the earnings and analysis tabs read the shipped one. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class SSPActivityTest {
@@ -308,7 +308,7 @@ public class SSPActivityTest {
         tapAction(info, "发货");
     }
 
-    /** Issue 59: 强制配单 on the user's store makes the order that store's 必接单, so labelled with the store in its detail, the
+    /** 强制配单 on the user's store makes the order that store's 必接单, so labelled with the store in its detail, the
      *  tracking row and his waiting page (another store's 必接单 not there); he takes it to pick, and 重新派单 frees it for anyone, what he picked undone. */
     @Test
     public void aForcedOrderIsAMustOrderTakenAtItsStore() throws InterruptedException {
@@ -366,7 +366,7 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> "待配货".equals(((TextView) anew.findViewById(R.id.tv_status)).getText().toString())));
     }
 
-    /** Issue 63: a colleague of the user's store (his own log-in, added and registered through the app) takes from his waiting
+    /** A colleague of the user's store (his own log-in, added and registered through the app) takes from his waiting
      *  page an order released under its publisher's operator: the take is his (his 配发信息, his picking), and the user, a manager,
      *  is offered 强制配单 on it from the tracking tab. */
     @Test
@@ -394,7 +394,7 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(managed.findViewById(R.id.layout_action), "强制配单")));
     }
 
-    /** Issue 63: an order released at another store, taken from the user's waiting page and picked at his store: shipped from
+    /** An order released at another store, taken from the user's waiting page and picked at his store: shipped from
      *  the grab tab's 待发运 page, its ship screen names his store for pick-up (到店自提), not the releasing one. */
     @Test
     public void anOrderTakenAtTheUsersStoreIsShippedFromIt() {
@@ -422,7 +422,7 @@ public class SSPActivityTest {
         assertEquals("Stand-in Store 1", ((TextView) ship.findViewById(R.id.tv_thmd)).getText().toString());
     }
 
-    /** Issue 59: the tracking tab's rows show what their orders hold: the overdue ones (waiting, taken) their state, account set,
+    /** The tracking tab's rows show what their orders hold: the overdue ones (waiting, taken) their state, account set,
      *  publisher and taker; those to ship and done, the store shipping them. */
     @Test
     public void trackingRowsShowStateAccountSetAndStores() {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowWebView;
 import stubserver.StubApp;
 
 /**
- * Job 46: business school (grid "businessschool"): the Find page opens the H5 recommendations for the company and
+ * Business school (grid "businessschool"): the Find page opens the H5 recommendations for the company and
  * user; its bridge "sxtfx" opens a course screen only for the app's own pages (the pages are remote).
  */
 @RunWith(RobolectricTestRunner.class)

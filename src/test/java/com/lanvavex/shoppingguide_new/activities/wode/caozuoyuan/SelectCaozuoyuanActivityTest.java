@@ -48,7 +48,7 @@ public class SelectCaozuoyuanActivityTest {
         return ((RecyclerView) chooserWhenBound(examplecode).findViewById(R.id.recyclerView)).getAdapter().getItemCount();
     }
 
-    /** Job 77: 下一步 waits for an operator to be picked (disabled until then); picked, it goes on to confirm him. */
+    /** 下一步 waits for an operator to be picked (disabled until then); picked, it goes on to confirm him. */
     @Test
     public void nextStepWaitsForAPickedOperator() {
         SignedIn.user();

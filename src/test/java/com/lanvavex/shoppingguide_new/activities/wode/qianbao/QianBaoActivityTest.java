@@ -27,7 +27,7 @@ import java.util.Arrays;
 
 import stubserver.StubApp;
 
-/** The wallet (job 75): the total of the companies' balances, and the user's bank cards opened from it (none until he binds one). */
+/** The wallet: the total of the companies' balances, and the user's bank cards opened from it (none until he binds one). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class QianBaoActivityTest {

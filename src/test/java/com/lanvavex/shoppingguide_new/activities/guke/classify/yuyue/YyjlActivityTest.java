@@ -42,7 +42,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Appointments (job 62): a booking made for a member (none without a time) shows on today's row, and in its detail, of its guide's own calendar and of the team calendar of the store manager. */
+/** Appointments: a booking made for a member (none without a time) shows on today's row, and in its detail, of its guide's own calendar and of the team calendar of the store manager. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class YyjlActivityTest {

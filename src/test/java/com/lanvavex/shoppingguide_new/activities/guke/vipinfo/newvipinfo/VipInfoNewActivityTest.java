@@ -52,7 +52,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Member profile (job 58), opened as the member lists open it: its figures, its timeline, its purchases (summed in its head) and a note added to it. */
+/** Member profile, opened as the member lists open it: its figures, its timeline, its purchases (summed in its head) and a note added to it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class VipInfoNewActivityTest {
@@ -466,7 +466,7 @@ public class VipInfoNewActivityTest {
         return null;
     }
 
-    /** Job 68: a member the user is guide of, with a WeChat channel, can be messaged and called from his profile, and the chat
+    /** A member the user is guide of, with a WeChat channel, can be messaged and called from his profile, and the chat
      *  opened from it stays open with him; another guide's member can be neither. */
     @Test
     public void managedMemberWithAChannelIsMessagedFromTheProfile() {

@@ -31,7 +31,7 @@ import java.util.Arrays;
 
 import stubserver.StubApp;
 
-/** Today's invitation (job 53): the picked members join the invitation pool; picking the guide who invites, by a search on guide or store name. */
+/** Today's invitation: the picked members join the invitation pool; picking the guide who invites, by a search on guide or store name. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class YYCSelectDGActivityTest {

@@ -40,7 +40,7 @@ import java.util.List;
 
 import stubserver.StubApp;
 
-/** Store arrivals and traffic (job 63), as the recommendation page's traffic button opens it; receiving an arrival (and its traffic statistics), and a face linked to a member (job 59). */
+/** Store arrivals and traffic, as the recommendation page's traffic button opens it; receiving an arrival (and its traffic statistics), and a face linked to a member. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class KLActivityTest {

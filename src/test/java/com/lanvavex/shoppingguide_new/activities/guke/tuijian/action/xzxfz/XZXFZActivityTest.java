@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubApp;
 
-/** Target segments (job 55): the segment menu, the members of one segment (no purchase in the period picked) and a member group made of the picked ones. */
+/** Target segments: the segment menu, the members of one segment (no purchase in the period picked) and a member group made of the picked ones. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class XZXFZActivityTest {

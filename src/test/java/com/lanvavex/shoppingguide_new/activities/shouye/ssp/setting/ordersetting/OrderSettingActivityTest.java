@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Job 45: SSP settings, from the SSP menu: which account sets take orders, switched and saved, reopen as set; the filter's shop chooser; the manager groups, whose manager forces an order on a store (its 必接单 there) and stops it, tracked as done. */
+/** SSP settings, from the SSP menu: which account sets take orders, switched and saved, reopen as set; the filter's shop chooser; the manager groups, whose manager forces an order on a store (its 必接单 there) and stops it, tracked as done. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class OrderSettingActivityTest {
