@@ -200,10 +200,10 @@ public class QiyeguanliActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(fzr.getWindow().getDecorView(), "暂无负责人")));
         shadowOf(fzr).clickMenuItem(1);
         colleaguePicked(fzr, "10001", "Test Guide");
-        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut((View) fzr.findViewById(R.id.swipe_recycler)), "Test Guide")));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(fzr.findViewById(R.id.swipe_recycler)), "Test Guide")));
         Thread.sleep(600); // the directory settings' buttons take one tap in 500 ms of real time
         Activity again = tap(txl, txl.findViewById(R.id.btn_responsibleSetting));
-        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut((View) again.findViewById(R.id.swipe_recycler)), "Test Guide")));
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(again.findViewById(R.id.swipe_recycler)), "Test Guide")));
     }
 
     /** An organisation made (an empty name refused first) is offered by the loan form's organisation chooser. */
@@ -726,7 +726,7 @@ public class QiyeguanliActivityTest {
         Activity role = openRow(reopened, "橱窗专员(0)");
         role.findViewById(R.id.btn_add).performClick();
         colleaguePicked(role, "10001", "Test Guide");
-        assertTrue(SignedIn.until(() -> SignedIn.texts(laidOut((View) role.findViewById(R.id.recyclerView))).contains("Test Guide")));
+        assertTrue(SignedIn.until(() -> SignedIn.texts(laidOut(role.findViewById(R.id.recyclerView))).contains("Test Guide")));
         Activity card = SignedIn.open(NewAddEmployeesActivity.class, NewAddEmployeesActivityStarter.getIntent(APP.INSTANCE, "10001", "C1001", "Stand-in Retail Co.", null, null, null));
         assertTrue(SignedIn.until(() -> "陈列组".equals(((TextView) card.findViewById(R.id.tv_js)).getText().toString())));
     }

@@ -84,7 +84,7 @@ public class TongXunLuActivityTest {
         SignedIn.idle(300);
         FragmentActivity directory = SignedIn.next(main);
         TongShiFragment colleagues = null;
-        for (Fragment f : ((FragmentActivity) directory).getSupportFragmentManager().getFragments()) {
+        for (Fragment f : directory.getSupportFragmentManager().getFragments()) {
             if (f instanceof TongShiFragment) colleagues = (TongShiFragment) f;
         }
         RecyclerView list = colleagues.requireView().findViewById(R.id.recyclerView);

@@ -132,8 +132,8 @@ public class YeJiActivityTest {
         com.google.android.material.tabs.TabLayout tabs = stats.findViewById(R.id.tab);
         assertEquals("收款\n¥420.00", tabs.getTabAt(0).getText().toString());
         assertEquals("退款\n¥40.00", tabs.getTabAt(1).getText().toString());
-        View receipts = ((androidx.fragment.app.Fragment) flow.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof com.lanvavex.shoppingguide_new.activities.guke.yj.lsmx.LsmxPageBFragment).findFirst().get()).getChildFragmentManager().getFragments().get(0).getView();
+        View receipts = flow.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.lanvavex.shoppingguide_new.activities.guke.yj.lsmx.LsmxPageBFragment).findFirst().get().getChildFragmentManager().getFragments().get(0).getView();
         assertTrue(shows(laidOut(receipts.findViewById(R.id.recyclerView_b)), "现金占比 71.43%\n金额 ¥300.00  笔数 1"));
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.ViewGroup;
@@ -97,7 +96,7 @@ public class NewYeJiFragmentTest {
         assertEquals("G11 night shift", ((TextView) edit.findViewById(R.id.edt_name)).getText().toString());
         edit.findViewById(R.id.btn_delete).performClick();
         SignedIn.idle(300);
-        ((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(SignedIn.until(edit::isFinishing));
         shadowOf(groups).receiveResult(shadowOf(groups).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent());
         assertTrue(SignedIn.until(() -> rows(groups).getChildCount() == 1 && ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString().equals("Guides")));
