@@ -130,7 +130,6 @@ public class WareInfoActivityTest {
     private static WareInfoActivity open(String extra) {
         SignedIn.user();
         SearchInfo.WarelistBean ware = new Gson().fromJson(String.format(WARE, extra), SearchInfo.WarelistBean.class);
-        Intent intent = new Intent(APP.INSTANCE, WareInfoActivity.class).putExtra("ARG_WARE", ware);
-        return SignedIn.open(WareInfoActivity.class, intent);
+        return SignedIn.open(WareInfoActivity.class, new Intent(APP.INSTANCE, WareInfoActivity.class).putExtra("ARG_WARE", ware));
     }
 }

@@ -26,7 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
-import java.lang.reflect.Method;
 
 import stubserver.StubApp;
 
@@ -96,7 +95,6 @@ public class CommoditySelectAccountActivityTest {
     private static void call(Object bridge, String name, String... args) throws Exception {
         Class<?>[] types = new Class<?>[args.length];
         java.util.Arrays.fill(types, String.class);
-        Method m = bridge.getClass().getMethod(name, types);
-        m.invoke(bridge, (Object[]) args);
+        bridge.getClass().getMethod(name, types).invoke(bridge, (Object[]) args);
     }
 }

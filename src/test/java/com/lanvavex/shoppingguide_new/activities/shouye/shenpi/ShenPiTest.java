@@ -1222,8 +1222,8 @@ public class ShenPiTest {
                 "{clientcode:'C1001',customizecode:'ZDY1',title:'采购申请',lockflag:'0',approverflag:'0',authorizerflag:'0',"
                         + "verify:[{operaterid:'10002',operatername:'Boss'}],cashier:[],copy:[],details:" + details + "}"),
                 com.lanvavex.shoppingguide_new.data.api.models.SPZDYReCommitDetail.class);
-        Intent intent = com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.SPZDYActivityStarter.getIntent(APP.INSTANCE, "C1001", null, detail);
-        return SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.SPZDYActivity.class, intent);
+        return SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.SPZDYActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.SPZDYActivityStarter.getIntent(APP.INSTANCE, "C1001", null, detail));
     }
 
     /** Sends the custom form and returns the record that reached the stand-in. */
