@@ -1,5 +1,5 @@
 // Stand-in for the app's back end (not part of this project): the back end's rules for the Performance tab's account sets and report
-// filters, customer analytics, the points pages and the Me points card (jobs 65, 71, 73, 76), beside the generic store and the rules of Rules (same mechanism).
+// filters, customer analytics, the points pages and the Me points card, beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
 import static stubserver.Rules.array;
@@ -57,9 +57,9 @@ final class AnalyticsRules {
     }
 
     static void register(Rules r) {
-        // Job 71: the Performance tab's account sets are the user's, as the account-set pickers read them.
+        // The Performance tab's account sets are the user's, as the account-set pickers read them.
         r.on("getYejiExample", ProfileRules::mySets);
-        // Jobs 71, 73: the report's store filter lists the stores of the company's account set, each on the requester's white list (no
+        // The report's store filter lists the stores of the company's account set, each on the requester's white list (no
         // store permission of his is kept to the contrary) and with the store groups that hold it.
         r.on("getYeJiDCList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -87,7 +87,7 @@ final class AnalyticsRules {
             }
             return out;
         });
-        // Job 73: the store filter's conditions (DCSXActivity): the organisations (机构) the account set's stores are bound to, as
+        // The store filter's conditions (DCSXActivity): the organisations (机构) the account set's stores are bound to, as
         // the stores screen's binding left them; the count and the stores matched are those bound to an organisation picked.
         r.on("getYJSXDCList", c -> {
             JsonArray orgs = new JsonArray();
@@ -111,7 +111,7 @@ final class AnalyticsRules {
             return one(n);
         });
         r.on("getYJSXDCResultData", AnalyticsRules::filtered);
-        // Job 72: a colleague's data-permission store black list: his stores of the company put on the black list (saveEmpDc
+        // A colleague's data-permission store black list: his stores of the company put on the black list (saveEmpDc
         // add_black, from the white list page), as his 分管店仓 rows hold them.
         r.on("getSJQXHMDDCList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -120,7 +120,7 @@ final class AnalyticsRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 73: an org group's children are the crew its editor saved on it (saveYeJiJGGroup's crew_list), under its key.
+        // An org group's children are the crew its editor saved on it (saveYeJiJGGroup's crew_list), under its key.
         r.on("getYeJiJGGroupChildList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : c.records("getYeJiJGGroupList")) {
@@ -133,7 +133,7 @@ final class AnalyticsRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Jobs 71, 73: the report's org filter lists the company's departments and organisations made in the departments screen.
+        // The report's org filter lists the company's departments and organisations made in the departments screen.
         r.on("getYeJiJGList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : CompanyRules.units(c, c.get("clientcode"), null, null)) {
@@ -145,12 +145,12 @@ final class AnalyticsRules {
             }
             return out;
         });
-        // Job 76: the user's points card on Me: one for each of his companies with a points system (grades saved), with his
+        // The user's points card on Me: one for each of his companies with a points system (grades saved), with his
         // points there (his points records summed) and the grade they reach, the next one and the points it takes; and Me's
         // 拥有N张欠条 (iousnum): his live IOUs (ApprovalRules.withIous).
         r.on("getUserInfo", c -> ApprovalRules.withIous(c, withGrades(c, c.generic())));
         r.on("login", c -> ApprovalRules.withIous(c, withGrades(c, c.generic())));
-        // Job 76: the points leaderboard: the company's people (of the departments picked) with their points records of the company in
+        // The points leaderboard: the company's people (of the departments picked) with their points records of the company in
         // the days asked (yyyyMMdd), of the projects and sub-projects picked, summed (none: 0), best first; the requester's rank and
         // points and the average over them all.
         r.on("getJFPH", c -> {
@@ -181,7 +181,7 @@ final class AnalyticsRules {
             ph.add("ranking", rows);
             return one(ph);
         });
-        // Job 76: points page B (工作): the points the requester gave in the company in the month (yyyyMM), as the approver of their
+        // Points page B (工作): the points the requester gave in the company in the month (yyyyMM), as the approver of their
         // applications or in 奖励与扣除: rewards and deductions summed, newest first, and what balances them at the rate of 1 (no balance rate held).
         r.on("getJFInfoB", c -> {
             JsonObject info = new JsonObject();
@@ -202,7 +202,7 @@ final class AnalyticsRules {
             info.add("loglist", newest);
             return one(info);
         });
-        // Job 76: page B's lists (its rows, 更多, 奖励积分, 扣除积分): the points the requester (oboperaterid) gave in the month, of the
+        // Page B's lists (its rows, 更多, 奖励积分, 扣除积分): the points the requester (oboperaterid) gave in the month, of the
         // projects picked (tj) and the kind asked (all: "" all, rewar, deduction), newest first, a page at a time.
         r.on("getJFInfoBList", c -> {
             List<String> projects = codes(c.get("tj"));
@@ -213,7 +213,7 @@ final class AnalyticsRules {
             }
             return numbered(c, out, "pageIndex", "pageSize");
         });
-        // Job 76: page B's search: the points the requester (oboperaterid) gave, of the kind asked (isAll as above), whose reason,
+        // Page B's search: the points the requester (oboperaterid) gave, of the kind asked (isAll as above), whose reason,
         // project or colleague holds the text, newest first.
         r.on("searchJF", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -222,7 +222,7 @@ final class AnalyticsRules {
             }
             return out;
         });
-        // Job 76: points page C (我): the requester's points in the company, his grade, rank among the company's people (none: 0 points),
+        // Points page C (我): the requester's points in the company, his grade, rank among the company's people (none: 0 points),
         // the latest reward given there, the ranking, his points by project and his records (all, rewards, deductions), newest first.
         r.on("getJFInfoC", c -> {
             JsonObject me = c.user(), info = grade(c, me, c.get("clientcode"));
@@ -265,7 +265,7 @@ final class AnalyticsRules {
             info.add("deduction", jsonArray(deduction));
             return one(info);
         });
-        // Job 76: the 公告栏's 更多: the company's rewards and deductions (its points records), newest first, each with whom it went to,
+        // The 公告栏's 更多: the company's rewards and deductions (its points records), newest first, each with whom it went to,
         // his department, the project and child project, the points and when, a page (pageindex from 1, pagesize rows) at a time.
         r.on("getJFZGGLList", c -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -277,7 +277,7 @@ final class AnalyticsRules {
             }
             return numbered(c, rows, "pageindex", "pagesize");
         });
-        // Job 76: a person's points records in the company (oboperaterid), newest first: all, the rewards (type rewar) or the
+        // A person's points records in the company (oboperaterid), newest first: all, the rewards (type rewar) or the
         // deductions, a page (pageIndex from 1, pagesize rows) at a time.
         r.on("getJFLS", c -> {
             List<JsonObject> rows = new ArrayList<>();
@@ -286,7 +286,7 @@ final class AnalyticsRules {
             }
             return numbered(c, rows, "pageIndex", "pagesize");
         });
-        // Job 76: the company's people by the points they were given in the month (yearMonth, yyyyMM): their rewards (isReward rewar)
+        // The company's people by the points they were given in the month (yearMonth, yyyyMM): their rewards (isReward rewar)
         // or their deductions summed, most first, with their department and position; a page (dgType, from 1) of limit rows.
         r.on("getJFDGList", c -> {
             boolean reward = c.get("isReward").equals("rewar");
@@ -305,7 +305,7 @@ final class AnalyticsRules {
             }
             return numbered(c, rows, "dgType", "limit");
         });
-        // Job 76: a points record's detail (its rewardid, posted as id): whose points, the project and child project, the reason, when,
+        // A points record's detail (its rewardid, posted as id): whose points, the project and child project, the reason, when,
         // the points, who gave them (the approver of its application, the giver of a reward) and its images.
         r.on("getJFXQ", c -> {
             for (JsonObject log : logs(c, c.get("companyId"))) {
@@ -322,7 +322,7 @@ final class AnalyticsRules {
             }
             throw new Rules.Refused("积分记录不存在");
         });
-        // Job 76: the user's rights on the points screen of a company of his: the one in charge of it manages its points (the 报表
+        // The user's rights on the points screen of a company of his: the one in charge of it manages its points (the 报表
         // and 工作 pages, rewards and deductions) and sets them up; another member has his own page. No reward group of the
         // settings is kept, so none frees or bounds his rewards.
         r.on("getJFQX", c -> {
@@ -336,7 +336,7 @@ final class AnalyticsRules {
             q.add("preset", new JsonArray());
             return one(q);
         });
-        // Job 76: a company's point types, saved as the whole list (saveJFLX): a new one gets its code.
+        // A company's point types, saved as the whole list (saveJFLX): a new one gets its code.
         r.on("saveJFLX", c -> {
             JsonObject saved = c.generic().get(0);
             int n = 0;
@@ -347,7 +347,7 @@ final class AnalyticsRules {
             return one(saved);
         });
         r.on("getJFLX", c -> levels(c, c.get("clientcode")));
-        // Job 76: a reward project's child project as its editor saves it: a new one gets its code, one posted with its id
+        // A reward project's child project as its editor saves it: a new one gets its code, one posted with its id
         // (categoryid) is changed, zuofei removes it; kept under the names the project screens read (its point type, levelcode
         // with its name, the reward's and the deduction's flag, its directions). The first child of a project made in the app (its
         // name posted, no code yet) makes that project of the company, which the project screens list, under a code of its own.
@@ -375,17 +375,17 @@ final class AnalyticsRules {
             }
             return one(saved);
         });
-        // Job 76: a company's reward projects and their child projects are its points settings: any of its people reads them, whoever
+        // A company's reward projects and their child projects are its points settings: any of its people reads them, whoever
         // made them.
         r.on("getJFZJLXM", c -> held(c, "getJFZJLXM", "clientcode"));
         r.on("getJFZJLXMChild", c -> held(c, "getJFZJLXMChild", "clientcode", "projectcode"));
-        // Job 76: the leaderboard's project filter offers the company's reward projects (those the project screens read) and a
+        // The leaderboard's project filter offers the company's reward projects (those the project screens read) and a
         // project's child projects.
         r.on("getJFZXM", c -> held(c, "getJFZJLXM", "clientcode"));
-        // Job 76: so does page B's filter (筛选).
+        // So does page B's filter (筛选).
         r.on("getJFSXTJ", c -> held(c, "getJFZJLXM", "clientcode"));
         r.on("getJFZXMChild", c -> held(c, "getJFZJLXMChild", "clientcode", "projectcode"));
-        // Job 76: the company's points settings: its point types and grades as last saved, its settings (saveJFSZ) by child project
+        // The company's points settings: its point types and grades as last saved, its settings (saveJFSZ) by child project
         // with their conditions, a base item's (of the back office's base items, getJFSettingList) as base points, another's as
         // assessment points; no reward group or preset points are kept. A company with none: all lists empty.
         r.on("getJFSZInfo", c -> {
@@ -413,7 +413,7 @@ final class AnalyticsRules {
             info.add("preset", new JsonArray());
             return one(info);
         });
-        // Job 76: 考核积分's project picker (添加新项目, a row's 设置): the company's reward projects that are not base items (as getJFSZInfo
+        // 考核积分's project picker (添加新项目, a row's 设置): the company's reward projects that are not base items (as getJFSZInfo
         // splits them), each with its child projects, their directions and the conditions saved on them (saveJFSZ), none preset:
         // a child project made in the app has no preset conditions, so its own are entered (customizeflag). No preset points are kept.
         r.on("getJFSettingListB", c -> {
@@ -444,7 +444,7 @@ final class AnalyticsRules {
             info.add("preset", new JsonArray());
             return one(info);
         });
-        // Job 76: 项目类型: the company's child projects with their point types and flags, a base item's project's (as getJFSZInfo
+        // 项目类型: the company's child projects with their point types and flags, a base item's project's (as getJFSZInfo
         // splits them) one row each (基础积分), the others' under their project (考核积分) by its current name; no system points project is held.
         r.on("getLXSZ", c -> {
             Set<String> base = baseProjects(c);
@@ -474,7 +474,7 @@ final class AnalyticsRules {
             info.add("sysproject", new JsonArray());
             return one(info);
         });
-        // Job 76: a child project's point type and flags set on 项目类型 are that child project's (its editor shows them too), with the
+        // A child project's point type and flags set on 项目类型 are that child project's (its editor shows them too), with the
         // type's name.
         r.on("saveLXSZ", c -> {
             for (JsonObject k : held(c, "getJFZJLXMChild", "clientcode", "childprojectcode")) {
@@ -484,7 +484,7 @@ final class AnalyticsRules {
             }
             return c.generic();
         });
-        // Job 65: customer analytics of a guide (type oper) or a store over the days asked (yyyyMMdd): his share of the completed sales
+        // Customer analytics of a guide (type oper) or a store over the days asked (yyyyMMdd): his share of the completed sales
         // he guided (a store's takings), pieces, pieces a sale, members' share; his (its) members counted, those registered and those who
         // bought in the days, by card type and level, their layers by purchases (new, once, twice, three times or more), the notes made
         // on them, and the members who bought most (as many as asked).
@@ -601,7 +601,7 @@ final class AnalyticsRules {
             f.add("excellentvip", jsonArray(best.subList(0, Math.min(top, best.size()))));
             return one(f);
         });
-        // Job 65 (issue 52): the chooser's filter: the positions, states (在职 while not deleted, else 离职) and stores of the account
+        // The chooser's filter: the positions, states (在职 while not deleted, else 离职) and stores of the account
         // set's guides, each once.
         r.on("getYJFXDGSXList", c -> {
             Set<String> positions = new java.util.LinkedHashSet<>(), states = new java.util.LinkedHashSet<>();
@@ -630,7 +630,7 @@ final class AnalyticsRules {
             d.add("oper_deptcode", shops);
             return one(d);
         });
-        // Job 65: the analysis's chooser: the account set's stores (type 1) or guides (type 2) matching the key, stores, positions picked,
+        // The analysis's chooser: the account set's stores (type 1) or guides (type 2) matching the key, stores, positions picked,
         // a page at a time, each with his (its) members, those new in the days asked and those who did not buy in them, and the points
         // given and taken in them (of the guide's user); a store also with its guides; the totals over all.
         r.on("getYJFXDGList", c -> {
@@ -677,7 +677,7 @@ final class AnalyticsRules {
             list.add(stores ? "operaterlist" : "storehouselist", new JsonArray());
             return one(list);
         });
-        // Job 65: a layer of the analysis (hierarchytype: new, one, two, three) lists its members with their level, guide, and their
+        // A layer of the analysis (hierarchytype: new, one, two, three) lists its members with their level, guide, and their
         // purchases in the days asked: takings, pieces, the last one's day and store; active when they bought then.
         r.on("getGKFXFenceng", c -> {
             Scope s = new Scope(c, c.get("clientcode"), c.get("examplecode"), c.get("oboperaterid"), c.get("type"), c.get("storehouseid"), c.get("begindate"), c.get("enddate"));
@@ -709,7 +709,7 @@ final class AnalyticsRules {
             }
             return out;
         });
-        // Job 65: the layer filter's guides: the account set's guides of the store posted (all without one).
+        // The layer filter's guides: the account set's guides of the store posted (all without one).
         r.on("getGKFXFilterDGList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : MemberRules.guides(c, c.get("clientcode"), c.get("examplecode"))) {
@@ -724,7 +724,7 @@ final class AnalyticsRules {
             }
             return out;
         });
-        // Job 65: the member overview's pages (viptype all, normal; annual: no annual card is held) list the guide's (store's) members of
+        // The member overview's pages (viptype all, normal; annual: no annual card is held) list the guide's (store's) members of
         // the levels picked, bound to WeChat or not (wxbindstatus 1, 0; -1 either), with their guide and last purchase, a page at a time.
         r.on("getGKFenxiHYGK", c -> {
             Scope s = new Scope(c, c.get("clientcode"), c.get("examplecode"), c.get("oboperaterid"), c.get("type"), c.get("storehouseid"), "", "");
@@ -749,7 +749,7 @@ final class AnalyticsRules {
             int page = c.get("pagenum").matches("\\d+") ? Math.max(1, Integer.parseInt(c.get("pagenum"))) : 1;
             return new ArrayList<>(rows.subList(Math.min(rows.size(), (page - 1) * Rules.JOURNAL_PAGE), Math.min(rows.size(), page * Rules.JOURNAL_PAGE)));
         });
-        // Job 65: the member levels to filter by: the account set's card types.
+        // The member levels to filter by: the account set's card types.
         r.on("getGKLevelList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject t : c.records("getVipCardType")) {
@@ -761,7 +761,7 @@ final class AnalyticsRules {
             }
             return out;
         });
-        // Job 65: the members the guide (store) was in contact with in the days asked: those noted on (timeline notes), with their level,
+        // The members the guide (store) was in contact with in the days asked: those noted on (timeline notes), with their level,
         // guide and the last note's time, most recent first, a page at a time.
         r.on("getGKFenxiGTCS", c -> {
             Scope s = new Scope(c, c.get("clientcode"), c.get("examplecode"), c.get("oboperaterid"), c.get("type"), c.get("storehouseid"), c.get("begindate"), c.get("enddate"));
@@ -780,7 +780,7 @@ final class AnalyticsRules {
             int page = c.get("pagenum").matches("\\d+") ? Math.max(1, Integer.parseInt(c.get("pagenum"))) : 1;
             return new ArrayList<>(rows.subList(Math.min(rows.size(), (page - 1) * Rules.JOURNAL_PAGE), Math.min(rows.size(), page * Rules.JOURNAL_PAGE)));
         });
-        // Job 65: the work detail's guides: the account set's guides of the store posted (all without one).
+        // The work detail's guides: the account set's guides of the store posted (all without one).
         r.on("getGKFXChangeDG", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : MemberRules.guides(c, c.get("clientcode"), c.get("examplecode"))) {
@@ -793,7 +793,7 @@ final class AnalyticsRules {
             }
             return out;
         });
-        // Job 65: the work detail of the guides picked (their members; a store's members) over the days asked: a follow-up (消费回访) of
+        // The work detail of the guides picked (their members; a store's members) over the days asked: a follow-up (消费回访) of
         // each completed sale on a member's card, done once he was noted on after it, and the completing of the data (完善会员资料) of
         // each member registered then without a phone or birthday; of the projects and states picked, newest first, older than mindate.
         r.on("getGKWorkDetailList", c -> {
@@ -827,7 +827,7 @@ final class AnalyticsRules {
             rows.sort((x, y) -> field(y, "mindate").compareTo(field(x, "mindate")));
             return new ArrayList<>(rows.subList(0, Math.min(rows.size(), Rules.JOURNAL_PAGE)));
         });
-        // Job 65: a member's portrait over this year, last year, the year before, the last three years or all: his cards' completed sales'
+        // A member's portrait over this year, last year, the year before, the last three years or all: his cards' completed sales'
         // takings, pieces and count, the average sale, his last purchase, and the stores, guides and goods of his purchases with their counts.
         r.on("getVipHX", c -> {
             int year = Calendar.getInstance().get(Calendar.YEAR);

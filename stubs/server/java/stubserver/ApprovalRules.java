@@ -1,5 +1,5 @@
 // Stand-in for the app's back end (not part of this project): the back end's rules for the approval lists, hand-over, approver chooser, approval groups and kinds,
-// repayments, history, shift swaps, leave balances, payee and bank accounts, contract archive and instalments, custom-form group widgets and data-source history (jobs 14-19),
+// repayments, history, shift swaps, leave balances, payee and bank accounts, contract archive and instalments, custom-form group widgets and data-source history,
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
@@ -25,12 +25,12 @@ final class ApprovalRules {
     }
 
     static void register(Rules r) {
-        // Jobs 14, 18: the hand-over's other-person chooser (currentLevelYJRPerson) and the reimbursement split's organisation
+        // The hand-over's other-person chooser (currentLevelYJRPerson) and the reimbursement split's organisation
         // chooser (AllNoPermission) list a level of the company's tree: the departments and organisations saved under the
         // one opened (its top when none), and its members in it.
         r.on("getDepartmentList", c -> CompanyRules.level(c, c.get("clientcode"), c.get("code")));
         r.on("getAllCompanyBumenInfo", c -> CompanyRules.level(c, c.get("clientcode"), c.get("childId")));
-        // Job 18: copies to me (抄送我的): each request naming me among its copies, unread (fuzhu 0) until I open its detail, else read
+        // Copies to me (抄送我的): each request naming me among its copies, unread (fuzhu 0) until I open its detail, else read
         r.on("getChaoSongWoShenPiList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject q : copiedTo(c)) {
@@ -43,12 +43,12 @@ final class ApprovalRules {
             }
             return page(c, out);
         });
-        // Job 18: marking all read reads every request copied to me
+        // Marking all read reads every request copied to me
         r.on("onShenpiMarkAllRead", c -> {
             for (JsonObject q : copiedTo(c)) read(q, c.get("operaterid"));
             return new ArrayList<>();
         });
-        // Job 18: a hand-over (移交) passes the step the request waits at, if it is mine, to the person handed to, with a line in its course
+        // A hand-over (移交) passes the step the request waits at, if it is mine, to the person handed to, with a line in its course
         r.on("saveShenpiZYR", c -> {
             JsonObject q = request(c, c.get("approverid"));
             if (q != null) q.add("steps", steps(q));
@@ -63,7 +63,7 @@ final class ApprovalRules {
             decide(q, e);
             return one(e);
         });
-        // Job 19: an approval group is stored with its people and kinds as getSPZList reads them (verifylist, typelist, crewlist ...); saved without kinds it is deleted
+        // An approval group is stored with its people and kinds as getSPZList reads them (verifylist, typelist, crewlist ...); saved without kinds it is deleted
         r.on("saveShenpiGroup", c -> {
             List<JsonObject> groups = c.records("getSPZList");
             groups.removeIf(g -> !c.get("groupid").isEmpty() && field(g, "groupid").equals(c.get("groupid")));
@@ -107,13 +107,13 @@ final class ApprovalRules {
             groups.add(g);
             return one(g);
         });
-        // Job 19: the company's approval groups
+        // The company's approval groups
         r.on("getSPZList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : c.records("getSPZList")) if (field(g, "clientcode").equals(c.get("clientcode"))) out.add(g);
             return out;
         });
-        // Jobs 14-17, 23: the approver chooser: the company's members (users with an account of it, colleagues stored for it), each once,
+        // The approver chooser: the company's members (users with an account of it, colleagues stored for it), each once,
         // and its approval groups for the kind asked, with their approvers, cashiers and copies
         r.on("getSPRList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -137,10 +137,10 @@ final class ApprovalRules {
             }
             return out;
         });
-        // Jobs 14-17: 修改: each form's read of a request to send again answers the request as it was sent, under the names its form reads
+        // 修改: each form's read of a request to send again answers the request as it was sent, under the names its form reads
         r.on("getSPInfo", c -> resent(c, c.get("approverid")));
         r.on("getBXInfo", c -> resent(c, c.get("approverid")));
-        // Job 15: 报销类别: the categories the company's reimbursements used (their lines' reimbursesort), each once
+        // 报销类别: the categories the company's reimbursements used (their lines' reimbursesort), each once
         r.on("getBXLXList", c -> {
             Set<String> sorts = new LinkedHashSet<>();
             for (JsonObject b : c.records("saveShenpiBaoxiao")) {
@@ -149,14 +149,14 @@ final class ApprovalRules {
             }
             return MemberRules.labelRows(sorts);
         });
-        // Job 15: a refund reloads to send again with what remains of its loan to repay (remainmoney), its own amount no longer counted once withdrawn or refused
+        // A refund reloads to send again with what remains of its loan to repay (remainmoney), its own amount no longer counted once withdrawn or refused
         r.on("getHKSQReCommitDetail", c -> {
             List<JsonObject> out = resent(c, c.get("approverid"));
             JsonObject loan = out == null ? null : request(c, field(request(c, c.get("approverid")), "loanrequestid"));
             if (loan != null) out.get(0).add("remainmoney", repayment(c, loan).get("remainmoney"));
             return out;
         });
-        // Job 15: the 还款 list: the requester's approved loans (of the company), each with what its approved refunds repaid, its
+        // The 还款 list: the requester's approved loans (of the company), each with what its approved refunds repaid, its
         // open ones are repaying and what remains; a loan repaid in full is on the finish tab, the others waiting, newest first
         r.on("getHKSQList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -171,7 +171,7 @@ final class ApprovalRules {
             out.sort((a, b) -> Long.compare(b.get("inputdate").getAsLong(), a.get("inputdate").getAsLong()));
             return out;
         });
-        // Job 15: a loan's repayment detail: the loan (of the requester) as the 还款 list shows it, on the tab its refunds put it
+        // A loan's repayment detail: the loan (of the requester) as the 还款 list shows it, on the tab its refunds put it
         // (type), and its course of money (process): the loan and each refund of it, newest first, with its state
         r.on("getHKSQLSMX", c -> {
             JsonObject loan = request(c, c.get("loanrequestid"));
@@ -197,7 +197,7 @@ final class ApprovalRules {
             o.addProperty("num", process.size());
             return one(o);
         });
-        // Job 15: the payment form's contract chooser: the requester's approved contracts of the company, each with its class, our
+        // The payment form's contract chooser: the requester's approved contracts of the company, each with its class, our
         // colleague in charge and its instalments (keyed contract-number); one is paid once a payment request not refused or
         // withdrawn names it (posted in cards, its contract in importFromType)
         r.on("getHTFKList", c -> {
@@ -227,7 +227,7 @@ final class ApprovalRules {
             }
             return out;
         });
-        // Jobs 15, 77: 欠条 (Me, and the payment form's IOU picker): the approved reimbursements the requester put on account
+        // 欠条 (Me, and the payment form's IOU picker): the approved reimbursements the requester put on account
         // (isious 1) in the company, whose payee is of the kind asked (个人 for 我的, 客户, 供应商), each one IOU of what finance
         // owes (its amount less its loans repaid); one a payment not refused or withdrawn names (ious, "sqformid-sqaddid")
         // is being paid (refundstat 1) until that payment is approved, and then is gone. 我的 lists the IOUs, 客户 and 供应商
@@ -266,7 +266,7 @@ final class ApprovalRules {
         r.on("getHTSPReCommitDetail", c -> resent(c, c.get("approverid")));
         r.on("getSPZDYReCommitDetail", c -> resent(c, c.get("freecode")));
         r.on("getHBSQInfo", c -> resent(c, c.get("switchshiftcode")));
-        // Jobs 18, 19: the approval kinds (the lists' filter, typeCodeName approver): the kind table and the custom forms
+        // The approval kinds (the lists' filter, typeCodeName approver): the kind table and the custom forms
         // published in the requester's companies, by the codes the lists filter by; other code lists as stored
         r.on("getCodeName", c -> {
             if (!c.get("typeCodeName").equals("approver")) return null;
@@ -279,7 +279,7 @@ final class ApprovalRules {
             }
             return out;
         });
-        // Job 19: the kinds an approval group can take: the same kinds of its company, none taken yet
+        // The kinds an approval group can take: the same kinds of its company, none taken yet
         r.on("getSPZTypeList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (String[] k : kinds(c, c.get("clientcode"))) {
@@ -292,14 +292,14 @@ final class ApprovalRules {
             }
             return out;
         });
-        // Job 18: a request's history (历史记录): its requester's requests of its kind (LsjlActivity posts the kind as clientcode and
+        // A request's history (历史记录): its requester's requests of its kind (LsjlActivity posts the kind as clientcode and
         // the requester as fuzhu), newest first, older than the page's cursor
         r.on("getShenPiLiShi", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject q : requests(c)) if (field(q, "operaterid").equals(c.get("fuzhu")) && type(c, q).equals(c.get("clientcode"))) out.add(row(c, q));
             return page(c, out);
         });
-        // Job 14: the company's leave types as the back office set them (the data file), a fixed one with what is left of its
+        // The company's leave types as the back office set them (the data file), a fixed one with what is left of its
         // yearly allowance to the requester: less the days (as the form counts them) of his approved leave of it this year
         r.on("getJiaQiList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -322,7 +322,7 @@ final class ApprovalRules {
             }
             return out;
         });
-        // Job 14: the shift swap's days: those of the month on which the roster of one of the user's attendance groups of the
+        // The shift swap's days: those of the month on which the roster of one of the user's attendance groups of the
         // company (saved in 考勤管理) gives him a shift, with its times, or a rest day
         r.on("getPaiBanList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -334,7 +334,7 @@ final class ApprovalRules {
             }
             return out;
         });
-        // Job 14: the substitutes for a rostered day: the other members of the user's groups, each once, with his shift that
+        // The substitutes for a rostered day: the other members of the user's groups, each once, with his shift that
         // day (休 without one); he overlaps when he works then too, and he cannot take the same shift
         r.on("getHuanBanRenList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -361,7 +361,7 @@ final class ApprovalRules {
             }
             return out;
         });
-        // Job 14: the 还班 chooser: the days of the month (date, yyyyMM) on which the roster of one of the user's groups gives the
+        // The 还班 chooser: the days of the month (date, yyyyMM) on which the roster of one of the user's groups gives the
         // substitute (accountkey) a shift: his shift (ob), which the user works in return, and the user's own that day (休 without
         // one); the substitute's rest day, or the shift the user has then too, can't be taken
         r.on("getBHBanCiList", c -> {
@@ -380,7 +380,7 @@ final class ApprovalRules {
             }
             return out;
         });
-        // Job 17: a group widget is posted whole in bean: stored as its members under its widget_id (its collection's key in the
+        // A group widget is posted whole in bean: stored as its members under its widget_id (its collection's key in the
         // data file), which the company's group widgets list reads; action delete deletes it
         r.on("saveSPZDYGroupWidget", c -> {
             JsonObject bean = c.unpack("bean");
@@ -388,7 +388,7 @@ final class ApprovalRules {
             c.records("getSPZDYGroupList").removeIf(w -> field(w, "widget_id").equals(field(bean, "widget_id")));
             return new ArrayList<>();
         });
-        // Job 17: an item's 历史记录: the items linked to the data source (datasource_id, as a design binds a widget or group to
+        // An item's 历史记录: the items linked to the data source (datasource_id, as a design binds a widget or group to
         // one) in the custom forms sent in the company (saveSPZDY's details), with the values entered there, newest first, each once;
         // an item sent empty (an optional one left blank; a group none of whose items was filled) is no history
         r.on("getSPZDYDataSourceContent", c -> {
@@ -402,7 +402,7 @@ final class ApprovalRules {
             }
             return new ArrayList<>(out);
         });
-        // Job 19: a payee account is kept under its id (as ShenpiSkzhBean names its fields), a new one with who entered it; delete 1 deletes it
+        // A payee account is kept under its id (as ShenpiSkzhBean names its fields), a new one with who entered it; delete 1 deletes it
         r.on("saveSkzh", c -> {
             if (c.rec.remove("delete") != null && c.get("delete").equals("1")) {
                 c.records("saveSkzh").removeIf(a -> field(a, "id").equals(c.get("id")));
@@ -414,7 +414,7 @@ final class ApprovalRules {
             }
             return c.generic();
         });
-        // Job 19: the company's payee accounts of the chooser's tab: personal ones (loan), customers' (client) or suppliers' (supplier)
+        // The company's payee accounts of the chooser's tab: personal ones (loan), customers' (client) or suppliers' (supplier)
         r.on("getShenpiSkzhList", c -> {
             String property = c.get("type").equals("loan") ? "个人" : c.get("type").equals("client") ? "客户" : c.get("type").equals("supplier") ? "供应商" : "";
             List<JsonObject> out = new ArrayList<>();
@@ -423,7 +423,7 @@ final class ApprovalRules {
             }
             return out;
         });
-        // Job 19: a bank account's detail (by bankaccountid, its collection's key in the data file): the account, with what its
+        // A bank account's detail (by bankaccountid, its collection's key in the data file): the account, with what its
         // transfers brought in and took out this month and the date of its first one; its opening balance can be changed
         r.on("getYHZHInfo", c -> {
             JsonObject a = c.find("getYHZHList", "bankaccountid", c.get("bankaccountid"));
@@ -446,7 +446,7 @@ final class ApprovalRules {
             o.addProperty("ischangebeginmoney", "0");
             return one(o);
         });
-        // Job 19: a transfer between two of the company's accounts takes the amount off the one's balance and puts it on the
+        // A transfer between two of the company's accounts takes the amount off the one's balance and puts it on the
         // other's, each keeping it (transfers) for its month's figures; to the same account, or of more than the balance, is refused
         r.on("yhzhZZ", c -> {
             JsonObject from = c.find("getYHZHList", "bankaccountid", c.get("out_bankaccountid")), to = c.find("getYHZHList", "bankaccountid", c.get("in_bankaccountid"));
@@ -465,7 +465,7 @@ final class ApprovalRules {
             }
             return one(from);
         });
-        // Job 19: a new opening balance (from the date posted) moves the account's balance by as much as it changed
+        // A new opening balance (from the date posted) moves the account's balance by as much as it changed
         r.on("yhzhXGQCYE", c -> {
             JsonObject a = c.find("getYHZHList", "bankaccountid", c.get("bankaccountid"));
             if (a == null || !c.get("beginmoney").matches("-?\\d+(\\.\\d+)?")) throw new Refused("请输入调整金额");
@@ -475,11 +475,11 @@ final class ApprovalRules {
             a.addProperty("beginmoneytime", c.get("beginmoneydate"));
             return one(a);
         });
-        // Job 16: a contract category is stored under its classify_id, the key the contract form and its edit read; deleted when asked
+        // A contract category is stored under its classify_id, the key the contract form and its edit read; deleted when asked
         r.on("saveHTSPGDFL", c -> keyed(c, "classify_id", c.get("type")));
-        // Job 16: so is an archive entry under its archive_id (its kind, archivetype, is what getHTSPDA lists it by)
+        // So is an archive entry under its archive_id (its kind, archivetype, is what getHTSPDA lists it by)
         r.on("saveHTSPDA", c -> keyed(c, "archive_id", c.get("saveflag")));
-        // Job 16: so is an archive entry's responsible person under his archive_person_id (type add, update or delete), which the
+        // So is an archive entry's responsible person under his archive_person_id (type add, update or delete), which the
         // contract form takes from him
         r.on("saveHTSPDAFZR", c -> keyed(c, "archive_person_id", c.get("type")));
     }

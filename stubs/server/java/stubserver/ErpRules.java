@@ -1,4 +1,4 @@
-// Stand-in for the app's back end (not part of this project): the back end's rules for the ERP assistant's decisions, messages, requests, receipts, instructions, closing and stocktake (jobs 32-41),
+// Stand-in for the app's back end (not part of this project): the back end's rules for the ERP assistant's decisions, messages, requests, receipts, instructions, closing and stocktake,
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
@@ -25,7 +25,7 @@ final class ErpRules {
     }
 
     static void register(Rules r) {
-        // Jobs 34-35: a credit-limit or remittance request is stored as sent, its approvers (spr) and cashiers (hzr) its steps,
+        // A credit-limit or remittance request is stored as sent, its approvers (spr) and cashiers (hzr) its steps,
         // and answers its key (noticeid); it waits at its first step.
         for (String method : new String[]{"saveERPXZSXYED", "saveERPXZSZFHK"}) {
             r.on(method, c -> {
@@ -39,7 +39,7 @@ final class ErpRules {
                 return one(saved);
             });
         }
-        // Job 32: requests waiting at my step (stat 0) or decided by me (stat 1), of the type asked (ALL: any), newest first.
+        // Requests waiting at my step (stat 0) or decided by me (stat 1), of the type asked (ALL: any), newest first.
         r.on("getERPXZSGeiWoList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : requests(c)) {
@@ -51,7 +51,7 @@ final class ErpRules {
             }
             return page(c, ofType(c, out));
         });
-        // Jobs 32, 34-35: my requests (我发起的): open (stat 0) or decided (stat 1), of the type asked, newest first.
+        // My requests (我发起的): open (stat 0) or decided (stat 1), of the type asked, newest first.
         r.on("getERPXZSWoDeList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : requests(c)) {
@@ -59,7 +59,7 @@ final class ErpRules {
             }
             return page(c, ofType(c, out));
         });
-        // Job 32: the requester's requests of the type, as his history lists them, newest first.
+        // The requester's requests of the type, as his history lists them, newest first.
         r.on("getERPXZSLiShi", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : requests(c)) {
@@ -67,20 +67,20 @@ final class ErpRules {
             }
             return page(c, out);
         });
-        // Job 32: a request's detail, to whoever opens it (its requester, approvers, copies): its state, content, course and copies;
+        // A request's detail, to whoever opens it (its requester, approvers, copies): its state, content, course and copies;
         // a copy who opens it has read it.
         r.on("getERPXZSSPXQ", c -> {
             JsonObject d = request(c, c.get("helperId"));
             if (d != null && copies(d).contains(c.get("operaterid")) && !read(c, d)) ApprovalRules.readBy(d).add(c.get("operaterid"));
             return d == null ? null : one(detail(c, d));
         });
-        // Job 32: requests copying me (csr), not yet read by me (stat 0) or read (stat 1), of the type asked, newest first.
+        // Requests copying me (csr), not yet read by me (stat 0) or read (stat 1), of the type asked, newest first.
         r.on("getERPXZSChaoSongWoList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject d : requests(c)) if (copies(d).contains(c.get("operaterid")) && read(c, d) == c.get("stat").equals("1")) out.add(row(c, d));
             return page(c, ofType(c, out));
         });
-        // Jobs 32-33: the hub's badges: requests waiting at my step, my open requests, copies to me not yet read, and the business
+        // The hub's badges: requests waiting at my step, my open requests, copies to me not yet read, and the business
         // messages of my companies not yet read.
         r.on("getERPXZSRemindNum", c -> {
             int verify = 0, initiate = 0, copy = 0, messages = 0;
@@ -98,12 +98,12 @@ final class ErpRules {
             n.addProperty("businessmessage", messages);
             return one(n);
         });
-        // Job 34: a request as its form reopens it to send again.
+        // A request as its form reopens it to send again.
         r.on("getERPXZS_XYED", c -> {
             JsonObject d = request(c, c.get("id"));
             return d == null ? null : one(form(c, d));
         });
-        // Job 32: a decision at the step the request waits at, with its reason: a refusal or the last step's approval decides it.
+        // A decision at the step the request waits at, with its reason: a refusal or the last step's approval decides it.
         r.on("erpxzsShenPi", c -> {
             JsonObject d = request(c, c.get("helperId"));
             if (d == null) throw new Rules.Refused("单据不存在");
@@ -119,7 +119,7 @@ final class ErpRules {
             else if (Rules.approved(d) >= Rules.steps(d).size()) Rules.state(d, "2", "审批通过");
             return one(decision);
         });
-        // Job 32: the requester withdraws his request while it waits for its first decision.
+        // The requester withdraws his request while it waits for its first decision.
         r.on("erpxzsCheXiao", c -> {
             JsonObject d = request(c, c.get("helperId"));
             if (d == null) throw new Rules.Refused("单据不存在");
@@ -129,14 +129,14 @@ final class ErpRules {
             Rules.state(d, "4", "已撤销");
             return one(d);
         });
-        // Job 33: opening a business message marks that message read.
+        // Opening a business message marks that message read.
         r.on("updateYWXXRead", c -> {
             JsonObject message = c.find("getERPXZS_YWXX", "businessmessageid", c.get("msgId"));
             if (message == null) throw new Rules.Refused("消息不存在");
             message.addProperty("readflag", "1");
             return c.generic();
         });
-        // Job 33: the business messages the ERP holds for the user's companies, of the types and stores picked (JSON lists, none:
+        // The business messages the ERP holds for the user's companies, of the types and stores picked (JSON lists, none:
         // all), newest first, a page at a time older than the cursor (datetime of the last row shown); those of a type the user
         // turned off for that account set, or of a store on its type's blacklist (messageSetting()), are not sent to him.
         r.on("getERPXZS_YWXX", c -> {
@@ -152,7 +152,7 @@ final class ErpRules {
             out.sort((a, b) -> field(b, "datetime").compareTo(field(a, "datetime")));
             return new ArrayList<>(out.subList(0, Math.min(Rules.JOURNAL_PAGE, out.size())));
         });
-        // Job 33: the message settings of an account set: each type of business message (as the ERP lists them) with the user's
+        // The message settings of an account set: each type of business message (as the ERP lists them) with the user's
         // switch (on until he turns it off) and blacklisted stores (comma-joined).
         r.on("getERPXZS_YWXXSZ", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -167,7 +167,7 @@ final class ErpRules {
             }
             return out;
         });
-        // Job 33: a setting saved (its switch, open, or its blacklisted stores, deptCodeList) changes the user's setting of that
+        // A setting saved (its switch, open, or its blacklisted stores, deptCodeList) changes the user's setting of that
         // type in that account set, made when he has none.
         r.on("saveERPXZS_YWXX", c -> {
             JsonObject setting = messageSetting(c, c.get("companyId"), c.get("examplecode"), c.get("type"));
@@ -179,7 +179,7 @@ final class ErpRules {
             if (c.rec.containsKey("deptCodeList")) setting.add("blacklist", c.rec.get("deptCodeList"));
             return one(setting);
         });
-        // Job 33: a business message's detail, as held: its title, its content lines as one module and its actions but the one that
+        // A business message's detail, as held: its title, its content lines as one module and its actions but the one that
         // opens this detail (moving).
         r.on("getERPXZS_YWXX_XQ", c -> {
             JsonObject message = c.find("getERPXZS_YWXX", "businessmessageid", c.get("msgId"));
@@ -196,7 +196,7 @@ final class ErpRules {
             out.add("button", buttons);
             return one(out);
         });
-        // Job 34: a customer's credit of a type: as the ERP holds it (none granted when it holds none), with his credit requests
+        // A customer's credit of a type: as the ERP holds it (none granted when it holds none), with his credit requests
         // approved in the app added to its limit and to what is available, each a line of its history, and those still waiting
         // pending review.
         r.on("getERPXZSKeHuXinYong", c -> {
@@ -225,7 +225,7 @@ final class ErpRules {
             credit.add("detail", history);
             return one(credit);
         });
-        // Job 35: a customer's payment records (支付记录): the ERP's, and his decided remittances in the account set, approved as paid
+        // A customer's payment records (支付记录): the ERP's, and his decided remittances in the account set, approved as paid
         // (stat 1) or refused as failed, dated by their decision; newest first, older than the page's cursor (minDate).
         r.on("getERPXZS_DKJL", c -> {
             String cursor = c.get("minDate");
@@ -247,19 +247,19 @@ final class ErpRules {
             out.sort((a, b) -> field(b, "deductdate").compareTo(field(a, "deductdate")));
             return out;
         });
-        // Job 36: the statements' account-set picker: the user's account sets (his companies'), each with its short name.
+        // The statements' account-set picker: the user's account sets (his companies'), each with its short name.
         r.on("getERPXZS_HKZT", c -> {
             List<JsonObject> out = ProfileRules.mySets(c);
             for (JsonObject s : out) s.add("dbshortfor", s.get("exampleshortfor"));
             return out;
         });
-        // Job 36: the statements' store picker: the stores of the account set picked.
+        // The statements' store picker: the stores of the account set picked.
         r.on("getERPXZS_HKDP", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject s : CompanyRules.stores(c, c.get("clientcode"), null)) if (field(s, "examplecode").equals(c.get("examplecode"))) out.add(s);
             return out;
         });
-        // Job 37: the figures of a day (or its month or year, by type): the ERP's, with the store's completed till sales of that
+        // The figures of a day (or its month or year, by type): the ERP's, with the store's completed till sales of that
         // period added (SalesRules.sales: takings, and by payment, change with cash), the day waiting to be closed the one asked
         // when the ERP holds none; the day reads as the store's last action on it left it: closed (1) after 日结存, open (3) after
         // 反审核 (as the ERP holds it before either; open when it holds none).
@@ -298,7 +298,7 @@ final class ErpRules {
             }
             return out;
         });
-        // Job 37: a line of the closing (its payment, type) over its period (timetype year, month or day): the store's completed
+        // A line of the closing (its payment, type) over its period (timetype year, month or day): the store's completed
         // till sales of that period paid that way (change counted with cash, as the closing counts it), each with what was paid
         // so, its member and guides; those whose number, member or guide holds the search text; newest first, a page at a
         // time older than the cursor (inputdate of the last row shown).
@@ -329,7 +329,7 @@ final class ErpRules {
             rows.sort((a, b) -> field(b, "inputDate").compareTo(field(a, "inputDate")));
             return new ArrayList<>(rows.subList(0, Math.min(Rules.JOURNAL_PAGE, rows.size())));
         });
-        // Job 38: the waiting tab lists the deliveries not yet confirmed.
+        // The waiting tab lists the deliveries not yet confirmed.
         r.on("getDJQRList", c -> {
             boolean waiting = c.get("isWaiting").equals("wait");
             c.rec.remove("isWaiting");
@@ -337,7 +337,7 @@ final class ErpRules {
             for (JsonObject d : c.generic()) if (!waiting || field(d, "confirmstat").equals("1")) out.add(d);
             return out;
         });
-        // Job 41: a delivery opened by its number from the stocktake's preparation (修改 of one marked not arrived): the company's deliveries held to the store
+        // A delivery opened by its number from the stocktake's preparation (修改 of one marked not arrived): the company's deliveries held to the store
         // (shdeptcode) with that number (searchstr; none: all), the waiting ones only when asked.
         r.on("getDJQRInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -349,7 +349,7 @@ final class ErpRules {
             }
             return out;
         });
-        // Job 38: each scanned code of a line of the delivery counts one piece of that line checked; a code of no line, or of
+        // Each scanned code of a line of the delivery counts one piece of that line checked; a code of no line, or of
         // a line checked in full, is refused (text|$|codes, as the check screen reads it).
         r.on("getERPXZS_YWXX_CHECK", c -> {
             List<JsonObject> lines = lines(c);
@@ -368,7 +368,7 @@ final class ErpRules {
             if (!refused.isEmpty()) throw new Rules.Refused("条码不在单据中或已核检完|$|" + String.join(";", refused));
             return checked;
         });
-        // Job 38: confirming the delivery sets it confirmed, dated.
+        // Confirming the delivery sets it confirmed, dated.
         r.on("getERPXZS_YWXX_DONE", c -> {
             JsonObject delivery = delivery(c);
             if (delivery == null) throw new Rules.Refused("单据不存在");
@@ -377,7 +377,7 @@ final class ErpRules {
             delivery.addProperty("confirmdate", now());
             return one(delivery);
         });
-        // Jobs 39-40: reverting a transfer (type 0) or return (type 1) waiting for shipment (待发运) sets it back to 待核检, in its detail and its list.
+        // Reverting a transfer (type 0) or return (type 1) waiting for shipment (待发运) sets it back to 待核检, in its detail and its list.
         r.on("onDBTHDRevert", c -> {
             boolean isReturn = c.get("type").equals("1");
             JsonObject doc = c.find(isReturn ? "getTHinfoDetail" : "getDBinfoDetail", "docNo", c.get("docNo"));
@@ -387,7 +387,7 @@ final class ErpRules {
             for (JsonObject row : rows(c, isReturn ? "getTHZLList" : "getDBList")) if (field(row, "docNo").equals(c.get("docNo"))) row.addProperty("stat", "待核检");
             return c.generic();
         });
-        // Jobs 39-40: the transfers' and returns' lists: the rows of the stated tab (statstr: 3 待核检, 2 待发运, 1 待验收, 0 已完成; none: all), with the key searched, and their count.
+        // The transfers' and returns' lists: the rows of the stated tab (statstr: 3 待核检, 2 待发运, 1 待验收, 0 已完成; none: all), with the key searched, and their count.
         for (String method : new String[]{"getDBList", "getTHZLList"}) {
             r.on(method, c -> {
                 JsonArray list = new JsonArray();
@@ -403,7 +403,7 @@ final class ErpRules {
                 return one(out);
             });
         }
-        // Job 41: the store's preparation for a stocktake of the day (新增), from what is held: its stocktake of that day (flag 2 to
+        // The store's preparation for a stocktake of the day (新增), from what is held: its stocktake of that day (flag 2 to
         // go on counting it), its last one before (audited or not), the deliveries to it not yet confirmed and the day's closing;
         // ready for a new one (flag 1) once the last is audited, the deliveries confirmed and the day closed.
         r.on("lerpPDZBInfo", c -> {
@@ -441,13 +441,13 @@ final class ErpRules {
                     {"returnconfirm", returns}, {"daybalance", balance}}) out.add((String) f[0], (JsonObject) f[1]);
             return one(out);
         });
-        // Job 41: a stocktake made through 新增 is stored for its store and day and answers its key (the task's inventory id, pdid).
+        // A stocktake made through 新增 is stored for its store and day and answers its key (the task's inventory id, pdid).
         r.on("addLERPPDNew", c -> {
             JsonObject key = new JsonObject();
             key.add("pdid", c.generic().get(0).get("id"));
             return one(key);
         });
-        // Job 41: the stores' stocktake tasks of the days asked: those the ERP holds and those made through 新增 (counting), on one page,
+        // The stores' stocktake tasks of the days asked: those the ERP holds and those made through 新增 (counting), on one page,
         // with the requester's permission on them (permission()).
         r.on("getPDRWList", c -> {
             List<JsonObject> tasks = new ArrayList<>();
@@ -465,7 +465,7 @@ final class ErpRules {
             out.add("inventory_tasklist", list);
             return one(out);
         });
-        // Job 41: lerp/fq/sav: a stocktake takes a zone of the warehouse (lerpAddRegion: with its inventory id) as a zone list
+        // lerp/fq/sav: a stocktake takes a zone of the warehouse (lerpAddRegion: with its inventory id) as a zone list
         // row with its own number; a zone made or edited (lerpAddFQ, lerpEditFQ) is stored as posted.
         r.on("lerpAddRegion", c -> {
             if (c.get("inventoryId").isEmpty()) return null;
@@ -488,7 +488,7 @@ final class ErpRules {
             c.records("lerpPDRWFQList").add(row);
             return one(row);
         });
-        // Job 41: the warehouse's zones as the zone picker reads them: region, name and id.
+        // The warehouse's zones as the zone picker reads them: region, name and id.
         r.on("lerpFQList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject z : c.records("lerpFQList")) {
@@ -505,7 +505,7 @@ final class ErpRules {
             }
             return out;
         });
-        // Job 41: the stocktake's zones, each with the pieces counted in it and its counting time.
+        // The stocktake's zones, each with the pieces counted in it and its counting time.
         r.on("lerpPDRWFQList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject z : c.records("lerpPDRWFQList")) {
@@ -518,7 +518,7 @@ final class ErpRules {
             }
             return out;
         });
-        // Job 41: 合并提交 ends the counting of the store's stocktake made for that day (盘点结束).
+        // 合并提交 ends the counting of the store's stocktake made for that day (盘点结束).
         r.on("lerpPDHBTJ", c -> {
             JsonObject made = made(c, c.get("inventoryShopCode"), c.get("inventoryDate"));
             if (made == null) return null;
@@ -527,7 +527,7 @@ final class ErpRules {
             made.addProperty("statname", "盘点结束");
             return one(made);
         });
-        // Job 41: the list's actions on the store's stocktake of the day: 审核 audits an ended one (已审核), 反审核 ends it again, 撤销合并
+        // The list's actions on the store's stocktake of the day: 审核 audits an ended one (已审核), 反审核 ends it again, 撤销合并
         // reopens the counting of an ended one (盘点中, its kept report dropped), 统计损益 keeps an ended one's report (lerpPDBG) as of now.
         r.on("lerpPDSH", c -> one(act(c, "3", "2", "已审核", "盘点未结束或已审核")));
         r.on("lerpPDFSH", c -> one(act(c, "2", "3", null, "盘点未审核")));
@@ -541,7 +541,7 @@ final class ErpRules {
             made.add("loss", report(c, made));
             return one(made);
         });
-        // Job 41: a made stocktake's report: its lines with a difference, their sum and value at the book price (lerpPDBG, as
+        // A made stocktake's report: its lines with a difference, their sum and value at the book price (lerpPDBG, as
         // 统计损益 kept it once kept), and its figures, counter and counting time (lerpPDBG2).
         r.on("lerpPDBG", c -> {
             JsonObject made = c.find("addLERPPDNew", "id", c.get("inventory_id"));
@@ -570,7 +570,7 @@ final class ErpRules {
             out.add("regionlist", new JsonArray());
             return one(out);
         });
-        // Job 41: a scanned code of the store's book stock counts one piece (反扫描: one less) in the stocktake's zone; a code the
+        // A scanned code of the store's book stock counts one piece (反扫描: one less) in the stocktake's zone; a code the
         // store does not hold is refused (text|$|codes, as the scan screen reads it). Answers the zone's count and goods.
         r.on("lerpPDScan", c -> {
             List<String> refused = new ArrayList<>();
@@ -589,7 +589,7 @@ final class ErpRules {
             out.addProperty("codetype", "1");
             return one(out);
         });
-        // Job 41: 手输盘's 完成 (分区手工盘点): the amounts entered for a goods' colours and sizes become the zone's counts of them (what
+        // 手输盘's 完成 (分区手工盘点): the amounts entered for a goods' colours and sizes become the zone's counts of them (what
         // the zone counted of each made up to its amount, as a scan is stored); a piece the store does not hold is refused. Answers the zone.
         r.on("lerpFQSGPDBC", c -> {
             List<JsonObject> wares = new ArrayList<>();
@@ -620,7 +620,7 @@ final class ErpRules {
             }
             return one(zone(c, c.get("pdid"), c.get("procureno")));
         });
-        // Jobs 41, 39-40: a goods' colour/size grid (手输盘, the instructions' goods): its colours and sizes as the department posted
+        // A goods' colour/size grid (手输盘, the instructions' goods): its colours and sizes as the department posted
         // (suppliercode) holds them in the ERP's book stock, each size with its usable stock there, at its price.
         r.on("doSearchWareDetail", c -> {
             JsonObject out = null;
@@ -651,7 +651,7 @@ final class ErpRules {
             }
             return out == null ? Rules.NONE : one(out);
         });
-        // Job 41: 手输盘's goods search: the goods of the account set's stores' book stock (as the ERP holds it) whose code or name
+        // 手输盘's goods search: the goods of the account set's stores' book stock (as the ERP holds it) whose code or name
         // holds the text, each once, at its price.
         r.on("lerpPDSearchWare", c -> {
             List<String> seen = new ArrayList<>();
@@ -671,9 +671,9 @@ final class ErpRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 41: a zone of the stocktake as its scan screen reads it: the pieces counted there, by goods, colour and size.
+        // A zone of the stocktake as its scan screen reads it: the pieces counted there, by goods, colour and size.
         r.on("lerpRegionWarelist", c -> one(zone(c, c.get("pdid"), c.get("procureno"))));
-        // Job 41: the lines of a stocktake made through 新增: each piece of the store's book stock or counted, its count, book stock
+        // The lines of a stocktake made through 新增: each piece of the store's book stock or counted, its count, book stock
         // and difference (counted less book), and their sums (an ERP-held task reads as the ERP holds it).
         r.on("lerpPDMX", c -> {
             JsonObject made = c.find("addLERPPDNew", "id", c.get("inventoryId"));

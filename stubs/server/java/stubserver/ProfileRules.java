@@ -1,4 +1,4 @@
-// Stand-in for the app's back end (not part of this project): the back end's rules for profile, signature, HR files, message templates, mass messages, coupon cards, reports, permissions, wallet, points and roles (jobs 3, 68-82),
+// Stand-in for the app's back end (not part of this project): the back end's rules for profile, signature, HR files, message templates, mass messages, coupon cards, reports, permissions, wallet, points and roles,
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
@@ -28,12 +28,12 @@ final class ProfileRules {
     }
 
     static void register(Rules r) {
-        // Job 74: the drawn signature becomes the user's, which his profile reads.
+        // The drawn signature becomes the user's, which his profile reads.
         r.on("saveSign", c -> {
             c.user().addProperty("signatureurl", c.get("signUrl"));
             return c.generic();
         });
-        // Job 75: a company's wallet of the user: his balance there is the sum of his flows of it (the back office's payments, his withdrawals).
+        // A company's wallet of the user: his balance there is the sum of his flows of it (the back office's payments, his withdrawals).
         r.on("getUserWalletInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonElement a : array(c.user().get("operatorlist"))) {
@@ -50,7 +50,7 @@ final class ProfileRules {
             }
             return out;
         });
-        // Job 75: a withdrawal within the balance is a flow that takes the amount off it.
+        // A withdrawal within the balance is a flow that takes the amount off it.
         r.on("tixian", c -> {
             BigDecimal amount = new BigDecimal(c.get("amount").matches("\\d+(\\.\\d+)?") ? c.get("amount") : "0");
             if (amount.signum() <= 0 || amount.compareTo(balance(c, c.get("clientCode"), "balance")) > 0) throw new Rules.Refused("提现金额超出余额");
@@ -64,7 +64,7 @@ final class ProfileRules {
             c.records("getUserWalletList").add(flow);
             return c.generic();
         });
-        // Job 75: a company's flows of the user of the kind posted (balance, frozen), newest first, by the page (pageNumber from 1, pageCount).
+        // A company's flows of the user of the kind posted (balance, frozen), newest first, by the page (pageNumber from 1, pageCount).
         r.on("getUserWalletList", c -> {
             List<JsonObject> mine = new ArrayList<>(), all = c.records("getUserWalletList");
             for (int i = all.size() - 1; i >= 0; i--) {
@@ -75,13 +75,13 @@ final class ProfileRules {
             mine.sort((a, b) -> field(b, "inputdate").compareTo(field(a, "inputdate")));
             return AnalyticsRules.numbered(c, mine, "pageNumber", "pageCount");
         });
-        // Job 75: the user's bank cards (bankcardbind); none is the list's empty state, which the screen shows as such.
+        // The user's bank cards (bankcardbind); none is the list's empty state, which the screen shows as such.
         r.on("bankcardlist", c -> {
             List<JsonObject> mine = new ArrayList<>();
             for (JsonObject k : c.records("bankcardlist")) if (field(k, "operaterid").equals(c.get("operaterid"))) mine.add(k);
             return mine.isEmpty() ? Rules.NONE : mine;
         });
-        // Job 80: a colleague's HR file is one record per colleague and company, its parts under the names the file reads.
+        // A colleague's HR file is one record per colleague and company, its parts under the names the file reads.
         r.on("saveTongShiRSDA", c -> {
             JsonObject file = rsda(c);
             for (String[] part : new String[][]{{"basicBean", "basic"}, {"privacyBean", "privacy"}}) {
@@ -91,7 +91,7 @@ final class ProfileRules {
             return one(file);
         });
         r.on("getTongShiRSDA", c -> one(rsda(c)));
-        // Jobs 78-80, 82: a colleague's card: the user or colleague, as the directory's edit (saveTongShi) last saved him, with his roles (role members,
+        // A colleague's card: the user or colleague, as the directory's edit (saveTongShi) last saved him, with his roles (role members,
         // staff settings, that edit), his positions (as the directory names them, with the company's codes of them) and departments (else his account's, or its store).
         r.on("getTSDAInfo", c -> {
             String id = c.get("tongshiId");
@@ -135,7 +135,7 @@ final class ProfileRules {
             file.addProperty("alterflag", "1");
             return one(file);
         });
-        // Job 67: a phone's fetch of its messages after the newest it holds (it: that message's id; a phone holding none posts a
+        // A phone's fetch of its messages after the newest it holds (it: that message's id; a phone holding none posts a
         // time two days back, which the stand-in's ids, counted on from a time in ms, compare with): those sent to the user and
         // those he sent to colleagues, so a new phone has both sides of each conversation, in the order sent.
         r.on("getMessage", c -> {
@@ -147,7 +147,7 @@ final class ProfileRules {
             }
             return out;
         });
-        // Job 68: the customer chat's suggestions for a member: his rows of the 推荐 page's follow-ups due today (a birthday wish,
+        // The customer chat's suggestions for a member: his rows of the 推荐 page's follow-ups due today (a birthday wish,
         // a thank-you visit after a sale, a profile to complete), as that page makes them.
         r.on("getVipRecommendList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -156,7 +156,7 @@ final class ProfileRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 69: a mass message goes to the group's members who have a channel (each of their platform list); it answers its code and the counts.
+        // A mass message goes to the group's members who have a channel (each of their platform list); it answers its code and the counts.
         r.on("sendMessageQunFa", c -> {
             JsonArray sent = new JsonArray(), failed = new JsonArray();
             for (JsonElement v : array(c.rec.get("vipcodelist"))) {
@@ -184,12 +184,12 @@ final class ProfileRules {
             message.addProperty("failurenum", failed.size());
             return one(message);
         });
-        // Job 69: a sent mass message's record (the app posts its code as sendTime): its members reached and not.
+        // A sent mass message's record (the app posts its code as sendTime): its members reached and not.
         r.on("getQunFaMessageInfo", c -> {
             JsonObject m = c.find("sendMessageQunFa", "groupingnmsgcode", c.get("sendTime"));
             return m == null ? new ArrayList<>() : one(m);
         });
-        // Job 68: a message template is kept flat in its category's collection, its labels as a list and who saved it.
+        // A message template is kept flat in its category's collection, its labels as a list and who saved it.
         r.on("saveTJMuBanInfo", c -> {
             JsonArray labels = new JsonArray();
             for (String l : c.get("label").split(",")) if (!l.isEmpty()) labels.add(l);
@@ -197,10 +197,10 @@ final class ProfileRules {
             if (c.get("id").isEmpty()) c.rec.put("inputoperateid", new JsonPrimitive(c.get("operaterid")));
             return c.generic();
         });
-        // Job 68: the template categories the back office holds for the company and account set, each listing the templates saved
+        // The template categories the back office holds for the company and account set, each listing the templates saved
         // under it (not deleted), their labels among its labels.
         r.on("getTJMuBanInfo", ProfileRules::templates);
-        // Job 68: the customer chat's template pages are the company's message templates (templates(): the categories the back
+        // The customer chat's template pages are the company's message templates (templates(): the categories the back
         // office holds, each with the templates saved under it), each template with its labels as one text, as the chat's rows hold one.
         r.on("getImMuBanInfo", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -222,7 +222,7 @@ final class ProfileRules {
             }
             return out;
         });
-        // Job 70: the recharge, distribution, fission and goods campaigns the back office holds for the mini program, each with the
+        // The recharge, distribution, fission and goods campaigns the back office holds for the mini program, each with the
         // poster the user last made of it (withPoster), which its 分享 opens again while the description stays.
         for (String[] card : new String[][]{{"getCZHDList", "createCZHDHaiBao", "rid"}, {"getFenXiaoHDList", "createFenXiaoHDHaiBao", "disid"},
                 {"getLieBianHDList", "createLieBianHDHaiBao", "fissionno"}, {"getWareHDList", "createWareHDHaiBao", "warecode"}}) {
@@ -232,7 +232,7 @@ final class ProfileRules {
                 return out;
             });
         }
-        // Job 70: a coupon card counts the coupons of its group the back office holds: received (activated), used (redeemed),
+        // A coupon card counts the coupons of its group the back office holds: received (activated), used (redeemed),
         // expired (unused past their end) and unused.
         r.on("getCouponGroupList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -254,7 +254,7 @@ final class ProfileRules {
             }
             return out;
         });
-        // Job 72: a report permission group is kept as its list reads it: its scope (crewlist), reports by their groups, white and black lists.
+        // A report permission group is kept as its list reads it: its scope (crewlist), reports by their groups, white and black lists.
         r.on("saveYeJiBBQX", c -> {
             if (!c.get("groupid").isEmpty()) c.rec.put("id", c.rec.get("groupid"));
             JsonArray crews = new JsonArray(), reports = new JsonArray();
@@ -282,7 +282,7 @@ final class ProfileRules {
             out.get(0).add("groupid", out.get(0).get("id"));
             return out;
         });
-        // Job 72: a data permission group's people are picked from the company's people (SalesRules.people).
+        // A data permission group's people are picked from the company's people (SalesRules.people).
         r.on("getCompanyPersonList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : SalesRules.people(c, c.get("companyId"))) {
@@ -292,15 +292,15 @@ final class ProfileRules {
             }
             return out;
         });
-        // Job 72: a colleague's data permissions in an account set, as last saved for him (yejiSJQXSaveBasic).
+        // A colleague's data permissions in an account set, as last saved for him (yejiSJQXSaveBasic).
         r.on("getYeJiSJQX", c -> one(sjqx(c)));
-        // Job 72: saved basic data permissions (cost price, profit, ...) change the colleague's permissions of that account set.
+        // Saved basic data permissions (cost price, profit, ...) change the colleague's permissions of that account set.
         r.on("yejiSJQXSaveBasic", c -> {
             JsonObject set = sjqx(c).getAsJsonArray("exaplist").get(0).getAsJsonObject();
             for (JsonElement e : array(c.rec.get("basic"))) e.getAsJsonObject().entrySet().forEach(f -> set.getAsJsonObject("basic_auth").add(f.getKey(), f.getValue()));
             return c.generic();
         });
-        // Job 76: a points application waits at its approver (statcode 0, his step: his 待我审批) under its own code (applycode), with the child project's range.
+        // A points application waits at its approver (statcode 0, his step: his 待我审批) under its own code (applycode), with the child project's range.
         r.on("saveJFSQ", c -> {
             JsonObject a = c.generic().get(0), child = c.find("getJFZJLXMChild", "childprojectcode", c.get("childprojectcode"));
             a.add("applycode", a.get("id"));
@@ -320,7 +320,7 @@ final class ProfileRules {
             a.add("approvalimg", new JsonArray());
             return one(a);
         });
-        // Job 76: the application by its code, its state as the detail reads it (stat 0 waiting, 1 approved, 2 refused).
+        // The application by its code, its state as the detail reads it (stat 0 waiting, 1 approved, 2 refused).
         r.on("getJfsqDetail", c -> {
             JsonObject a = c.find("saveJFSQ", "applycode", c.get("pointcode"));
             if (a == null) return new ArrayList<>();
@@ -328,7 +328,7 @@ final class ProfileRules {
             d.addProperty("stat", stat(a));
             return one(d);
         });
-        // Job 76: an application's record (申请记录): the applications for the same colleague in the company, newest first, each
+        // An application's record (申请记录): the applications for the same colleague in the company, newest first, each
         // numbered in the order made (第N次申请), with its state.
         r.on("getSQLS", c -> {
             JsonObject a = c.find("saveJFSQ", "applycode", c.get("applycode"));
@@ -343,7 +343,7 @@ final class ProfileRules {
             }
             return out;
         });
-        // Job 76: the approver's decision closes the application (from his 待我审批 to those he decided); approved, its points go to the colleague's points records.
+        // The approver's decision closes the application (from his 待我审批 to those he decided); approved, its points go to the colleague's points records.
         r.on("saveSqjf", c -> {
             JsonObject a = c.find("saveJFSQ", "applycode", c.get("pointcode"));
             if (a == null || !field(a, "statcode").equals("0")) throw new Rules.Refused("申请不存在或已审批");
@@ -357,7 +357,7 @@ final class ProfileRules {
             if (c.get("state").equals("1")) pointsRecord(c, a, field(a, "operaterid"), "applycode", "applyreason", "integral");
             return c.generic();
         });
-        // Job 76: a reward or deduction given in 奖励与扣除 (or freely) goes to each receiver's points records at once, as an approved
+        // A reward or deduction given in 奖励与扣除 (or freely) goes to each receiver's points records at once, as an approved
         // application's points do: a reward kept for each receiver, with its giver and images under the names the points pages read
         // of an application (its approver, applyimg).
         r.on("saveJFZRewardRange", c -> {
@@ -372,9 +372,9 @@ final class ProfileRules {
             }
             return out;
         });
-        // Job 76: 奖励与扣除's 接受人 picker: one level of the company's tree (under the unit of the code posted, its top level when none).
+        // 奖励与扣除's 接受人 picker: one level of the company's tree (under the unit of the code posted, its top level when none).
         r.on("getJFZRewardRangeList", c -> CompanyRules.level(c, c.get("clientcode"), c.get("code")));
-        // Job 76: the requester's points in the company (all, the posted month's, its year's) and the company's ranking by points.
+        // The requester's points in the company (all, the posted month's, its year's) and the company's ranking by points.
         r.on("getJFInfoA", c -> {
             String month = c.get("date");
             BigDecimal total = BigDecimal.ZERO, inMonth = BigDecimal.ZERO, inYear = BigDecimal.ZERO;
@@ -397,10 +397,10 @@ final class ProfileRules {
             info.add("ranking", AnalyticsRules.jsonArray(ranking));
             return one(info);
         });
-        // Job 82: a role group or role is kept under the key the app hands back (rolegroupid, roleid); type delete removes it.
+        // A role group or role is kept under the key the app hands back (rolegroupid, roleid); type delete removes it.
         r.on("editJueseInfo", c -> keyed(c, "rolegroupid"));
         r.on("editJueseChildInfo", c -> keyed(c, "roleid"));
-        // Job 82: the company's role groups, each with its roles (roleinfo) and their member counts.
+        // The company's role groups, each with its roles (roleinfo) and their member counts.
         r.on("getJueseList", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : c.records("getJueseList")) {
@@ -414,7 +414,7 @@ final class ProfileRules {
             return out;
         });
         r.on("getJueseChildList", c -> rolesOf(c, c.get("rolegroupid")));
-        // Job 82: a role's members as the role's screen sends them (all of them): one row per person.
+        // A role's members as the role's screen sends them (all of them): one row per person.
         r.on("editJuesePersonInfo", c -> {
             if (!c.rec.containsKey("personids")) return null; // a member's scope (editJuesePersonScope, the same path)
             c.records("getPersonList").removeIf(m -> field(m, "clientcode").equals(c.get("clientcode")) && field(m, "roleid").equals(c.get("roleid")));
@@ -426,7 +426,7 @@ final class ProfileRules {
             for (JsonObject m : c.records("getPersonList")) if (field(m, "clientcode").equals(c.get("clientcode")) && field(m, "roleid").equals(c.get("roleid"))) out.add(m);
             return out;
         });
-        // Job 82: the roles chosen for a colleague (operaterid) in staff settings replace his roles in the company.
+        // The roles chosen for a colleague (operaterid) in staff settings replace his roles in the company.
         r.on("ygszSaveJS", c -> {
             c.records("getPersonList").removeIf(m -> field(m, "clientcode").equals(c.get("clientcode")) && field(m, "operaterid").equals(c.get("operaterid")));
             for (JsonElement e : array(c.rec.get("ids"))) {
@@ -434,7 +434,7 @@ final class ProfileRules {
             }
             return c.generic();
         });
-        // Job 82: an admin group is kept as the admin list reads it: its members (operlist), scope (scopetype) and departments (crewlist); one saved without members is gone.
+        // An admin group is kept as the admin list reads it: its members (operlist), scope (scopetype) and departments (crewlist); one saved without members is gone.
         r.on("saveManagerGroupInfo", c -> {
             List<JsonObject> groups = c.records("getManagerPersonnelInfo");
             JsonObject saved = c.generic().get(0), group = new JsonObject();
@@ -466,13 +466,13 @@ final class ProfileRules {
             if (opers.size() > 0) groups.add(group); // a group saved with no members is deleted (deleteManagerGruop)
             return one(saved);
         });
-        // Jobs 77, 79, 82: an SMS code (pay password, log-in password, operator and account set binding, company binding) is
+        // An SMS code (pay password, log-in password, operator and account set binding, company binding) is
         // taken only when it is the one last sent to that phone (sendCode, sendVoiceCode), as the log-in with a code checks it.
         r.on("checkTel", c -> {
             if (c.get("code").isEmpty() || !c.get("code").equals(c.server.codeFor(c.get("tel")))) throw new Rules.Refused("验证码错误");
             return c.generic();
         });
-        // Job 82: the company's ERP account sets: the account set of its accounts (the data file's E01) and those bound (bindERPzt).
+        // The company's ERP account sets: the account set of its accounts (the data file's E01) and those bound (bindERPzt).
         r.on("bindERPzt", c -> {
             if (!c.rec.containsKey("dbaccountkey")) return null; // a short name edited (editZtjc, the same path)
             c.rec.put("examplecode", new JsonPrimitive(c.get("dbaccountkey")));
@@ -490,7 +490,7 @@ final class ProfileRules {
             c.records("bindERPzt").removeIf(s -> field(s, "clientcode").equals(c.get("clientcode")) && field(s, "examplecode").equals(c.get("examplecode")));
             return c.generic();
         });
-        // Jobs 72, 82: the account sets of the user's companies, for the screens that pick one.
+        // The account sets of the user's companies, for the screens that pick one.
         r.on("getERPZT", c -> {
             List<JsonObject> out = mySets(c);
             for (JsonObject s : out) s.add("dbshortfor", s.get("exampleshortfor"));

@@ -1,4 +1,4 @@
-// Stand-in for the app's back end (not part of this project): the back end's rules for points exchange, sales results, profit share and app managers (jobs 27, 42, 43, 58, 65, 66),
+// Stand-in for the app's back end (not part of this project): the back end's rules for points exchange, sales results, profit share and app managers,
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
@@ -31,7 +31,7 @@ final class SalesRules {
         storeFlow(r);
         profitShare(r);
         profitShareDoc(r);
-        // Job 27: a points exchange takes the points off the member's card and adds the rebate they buy to the card's rebate.
+        // A points exchange takes the points off the member's card and adds the rebate they buy to the card's rebate.
         r.on("jFDHFL", c -> {
             JsonObject card = card(c, c.get("vipCardId"));
             if (card == null) throw new Rules.Refused("会员卡不存在");
@@ -41,7 +41,7 @@ final class SalesRules {
             card.addProperty("rebate", money(number(card, "rebate").add(new BigDecimal(c.get("money")))));
             return c.generic();
         });
-        // Job 27: the checkout's pay settings are the store's as stored, with the points and the rebate of the member's card (none without one).
+        // The checkout's pay settings are the store's as stored, with the points and the rebate of the member's card (none without one).
         r.on("getPayTypeConfig", c -> {
             JsonObject card = card(c, c.get("vipCardId"));
             List<JsonObject> out = new ArrayList<>();
@@ -53,7 +53,7 @@ final class SalesRules {
             }
             return out;
         });
-        // Job 27: a delivery address saved at the till is held under its number (num), which the answer carries (msg); a
+        // A delivery address saved at the till is held under its number (num), which the answer carries (msg); a
         // posted num edits that address.
         r.on("saveShouYinAddress", c -> {
             c.rec.put("id", c.rec.getOrDefault("num", new JsonPrimitive("")));
@@ -62,7 +62,7 @@ final class SalesRules {
             answer.add("msg", address.get("id"));
             return one(answer);
         });
-        // Job 27: a sale's confirm is the back office's promotions and settings as stored, with the delivery addresses saved
+        // A sale's confirm is the back office's promotions and settings as stored, with the delivery addresses saved
         // at the till for the card's member, newest first.
         r.on("getOrderConfirmInfo", c -> {
             JsonObject member = member(c, c.get("vipCardId"));
@@ -80,7 +80,7 @@ final class SalesRules {
             }
             return out;
         });
-        // Job 58: a member's purchases: his cards' completed sales (and those the back end holds), newest first, a page
+        // A member's purchases: his cards' completed sales (and those the back end holds), newest first, a page
         // at a time older than the cursor (saledate of the last row shown).
         r.on("getVipinfoNewXF", c -> {
             String cursor = c.get("saledate");
@@ -100,7 +100,7 @@ final class SalesRules {
             rows.sort((a, b) -> field(b, "saledate").compareTo(field(a, "saledate")));
             return new ArrayList<>(rows.subList(0, Math.min(Rules.JOURNAL_PAGE, rows.size())));
         });
-        // Job 66: the requester's results over the days asked: his share of each completed sale he guided (as the finish
+        // The requester's results over the days asked: his share of each completed sale he guided (as the finish
         // screen computes it), summed, counted, by store, and his place among the guides.
         r.on("getGKGRYJ", c -> {
             String me = guide(c);
@@ -129,7 +129,7 @@ final class SalesRules {
             yj.add("operSaleInfolist", stores);
             return one(yj);
         });
-        // Job 66: the store's results over the days asked: the completed sales' takings, summed and counted, by store,
+        // The store's results over the days asked: the completed sales' takings, summed and counted, by store,
         // and the place of the requester's store.
         r.on("getGKQDYJ", c -> {
             List<JsonObject> stores = stores(c, sales(c, c.get("companyId"), c.get("exampleCode"), c.get("begintime"), c.get("endtime")));
@@ -152,11 +152,11 @@ final class SalesRules {
             yj.add("deptSaleInfolist", rows);
             return one(yj);
         });
-        // Job 66: the guides' ranking over the days asked (each guide's share summed, best first, the requester's row marked).
+        // The guides' ranking over the days asked (each guide's share summed, best first, the requester's row marked).
         r.on("getGKGRYJPH", c -> new ArrayList<>(guides(c, sales(c, c.get("companyId"), c.get("exampleCode"), c.get("begintime"), c.get("endtime")), guide(c))));
-        // Job 66: the stores' ranking over the days asked (takings summed, best first, the requester's store marked).
+        // The stores' ranking over the days asked (takings summed, best first, the requester's store marked).
         r.on("getGKDPYJPH", c -> stores(c, sales(c, c.get("companyId"), c.get("exampleCode"), c.get("begintime"), c.get("endtime"))));
-        // Job 66: a guide's flow at a store (信息 of his results' store row): the latest day up to the one asked with completed sales
+        // A guide's flow at a store (信息 of his results' store row): the latest day up to the one asked with completed sales
         // he guided there (the till's are sales, of the types filtered), each sale a line, his shares (as the results count them)
         // summed as the day's takings; the empty day without one.
         r.on("getGRYSLS", c -> {
@@ -205,7 +205,7 @@ final class SalesRules {
             out.add("list", lines);
             return one(out);
         });
-        // Job 66: the store's takings over the days asked by kind (信息 of a row of the store results): its completed sales,
+        // The store's takings over the days asked by kind (信息 of a row of the store results): its completed sales,
         // counted and summed as the store results count them.
         r.on("getGKDPYSXXList", c -> {
             JsonObject store = find(stores(c, sales(c, c.get("companyId"), c.get("exampleCode"), c.get("begintime"), c.get("endtime"))), "deptcode", c.get("deptcode"));
@@ -217,7 +217,7 @@ final class SalesRules {
             row.add("totalmoney", new JsonPrimitive(store == null ? BigDecimal.ZERO : number(store, "salemoney")));
             return one(row);
         });
-        // Job 42: a withdrawal takes its amount off the balance of the organisation's profit-share wallet (to its withdrawn
+        // A withdrawal takes its amount off the balance of the organisation's profit-share wallet (to its withdrawn
         // sum) and is kept as a flow of that wallet, dated and by whom.
         r.on("tixianfr", c -> {
             JsonObject wallet = wallet(c, c.get("organcode"));
@@ -236,7 +236,7 @@ final class SalesRules {
             saved.add("happenno", saved.get("id"));
             return one(saved);
         });
-        // Job 42: the withdrawal form's figures: the account the back end holds for the organisation, with its wallet's balance.
+        // The withdrawal form's figures: the account the back end holds for the organisation, with its wallet's balance.
         r.on("getLYFRMainTxInfo", c -> {
             JsonObject wallet = wallet(c, c.get("organcode"));
             if (wallet == null) return null;
@@ -246,7 +246,7 @@ final class SalesRules {
             info.add("validmoney", wallet.get("surplusmoney"));
             return one(info);
         });
-        // Job 42: a wallet's flows of the month asked (monthstr yyyyMM): those the back end holds and, listing all
+        // A wallet's flows of the month asked (monthstr yyyyMM): those the back end holds and, listing all
         // (getstat all), the withdrawals made that month; with the wallet's figures.
         r.on("getLYFRMainLiuShui", c -> {
             JsonObject wallet = wallet(c, c.get("orgcode"));
@@ -263,7 +263,7 @@ final class SalesRules {
             out.add("profitlist", flows);
             return one(out);
         });
-        // Jobs 43, 83: a company's info, as its members' accounts name it, with its certification state.
+        // A company's info, as its members' accounts name it, with its certification state.
         r.on("getCompanInfo", c -> {
             for (JsonObject[] m : membersOf(c, c.get("companyId"))) {
                 JsonObject info = new JsonObject();
@@ -273,7 +273,7 @@ final class SalesRules {
             }
             return null;
         });
-        // Job 43: the people a manager is picked from: the company's members (users with an account of it) and its stored
+        // The people a manager is picked from: the company's members (users with an account of it) and its stored
         // colleagues, each once, of the department asked if one is.
         r.on("getStaffRange", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -289,7 +289,7 @@ final class SalesRules {
             }
             return out;
         });
-        // Job 43: a manager group is stored with the app's code (posted as examplecode) and keyed by its group id
+        // A manager group is stored with the app's code (posted as examplecode) and keyed by its group id
         // (ssgroupid), so a save of an opened group updates it; one posted without a name is deleted.
         r.on("saveZQX", c -> {
             String id = c.get("ssgroupid");
@@ -301,7 +301,7 @@ final class SalesRules {
             }
             return c.generic();
         });
-        // Job 43: the company's manager groups of the app asked, as the list and the group's screen read them: its id,
+        // The company's manager groups of the app asked, as the list and the group's screen read them: its id,
         // scope, the managers and departments by name, and the app's permissions each open if the group has it.
         r.on("getZQXList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -342,7 +342,7 @@ final class SalesRules {
         return out;
     }
 
-    /** Job 66: a store's flow (流水明细, 统计 of LsmxActivity), from its completed till sales. */
+    /** A store's flow (流水明细, 统计 of LsmxActivity), from its completed till sales. */
     static void storeFlow(Rules r) {
         // The latest day up to the one asked with completed sales at the store (the till's are sales, of the types
         // filtered), each sale a line, its takings summed as the day's in, a refund's (a negative sale) as its out; no data
@@ -417,7 +417,7 @@ final class SalesRules {
         });
     }
 
-    /** Job 42: the joint-operation profit share (LYFRActivity, LYFRDetailActivity), from the stores' completed till sales. */
+    /** The joint-operation profit share (LYFRActivity, LYFRDetailActivity), from the stores' completed till sales. */
     static void profitShare(Rules r) {
         // The stores of the profit list the back end holds (getLYFRMain's profitlist: which organisation shares in which
         // store, at its rate, profitrate, in % of the takings) with completed sales in the days asked (yyyyMMdd): by store
@@ -438,7 +438,7 @@ final class SalesRules {
         });
     }
 
-    /** Job 42: a sale's profit-share document (LYFRDetailDocActivity): the completed sale of that number at that store, its
+    /** A sale's profit-share document (LYFRDetailDocActivity): the completed sale of that number at that store, its
      *  payments, its goods each with its part of the takings (by its sold sum), and each organisation's share of each. */
     static void profitShareDoc(Rules r) {
         r.on("getLYFRMainDetailDoc", c -> {

@@ -1,4 +1,4 @@
-// Stand-in for the app's back end (not part of this project): the back end's rules for sales tasks and attendance (jobs 20-25),
+// Stand-in for the app's back end (not part of this project): the back end's rules for sales tasks and attendance,
 // beside the generic store and the rules of Rules (same mechanism).
 package stubserver;
 
@@ -44,9 +44,9 @@ final class TaskAttendanceRules {
         attendance(r);
     }
 
-    /** Sales tasks (jobs 20, 21). */
+    /** Sales tasks. */
     private static void tasks(Rules r) {
-        // Job 21: a task saved in the editor is kept under its taskid (a new one gets one), with its issuer and date;
+        // A task saved in the editor is kept under its taskid (a new one gets one), with its issuer and date;
         // a cancel (optype 1) ends it in the user's name, an activation (optype 2) takes that back.
         r.on("saveRW", c -> {
             JsonObject task = c.get("taskid").isEmpty() ? null : c.find("saveRW", "taskid", c.get("taskid"));
@@ -70,7 +70,7 @@ final class TaskAttendanceRules {
             if (field(saved.get(0), "taskid").isEmpty()) saved.get(0).addProperty("taskid", field(saved.get(0), "id"));
             return saved;
         });
-        // Job 20: the user's tasks: those of his range he accepted (or accepted for all, auto) (我的任务) and those he has
+        // The user's tasks: those of his range he accepted (or accepted for all, auto) (我的任务) and those he has
         // not yet (任务中心), while they run; the header counts what 任务汇总 sums for this month.
         r.on("getRWInfos", c -> {
             JsonObject user = c.user(), out = new JsonObject(), month = gather(c, today().substring(0, 7));
@@ -88,7 +88,7 @@ final class TaskAttendanceRules {
             out.add("pendingtask", pending);
             return one(out);
         });
-        // Job 20: accepting a task of his range makes it the user's (refused outside its range or when it has ended).
+        // Accepting a task of his range makes it the user's (refused outside its range or when it has ended).
         r.on("lingRW", c -> {
             JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
             if (t == null || !field(t, "deleteman").isEmpty() || field(t, "end").compareTo(today()) < 0) throw new Rules.Refused("任务不存在或已结束");
@@ -97,7 +97,7 @@ final class TaskAttendanceRules {
             if (!has(t.get("accepted"), c.get("operaterid"))) t.getAsJsonArray("accepted").add(c.get("operaterid"));
             return new ArrayList<>();
         });
-        // Jobs 20, 21: a task's detail: its state, indicators and rewards, its range by name and who in it has not accepted it yet.
+        // A task's detail: its state, indicators and rewards, its range by name and who in it has not accepted it yet.
         r.on("getRWXQ", c -> {
             JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
             if (t == null) return new ArrayList<>();
@@ -139,7 +139,7 @@ final class TaskAttendanceRules {
             d.add("notaccept", notaccept);
             return one(d);
         });
-        // Job 21: 已发布: the account set's tasks (the user's own with myflag 1) of the tab's kind (not started, ongoing,
+        // 已发布: the account set's tasks (the user's own with myflag 1) of the tab's kind (not started, ongoing,
         // ended, terminated), newest first, older than the page's cursor (mindate), with the counts of their analysis.
         r.on("getRWIssued", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -154,11 +154,11 @@ final class TaskAttendanceRules {
             }
             return out;
         });
-        // Job 21: the editor's goods range (商品范围) offers the kinds of the account set's goods (wareKinds).
+        // The editor's goods range (商品范围) offers the kinds of the account set's goods (wareKinds).
         r.on("getRWWareInfos", TaskAttendanceRules::wareKinds);
-        // Job 71: the report centre's goods filter (筛选商品 → 添加) offers the same kinds, in the same model.
+        // The report centre's goods filter (筛选商品 → 添加) offers the same kinds, in the same model.
         r.on("getYeJiWare", TaskAttendanceRules::wareKinds);
-        // Job 21: the goods range's goods chooser (商品): the account set's goods (the goods the till reads) of the kinds picked
+        // The goods range's goods chooser (商品): the account set's goods (the goods the till reads) of the kinds picked
         // (each posted as codes, or all); the app posts the categories under supplier and the suppliers under quanx.
         r.on("getRWWareList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -170,7 +170,7 @@ final class TaskAttendanceRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 21: a goods range imported from Excel (Excel导入): the account set's goods whose codes the uploaded sheet lists in
+        // A goods range imported from Excel (Excel导入): the account set's goods whose codes the uploaded sheet lists in
         // its first column, in its order; a file that is no Excel sheet, or lists none of them, is refused.
         r.on("getExcelImportWare", c -> {
             List<String> codes = firstColumn(c.server.file(c.get("path")));
@@ -180,34 +180,34 @@ final class TaskAttendanceRules {
             if (out.isEmpty()) throw new Rules.Refused("Excel中没有本账套的商品");
             return out;
         });
-        // Job 20: the user's analysis of his task (任务分析): each period of it so far, newest first, with what he reached
+        // The user's analysis of his task (任务分析): each period of it so far, newest first, with what he reached
         // of its indicators, whether he met a goal, the reward it earns and (PK) his place; their counts and sums.
         r.on("getRWFXC", c -> mine(c, c.get("operaterid")));
-        // Job 21: so is a participant's, opened from the issuer's analysis.
+        // So is a participant's, opened from the issuer's analysis.
         r.on("getRWPersonDetail", c -> mine(c, c.get("oboperaterid")));
-        // Job 20: the analysis of a per-receipt task: the days of the user's sales that met a goal, each sale with its reward.
+        // The analysis of a per-receipt task: the days of the user's sales that met a goal, each sale with its reward.
         r.on("getRWFXB", c -> receipts(c, c.get("operaterid")));
-        // Job 21: so is a participant's, opened from the issuer's analysis.
+        // So is a participant's, opened from the issuer's analysis.
         r.on("getRWPersonDetailAd", c -> receipts(c, c.get("oboperaterid")));
-        // Job 20: a round's ranking: those taking part in the task ranked by what they reached in that period.
+        // A round's ranking: those taking part in the task ranked by what they reached in that period.
         r.on("getRWPKRankingList", c -> {
             JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
             String[] p = t == null ? null : period(t, c.get("rounds"));
             return p == null ? new ArrayList<>() : standings(c, t, p[1], p[2]);
         });
-        // Job 21: the issuer's analysis (getRWFX): those taking part, the person-periods (or receipts) that met a goal and the
+        // The issuer's analysis (getRWFX): those taking part, the person-periods (or receipts) that met a goal and the
         // rewards, per period (the chart) and per person (best first).
         r.on("getRWFX", c -> {
             JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
             return t == null ? new ArrayList<>() : one(analysis(c, t));
         });
-        // Job 21: a period's detail lines (流水明细): those taking part ranked by what they reached then, with their rewards.
+        // A period's detail lines (流水明细): those taking part ranked by what they reached then, with their rewards.
         r.on("getRWXQLsmx", c -> {
             JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
             String[] p = t == null ? null : period(t, c.get("rounds"));
             return p == null ? new ArrayList<>() : one(lines(c, t, p, standings(c, t, p[1], p[2])));
         });
-        // Job 21: a day's detail lines of a per-receipt task: those whose sales met a goal, with their receipts counted and rewards.
+        // A day's detail lines of a per-receipt task: those whose sales met a goal, with their receipts counted and rewards.
         r.on("getRWXQLsmxAd", c -> {
             JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
             if (t == null) return new ArrayList<>();
@@ -232,7 +232,7 @@ final class TaskAttendanceRules {
             }
             return one(lines(c, t, new String[]{"", c.get("day"), c.get("day"), ""}, rows));
         });
-        // Job 21: the task's settlement periods so far (a per-receipt task's days), newest first.
+        // The task's settlement periods so far (a per-receipt task's days), newest first.
         r.on("getRWXQLsmxCycle", c -> {
             JsonObject t = c.find("saveRW", "taskid", c.get("taskId"));
             List<JsonObject> out = new ArrayList<>();
@@ -246,7 +246,7 @@ final class TaskAttendanceRules {
             }
             return out;
         });
-        // Job 20: 已结束: the tasks the user took part in whose end date has passed, latest ended first, each with his
+        // 已结束: the tasks the user took part in whose end date has passed, latest ended first, each with his
         // periods counted and rewards, past the page's cursor (mindate, its end date) when one is posted; none is an empty list.
         r.on("getRWFinishList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -258,7 +258,7 @@ final class TaskAttendanceRules {
             out.sort((a, b) -> field(b, "mindate").compareTo(field(a, "mindate")));
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 20: 任务汇总 of a month (yyyyMM): the user's tasks with periods ending in it, each with what he met and earned
+        // 任务汇总 of a month (yyyyMM): the user's tasks with periods ending in it, each with what he met and earned
         // then, and their sums (zero when none).
         r.on("getRWGather", c -> one(gather(c, c.get("yearmonth").length() == 6 ? c.get("yearmonth").substring(0, 4) + "-" + c.get("yearmonth").substring(4) : c.get("yearmonth"))));
     }
@@ -996,16 +996,16 @@ final class TaskAttendanceRules {
         return top.signum() <= 0 ? 0 : Math.min(100, value.multiply(BigDecimal.valueOf(100)).divide(top, 0, java.math.RoundingMode.DOWN).intValue());
     }
 
-    /** Attendance (jobs 22-25). */
+    /** Attendance. */
     private static void attendance(Rules r) {
-        // Job 25: a saved shift is kept under its shiftsid (a new one gets one), which the roster and the punches name.
+        // A saved shift is kept under its shiftsid (a new one gets one), which the roster and the punches name.
         r.on("saveKQbanzu", c -> keyed(c, "saveKQbanzu", "shiftsid"));
-        // Job 25: so is a rule's Wi-Fi under its wifiid, which a punch on it names, its places under their placeid and its
+        // So is a rule's Wi-Fi under its wifiid, which a punch on it names, its places under their placeid and its
         // special days under their specialid; type delete removes one.
         r.on("saveKQwifi", c -> item(c, "saveKQwifi", "wifiid"));
         r.on("saveKQlocation", c -> item(c, "saveKQlocation", "placeid"));
         r.on("saveKQteshuriqi", c -> item(c, "saveKQteshuriqi", "specialid"));
-        // Job 25: the group's rule settings (规则设置) are its own: its basic shift, the switches, the places' range, overtime.
+        // The group's rule settings (规则设置) are its own: its basic shift, the switches, the places' range, overtime.
         r.on("saveKQguizexiangqing", c -> {
             JsonObject g = c.find("getKQList", "ruleid", c.get("ruleid"));
             if (g == null) throw new Rules.Refused("考勤组不存在");
@@ -1015,7 +1015,7 @@ final class TaskAttendanceRules {
             g.addProperty("settingdate", System.currentTimeMillis());
             return one(g);
         });
-        // Job 25: 考勤管理's groups of the company, each with its departments and people by name, its places and Wi-Fi; one who
+        // 考勤管理's groups of the company, each with its departments and people by name, its places and Wi-Fi; one who
         // manages the company's attendance (getClientRange: a member) may edit (alterflag) and roster (schedulingflag) them.
         r.on("getKQList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -1039,7 +1039,7 @@ final class TaskAttendanceRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 25: the shifts choosers (考勤班次, the roster's): the company's shifts (those saved for the group, when one is
+        // The shifts choosers (考勤班次, the roster's): the company's shifts (those saved for the group, when one is
         // posted), each with its hours.
         r.on("getKQbanci", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -1049,7 +1049,7 @@ final class TaskAttendanceRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 25: the company's attendance settings (考勤设置): its last saved (its care list posted as carestr), else none set:
+        // The company's attendance settings (考勤设置): its last saved (its care list posted as carestr), else none set:
         // no reminders, no punch messages, no care.
         r.on("getKQsetting", c -> {
             JsonObject d = new JsonObject();
@@ -1064,7 +1064,7 @@ final class TaskAttendanceRules {
             }
             return one(d);
         });
-        // Job 25: an overtime request's punch place (设置打卡位置): the company's attendance groups holding the requester (of the
+        // An overtime request's punch place (设置打卡位置): the company's attendance groups holding the requester (of the
         // request posted, else the user), each with its Wi-Fi and places; 手动添加 lists none (a place picked on the map goes
         // with the request itself).
         r.on("getJBDKWZ", c -> {
@@ -1090,12 +1090,12 @@ final class TaskAttendanceRules {
             d.add("rulelist", list);
             return one(d);
         });
-        // Job 25: a group as its edit screens read it (修改成员, 规则设置).
+        // A group as its edit screens read it (修改成员, 规则设置).
         r.on("getKQxiangqin", c -> {
             JsonObject g = c.find("getKQList", "ruleid", c.get("ruleid"));
             return g == null ? new ArrayList<>() : one(info(c, g));
         });
-        // Job 25: 考勤管理's search: the company's groups holding a member whose name or phone holds the text, one row each.
+        // 考勤管理's search: the company's groups holding a member whose name or phone holds the text, one row each.
         r.on("searchUserKQ", c -> {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : c.records("getKQList")) {
@@ -1110,7 +1110,7 @@ final class TaskAttendanceRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 25: the roster of a group's month: each member of the group with the shift of each rostered day; today
+        // The roster of a group's month: each member of the group with the shift of each rostered day; today
         // may be changed while he has not punched.
         r.on("getKQpaiban", c -> {
             JsonObject g = c.find("getKQList", "ruleid", c.get("ruleid")), out = new JsonObject();
@@ -1141,7 +1141,7 @@ final class TaskAttendanceRules {
             out.add("schedulelist", rows);
             return one(out);
         });
-        // Job 22: a punch is stamped with the time it is made; a punch again of a punched event (isUpdate) replaces it.
+        // A punch is stamped with the time it is made; a punch again of a punched event (isUpdate) replaces it.
         r.on("daka", c -> {
             c.rec.put("realtime", new JsonPrimitive(new SimpleDateFormat("HH:mm").format(new Date())));
             if (c.get("isUpdate").equals("1")) {
@@ -1150,7 +1150,7 @@ final class TaskAttendanceRules {
             }
             return c.generic();
         });
-        // Job 22: the punch hub: the day's events of the user's shift in each of his groups (its rule's roster), each with
+        // The punch hub: the day's events of the user's shift in each of his groups (its rule's roster), each with
         // its punch and state, and the groups' Wi-Fi.
         r.on("getKQdakainfo", c -> {
             JsonObject out = new JsonObject();
@@ -1161,7 +1161,7 @@ final class TaskAttendanceRules {
             out.add("wifi", wifi);
             return one(out);
         });
-        // Job 23: my attendance of the month: each rostered day's events with their punches and states, the counts of each
+        // My attendance of the month: each rostered day's events with their punches and states, the counts of each
         // state, of his appeals and leave, trip and go-out requests of the month and of his field punches, days due and
         // days punched; his own month with rostered days waits for his confirmation (confirmflag 1) until he has confirmed it
         // (uploadWDKQ, stored as posted).
@@ -1211,7 +1211,7 @@ final class TaskAttendanceRules {
             out.add("signinlist", list);
             return one(out);
         });
-        // Job 23: my attendance's lists of requests (申诉, 出差, 请假, 外出, 调休): the person's requests of that kind dated in
+        // My attendance's lists of requests (申诉, 出差, 请假, 外出, 调休): the person's requests of that kind dated in
         // the month, each with its content lines and state, opening its detail; none is an empty list.
         r.on("getWDKQSPList", c -> {
             List<JsonObject> out = new ArrayList<>();
@@ -1229,7 +1229,7 @@ final class TaskAttendanceRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 23: my attendance's 迟到 / 早退 / 签到 / 缺卡 lists: each event of the month in that state (normal for 签到), with
+        // My attendance's 迟到 / 早退 / 签到 / 缺卡 lists: each event of the month in that state (normal for 签到), with
         // its day, the shift's time and the punch (or 缺卡).
         r.on("getWDKQDKInfo", c -> {
             JsonObject who = opened(c), out = new JsonObject();
@@ -1250,7 +1250,7 @@ final class TaskAttendanceRules {
             out.add("detailslist", list);
             return one(out);
         });
-        // Job 23: 外勤: the person's field punches (外勤打卡) of the month, with their time, place, description and picture.
+        // 外勤: the person's field punches (外勤打卡) of the month, with their time, place, description and picture.
         r.on("getWDKQWQList", c -> {
             List<JsonObject> out = new ArrayList<>();
             JsonObject who = opened(c);
@@ -1265,10 +1265,10 @@ final class TaskAttendanceRules {
             }
             return out.isEmpty() ? Rules.NONE : out;
         });
-        // Job 25: the attendance group's people choosers (其他参与人员, 无需考勤人员, departments): the company's departments and
+        // The attendance group's people choosers (其他参与人员, 无需考勤人员, departments): the company's departments and
         // organisations saved under the one opened (its top when none), and its members in it (at the top, those in none saved).
         r.on("getKQbumenInfo", c -> CompanyRules.level(c, c.get("clientcode"), c.get("parent")));
-        // Job 24: the day's statistics of the company's groups: members due, members punched, and the late, early and missing ones.
+        // The day's statistics of the company's groups: members due, members punched, and the late, early and missing ones.
         r.on("getDayTongJi", c -> {
             JsonObject out = new JsonObject();
             Map<String, JsonArray> by = new LinkedHashMap<>();
@@ -1292,7 +1292,7 @@ final class TaskAttendanceRules {
             by.forEach(out::add);
             return one(out);
         });
-        // Job 24: the month's statistics: the groups' members, and those late, early or missing with each such day.
+        // The month's statistics: the groups' members, and those late, early or missing with each such day.
         r.on("getMonthTongJi", c -> {
             JsonObject out = new JsonObject();
             Map<String, JsonArray> by = new LinkedHashMap<>();
@@ -1324,7 +1324,7 @@ final class TaskAttendanceRules {
             out.add("misss", by.get("miss"));
             return one(out);
         });
-        // Job 24: the ranking: the day's first punches, earliest first (early); the month's late punches, most first (late);
+        // The ranking: the day's first punches, earliest first (early); the month's late punches, most first (late);
         // the month's punched days, most first (diligent).
         r.on("getKQphb", c -> {
             List<JsonObject> out = new ArrayList<>();
