@@ -573,13 +573,13 @@ final class AnalyticsRules {
             f.add("gradelist", jsonArray(new ArrayList<>(grades.values())));
             List<JsonObject> best = new ArrayList<>();
             for (JsonObject m : s.members) {
-                List<JsonObject> bought2 = s.salesOf(m, s.sales);
-                if (bought2.isEmpty()) continue;
+                List<JsonObject> purchases = s.salesOf(m, s.sales);
+                if (purchases.isEmpty()) continue;
                 JsonObject v = s.vip(m);
                 BigDecimal money = BigDecimal.ZERO;
                 int n = 0;
                 String first = "", last = "";
-                for (JsonObject sale : bought2) {
+                for (JsonObject sale : purchases) {
                     money = money.add(number(sale, "skmoney"));
                     n += number(sale, "sumcount").intValue();
                     String day = field(sale, "saleDate").substring(0, 10);
@@ -588,8 +588,8 @@ final class AnalyticsRules {
                 }
                 v.addProperty("totalsalemoney", Rules.money(money));
                 v.addProperty("totalsalenum", String.valueOf(n));
-                v.addProperty("salenum", String.valueOf(bought2.size()));
-                v.addProperty("avgsalemoney", Rules.money(money.divide(BigDecimal.valueOf(bought2.size()), 2, RoundingMode.HALF_UP)));
+                v.addProperty("salenum", String.valueOf(purchases.size()));
+                v.addProperty("avgsalemoney", Rules.money(money.divide(BigDecimal.valueOf(purchases.size()), 2, RoundingMode.HALF_UP)));
                 v.addProperty("saleinterval", "");
                 v.addProperty("attach", "");
                 v.addProperty("minsaledate", first);
@@ -644,8 +644,7 @@ final class AnalyticsRules {
                     if (!field(d, "clientCode").equals(company) || !field(d, "examplecode").equals(set)) continue;
                     if (!shops.isEmpty() && !shops.contains(field(d, "departmentcode"))) continue;
                     if (!key.isEmpty() && !field(d, "departmentname").contains(key) && !field(d, "departmentcode").contains(key)) continue;
-                    Scope s = new Scope(c, company, set, "", "store", field(d, "departmentcode"), c.get("starttime"), c.get("endtime"));
-                    JsonObject row = s.row();
+                    JsonObject row = new Scope(c, company, set, "", "store", field(d, "departmentcode"), c.get("starttime"), c.get("endtime")).row();
                     int n = 0;
                     for (JsonObject g : guides) if (field(g, "deptcode").equals(field(d, "departmentcode"))) n++;
                     row.addProperty("area", field(d, "area"));
@@ -658,8 +657,7 @@ final class AnalyticsRules {
                 for (JsonObject g : guides) {
                     if (!shops.isEmpty() && !shops.contains(field(g, "deptcode")) || !positions.isEmpty() && !positions.contains(field(g, "position"))) continue;
                     if (!key.isEmpty() && !field(g, "opername").contains(key) && !field(g, "operaterid").contains(key)) continue;
-                    Scope s = new Scope(c, company, set, field(g, "operaterid"), "oper", field(g, "deptcode"), c.get("starttime"), c.get("endtime"));
-                    JsonObject row = s.row();
+                    JsonObject row = new Scope(c, company, set, field(g, "operaterid"), "oper", field(g, "deptcode"), c.get("starttime"), c.get("endtime")).row();
                     row.addProperty("operaterid", field(g, "operaterid"));
                     row.addProperty("operatername", field(g, "opername"));
                     row.addProperty("status", field(g, "isdelete").equals("1") ? "0" : "1");

@@ -787,18 +787,18 @@ final class ErpRules {
 
     /** The request as its detail reads it (ERPXZSXQ): its row, the step it waits at, its course and copies. */
     static JsonObject detail(Rules.Call c, JsonObject d) {
-        JsonObject x = row(c, d), waiting = Rules.waiting(d), integra = new JsonObject();
+        JsonObject out = row(c, d), waiting = Rules.waiting(d), integra = new JsonObject();
         JsonArray steps = Rules.steps(d), course = new JsonArray(), copies = new JsonArray();
-        x.addProperty("title", credit(d) ? "信用额度申请" : "汇款申请");
-        x.addProperty("name", field(Rules.person(c, field(d, "operaterid")), "username"));
+        out.addProperty("title", credit(d) ? "信用额度申请" : "汇款申请");
+        out.addProperty("name", field(Rules.person(c, field(d, "operaterid")), "username"));
         for (String[] f : new String[][]{{"operaterid", "operaterid"}, {"clientcode", "clientcode"}, {"dbaccountkey", "examplecode"}, {"storehouseid", "departmentcode"},
                 {"applytype", credit(d) ? "paymentcode" : "mncode"}, {"applytypename", credit(d) ? "paymentname" : "mncodename"}, {"applycash", "money"}, {"remark", "remark"},
-                {"lockflag", "lockflag"}, {"approverflag", "approverflag"}, {"authorizerflag", "authorizerflag"}}) x.addProperty(f[0], field(d, f[1]));
-        x.addProperty("appoperaterid", waiting == null ? "" : field(waiting, "operaterid"));
-        x.addProperty("appoperatercashierflag", waiting == null ? "0" : field(waiting, "cashierflag"));
-        x.addProperty("lastapprover", waiting != null && Rules.approved(d) == steps.size() - 1 ? "1" : "0");
-        x.add("img", Rules.array(d.get("images")));
-        x.add("attachment", Rules.array(d.get("files")));
+                {"lockflag", "lockflag"}, {"approverflag", "approverflag"}, {"authorizerflag", "authorizerflag"}}) out.addProperty(f[0], field(d, f[1]));
+        out.addProperty("appoperaterid", waiting == null ? "" : field(waiting, "operaterid"));
+        out.addProperty("appoperatercashierflag", waiting == null ? "0" : field(waiting, "cashierflag"));
+        out.addProperty("lastapprover", waiting != null && Rules.approved(d) == steps.size() - 1 ? "1" : "0");
+        out.add("img", Rules.array(d.get("images")));
+        out.add("attachment", Rules.array(d.get("files")));
         course.add(Rules.course(c, field(d, "operaterid"), "发起审批", "", d.get("changdate").getAsLong()));
         course.addAll(Rules.decisions(d));
         for (int i = Rules.approved(d); waiting != null && i < steps.size(); i++) {
@@ -806,7 +806,7 @@ final class ErpRules {
             e.add("cashierflag", s.get("cashierflag"));
             course.add(e);
         }
-        x.add("courselist", course);
+        out.add("courselist", course);
         for (JsonElement e : Rules.array(d.get("csr"))) {
             JsonObject p = Rules.person(c, StubServer.text(e)), copy = new JsonObject();
             copy.addProperty("operaterid", StubServer.text(e));
@@ -814,10 +814,10 @@ final class ErpRules {
             copy.addProperty("imgurl", field(p, "imgurl"));
             copies.add(copy);
         }
-        x.add("copy", copies);
+        out.add("copy", copies);
         integra.addProperty("flag", "0");
-        x.add("integra", integra);
-        return x;
+        out.add("integra", integra);
+        return out;
     }
 
     /** The request as its form reads it to send it again (ERPXZS_XYED), its account set named as the company's account sets name it. */

@@ -58,7 +58,7 @@ public class StartRun {
         idle(100);
         ((TextInputLayout) activity.findViewById(R.id.layout_account_phone)).getEditText().setText("13800000001");
         ((TextInputLayout) activity.findViewById(R.id.layout_account_pwd)).getEditText().setText("123456");
-        ((TextView) activity.findViewById(R.id.check_yszc)).performClick();
+        activity.findViewById(R.id.check_yszc).performClick();
         show(activity, null);
         activity.findViewById(R.id.btn_login).performClick();
         for (int i = 0; i < 100 && shadowOf(activity).peekNextStartedActivity() == null; i++) {
