@@ -172,7 +172,7 @@ public class SelectFileDialog extends BaseDialogFragment {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // result of the photo album picker
-                case 111:
+                case AlbumActivity.REQUEST_CODE:
                     List<String> list = new ArrayList<>();
                     for (AlbumFileBean bean : AlbumActivity.getResult(data).getPhotos()) {
                         list.add(bean.getPath());
@@ -187,7 +187,7 @@ public class SelectFileDialog extends BaseDialogFragment {
                     compressImage(list1);
                     break;
                 // result of the file picker
-                case 1922:
+                case SelectFileActivityStarter.REQUEST_CODE:
                     // Picked files go to the callback as they are, with no compression.
                     ArrayList<SelectFileActivity.FileBean> resultSelect = SelectFileActivityStarter.getResultSelect(data);
                     mCallback.onFileSelected(resultSelect);

@@ -56,7 +56,7 @@ public class SelectVideoDialog extends BaseAppleDialogFragment {
             // When any permission is missing, this only requests them, and recording then starts
             // from onRequestPermissionsResult.
             if (checkVideoPermission()) {
-                ChatVideoRecordActivity.startActivityForResult(this, 1);
+                ChatVideoRecordActivity.startActivityForResult(this, ChatVideoRecordActivity.MODE_VIDEO);
             }
         } else
         {
@@ -89,7 +89,7 @@ public class SelectVideoDialog extends BaseAppleDialogFragment {
         // Recording starts only when this dialog's own request code comes back with results and
         // no denied permission.
         if (requestCode == REQUEST_VIDEO_PERMISSIONS_CODE && isAllGranted) {
-            ChatVideoRecordActivity.startActivityForResult(this, 1);
+            ChatVideoRecordActivity.startActivityForResult(this, ChatVideoRecordActivity.MODE_VIDEO);
         }
     }
 
@@ -99,13 +99,13 @@ public class SelectVideoDialog extends BaseAppleDialogFragment {
         // Results are told apart by request code alone. Codes not listed here are ignored, and the
         // dialog stays open.
         switch (requestCode) {
-            case 2009:
+            case TrimActivityStarter.REQUEST_CODE:
                 String resultVideoPath = TrimActivityStarter.getResultVideoPath(data);
                 setResultSuccess(resultVideoPath, null, 0, 0);
                 break;
-            case 2003:
+            case ChatVideoRecordActivity.REQUEST_CODE:
                 // 102: recording succeeded, 103: recording failed
-                if (resultCode == 102) {
+                if (resultCode == ChatVideoRecordActivity.RESULT_VIDEO) {
                     // A missing size extra defaults to 0, the same value the other branches pass.
                     int imageWidth = data.getIntExtra(ChatVideoRecordActivity.ARG_IMAGE_WIDTH, 0);
                     int imageHeight = data.getIntExtra(ChatVideoRecordActivity.ARG_IMAGE_HEIGHT, 0);
@@ -116,12 +116,12 @@ public class SelectVideoDialog extends BaseAppleDialogFragment {
                     mContext.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(new File(path))));
                     setResultSuccess(path, path_f, imageWidth, imageHeight);
 
-                } else if (resultCode == 103) {
+                } else if (resultCode == ChatVideoRecordActivity.RESULT_ERROR) {
                     // A failed recording only shows a toast, and the dialog stays open.
                     Toast.makeText(mContext, "视频录制失败", Toast.LENGTH_SHORT).show();
                 }
                 break;
-            case 111:
+            case AlbumActivity.REQUEST_CODE:
                 // Album results count only on RESULT_OK. A cancelled pick leaves the dialog open.
                 if (resultCode == Activity.RESULT_OK) {
                     String videoPath = data.getStringExtra("resultVideo");

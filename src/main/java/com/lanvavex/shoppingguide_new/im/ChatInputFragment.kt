@@ -123,22 +123,22 @@ abstract class ChatInputFragment : BaseFragment(), EmojisLayout.OnEmojisClickLis
             // Each request code reads its result with the parser of the activity it belongs to.
             // Results without data or not RESULT_OK are ignored.
             when (requestCode) {
-                81 -> {
+                MuBanActivityStarter.REQUEST_CODE -> {
                     MuBanActivityStarter.getResultMuban(data).apply {
                         // The placeholder is replaced case-sensitively with targetName in every
                         // occurrence.
                         mCallback?.sendText(content.replace("#会员姓名#", targetName, false))
                     }
                 }
-                2069 -> {
+                ChatCZHDActivity.REQUEST_CODE -> {
                     val result = ChatCZHDActivity.getResult(data)
                     sendHaiBao(result)
                 }
-                2070 -> {
+                ChatLBHDActivity.REQUEST_CODE -> {
                     val result = ChatLBHDActivity.getResult(data)
                     sendHaiBao(result)
                 }
-                2066 -> {
+                ChatYHQActivity.REQUEST_CODE -> {
                     val result = ChatYHQActivity.getResult(data)
                     sendHaiBao(result)
                 }

@@ -116,7 +116,7 @@ class ChatPanelFunctionFragment : BaseFragment() {
         if (mListener == null) return
         when (requestCode) {
             //相册选择照片回调
-            111 -> {
+            AlbumActivity.REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val photos = data!!.getParcelableArrayListExtra<ChatImageCompressionFragment.Photo>("ARG_PHOTOS")!!
 
@@ -129,14 +129,14 @@ class ChatPanelFunctionFragment : BaseFragment() {
             }
             // Result 101 carries only a still image with its size. Result 102 adds the video path
             // and duration. A missing width, height or duration extra falls back to 0.
-            2003 -> when (resultCode) {
-                101 -> {
+            ChatVideoRecordActivity.REQUEST_CODE -> when (resultCode) {
+                ChatVideoRecordActivity.RESULT_IMAGE -> {
                     val imagePath = data!!.getStringExtra(ChatVideoRecordActivity.ARG_IMAGE_PATH)
                     val videoWidth = data.getIntExtra(ChatVideoRecordActivity.ARG_IMAGE_WIDTH, 0)
                     val videoHeight = data.getIntExtra(ChatVideoRecordActivity.ARG_IMAGE_HEIGHT, 0)
                     mListener!!.sendImage(imagePath!!, videoWidth, videoHeight)
                 }
-                102 -> {
+                ChatVideoRecordActivity.RESULT_VIDEO -> {
                     val imagePath = data!!.getStringExtra(ChatVideoRecordActivity.ARG_IMAGE_PATH)
                     val videoWidth = data.getIntExtra(ChatVideoRecordActivity.ARG_IMAGE_WIDTH, 0)
                     val videoHeight = data.getIntExtra(ChatVideoRecordActivity.ARG_IMAGE_HEIGHT, 0)
@@ -145,13 +145,13 @@ class ChatPanelFunctionFragment : BaseFragment() {
                     mListener!!.sendVideo(imagePath!!, videoWidth, videoHeight, videoPath!!, videoDuration)
                 }
                 // Shows a short toast on result 103. Nothing is sent.
-                103 -> {
+                ChatVideoRecordActivity.RESULT_ERROR -> {
                     Toast.makeText(mContext, "\u89c6\u9891\u5f55\u5236\u5931\u8d25", Toast.LENGTH_SHORT).show()
                 }
             }
             // This 3001 is an activity result, not a permission result. Those arrive through a
             // separate callback, so it does not clash with REQUEST_VIDEO_PERMISSIONS_CODE.
-            3001 -> if (resultCode == Activity.RESULT_OK) {
+            SendLocationActivity.REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) {
                 val info = SendLocationActivity.getResult(data!!)
                 mListener!!.sendLocation(info)
             }

@@ -64,7 +64,7 @@ class SelectColleagueListActivity: BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request 2018 changes the list. A cancelled pick keeps the current
         // selection.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2018) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectColleagueActivityStarter.REQUEST_CODE) {
             // The returned list replaces the selection rather than merging with it.
             mSelected.clear()
             mSelected.addAll(SelectColleagueActivityStarter.getResultSelect(data))

@@ -468,7 +468,7 @@ class SelectJGBMRActivity : BaseActivity(), SelectJGBMRFragmentStarter.SelectJGB
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // On an OK result for request code 18 or 2058, every level reloads its data.
-        if (resultCode == RESULT_OK && (requestCode == 18 || requestCode == 2058)) {
+        if (resultCode == RESULT_OK && (requestCode == AddChildBuMenActivity.REQUEST_CODE || requestCode == CreateJiGouActivity.REQUEST_CODE)) {
             mPages.forEach {
                 (it as SelectJGBMRFragment).loadData()
             }

@@ -70,7 +70,7 @@ class SelectJGBMRListActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only results for request code 2019 replace the selection. They are re-sorted with the
         // same grouping as the initial list.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2019) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectJGBMRActivityStarter.REQUEST_CODE) {
             mSelected.clear()
             mSelected.addAll(SelectJGBMRActivityStarter.getResultSelect(data).sortedBy {
                 when {

@@ -87,10 +87,10 @@ class SelectJSActivity : SimpleActivity<SelectJsActivityBinding>() {
             return
         }
         when (requestCode) {
-            81 -> {
+            EditJueseGroupActivityStarter.REQUEST_CODE -> {
                 loadData()
             }
-            2099 -> {
+            YGSZSelectJSActivityStarter.REQUEST_CODE -> {
                 val groupInfo = YGSZSelectJSActivityStarter.getResultGroupInfo(data)
                 val selected = YGSZSelectJSActivityStarter.getResultSelected(data)
                 val selectedMutableMap = mSelectJS.value!!

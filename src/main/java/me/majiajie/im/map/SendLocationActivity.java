@@ -184,7 +184,7 @@ public class SendLocationActivity extends BaseActivity
     {
         super.onActivityResult(requestCode, resultCode, data);
         /*处理地址搜索结果*/
-        if (resultCode == RESULT_OK && requestCode == 985)
+        if (resultCode == RESULT_OK && requestCode == LocationSearchActivity.REQUEST_CODE)
         {
             Tip tip = LocationSearchActivity.getResult(data);
 

@@ -110,12 +110,12 @@ class ChatMuBanPageFragment : BaseFragment() {
         }
         when (requestCode) {
             // Template picked on the search screen
-            2063 -> {
+            ChatSearchMuBanActivity.REQUEST_CODE -> {
                 val muBanBean = ChatSearchMuBanActivity.getResult(data)
                 mCallback?.selectText(muBanBean.content)
             }
             // Labels picked on the label filter screen
-            2064 -> {
+            ChatMuBanLabelActivity.REQUEST_CODE -> {
                 // The new selection replaces the old one. LabelsAdapter reads mSelectedLabels
                 // directly, so a notify is enough to show the new chips.
                 mSelectedLabels = ChatMuBanLabelActivity.getResult(data)

@@ -191,7 +191,7 @@ class QunFaActivity : BaseViewModelActivity<QunFaViewModel>(), QunFaListFragment
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result carrying request code 2065 is handled: the returned text goes
         // to the chosen members in-app and then to the returned numbers through the SMS composer.
-        if (data != null && resultCode == Activity.RESULT_OK && requestCode == 2065) {
+        if (data != null && resultCode == Activity.RESULT_OK && requestCode == QunFaSMSActivityStarter.REQUEST_CODE) {
             val text = QunFaSMSActivityStarter.getResultText(data)
             val vipIds = QunFaSMSActivityStarter.getResultIds(data)!!
             val tels = QunFaSMSActivityStarter.getResultTelList(data)!!

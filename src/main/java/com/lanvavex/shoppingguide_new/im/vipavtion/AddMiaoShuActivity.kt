@@ -197,7 +197,7 @@ abstract class AddMiaoShuActivity : BaseActivity(), ShareWXDialog.ShareSelectCal
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request 2068 that carries data is handled; anything else
         // leaves this screen open.
-        if (data != null && requestCode == 2068 && resultCode == Activity.RESULT_OK) {
+        if (data != null && requestCode == YuLanHaiBaoActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val haiBaoResult = YuLanHaiBaoActivity.getResult(data)
             if (mIsChat) {
                 val intent = Intent().apply {

@@ -44,7 +44,7 @@ class CZHDMiaoShuActivity : AddMiaoShuActivity() {
             // for createHB.
             warpIntentData(intent, companyId, examplecode, wxClientInfo, czhdInfo.poster_url, czhdInfo.poster_weblinks_url, czhdInfo.poster_qrcode_url, czhdInfo.describe, czhdInfo.describetemplate, isLink, isChat)
             // The caller's onActivityResult must check this same request code.
-            activity.startActivityForResult(intent, 2067)
+            activity.startActivityForResult(intent, AddMiaoShuActivity.REQUEST_CODE)
         }
     }
 }

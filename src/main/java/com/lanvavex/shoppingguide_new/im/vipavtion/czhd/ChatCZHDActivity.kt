@@ -79,7 +79,7 @@ class ChatCZHDActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (data != null
-                && requestCode == 2067
+                && requestCode == AddMiaoShuActivity.REQUEST_CODE
                 && resultCode == Activity.RESULT_OK) {
             val intent = Intent()
             intent.putExtra(RESULT_DATA, AddMiaoShuActivity.getResult(data))

@@ -80,7 +80,7 @@ class ChatFXHDActivity : BaseActivity(), FXHDPageFragment.FXHDPageListener {
         if (data == null) return
         // Only a successful result with this request code is handled. The description result is
         // passed back to our caller under RESULT_DATA, and this screen then closes.
-        if (requestCode == 2067 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == AddMiaoShuActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val intent = Intent()
             intent.putExtra(RESULT_DATA, AddMiaoShuActivity.getResult(data))
             setResult(Activity.RESULT_OK, intent)

@@ -52,7 +52,7 @@ class FXHDMiaoShuActivity : AddMiaoShuActivity() {
                     , fenXiaoHD.describetemplate, isLink, isChat)
             // The caller's onActivityResult must check for request code 2067 to receive this
             // screen's result.
-            activity.startActivityForResult(intent, 2067)
+            activity.startActivityForResult(intent, AddMiaoShuActivity.REQUEST_CODE)
         }
     }
 }

@@ -107,7 +107,7 @@ class ChatLBHDActivity : BaseActivity(), LBHDPageFragment.LBHDPageListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result with data under request code 2067 is handled; it is repackaged
         // under RESULT_DATA and this screen closes, so the caller reads it through getResult.
-        if (data != null && requestCode == 2067 && resultCode == Activity.RESULT_OK) {
+        if (data != null && requestCode == AddMiaoShuActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val result = AddMiaoShuActivity.getResult(data)
             val resultData = Intent()
             resultData.putExtra(RESULT_DATA, result)

@@ -51,7 +51,7 @@ class LiBianHDMiaoShuActivity : AddMiaoShuActivity() {
                     lieBianHD.describe, lieBianHD.describetemplate, isLink, isChat)
             // Same request code as MSHDMiaoShuActivity, so onActivityResult cannot tell the two
             // screens apart by code alone.
-            activity.startActivityForResult(intent, 2067)
+            activity.startActivityForResult(intent, AddMiaoShuActivity.REQUEST_CODE)
         }
 
     }

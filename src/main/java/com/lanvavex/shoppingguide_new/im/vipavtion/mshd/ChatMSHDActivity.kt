@@ -52,7 +52,7 @@ class ChatMSHDActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result that carries data is forwarded. The result goes back to this
         // screen's caller through the starter, and the screen closes.
-        if (data != null && requestCode == 2067 && resultCode == Activity.RESULT_OK) {
+        if (data != null && requestCode == AddMiaoShuActivity.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             val result = AddMiaoShuActivity.getResult(data)
             mStarter.setResult(result, Activity.RESULT_OK)
             finish()

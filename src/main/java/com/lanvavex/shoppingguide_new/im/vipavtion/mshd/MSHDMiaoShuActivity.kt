@@ -29,7 +29,7 @@ class MSHDMiaoShuActivity : AddMiaoShuActivity() {
             AddMiaoShuActivity.warpIntentData(intent, companyId, examplecode, wxClientInfo,
                     mshdList.poster_url, mshdList.poster_weblinks_url, mshdList.poster_qrcode_url,
                     mshdList.describe, mshdList.describetemplate, isLink, isChat)
-            activity.startActivityForResult(intent, 2067)
+            activity.startActivityForResult(intent, AddMiaoShuActivity.REQUEST_CODE)
         }
 
     }

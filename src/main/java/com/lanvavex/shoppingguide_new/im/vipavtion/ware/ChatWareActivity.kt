@@ -71,7 +71,7 @@ class ChatWareActivity : BaseActivity(), WarePageFragment.WarePageListener {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result carrying data for request 2067 is forwarded; the payload is re-put
         // under RESULT_DATA and this screen finishes, so the caller reads it through getResult.
-        if (data != null && requestCode == 2067 &&
+        if (data != null && requestCode == AddMiaoShuActivity.REQUEST_CODE &&
                 resultCode == Activity.RESULT_OK) {
             val intent = Intent()
             intent.putExtra(RESULT_DATA, AddMiaoShuActivity.getResult(data) as Parcelable)

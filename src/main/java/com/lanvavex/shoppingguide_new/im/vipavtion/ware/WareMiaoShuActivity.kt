@@ -63,7 +63,7 @@ class WareMiaoShuActivity : AddMiaoShuActivity() {
                     wareHD.describetemplate,
                     isLink, isChat, showShareDialog)
             // The calling activity gets the result back under request code 2067.
-            activity.startActivityForResult(intent, 2067)
+            activity.startActivityForResult(intent, AddMiaoShuActivity.REQUEST_CODE)
         }
     }
 }

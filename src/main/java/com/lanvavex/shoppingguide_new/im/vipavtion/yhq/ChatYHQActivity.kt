@@ -70,7 +70,7 @@ class ChatYHQActivity : BaseActivity() {
         // Only a result under request code 2067 that carries data and RESULT_OK is passed on; it
         // is repacked under RESULT_DATA and this screen closes, so the caller reads it with
         // getResult().
-        if (data != null && requestCode == 2067) {
+        if (data != null && requestCode == AddMiaoShuActivity.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 val intent = Intent()
                 intent.putExtra(RESULT_DATA, AddMiaoShuActivity.getResult(data))

@@ -30,7 +30,7 @@ class YHQMiaoShuActivity : AddMiaoShuActivity() {
             warpIntentData(intent, companyId, examplecode, wxClientInfo, defaultHB, defaultLink, defaultQrCode, defaultShareContent, defaultShareTemplate, isLink, isChat)
             // Callers must check for request code 2067 in onActivityResult to receive this
             // screen's result.
-            activity.startActivityForResult(intent, 2067)
+            activity.startActivityForResult(intent, AddMiaoShuActivity.REQUEST_CODE)
         }
 
     }

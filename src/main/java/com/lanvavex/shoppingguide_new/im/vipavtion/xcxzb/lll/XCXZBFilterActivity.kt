@@ -100,7 +100,7 @@ class XCXZBFilterActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for request code 901 replaces the selection. A cancelled picker
         // or any other request keeps the current list.
-        if (resultCode == Activity.RESULT_OK && requestCode == 901) {
+        if (resultCode == Activity.RESULT_OK && requestCode == XCXZBSelectPersonActivityStarter.REQUEST_CODE) {
             mSelectData = XCXZBSelectPersonActivityStarter.getResultSelectPerson(data)
             refreshPersons()
         }

@@ -120,7 +120,7 @@ class XCXZBLLLActivity : BaseViewModelActivity<VipBasicActionModel>(), XCXZBLLLF
         // A cancelled filter screen leaves the current filter unchanged.
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            100 -> {
+            XCXZBFilterActivityStarter.REQUEST_CODE -> {
                 mBuyType = XCXZBFilterActivityStarter.getResultBuyType(data)
                 mSelectData = XCXZBFilterActivityStarter.getResultSelectData(data)
                 // Every page gets the same buy type and selection, so both tabs always share one

@@ -14,6 +14,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelFragment
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.VipBasicActionModel
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter
 import com.lanvavex.shoppingguide_new.data.api.models.XCXZBLLLList
@@ -140,17 +142,17 @@ class XCXZBLLLFragment : BaseViewModelFragment<VipBasicActionModel>(),
         // cancelPerformClick. Other request codes and non-OK results are ignored.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                14 -> {
+                AssignedActivityStarter.REQUEST_CODE -> {
                     showToast("分管成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
-                82 -> {
+                JRYYCActivityStarter.REQUEST_CODE -> {
                     showToast("加入邀约池成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
-                2 -> {
+                HYQSettingActivityStarter.REQUEST_CODE -> {
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                     val groupId = HYQSettingActivityStarter.getResultGroupId(data)
