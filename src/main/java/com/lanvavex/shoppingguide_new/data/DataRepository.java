@@ -2427,7 +2427,7 @@ public class DataRepository extends DataRepositoryParent {
                     String dateStr = simpleDateFormat.format(day);
                     // The noThread wrapper is used because this block already runs on the io
                     // scheduler, and blockingGet keeps the requests strictly in list order.
-                    kqDaKaResult = (KQDaKaResult) ApiUtils.wrapYiShanApi_object_noThread(mYiShanApi.daka("",
+                    kqDaKaResult = ApiUtils.wrapYiShanApi_object_noThread(mYiShanApi.daka("",
                             listsBean.getClientcode(), listsBean.getRuleid(), dateStr,
                             listsBean.getShiftsid(), listsBean.getWorktimeid(), listsBean.getClock(),
                             imei, wifiId, longitude, latitude, name, isUpdate ? "1" : "0", listsBean.getTime(),

@@ -77,7 +77,7 @@ class SelectJGBMRActivity : BaseActivity(), SelectJGBMRFragmentStarter.SelectJGB
                 // code) is the company's, whose code is the company id.
                 val fragment = mPages[mPages.size - 1] as SelectJGBMRFragment
                 val parentCode = fragment.getChildCode().ifEmpty { mStarter.companyId }
-                val parentName = mTitleAdapter.titles[mPages.size - 1] as String
+                val parentName = mTitleAdapter.titles[mPages.size - 1]
                 if (mStarter.isCreateBM) {
                     AddChildBuMenActivity.startActivityForResult(this, parentName, parentCode, mStarter.companyId)
                 } else {

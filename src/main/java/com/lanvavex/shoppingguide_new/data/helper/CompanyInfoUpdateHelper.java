@@ -822,7 +822,7 @@ public class CompanyInfoUpdateHelper {
                             }
                             eDataBase.tongShiDao().update(tongShiList);
                         }
-                        return Single.just((Object) new Object());
+                        return Single.just(new Object());
                     }
                 })
                 .onErrorResumeNext(new Function<Throwable, SingleSource<Object>>() {

@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
@@ -52,7 +51,7 @@ class ChatMuBanPageLocalFragment : BaseFragment() {
         mBtnAddModel.setOnSingleClickListener { ChatAddMuBanActivity.startActivity(mActivity as Activity) }
         // Each new list gets a fresh adapter, and a null list clears the adapter so nothing is
         // shown.
-        dataRepository.mubanList.observe(this as LifecycleOwner, Observer { list ->
+        dataRepository.mubanList.observe(this, Observer { list ->
             if (list != null) {
                 mRecyclerView.adapter = MuBanAdapter(list)
             } else {
