@@ -149,7 +149,6 @@ public class BankCardMg implements Parcelable{
     @Override
     public String toString() {
         Gson gson = new Gson();
-        String j = gson.toJson(this);
-        return j;
+        return gson.toJson(this);
     }
 }
