@@ -378,13 +378,14 @@ public class ReaderHelper {
     }
 
     /**
-     * s is only logged and s2 goes to the listener. The caller carries on either way.
+     * logText is only logged and listenerText goes to the listener. The caller carries on
+     * either way.
      */
-    private void reportErrorIf (boolean condition, String s, String s2) {
+    private void reportErrorIf (boolean condition, String logText, String listenerText) {
         if (condition) {
-            Log.d(tag, s);
+            Log.d(tag, logText);
             if (listener != null) {
-                listener.onErrorMsg(s2);
+                listener.onErrorMsg(listenerText);
             }
         }
     }
