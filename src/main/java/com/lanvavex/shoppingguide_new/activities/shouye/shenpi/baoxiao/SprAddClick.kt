@@ -15,12 +15,12 @@ internal class SprAddClick(
 ) : Function1<View, Unit> {
 
     override fun invoke(it: View) {
-        if ((activity.mViewModel as BaoxiaoViewModel).selectCompanyInfo.value == null
-            || (activity.mViewModel as BaoxiaoViewModel).selectJg.value == null) {
+        if (activity.mViewModel.selectCompanyInfo.value == null
+            || activity.mViewModel.selectJg.value == null) {
             activity.showToast("请先选择机构")
         } else {
-            (activity.mViewModel as BaoxiaoViewModel).sprType = 0
-            val companyId = (activity.mViewModel as BaoxiaoViewModel).selectCompanyInfo.value!!.id
+            activity.mViewModel.sprType = 0
+            val companyId = activity.mViewModel.selectCompanyInfo.value!!.id
             SelectSPRActivity.startActivityForResult(
                 activity, 1,
                 companyId, TypeShenPi.REIMBURSEVERIFY, TypePermission.AUDIT, activity.mSprAdapter.mDatas)
