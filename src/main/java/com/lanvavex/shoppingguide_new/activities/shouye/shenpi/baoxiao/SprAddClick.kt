@@ -7,8 +7,8 @@ import com.lanvavex.shoppingguide_new.data.TypePermission
 import com.lanvavex.shoppingguide_new.data.TypeShenPi
 
 /**
- * Opens the approver picker once a company and an organisation are chosen; type 0 tells the result
- * handler (request code 1) to fill the approver list.
+ * Opens the approver picker, one pick at a time, once a company and an organisation are chosen;
+ * type 0 tells the result handler to fill the approver list.
  */
 internal class SprAddClick(
     private val activity: BaoxiaoActivity
