@@ -7,7 +7,7 @@ import com.lanvavex.shoppingguide_new.data.TypePermission
 import com.lanvavex.shoppingguide_new.data.TypeShenPi
 
 /**
- * Opens the approver picker, one pick at a time, once a company and an organisation are chosen;
+ * Opens the approver picker for a single choice once a company and an organisation are chosen;
  * type 0 tells the result handler to fill the approver list.
  */
 internal class SprAddClick(
