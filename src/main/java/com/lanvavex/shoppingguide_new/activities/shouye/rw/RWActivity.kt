@@ -47,7 +47,7 @@ class RWActivity : BaseViewModelActivity<RWViewModel>() {
     private val mRadio2: AppCompatRadioButton by lazy { findViewById<AppCompatRadioButton>(R.id.radio2) }
 
     override fun createViewModel(): RWViewModel {
-        return newViewModel(RWViewModel::class.java) as RWViewModel
+        return newViewModel(RWViewModel::class.java)
     }
 
     /**

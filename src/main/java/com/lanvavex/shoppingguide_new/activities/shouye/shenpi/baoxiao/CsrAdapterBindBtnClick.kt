@@ -18,8 +18,8 @@ internal class CsrAdapterBindBtnClick(
     override fun invoke(it: View) {
         // Both a company and an organisation must be set; otherwise only a toast appears and no
         // picker opens.
-        if ((activity.mViewModel as BaoxiaoViewModel).selectCompanyInfo.value == null
-            || (activity.mViewModel as BaoxiaoViewModel).selectJg.value == null) {
+        if (activity.mViewModel.selectCompanyInfo.value == null
+            || activity.mViewModel.selectJg.value == null) {
             activity.showToast("请先选择机构")
         } else {
             // Passes a new list, so the picker never holds adapter.mDatas itself; null or empty
@@ -31,7 +31,7 @@ internal class CsrAdapterBindBtnClick(
                 selected.addAll(adapter.mDatas)
                 selected
             }
-            val companyId = (activity.mViewModel as BaoxiaoViewModel).selectCompanyInfo.value?.id ?: ""
+            val companyId = activity.mViewModel.selectCompanyInfo.value?.id ?: ""
             SelectColleagueActivityStarter.startActivityForResult(activity,
                 "all", "选择抄送人", companyId, -1, null,
                 selected, null, null)

@@ -17,13 +17,13 @@ internal class HzrAdapterBindBtnClick(
      * Opens the approver picker only after both a company and an organisation are chosen.
      */
     override fun invoke(it: View) {
-        if ((activity.mViewModel as BaoxiaoViewModel).selectCompanyInfo.value == null
-            || (activity.mViewModel as BaoxiaoViewModel).selectJg.value == null) {
+        if (activity.mViewModel.selectCompanyInfo.value == null
+            || activity.mViewModel.selectJg.value == null) {
             activity.showToast("请先选择机构")
         } else {
-            (activity.mViewModel as BaoxiaoViewModel).sprType = 1
+            activity.mViewModel.sprType = 1
             // The null check above on the same value keeps this !! from throwing.
-            val companyId = (activity.mViewModel as BaoxiaoViewModel).selectCompanyInfo.value!!.id
+            val companyId = activity.mViewModel.selectCompanyInfo.value!!.id
             SelectSPRActivity.startActivityForResult(
                 activity, 1,
                 companyId, TypeShenPi.REIMBURSECASHIER, TypePermission.AUDIT, activity.mHzrAdapter.mDatas)

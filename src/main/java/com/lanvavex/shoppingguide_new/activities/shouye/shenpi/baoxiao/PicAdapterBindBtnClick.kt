@@ -10,7 +10,7 @@ internal class PicAdapterBindBtnClick(
 ) : Function1<View, Unit> {
 
     override fun invoke(it: View) {
-        (activity.mViewModel as BaoxiaoViewModel).parentPosition = activity.getContentListPosition(adapter.mTime)
+        activity.mViewModel.parentPosition = activity.getContentListPosition(adapter.mTime)
         // One item is left out of the count; with max 9 and 4 items, 6 more may be picked.
         SelectMutilImgDialog.newInstance(adapter.mMaxNumber - (adapter.itemCount - 1))
             .show(activity.supportFragmentManager, "SelectMutilImgDialog")

@@ -20,7 +20,6 @@ import com.lanvavex.shoppingguide_new.data.utils.UniqueIDUtils
 import com.lanvavex.shoppingguide_new.databinding.SyErpxzsPdSelectFqActivityBinding
 import com.lanvavex.shoppingguide_new.databinding.SyErpxzsPdSelectFqItemSelectBinding
 import com.lanvavex.shoppingguide_new.databinding.SyErpxzsPdSelectFqItemTitleBinding
-import com.lanvavex.shoppingguide_new.helper.SimpleLoadDataStatus2
 import com.lanvavex.shoppingguide_new.helper.bindActivity
 import com.lanvavex.shoppingguide_new.helper.bindView
 import me.majiajie.abase.core.view.setOnSingleClickListener
@@ -51,7 +50,7 @@ class SelectFQActivity : CommonActivity<SelectFQViewModel, SyErpxzsPdSelectFqAct
         }
 
         mViewModel.loadListStatus.observe(this) {
-            val status = it.status as SimpleLoadDataStatus2
+            val status = it.status
             status.bindView(mBinding.viewLoad, mBinding.layoutContent, it.error,
                     "暂无分区，您可以新建分区哦！") { }
         }

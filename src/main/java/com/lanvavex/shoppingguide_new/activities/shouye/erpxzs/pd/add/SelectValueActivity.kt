@@ -12,7 +12,6 @@ import com.lanvavex.shoppingguide_new.data.api.models.PDValueType
 import com.lanvavex.shoppingguide_new.databinding.SyErpxzsPdSelectValueActivityBinding
 import com.lanvavex.shoppingguide_new.databinding.SyErpxzsPdSelectValueItemBinding
 import com.lanvavex.shoppingguide_new.extensions.addSearchTextChangedListener
-import com.lanvavex.shoppingguide_new.helper.SimpleLoadDataStatus2
 import com.lanvavex.shoppingguide_new.helper.bindView
 import me.majiajie.abase.core.view.setOnSingleClickListener
 import me.majiajie.abase.ui.recyclerview.adapterOf
@@ -61,7 +60,7 @@ class SelectValueActivity :
         }
 
         mViewModel.loadDataStatus.observe(this) { bean ->
-            val status = bean.status as SimpleLoadDataStatus2
+            val status = bean.status
             status.bindView(mBinding.viewLoad, mBinding.layoutContent, bean.error) {
 
             }
