@@ -89,8 +89,8 @@ class GXPageFragment : BaseFragment(), WareAdapter.WareAdapterCallback, ShareWXD
         val holder = mRecyclerView.findViewHolderForLayoutPosition(position)
         if (holder != null) {
             mAdapter.contentList[position] = updateData
-            mAdapter.updateLike(mAdapter.contentList[position] as SXTMainList, holder as WareAdapter.WareViewHolder)
-            mAdapter.updateComment(mAdapter.contentList[position] as SXTMainList, holder)
+            mAdapter.updateLike(mAdapter.contentList[position], holder as WareAdapter.WareViewHolder)
+            mAdapter.updateComment(mAdapter.contentList[position], holder)
         }
     }
 
@@ -229,7 +229,7 @@ class GXPageFragment : BaseFragment(), WareAdapter.WareAdapterCallback, ShareWXD
         val videoItemViewList =
                 (findFirstVisibleItemPosition..findLastVisibleItemPosition).asSequence()
                         .map { index ->
-                            if (((mAdapter.contentList[index] as SXTMainList).medialist.firstOrNull()?.type == "video")) {
+                            if ((mAdapter.contentList[index].medialist.firstOrNull()?.type == "video")) {
                                 return@map manager.findViewByPosition(index)
                             }
                             return@map null
@@ -284,7 +284,7 @@ class GXPageFragment : BaseFragment(), WareAdapter.WareAdapterCallback, ShareWXD
                 mRecyclerView.adapter?.notifyItemChanged(previousPlayPosition)
             }
             if (mPlayVideoPosition >= 0) {
-                val medialist = (mAdapter.contentList[mPlayVideoPosition] as SXTMainList).medialist.firstOrNull()
+                val medialist = mAdapter.contentList[mPlayVideoPosition].medialist.firstOrNull()
                 if (medialist != null && medialist.type == "video") {
                     // Downloads only when no local path is cached. The row is rebound now either
                     // way, and again from downloadVideo once the file arrives.
@@ -361,7 +361,7 @@ class GXPageFragment : BaseFragment(), WareAdapter.WareAdapterCallback, ShareWXD
 
     override fun needPlay(videoUrl: String): Boolean {
         // getOrNull yields null for -1 or an out-of-range position, so no URL matches then.
-        return (mAdapter.contentList.getOrNull(mPlayVideoPosition) as SXTMainList?)?.medialist?.firstOrNull()?.media_url == videoUrl
+        return mAdapter.contentList.getOrNull(mPlayVideoPosition)?.medialist?.firstOrNull()?.media_url == videoUrl
     }
 
     override fun getVideoFilePath(videoUrl: String): String? {
@@ -504,23 +504,23 @@ class GXPageFragment : BaseFragment(), WareAdapter.WareAdapterCallback, ShareWXD
             holder.btnEditFlow.visibility = View.VISIBLE
             holder.layoutDetailReply.visibility = View.GONE
             holder.tvWaresLink.visibility = View.GONE
-            val content = contentList[holder.layoutPosition] as SXTMainList
+            val content = contentList[holder.layoutPosition]
             updateComment(content, holder)
             holder.btnEditFlow.setOnSingleClickListener {
                 // Following needs no confirmation. Unfollowing asks first.
-                if ((contentList[holder.layoutPosition] as SXTMainList).isfocus == "0") {
-                    onIsFocus(contentList[holder.layoutPosition] as SXTMainList, holder.layoutPosition)
+                if (contentList[holder.layoutPosition].isfocus == "0") {
+                    onIsFocus(contentList[holder.layoutPosition], holder.layoutPosition)
                 } else {
                     AlertDialog.Builder(activity.get()!!)
                             .setTitle("提醒")
-                            .setMessage("确定要取消对" + (contentList[holder.layoutPosition] as SXTMainList).operatername + "的关注吗？")
+                            .setMessage("确定要取消对" + contentList[holder.layoutPosition].operatername + "的关注吗？")
                             .setNegativeButton(android.R.string.cancel, null)
-                            .setPositiveButton(android.R.string.ok) { dialog, which -> onIsFocus(contentList[holder.layoutPosition] as SXTMainList, holder.layoutPosition) }
+                            .setPositiveButton(android.R.string.ok) { dialog, which -> onIsFocus(contentList[holder.layoutPosition], holder.layoutPosition) }
                             .show()
                 }
             }
             holder.btnShare.setOnSingleClickListener {
-                mTmpShareBean = contentList[holder.layoutPosition] as SXTMainList
+                mTmpShareBean = contentList[holder.layoutPosition]
                 val shareWXDialog = ShareWXDialog()
                 shareWXDialog.setCallback(this@GXPageFragment)
                 shareWXDialog.show(childFragmentManager, "ShareWXDialog")
@@ -534,11 +534,11 @@ class GXPageFragment : BaseFragment(), WareAdapter.WareAdapterCallback, ShareWXD
                             mOpenType,
                             holder.layoutPosition,
                             true,
-                            (contentList[holder.layoutPosition] as SXTMainList).dayshowid)
+                            contentList[holder.layoutPosition].dayshowid)
                 }
             }
             holder.btnLike.setOnSingleClickListener {
-                onIsLike(mAdapter.contentList[holder.layoutPosition] as SXTMainList, holder.layoutPosition)
+                onIsLike(mAdapter.contentList[holder.layoutPosition], holder.layoutPosition)
             }
             holder.btnLookAllComment.setOnSingleClickListener {
                 val parent = parentFragment
@@ -547,7 +547,7 @@ class GXPageFragment : BaseFragment(), WareAdapter.WareAdapterCallback, ShareWXD
                             mOpenType,
                             holder.layoutPosition,
                             false,
-                            (contentList[holder.layoutPosition] as SXTMainList).dayshowid)
+                            contentList[holder.layoutPosition].dayshowid)
                 }
             }
         }
