@@ -13,7 +13,6 @@ import com.lanvavex.shoppingguide_new.activities.other.SelectCZYHelper
 import com.lanvavex.shoppingguide_new.activities.other.printer.PrinterListActivityStarter
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.rjc.info.DZDListActivityStarter
 import com.lanvavex.shoppingguide_new.data.api.models.RJCBean
-import com.lanvavex.shoppingguide_new.data.api.models.RJCItemChildBean
 import com.lanvavex.shoppingguide_new.data.api.models.ZhangDanTicketInfo
 import com.lanvavex.shoppingguide_new.databinding.SyErpxzsRjcActivityBinding
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
@@ -176,8 +175,7 @@ class RJCActivity : BasePrintActivity() {
             val czy = mViewModel.czyLV.value ?: return@DuiZhangAdapter
             val date = mViewModel.dateLV.value ?: return@DuiZhangAdapter
             val dateType = mViewModel.dateTypeLV.value ?: return@DuiZhangAdapter
-            // The item at the clicked position must be an RJCItemChildBean, or this cast throws.
-            val zdRjChildBeans = (data.items[it] as RJCItemChildBean).items
+            val zdRjChildBeans = data.items[it].items
             // The period word follows the same type rule as the ticket date: 0 is year, 1 is
             // month, and anything else is day.
             val period = when (dateType) {

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseActivity
 import com.lanvavex.shoppingguide_new.activities.other.image.ImageListActivity
-import com.lanvavex.shoppingguide_new.data.api.models.RWWareList
 import com.lanvavex.shoppingguide_new.data.bean.RWSelectScope
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.utils.ImageLoader
@@ -158,9 +157,8 @@ class RWKHEditActivity : BaseActivity() {
         }
 
         override fun onBindViewHolder(holder: EditKhViewHolder, position: Int) {
-            // Reads layoutPosition rather than position; every element of kHDatas must be an
-            // RWWareList or this cast throws.
-            val data = mSelect.getkHDatas()[holder.layoutPosition] as RWWareList
+            // Reads layoutPosition rather than position.
+            val data = mSelect.getkHDatas()[holder.layoutPosition]
             ImageLoader.load(holder.ivWareImg, data.imgurl, R.drawable.ss_img_wsz)
             holder.tvTitle.text = data.warename
             holder.tvBrandValue.text = data.trademarkname
