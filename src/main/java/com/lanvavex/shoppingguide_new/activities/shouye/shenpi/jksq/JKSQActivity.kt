@@ -97,8 +97,7 @@ class JKSQActivity : BaseViewModelActivity<JKSQViewModel>(), SelectMutilImgDialo
     private val mFujianAdapter by lazy { SelectFujianAdapter(this) }
 
     override fun createViewModel(): JKSQViewModel {
-        val viewModel = newViewModel(JKSQViewModel::class.java)
-        return viewModel
+        return newViewModel(JKSQViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -125,8 +125,7 @@ class QueRenSelectCouponActivity : BaseActivity() {
             // "100" becomes 100000 ms.
             val time = (timeString + "000").toLong()
             val currentTimeMillis = System.currentTimeMillis()
-            val elapsedTimeMillis = (currentTimeMillis - time) / 1000
-            return elapsedTimeMillis
+            return (currentTimeMillis - time) / 1000
         } catch (e: Exception) {
             e.printStackTrace()
             return -1
