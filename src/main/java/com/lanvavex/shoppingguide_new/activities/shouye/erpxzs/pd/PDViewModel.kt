@@ -51,9 +51,9 @@ class PDViewModel(dataRepository: NewDataRepository) : BaseViewModel(dataReposit
                     }
                     // Prefer the code last chosen for PD; fall back to the first operator when
                     // there is none or it matches no operator.
-                    val kataid = mDataRepository.getUserLastSelectZT(NewUserZTConfigEntity.Type.PD)
-                    if (kataid != null) {
-                        selectCZY.value = it.findCZYbyExamplecode(kataid).firstOrNull()
+                    val userLastSelectZT = mDataRepository.getUserLastSelectZT(NewUserZTConfigEntity.Type.PD)
+                    if (userLastSelectZT != null) {
+                        selectCZY.value = it.findCZYbyExamplecode(userLastSelectZT).firstOrNull()
                     }
                     if (selectCZY.value == null) {
                         selectCZY.value = it.czyList.firstOrNull()
