@@ -6,11 +6,8 @@ internal class SetAlertAction4(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
-    /**
-     * Despite the lt_ parameter name, this writes alert, not alert1.
-     */
-    override fun invoke(lt_alert: String) {
-        info.alert = lt_alert
+    override fun invoke(alert: String) {
+        info.alert = alert
         activity.refresh()
     }
 

@@ -6,11 +6,8 @@ internal class SetAlertAction5(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
-    /**
-     * Despite the rt_ parameter name, this writes alert, not alert2.
-     */
-    override fun invoke(rt_alert: String) {
-        info.alert = rt_alert
+    override fun invoke(alert: String) {
+        info.alert = alert
         activity.refresh()
     }
 

@@ -6,11 +6,8 @@ internal class SetTitleAction4(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
-    /**
-     * Despite the lt_ parameter name, this writes title, not title1.
-     */
-    override fun invoke(lt_title: String) {
-        info.title = lt_title
+    override fun invoke(title: String) {
+        info.title = title
         activity.refresh()
     }
 

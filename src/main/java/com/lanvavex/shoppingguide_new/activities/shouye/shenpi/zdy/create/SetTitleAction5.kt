@@ -6,11 +6,8 @@ internal class SetTitleAction5(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
-    /**
-     * Despite the rt_ parameter name, this writes title, not title2.
-     */
-    override fun invoke(rt_title: String) {
-        info.title = rt_title
+    override fun invoke(title: String) {
+        info.title = title
         activity.refresh()
     }
 
