@@ -3,6 +3,6 @@ package com.lanvavex.shoppingguide_new.data
 /**
  * Identity transform: the result is the very string passed in.
  */
-internal object NewDataRepositoryGetEventWareInfo3 : (String) -> CharSequence {
+internal object NewDataRepositoryGetEventWareInfoPrices : (String) -> CharSequence {
     override fun invoke(it: String)= it
 }

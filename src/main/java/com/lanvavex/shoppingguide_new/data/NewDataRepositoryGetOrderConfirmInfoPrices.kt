@@ -3,6 +3,6 @@ package com.lanvavex.shoppingguide_new.data
 /**
  * Returns the input string itself, performing no trimming or escaping.
  */
-internal object NewDataRepositoryGetOrderConfirmInfo3 : (String) -> CharSequence {
+internal object NewDataRepositoryGetOrderConfirmInfoPrices : (String) -> CharSequence {
     override fun invoke(it: String)= it
 }
