@@ -3,9 +3,9 @@ package com.lanvavex.shoppingguide_new.data
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 
 /**
- * Maps each CodeName to its code; the name is not used.
+ * Yields the code field only, so entries with equal codes look identical.
  */
-internal object NewDataRepositoryGetXZXFZWGMList12 : (CodeName) -> CharSequence {
+internal object NewDataRepositoryGetXZXFZWGMListCategory : (CodeName) -> CharSequence {
     override fun invoke(name: CodeName): CharSequence = name.code
 
 }

@@ -3,9 +3,9 @@ package com.lanvavex.shoppingguide_new.data
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 
 /**
- * Yields the code field only, so entries with equal codes look identical.
+ * Returns code unchanged; name never appears in the result.
  */
-internal object NewDataRepositoryGetXZXFZWGMList13 : (CodeName) -> CharSequence {
+internal object NewDataRepositoryGetXZXFZWGMListYears : (CodeName) -> CharSequence {
     override fun invoke(name: CodeName): CharSequence = name.code
 
 }

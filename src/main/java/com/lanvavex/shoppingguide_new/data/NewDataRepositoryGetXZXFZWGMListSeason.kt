@@ -3,9 +3,9 @@ package com.lanvavex.shoppingguide_new.data
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 
 /**
- * Returns code unchanged; name never appears in the result.
+ * Maps each CodeName to its code; the name is not used.
  */
-internal object NewDataRepositoryGetXZXFZWGMList14 : (CodeName) -> CharSequence {
+internal object NewDataRepositoryGetXZXFZWGMListSeason : (CodeName) -> CharSequence {
     override fun invoke(name: CodeName): CharSequence = name.code
 
 }

@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.data.bean.CodeName
 /**
  * Yields code, not name, for each CodeName entry.
  */
-internal object NewDataRepositoryGetXZXFZWGMListVipDeptCodeStr1 : (CodeName) -> CharSequence {
+internal object NewDataRepositoryGetXZXFZWGMListVipDeptCodeStr : (CodeName) -> CharSequence {
     override fun invoke(it: CodeName): CharSequence = it.code
 
 }
