@@ -2,11 +2,11 @@ package com.lanvavex.shoppingguide_new.data
 
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 
-/**
- * Yields only the code of each CodeName entry, nothing else.
- */
-object NewDataRepositoryLerpEditFQ1 : (CodeName) -> CharSequence {
+object NewDataRepositoryLerpAddFQBrand : (CodeName) -> CharSequence {
 
+    /**
+     * Reduces each CodeName to its code; every other field is ignored.
+     */
     override fun invoke(it: CodeName): CharSequence {
         return it.code
     }

@@ -2,11 +2,11 @@ package com.lanvavex.shoppingguide_new.data
 
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 
-object NewDataRepositoryLerpAddFQ3 : (CodeName) -> CharSequence {
+/**
+ * Maps a CodeName to its code alone; other fields are dropped.
+ */
+object NewDataRepositoryLerpEditFQBrand : (CodeName) -> CharSequence {
 
-    /**
-     * Reduces each CodeName to its code; every other field is ignored.
-     */
     override fun invoke(it: CodeName): CharSequence {
         return it.code
     }

@@ -2,11 +2,11 @@ package com.lanvavex.shoppingguide_new.data
 
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 
-/**
- * Returns only the code of each CodeName, ignoring its other fields.
- */
-object NewDataRepositoryLerpAddFQ2 : (CodeName) -> CharSequence {
+object NewDataRepositoryLerpEditFQSeason : (CodeName) -> CharSequence {
 
+    /**
+     * Each CodeName contributes just its code to the resulting text.
+     */
     override fun invoke(it: CodeName): CharSequence {
         return it.code
     }

@@ -5,6 +5,6 @@ import com.lanvavex.shoppingguide_new.data.bean.CodeName
 /**
  * Yields the code of each CodeName; the name is not used.
  */
-internal object NewDataRepositoryLerpAddFQ1 :(CodeName)->CharSequence{
+internal object NewDataRepositoryLerpAddFQYear :(CodeName)->CharSequence{
     override fun invoke(it: CodeName):CharSequence = it.code
 }

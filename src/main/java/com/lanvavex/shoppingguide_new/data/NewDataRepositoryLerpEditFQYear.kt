@@ -3,9 +3,9 @@ package com.lanvavex.shoppingguide_new.data
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 
 /**
- * Maps a CodeName to its code alone; other fields are dropped.
+ * Yields only the code of each CodeName entry, nothing else.
  */
-object NewDataRepositoryLerpEditFQ3 : (CodeName) -> CharSequence {
+object NewDataRepositoryLerpEditFQYear : (CodeName) -> CharSequence {
 
     override fun invoke(it: CodeName): CharSequence {
         return it.code
