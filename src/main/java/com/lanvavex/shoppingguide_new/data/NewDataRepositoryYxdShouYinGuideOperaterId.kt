@@ -2,10 +2,10 @@ package com.lanvavex.shoppingguide_new.data
 
 import com.lanvavex.shoppingguide_new.data.api.models.Guide
 
-object NewDataRepositoryYxdShouYinToPosGuideJson1 : (Guide) -> CharSequence {
+object NewDataRepositoryYxdShouYinGuideOperaterId : (Guide) -> CharSequence {
 
     /**
-     * Reduces a guide to its operaterId; all other guide fields are ignored.
+     * Each guide contributes only its operaterId to the resulting text.
      */
     override fun invoke(it: Guide): CharSequence {
         return it.operaterId

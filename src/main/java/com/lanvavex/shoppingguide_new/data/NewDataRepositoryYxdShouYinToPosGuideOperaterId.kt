@@ -2,10 +2,10 @@ package com.lanvavex.shoppingguide_new.data
 
 import com.lanvavex.shoppingguide_new.data.api.models.Guide
 
-object NewDataRepositoryYxdShouYinGuideJson1 : (Guide) -> CharSequence {
+object NewDataRepositoryYxdShouYinToPosGuideOperaterId : (Guide) -> CharSequence {
 
     /**
-     * Each guide contributes only its operaterId to the resulting text.
+     * Reduces a guide to its operaterId; all other guide fields are ignored.
      */
     override fun invoke(it: Guide): CharSequence {
         return it.operaterId
