@@ -5,7 +5,7 @@ import io.reactivex.observers.DisposableSingleObserver
 /**
  * Both results are discarded. Errors stop here and never reach RxJava's global handler.
  */
-class NewDataRepositoryUpdateYWXXRead1 : DisposableSingleObserver<Any>() {
+class NewDataRepositoryUpdateYWXXReadIgnoreResult : DisposableSingleObserver<Any>() {
 
     override fun onSuccess(t: Any) {
     }

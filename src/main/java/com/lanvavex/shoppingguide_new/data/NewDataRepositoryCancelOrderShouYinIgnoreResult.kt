@@ -5,7 +5,7 @@ import io.reactivex.observers.DisposableSingleObserver
 /**
  * Both results are dropped; use a new instance for each subscription.
  */
-internal class NewDataRepositoryCancelOrderShouYin3 : DisposableSingleObserver<Any>() {
+internal class NewDataRepositoryCancelOrderShouYinIgnoreResult : DisposableSingleObserver<Any>() {
     override fun onSuccess(t: Any) {
     }
 
