@@ -3,7 +3,7 @@ package com.lanvavex.shoppingguide_new.data
 import okhttp3.OkHttpClient
 import java.util.concurrent.TimeUnit
 
-object NewDataRepositoryMNorOkhttpClient2 : () -> OkHttpClient {
+object NewDataRepositoryMNorOkhttpClientWithTimeouts : () -> OkHttpClient {
 
     override fun invoke(): OkHttpClient {
         // Connecting gives up after 5 seconds, but reads and writes may take 10 minutes.

@@ -3,6 +3,6 @@ package com.lanvavex.shoppingguide_new.data
 /**
  * Identity mapping: returns the input string unchanged, empty strings included.
  */
-internal object NewDataRepositoryAddYYDGJJL1 : (String) -> CharSequence {
+internal object NewDataRepositoryAddYYDGJJLFollowImg : (String) -> CharSequence {
     override fun invoke(it: String)= it
 }

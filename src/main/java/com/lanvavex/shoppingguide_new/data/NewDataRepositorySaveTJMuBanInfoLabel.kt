@@ -1,6 +1,6 @@
 package com.lanvavex.shoppingguide_new.data
 
-object NewDataRepositorySaveTJMuBanInfo1 : (String) -> CharSequence {
+object NewDataRepositorySaveTJMuBanInfoLabel : (String) -> CharSequence {
 
     /**
      * Returns each string unchanged, so it serves as its own text.

@@ -5,6 +5,6 @@ import com.lanvavex.shoppingguide_new.data.api.models.EmpDCItem
 /**
  * Yields only departmentcode; every other EmpDCItem field is dropped.
  */
-internal object NewDataRepositoryGetPDRWList12 : (EmpDCItem) -> CharSequence {
+internal object NewDataRepositoryGetPDRWListDepartmentCode : (EmpDCItem) -> CharSequence {
     override fun invoke(item: EmpDCItem): CharSequence = item.departmentcode
 }
