@@ -237,16 +237,16 @@ abstract class ChatListFragment : BaseFragment() {
      */
     private fun startDynamicDetailPage(vipcode: String, info: VipinfoNewDT) {
         val open: ((View) -> Unit)? = when (info.typecode) {
-            "onlinesale" -> ChatAdapterBindDynamicClick22(this, vipcode, info)
-            "sale" -> ChatAdapterBindDynamicClick1(this, vipcode, info)
-            "getCoupon" -> ChatListFragmentChatAdapterBindDynamic74(this, info)
-            "campaign" -> ChatAdapterBindDynamicClick33(info, this, vipcode)
-            "favorite" -> ChatAdapterBindDynamicClick17(this, info)
-            "addshopcart" -> ChatAdapterBindDynamicClick28(this, info)
+            "onlinesale" -> ChatAdapterBindDynamicClickXSGMDetail(this, vipcode, info)
+            "sale" -> ChatAdapterBindDynamicClickConsumeDetail(this, vipcode, info)
+            "getCoupon" -> ChatListFragmentChatAdapterBindDynamicGetCouponDetail(this, info)
+            "campaign" -> ChatAdapterBindDynamicClickCampaignDetail(info, this, vipcode)
+            "favorite" -> ChatAdapterBindDynamicClickFavoriteWareDetail(this, info)
+            "addshopcart" -> ChatAdapterBindDynamicClickShopCartWareDetail(this, info)
             "enterStore" -> when (info.details?.typecode) {
-                "enterStoreCoupon" -> ChatListFragmentChatAdapterBindDynamic42(this, info)
-                "enterStoreWare" -> ChatListFragmentChatAdapterBindDynamic39(this, info)
-                "enterStoreCouponCenter" -> ChatListFragmentChatAdapterBindDynamic45(this, info)
+                "enterStoreCoupon" -> ChatListFragmentChatAdapterBindDynamicEnterStoreCouponDetail(this, info)
+                "enterStoreWare" -> ChatListFragmentChatAdapterBindDynamicEnterStoreWareDetail(this, info)
+                "enterStoreCouponCenter" -> ChatListFragmentChatAdapterBindDynamicEnterStoreCouponCenter(this, info)
                 else -> null
             }
             else -> null

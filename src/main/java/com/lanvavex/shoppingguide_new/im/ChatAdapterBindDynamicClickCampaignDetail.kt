@@ -10,7 +10,7 @@ import com.lanvavex.shoppingguide_new.data.utils.HttpUtils
  * 活动详情
  */
 
-internal class ChatAdapterBindDynamicClick33(private val vipinfo:VipinfoNewDT,
+internal class ChatAdapterBindDynamicClickCampaignDetail(private val vipinfo:VipinfoNewDT,
                                              private val fragment:ChatListFragment,
                                              private val vipcode:String) : Function1<View, Unit> {
     /**

@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.dt.Vipi
 import com.lanvavex.shoppingguide_new.data.TypeVipIdustry
 import com.lanvavex.shoppingguide_new.data.bean.VipinfoNewDT
 
-internal class ChatAdapterBindDynamicClick22(private val fragment: ChatListFragment,
+internal class ChatAdapterBindDynamicClickXSGMDetail(private val fragment: ChatListFragment,
                                              private val vipcode: String,
                                              private val vipinfo: VipinfoNewDT) : Function1<View, Unit> {
     /**

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * 空点击处理
  */
-internal object ChatAdapterBindDynamicClick12 : Function1<View, Unit> {
+internal object ChatAdapterBindDynamicClickNoneA : Function1<View, Unit> {
     /**
      * Does nothing on click. One shared instance serves every view that needs no action.
      */

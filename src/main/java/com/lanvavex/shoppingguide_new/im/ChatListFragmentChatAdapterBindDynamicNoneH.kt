@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Shared stateless click handler. Invoking it has no effect at all.
  */
-object ChatListFragmentChatAdapterBindDynamic48 : (View) -> Unit {
+object ChatListFragmentChatAdapterBindDynamicNoneH : (View) -> Unit {
 
     override fun invoke(it: View) {
 

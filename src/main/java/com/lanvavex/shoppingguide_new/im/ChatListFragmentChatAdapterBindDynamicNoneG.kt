@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Shared stateless click handler. Invoking it has no effect at all.
  */
-object ChatListFragmentChatAdapterBindDynamic60 : (View) -> Unit {
+object ChatListFragmentChatAdapterBindDynamicNoneG : (View) -> Unit {
 
     override fun invoke(it: View) {
 

@@ -11,7 +11,7 @@ import com.lanvavex.shoppingguide_new.data.bean.VipinfoNewDT
  * 跳消费详情
  */
 
-internal class ChatAdapterBindDynamicClick1(private val fragment: ChatListFragment,
+internal class ChatAdapterBindDynamicClickConsumeDetail(private val fragment: ChatListFragment,
                                             private val vipcode:String,
                                             private val vipinfo:VipinfoNewDT) : Function1<View, Unit> {
     /**

@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Shared stateless click handler. Invoking it has no effect at all.
  */
-object ChatListFragmentChatAdapterBindDynamic66 : (View) -> Unit {
+object ChatListFragmentChatAdapterBindDynamicNoneD : (View) -> Unit {
 
     override fun invoke(it: View) {
 

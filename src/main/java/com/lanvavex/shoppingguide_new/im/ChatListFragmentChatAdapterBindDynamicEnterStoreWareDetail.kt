@@ -9,7 +9,7 @@ import com.lanvavex.shoppingguide_new.data.utils.HttpUtils
 /**
  * Click handler that opens the product card web page for this message's ware and selected SKU.
  */
-class ChatListFragmentChatAdapterBindDynamic39(
+class ChatListFragmentChatAdapterBindDynamicEnterStoreWareDetail(
         private val fragment: ChatListFragment,
         private val info: VipinfoNewDT
 ) : (View) -> Unit {

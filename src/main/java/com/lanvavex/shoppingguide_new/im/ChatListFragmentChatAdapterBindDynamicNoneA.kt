@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Shared stateless click handler. Invoking it has no effect at all.
  */
-object ChatListFragmentChatAdapterBindDynamic69 : (View) -> Unit {
+object ChatListFragmentChatAdapterBindDynamicNoneA : (View) -> Unit {
 
     override fun invoke(it: View) {
 

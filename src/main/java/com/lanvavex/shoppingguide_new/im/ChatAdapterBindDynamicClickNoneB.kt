@@ -6,7 +6,7 @@ import android.view.View
  * 空点击处理
  */
 
-internal object ChatAdapterBindDynamicClick36 : Function1<View, Unit> {
+internal object ChatAdapterBindDynamicClickNoneB : Function1<View, Unit> {
     /**
      * Does nothing on click. This object is a singleton shared by every view bound to it.
      */

@@ -10,19 +10,20 @@ import com.lanvavex.shoppingguide_new.data.utils.HttpUtils
  * 商品详情
  */
 
-internal class ChatAdapterBindDynamicClick28(private val fragment: ChatListFragment,
+internal class ChatAdapterBindDynamicClickFavoriteWareDetail(private val fragment: ChatListFragment,
                                              private val vipinfo:VipinfoNewDT) : Function1<View, Unit> {
+    /**
+     * Every nullable field falls back to an empty string, so the query never carries a null.
+     */
     override fun invoke(view: View) {
-        // Only the first wareinfo entry is used. A null or empty list gives an empty warecode.
-        val wareId = vipinfo.details?.wareinfo?.firstOrNull()?.wareid ?: ""
         val params = mapOf("operaterid" to fragment.dataRepository.loginUserId,
                 "clientcode" to fragment.mViewModel.companyId,
                 "wxappid" to (vipinfo.wxappid ?: ""),
                 "wxexampcode" to (vipinfo.wxexamplecode ?: ""),
-                "warecode" to wareId,
-                "selectcommodity" to if (vipinfo.details?.wareinfo?.firstOrNull()?.skuname == "{}") ""
-                else vipinfo.details?.wareinfo?.firstOrNull()?.skuname ?: "")
-        // The query goes to the same "/#/shopcard?" route as the single-ware message.
+                "warecode" to (vipinfo.details?.wareid ?: ""),
+                "selectcommodity" to if (vipinfo.details?.skuname == "{}") ""
+                else vipinfo.details?.skuname ?: "")
+        // The parameters are encoded into the query after the "/#/shopcard?" route.
         VipInfoWebActivityStarter.startActivity(fragment.mActivity as Activity, "商品详情", "/#/shopcard?" + HttpUtils.encodeHttpParameters(params))
     }
 }

@@ -7,20 +7,22 @@ import com.lanvavex.shoppingguide_new.data.bean.VipinfoNewDT
 import com.lanvavex.shoppingguide_new.data.utils.HttpUtils
 
 /**
- * Click handler that opens the coupon receive page for this message's wxappid and wxopenid.
+ * Click handler that opens the coupon detail page for the coupon group in this message.
  */
-class ChatListFragmentChatAdapterBindDynamic45(
+class ChatListFragmentChatAdapterBindDynamicEnterStoreCouponDetail(
         private val fragment: ChatListFragment,
         private val info: VipinfoNewDT
 ) : (View) -> Unit {
 
     override fun invoke(it: View) {
-        // No coupon id is passed here. A null wxappid or wxopenid becomes an empty string.
-        VipInfoWebActivityStarter.startActivity(fragment.mActivity, "领券中心", "/#/couponreceive?" + HttpUtils.encodeHttpParameters(mapOf(
+        // A missing wxappid, wxopenid or couponid is sent as an empty string and is never dropped
+        // from the query.
+        VipInfoWebActivityStarter.startActivity(fragment.mActivity, "优惠券详情", "/#/couponpage?" + HttpUtils.encodeHttpParameters(mapOf(
                 "operaterid" to fragment.dataRepository.getLoginUserId(),
                 "clientcode" to fragment.mViewModel.companyId,
                 "wxappid" to (info.wxappid ?: ""),
-                "wxopenid" to (info.wxopenid ?: "")
+                "wxopenid" to (info.wxopenid ?: ""),
+                "groupid" to (info.details?.couponid ?: "")
         )))
     }
 }

@@ -9,7 +9,7 @@ import com.lanvavex.shoppingguide_new.data.utils.HttpUtils
 /**
  * Click handler that opens the coupon detail page for the coupon group in this message.
  */
-class ChatListFragmentChatAdapterBindDynamic42(
+class ChatListFragmentChatAdapterBindDynamicGetCouponDetail(
         private val fragment: ChatListFragment,
         private val info: VipinfoNewDT
 ) : (View) -> Unit {
