@@ -8,7 +8,7 @@ import com.lanvavex.shoppingguide_new.data.bean.im.MessageType
 import me.majiajie.im.item.ImageViewHolder
 import me.majiajie.im.utils.ImMessageConverters
 
-class ChatListFragmentChatAdapterBindImage1(
+class ChatListFragmentChatAdapterBindImageOpenImageList(
         private val holder: ImageViewHolder,
         private val fragment: ChatListFragment
 ) : (View) -> Unit {
