@@ -5,7 +5,7 @@ import android.view.View
 /**
  * Stateless click handler that does nothing, shared as one instance.
  */
-object XMEmptyClick2 : ((View) -> Unit) {
+object XMEmptyClickDeductPoint : ((View) -> Unit) {
     override fun invoke(p1: View) {
     }
 }
