@@ -1,1 +1,0 @@
-package com.lanvavex.shoppingguide_new.activities.guke.yj
