@@ -6,7 +6,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SortBean
 /**
  * Repeat taps on JDJL toggle isUP; a fresh selection of it starts with isUP false.
  */
-internal class TopSortClick8(
+internal class TopSortClickByJDJL(
         private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment
 ) : (View) -> Unit {
     override fun invoke(it: View) {

@@ -6,7 +6,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SortBean
 /**
  * Repeat taps on FDE toggle isUP; tapping it from another column selects it with isUP false.
  */
-internal class TopSortClick2(private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment) : (View) -> Unit {
+internal class TopSortClickByFDE(private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         // Only the current sort column toggles, so sortData always sees one selected column with a
         // direction.

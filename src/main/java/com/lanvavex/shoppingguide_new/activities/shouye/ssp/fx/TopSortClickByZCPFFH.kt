@@ -7,7 +7,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SortBean
  * Repeat taps on ZCPFFH toggle isUP; switching to it starts with isUP false, then sortData
  * re-sorts.
  */
-internal class TopSortClick3(private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment) : (View) -> Unit {
+internal class TopSortClickByZCPFFH(private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         if (adapter.selectSort.name == adapter.ZCPFFH) adapter.selectSort.isUP = !adapter.selectSort.isUP
         else adapter.selectSort = SortBean(false, adapter.ZCPFFH)

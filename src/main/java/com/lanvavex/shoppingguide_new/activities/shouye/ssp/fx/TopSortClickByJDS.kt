@@ -6,7 +6,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SortBean
 /**
  * Repeat taps on JDS toggle isUP; selecting it anew starts with isUP false before sortData runs.
  */
-internal class TopSortClick5(private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment) : (View) -> Unit {
+internal class TopSortClickByJDS(private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         if (adapter.selectSort.name == adapter.JDS) adapter.selectSort.isUP = !adapter.selectSort.isUP
         else adapter.selectSort = SortBean(false, adapter.JDS)

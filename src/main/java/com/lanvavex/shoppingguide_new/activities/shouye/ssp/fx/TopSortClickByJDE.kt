@@ -4,15 +4,15 @@ import android.view.View
 import com.lanvavex.shoppingguide_new.data.bean.SortBean
 
 /**
- * Tapping the active GXZB column flips isUP; switching to it resets isUP to false before
- * re-sorting.
+ * Tapping the active JDE column flips isUP; from another column it becomes selected with isUP
+ * false.
  */
-internal class TopSortClick11(
+internal class TopSortClickByJDE(
         private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        if (adapter.selectSort.name == adapter.GXZB) adapter.selectSort.isUP = !adapter.selectSort.isUP
-        else adapter.selectSort = SortBean(false, adapter.GXZB)
+        if (adapter.selectSort.name == adapter.JDE) adapter.selectSort.isUP = !adapter.selectSort.isUP
+        else adapter.selectSort = SortBean(false, adapter.JDE)
         fragment.sortData()
     }
 }

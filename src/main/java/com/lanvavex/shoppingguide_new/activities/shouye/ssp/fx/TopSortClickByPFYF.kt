@@ -4,14 +4,14 @@ import android.view.View
 import com.lanvavex.shoppingguide_new.data.bean.SortBean
 
 /**
- * Repeat taps on ZSY toggle isUP; choosing it from another column starts with isUP false.
+ * Tapping the active PFYF column flips isUP; switching to it selects it with isUP false.
  */
-internal class TopSortClick10(
+internal class TopSortClickByPFYF(
         private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        if (adapter.selectSort.name == adapter.ZSY) adapter.selectSort.isUP = !adapter.selectSort.isUP
-        else adapter.selectSort = SortBean(false, adapter.ZSY)
+        if (adapter.selectSort.name == adapter.PFYF) adapter.selectSort.isUP = !adapter.selectSort.isUP
+        else adapter.selectSort = SortBean(false, adapter.PFYF)
         fragment.sortData()
     }
 }

@@ -4,15 +4,15 @@ import android.view.View
 import com.lanvavex.shoppingguide_new.data.bean.SortBean
 
 /**
- * Tapping the active PFFH column flips isUP; switching to it resets isUP to false before
+ * Tapping the active GXZB column flips isUP; switching to it resets isUP to false before
  * re-sorting.
  */
-internal class TopSortClick7(
+internal class TopSortClickByGXZB(
         private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment
 ) : (View) -> Unit {
     override fun invoke(it: View) {
-        if (adapter.selectSort.name == adapter.PFFH) adapter.selectSort.isUP = !adapter.selectSort.isUP
-        else adapter.selectSort = SortBean(false, adapter.PFFH)
+        if (adapter.selectSort.name == adapter.GXZB) adapter.selectSort.isUP = !adapter.selectSort.isUP
+        else adapter.selectSort = SortBean(false, adapter.GXZB)
         fragment.sortData()
     }
 }

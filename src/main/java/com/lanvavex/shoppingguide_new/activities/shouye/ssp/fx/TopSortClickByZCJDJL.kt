@@ -6,7 +6,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SortBean
 /**
  * Tapping the active ZCJDJL column flips isUP; from any other column it starts with isUP false.
  */
-internal class TopSortClick4(private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment) : (View) -> Unit {
+internal class TopSortClickByZCJDJL(private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         if (adapter.selectSort.name == adapter.ZCJDJL) adapter.selectSort.isUP = !adapter.selectSort.isUP
         else adapter.selectSort = SortBean(false, adapter.ZCJDJL)

@@ -7,7 +7,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SortBean
  * Tapping the column already selected flips isUP; another column starts with isUP false, then
  * re-sorts.
  */
-internal class TopSortClick1(private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment) : (View) -> Unit {
+internal class TopSortClickByFDS(private val adapter: SSPPageFXZHBFragment.ItemAdapter, private val fragment: SSPPageFXZHBFragment) : (View) -> Unit {
     override fun invoke(it: View) {
         // Clicking the active FDS column flips direction; switching to it resets isUP to false
         // first.
