@@ -2,7 +2,7 @@ package com.lanvavex.shoppingguide_new.activities.shouye.ssp.fy
 
 import io.reactivex.observers.DisposableSingleObserver
 
-class SSPFYActivityCheckDH1 constructor(private val isSubmit: Boolean, private val activity: SSPFYActivity, private val code: String) : DisposableSingleObserver<Any>() {
+class SSPFYActivityCheckDHObserver constructor(private val isSubmit: Boolean, private val activity: SSPFYActivity, private val code: String) : DisposableSingleObserver<Any>() {
     override fun onSuccess(t: Any) {
         // A submit goes on to the image checks, and loading stays shown. Otherwise the checked
         // code is written into the field.

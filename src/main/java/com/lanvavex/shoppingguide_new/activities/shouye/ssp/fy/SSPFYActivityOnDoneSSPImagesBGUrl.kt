@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SPLocalFile
 /**
  * Maps a file to its url text; a missing url is never returned as null.
  */
-internal object SSPFYActivityOnDoneSSP2 : (SPLocalFile) -> CharSequence {
+internal object SSPFYActivityOnDoneSSPImagesBGUrl : (SPLocalFile) -> CharSequence {
     override fun invoke(file: SPLocalFile): CharSequence {
         return file.url ?: ""
     }

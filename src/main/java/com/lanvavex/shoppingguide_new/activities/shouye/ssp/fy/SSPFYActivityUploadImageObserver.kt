@@ -4,7 +4,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.UploadFileResult
 import com.lanvavex.shoppingguide_new.data.bean.SPLocalFile
 import io.reactivex.observers.DisposableSingleObserver
 
-class SSPFYActivityUploadImage1 internal constructor(private val img: SPLocalFile, private val activity: SSPFYActivity) : DisposableSingleObserver<UploadFileResult>() {
+class SSPFYActivityUploadImageObserver internal constructor(private val img: SPLocalFile, private val activity: SSPFYActivity) : DisposableSingleObserver<UploadFileResult>() {
 
     override fun onSuccess(result: UploadFileResult) {
         // Set the url before calling checkImages so that check sees this image's result.
