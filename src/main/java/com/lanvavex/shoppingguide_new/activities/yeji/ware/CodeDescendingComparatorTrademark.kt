@@ -2,9 +2,9 @@ package com.lanvavex.shoppingguide_new.activities.yeji.ware
 
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 
-class CodeDescendingComparator6<T> : Comparator<T> {
+class CodeDescendingComparatorTrademark<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        // Codes compare in reverse order; any non-CodeName element throws ClassCastException.
+        // Descending by code because o2 comes first; casting non-CodeName elements throws.
         return compareValues((o2 as CodeName).code, (o1 as CodeName).code)
     }
 }

@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.data.bean.CodeName
 /**
  * Function object returning the code of a CodeName; private to this file.
  */
-private object CodeNameToCode6 : (CodeName) -> CharSequence {
+private object CodeNameToCodeSex : (CodeName) -> CharSequence {
     override fun invoke(name: CodeName): CharSequence {
         return name.code
     }

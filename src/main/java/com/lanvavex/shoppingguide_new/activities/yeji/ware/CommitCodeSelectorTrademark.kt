@@ -2,9 +2,9 @@ package com.lanvavex.shoppingguide_new.activities.yeji.ware
 
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 
-object CommitCodeSelector1 : (CodeName) -> CharSequence {
+object CommitCodeSelectorTrademark : (CodeName) -> CharSequence {
     /**
-     * joinToString transform that keeps only the code, dropping the name.
+     * Emits just the code of each item for joining.
      */
     override fun invoke(p1: CodeName): CharSequence = p1.code
 }

@@ -2,7 +2,7 @@ package com.lanvavex.shoppingguide_new.activities.yeji.ware
 
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 
-object CommitCodeSelector3 : (CodeName) -> CharSequence {
+object CommitCodeSelectorYears : (CodeName) -> CharSequence {
     /**
      * Code-only transform; names are left out of the joined text.
      */

@@ -2,9 +2,9 @@ package com.lanvavex.shoppingguide_new.activities.yeji.ware
 
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 
-object CommitCodeSelector2 : (CodeName) -> CharSequence {
+object CommitCodeSelectorSeason : (CodeName) -> CharSequence {
     /**
-     * Emits just the code of each item for joining.
+     * Yields each item's code for joinToString; name is ignored.
      */
     override fun invoke(p1: CodeName): CharSequence = p1.code
 }

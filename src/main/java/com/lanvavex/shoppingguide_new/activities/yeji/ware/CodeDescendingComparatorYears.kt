@@ -2,9 +2,10 @@ package com.lanvavex.shoppingguide_new.activities.yeji.ware
 
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 
-class CodeDescendingComparator5<T> : Comparator<T> {
+class CodeDescendingComparatorYears<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        // Descending by code because o2 comes first; casting non-CodeName elements throws.
+        // Arguments swapped for descending code order; non-CodeName elements throw
+        // ClassCastException.
         return compareValues((o2 as CodeName).code, (o1 as CodeName).code)
     }
 }

@@ -2,9 +2,9 @@ package com.lanvavex.shoppingguide_new.activities.yeji.ware
 
 import com.lanvavex.shoppingguide_new.data.bean.CodeName
 
-object CommitCodeSelector4 : (CodeName) -> CharSequence {
+object CommitCodeSelectorCategory : (CodeName) -> CharSequence {
     /**
-     * Yields each item's code for joinToString; name is ignored.
+     * joinToString transform that keeps only the code, dropping the name.
      */
     override fun invoke(p1: CodeName): CharSequence = p1.code
 }
