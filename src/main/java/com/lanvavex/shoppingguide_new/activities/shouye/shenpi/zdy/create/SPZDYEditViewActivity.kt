@@ -814,7 +814,7 @@ class SPZDYEditViewActivity : BaseActivity() {
                         message(info!!.datasource_name)
                         // Opens the data source picker for this item. The choice comes back
                         // through onActivityResult, which stores it and refreshes.
-                        clickListener(StartSelectorAction65(info, this@SPZDYEditViewActivity))
+                        clickListener(StartDataSourceSelectorAction(info, this@SPZDYEditViewActivity))
                     })
                 }
             }

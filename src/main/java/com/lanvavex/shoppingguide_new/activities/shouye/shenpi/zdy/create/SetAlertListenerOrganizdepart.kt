@@ -3,15 +3,15 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
 /**
- * Title goes onto info first; the refresh after it redraws the screen.
+ * Saves the new alert text on info, then redraws the edit screen.
  */
-internal class SetTitleListener61(
+internal class SetAlertListenerOrganizdepart(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
 
     override fun invoke(it: String) {
-        info.title = it
+        info.alert = it
         activity.refresh()
     }
 

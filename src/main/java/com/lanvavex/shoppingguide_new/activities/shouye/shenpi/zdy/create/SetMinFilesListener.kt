@@ -3,14 +3,16 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
 /**
- * info must be non-null at call time, or it throws before refreshing.
+ * Stores the string unparsed, null included, then refreshes the edit screen.
  */
-internal class SetNotchangeListener64(
-    private val info: SPZDYItemData?,
+internal class SetMinFilesListener(
+    private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String?) -> Unit {
+
     override fun invoke(s: String?) {
-        info!!.notchange = s
+        info.minFiles = s
         activity.refresh()
     }
+
 }

@@ -3,7 +3,7 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 /**
  * Only redraws the edit screen and changes no field of any item.
  */
-internal class RefreshAction39(
+internal class RefreshActionAddressType(
     private val activity: SPZDYEditViewActivity
 ) : () -> Unit {
 

@@ -7,7 +7,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 /**
  * Opens the data source picker for this item; its result comes back to activity.
  */
-internal class StartSelectorAction65(
+internal class StartDataSourceSelectorAction(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : () -> Unit {

@@ -3,9 +3,9 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
 /**
- * Updates info's title and then refreshes the edit screen to display it.
+ * Title edits land on info first; refresh runs after so it shows them.
  */
-internal class SetTitleListener59(
+internal class SetTitleListenerColleague(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {

@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 /**
  * Stores null as given and, unlike the other setters, triggers no refresh.
  */
-internal class SetDefaultApproverListener57(
+internal class SetDefaultApproverListener(
     private val info: SPZDYItemData
 ) : (String?) -> Unit {
 

@@ -3,15 +3,15 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
 /**
- * Stores the string unparsed, null included, then refreshes the edit screen.
+ * Sets info's title from the input, then redraws so the new title appears.
  */
-internal class SetMinFilesListener63(
+internal class SetTitleListenerInputMulti(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
-) : (String?) -> Unit {
+) : (String) -> Unit {
 
-    override fun invoke(s: String?) {
-        info.minFiles = s
+    override fun invoke(it: String) {
+        info.title = it
         activity.refresh()
     }
 

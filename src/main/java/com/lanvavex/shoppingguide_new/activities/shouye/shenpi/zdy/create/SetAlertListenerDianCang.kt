@@ -3,15 +3,15 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
 /**
- * Writes the new title into info, then refreshes so the screen reflects it.
+ * Copies the entered alert text into info and refreshes the edit screen.
  */
-internal class SetTitleListener41(
+internal class SetAlertListenerDianCang(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
 
     override fun invoke(it: String) {
-        info.title = it
+        info.alert = it
         activity.refresh()
     }
 

@@ -3,9 +3,9 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
 /**
- * Sets info's title from the input, then redraws so the new title appears.
+ * Title goes onto info first; the refresh after it redraws the screen.
  */
-internal class SetTitleListener5(
+internal class SetTitleListenerAttachment(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {

@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 /**
  * Reads the field on every call, so later edits to info are seen.
  */
-internal class DefaultApproverGetter57(
+internal class DefaultApproverGetter(
     private val info: SPZDYItemData
 ) : () -> String? {
 

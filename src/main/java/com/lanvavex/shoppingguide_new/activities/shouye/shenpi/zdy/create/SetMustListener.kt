@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 /**
  * info must be non-null when called; null throws before refresh runs.
  */
-internal class SetMustListener62(
+internal class SetMustListener(
     private val info: SPZDYItemData?,
     private val activity: SPZDYEditViewActivity
 ) : (String?) -> Unit {

@@ -3,9 +3,9 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
 /**
- * Copies the entered alert text into info and refreshes the edit screen.
+ * Alert text is written to info before the screen refresh picks it up.
  */
-internal class SetAlertListener49(
+internal class SetAlertListenerColleague(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {

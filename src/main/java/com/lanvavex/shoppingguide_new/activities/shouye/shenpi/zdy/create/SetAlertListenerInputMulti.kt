@@ -3,15 +3,15 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
 /**
- * Puts the entered title on info; the refresh that follows makes it visible.
+ * Stores the new alert on info, followed by a refresh of the screen.
  */
-internal class SetTitleListener48(
+internal class SetAlertListenerInputMulti(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
 
     override fun invoke(it: String) {
-        info.title = it
+        info.alert = it
         activity.refresh()
     }
 

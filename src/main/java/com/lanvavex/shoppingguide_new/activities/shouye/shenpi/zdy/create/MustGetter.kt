@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 /**
  * A null info is accepted here but throws on every call.
  */
-internal class MustGetter62(private val info: SPZDYItemData?) : () -> String? {
+internal class MustGetter(private val info: SPZDYItemData?) : () -> String? {
     override fun invoke(): String? {
         return info!!.must
     }

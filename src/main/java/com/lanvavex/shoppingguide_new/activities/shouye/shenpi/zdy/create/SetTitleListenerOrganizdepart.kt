@@ -3,9 +3,9 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
 /**
- * Title edits land on info first; refresh runs after so it shows them.
+ * Writes the new title into info, then refreshes so the screen reflects it.
  */
-internal class SetTitleListener53(
+internal class SetTitleListenerOrganizdepart(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {

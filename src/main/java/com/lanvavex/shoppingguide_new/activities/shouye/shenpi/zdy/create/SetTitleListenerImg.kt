@@ -3,15 +3,15 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
 /**
- * Saves the new alert text on info, then redraws the edit screen.
+ * Updates info's title and then refreshes the edit screen to display it.
  */
-internal class SetAlertListener42(
+internal class SetTitleListenerImg(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
 
     override fun invoke(it: String) {
-        info.alert = it
+        info.title = it
         activity.refresh()
     }
 

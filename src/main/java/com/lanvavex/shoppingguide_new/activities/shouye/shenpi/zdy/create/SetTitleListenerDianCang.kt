@@ -3,15 +3,15 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
 /**
- * Alert text is written to info before the screen refresh picks it up.
+ * Puts the entered title on info; the refresh that follows makes it visible.
  */
-internal class SetAlertListener54(
+internal class SetTitleListenerDianCang(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
 
     override fun invoke(it: String) {
-        info.alert = it
+        info.title = it
         activity.refresh()
     }
 
