@@ -2,10 +2,13 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
-internal class SetTitleAction4(
+internal class SetTitleActionSelect(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
+    /**
+     * Same effect as SetTitleAction: overwrites title, then refreshes the activity.
+     */
     override fun invoke(title: String) {
         info.title = title
         activity.refresh()

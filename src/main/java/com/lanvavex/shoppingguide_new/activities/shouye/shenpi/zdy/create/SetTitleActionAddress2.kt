@@ -2,13 +2,10 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
-internal class SetTitleAction2(
+internal class SetTitleActionAddress2(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
-    /**
-     * Same effect as SetTitleAction: overwrites title, then refreshes the activity.
-     */
     override fun invoke(title: String) {
         info.title = title
         activity.refresh()

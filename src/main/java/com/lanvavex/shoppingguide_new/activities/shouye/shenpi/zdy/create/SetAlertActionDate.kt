@@ -2,7 +2,7 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
-internal class SetAlertAction3(
+internal class SetAlertActionDate(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {

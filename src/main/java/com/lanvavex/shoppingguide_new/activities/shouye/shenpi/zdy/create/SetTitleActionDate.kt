@@ -2,12 +2,15 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
-internal class SetAlertAction5(
+internal class SetTitleActionDate(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
-    override fun invoke(alert: String) {
-        info.alert = alert
+    /**
+     * Same effect as SetTitleAction: overwrites title, then refreshes the activity.
+     */
+    override fun invoke(title: String) {
+        info.title = title
         activity.refresh()
     }
 

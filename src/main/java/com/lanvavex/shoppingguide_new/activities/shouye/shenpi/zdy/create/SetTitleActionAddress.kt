@@ -2,15 +2,12 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
-internal class SetAlertAction2(
+internal class SetTitleActionAddress(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
-    /**
-     * Same effect as SetAlertAction: overwrites alert, then refreshes the activity.
-     */
-    override fun invoke(alert: String) {
-        info.alert = alert
+    override fun invoke(title: String) {
+        info.title = title
         activity.refresh()
     }
 

@@ -2,15 +2,12 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
 import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 
-internal class SetTitleAction3(
+internal class SetAlertActionAddress2(
     private val info: SPZDYItemData,
     private val activity: SPZDYEditViewActivity
 ) : (String) -> Unit {
-    /**
-     * Same effect as SetTitleAction: overwrites title, then refreshes the activity.
-     */
-    override fun invoke(title: String) {
-        info.title = title
+    override fun invoke(alert: String) {
+        info.alert = alert
         activity.refresh()
     }
 

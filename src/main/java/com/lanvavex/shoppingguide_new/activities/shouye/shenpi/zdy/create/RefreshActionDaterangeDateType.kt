@@ -1,6 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
-internal class RefreshAction3(
+internal class RefreshActionDaterangeDateType(
     private val activity: SPZDYEditViewActivity
 ) : () -> Unit {
     /**
