@@ -7,7 +7,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SPZDYItemData
 import me.majiajie.im.map.ChatLocationInfoActivity
 import me.majiajie.im.map.MapLocationInfo
 
-internal class DetailAdapterCreateItemUnderLineView2(
+internal class DetailAdapterCreateItemUnderLineViewOpenFileOrLocation(
     private val item: SPZDYItemData,
     private val fujian: SPFuJian?,
     private val activity: SPZDYDetailActivity

@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SPBuMen
 /**
  * Gives an SPBuMen's departmentname as its display text.
  */
-internal object DetailAdapterAddChildViewType3 : Function1<SPBuMen, CharSequence> {
+internal object DetailAdapterAddChildViewTypeBuMenName : Function1<SPBuMen, CharSequence> {
     override fun invoke(it: SPBuMen): CharSequence {
         return it.departmentname
     }

@@ -8,7 +8,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.SPZDYDetail
  * Opens TongShiInfoActivity with detail's operaterid and clientcode, read when the view is
  * clicked.
  */
-internal class DetailAdapterBindContent2(
+internal class DetailAdapterBindContentOpenTongShiInfo(
     private val activity: SPZDYDetailActivity,
     private val detail: SPZDYDetail
 ) : Function1<View, Unit> {

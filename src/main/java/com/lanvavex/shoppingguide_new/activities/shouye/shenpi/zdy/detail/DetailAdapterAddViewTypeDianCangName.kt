@@ -5,8 +5,9 @@ import com.lanvavex.shoppingguide_new.data.bean.CodeName
 /**
  * Gives a CodeName's name as its display text.
  */
-internal object DetailAdapterAddChildViewType1 : Function1<CodeName, CharSequence> {
+internal object DetailAdapterAddViewTypeDianCangName : Function1<CodeName, CharSequence> {
     override fun invoke(it: CodeName): CharSequence {
         return it.name
     }
+
 }

@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SPTongShi
 /**
  * Gives an SPTongShi's operatername as its display text.
  */
-internal object DetailAdapterAddChildViewType4 : Function1<SPTongShi, CharSequence> {
+internal object DetailAdapterAddChildViewTypeTongShiName : Function1<SPTongShi, CharSequence> {
     override fun invoke(it: SPTongShi): CharSequence {
         return it.operatername
     }

@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SPBuMen
 /**
  * Gives an SPBuMen's departmentname as its display text.
  */
-internal object DetailAdapterAddViewType4 : Function1<SPBuMen, CharSequence> {
+internal object DetailAdapterAddViewTypeBuMenName : Function1<SPBuMen, CharSequence> {
     override fun invoke(it: SPBuMen): CharSequence {
         return it.departmentname
     }

@@ -5,9 +5,8 @@ import com.lanvavex.shoppingguide_new.data.bean.CodeName
 /**
  * Gives a CodeName's name as its display text.
  */
-internal object DetailAdapterAddViewType2 : Function1<CodeName, CharSequence> {
+internal object DetailAdapterAddChildViewTypeDianCangName : Function1<CodeName, CharSequence> {
     override fun invoke(it: CodeName): CharSequence {
         return it.name
     }
-
 }

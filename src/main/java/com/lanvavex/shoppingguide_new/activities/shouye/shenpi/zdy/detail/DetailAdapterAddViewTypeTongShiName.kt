@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.data.bean.SPTongShi
 /**
  * Gives an SPTongShi's operatername as its display text.
  */
-internal object DetailAdapterAddViewType5 : Function1<SPTongShi, CharSequence> {
+internal object DetailAdapterAddViewTypeTongShiName : Function1<SPTongShi, CharSequence> {
     override fun invoke(it: SPTongShi): CharSequence {
         return it.operatername
     }

@@ -9,7 +9,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.ShenpiCourseBean
  * When courselistBean is null, a null operaterid is passed, while clientcode still comes from
  * mDetailData.
  */
-internal class DetailAdapterBindLiuchen1(
+internal class DetailAdapterBindLiuchenOpenTongShiInfo(
     private val activity: SPZDYDetailActivity,
     private val courselistBean: ShenpiCourseBean?,
     private val mDetailData: SPZDYDetail

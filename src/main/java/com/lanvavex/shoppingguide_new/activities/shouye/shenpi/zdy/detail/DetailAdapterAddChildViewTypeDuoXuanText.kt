@@ -3,8 +3,9 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.detail
 /**
  * The String is returned unchanged as its own display text.
  */
-internal object DetailAdapterAddViewType3 : Function1<String, CharSequence> {
+internal object DetailAdapterAddChildViewTypeDuoXuanText : Function1<String, CharSequence> {
     override fun invoke(it: String): CharSequence {
         return it
     }
+
 }
