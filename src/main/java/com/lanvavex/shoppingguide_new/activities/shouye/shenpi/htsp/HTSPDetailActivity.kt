@@ -207,7 +207,7 @@ class HTSPDetailActivity : BaseActivity() {
                 holder.tvLine.visibility = View.VISIBLE
             }
 
-            holder.ivAvatar.setOnSingleClickListener(HTSPDetailActivityHTSPAdapterBindLiuChenViewHolder1(this@HTSPDetailActivity, bean, detail))
+            holder.ivAvatar.setOnSingleClickListener(HTSPDetailActivityHTSPAdapterBindLiuChenViewHolderOpenTongShiInfo(this@HTSPDetailActivity, bean, detail))
         }
 
         private fun bindFileViewHolder(holder: FileViewHolder) {
@@ -321,7 +321,7 @@ class HTSPDetailActivity : BaseActivity() {
             holder.tvKsrq.text = detail.start_date
             holder.tvJsrq.text = detail.end_date
 
-            holder.imgUser.setOnSingleClickListener(HTSPDetailActivityHTSPAdapterBindContentViewHolder3(this@HTSPDetailActivity, detail))
+            holder.imgUser.setOnSingleClickListener(HTSPDetailActivityHTSPAdapterBindContentViewHolderOpenTongShiInfo(this@HTSPDetailActivity, detail))
         }
 
         /**
@@ -576,7 +576,7 @@ class HTSPDetailActivity : BaseActivity() {
             .create()
         mCxDialog?.show()
         mCxDialog?.getButton(AlertDialog.BUTTON_POSITIVE)?.let {
-            it.setOnSingleClickListener(HTSPDetailActivityShowCx2(mEdVal, this))
+            it.setOnSingleClickListener(HTSPDetailActivityShowCxConfirm(mEdVal, this))
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.EditText
 
-internal class HTSPDetailActivityShowCx2(
+internal class HTSPDetailActivityShowCxConfirm(
         private val edVal: EditText,
         private val activity: HTSPDetailActivity
 ) : (View) -> Unit {

@@ -9,7 +9,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.HTSPDetail
  * Click handler that opens the colleague page for the detail's operator, scoped to the detail's
  * client code.
  */
-internal class HTSPDetailActivityHTSPAdapterBindContentViewHolder3(
+internal class HTSPDetailActivityHTSPAdapterBindContentViewHolderOpenTongShiInfo(
         private val activity: HTSPDetailActivity,
         private val detail: HTSPDetail
 ) : (View) -> Unit {

@@ -6,7 +6,7 @@ import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.TongShiInfoActiv
 import com.lanvavex.shoppingguide_new.data.api.models.HTSPDetail
 import com.lanvavex.shoppingguide_new.data.api.models.ShenpiCourseBean
 
-internal class HTSPDetailActivityHTSPAdapterBindLiuChenViewHolder1(
+internal class HTSPDetailActivityHTSPAdapterBindLiuChenViewHolderOpenTongShiInfo(
         private val activity: HTSPDetailActivity,
         private val courselistBean: ShenpiCourseBean?,
         private val detail: HTSPDetail
