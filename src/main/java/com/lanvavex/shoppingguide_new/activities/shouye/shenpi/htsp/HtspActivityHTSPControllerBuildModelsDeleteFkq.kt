@@ -1,6 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp
 
-internal class HtspActivityHTSPControllerBuildModels1213(
+internal class HtspActivityHTSPControllerBuildModelsDeleteFkq(
         private val item: Any,
         private val childIndex: Int,
         private val activity: HtspActivity

@@ -1,6 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp
 
-internal class HtspActivityHTSPControllerBuildModels1211(
+internal class HtspActivityHTSPControllerBuildModelsShowDatePicker(
         private val activity: HtspActivity,
         private val childIndex: Int
 ) : () -> Unit {

@@ -2,12 +2,12 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp
 
 import com.lanvavex.shoppingguide_new.data.bean.HTSPNRTKModelBean
 
-internal object HtspActivityMZYTKList2 : () -> HTSPNRTKModelBean {
+internal object HtspActivityMContentListInitializer : () -> HTSPNRTKModelBean {
 
     /**
-     * Default terms section titled "条款" with an empty value.
+     * Default content section titled "内容" with an empty value.
      */
     override fun invoke(): HTSPNRTKModelBean {
-        return HTSPNRTKModelBean("条款", "")
+        return HTSPNRTKModelBean("内容", "")
     }
 }

@@ -2,7 +2,7 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp
 
 import com.lanvavex.shoppingguide_new.data.bean.HTSPFQ
 
-internal class HtspActivityHTSPControllerBuildModels131(
+internal class HtspActivityHTSPControllerBuildModelsAddRow(
         private val item: Any,
         private val activity: HtspActivity
 ) : () -> Unit {

@@ -2,7 +2,7 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp
 
 import com.lanvavex.shoppingguide_new.data.bean.HTSPFQ
 
-internal class HtspActivityHTSPControllerBuildModels1212(
+internal class HtspActivityHTSPControllerBuildModelsTogglePayment(
         private val child: HTSPFQ,
         private val activity: HtspActivity
 ) : () -> Unit {

@@ -4,7 +4,7 @@ import com.lanvavex.shoppingguide_new.data.bean.HTSPFQ
 
 import java.util.ArrayList
 
-internal object HtspActivityMFKQList2 : () -> ArrayList<HTSPFQ> {
+internal object HtspActivityMFKQListInitializer : () -> ArrayList<HTSPFQ> {
 
     /**
      * Starts with one period whose value is "0", the same as a newly added period.

@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.UploadFileResult
 
 import io.reactivex.observers.DisposableSingleObserver
 
-class HtspActivityUploadFile1(
+class HtspActivityUploadFileObserver(
         private val file: LocalFile,
         private val activity: HtspActivity
 ) : DisposableSingleObserver<UploadFileResult>() {

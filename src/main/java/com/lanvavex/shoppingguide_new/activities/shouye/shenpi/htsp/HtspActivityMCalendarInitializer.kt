@@ -2,7 +2,7 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp
 
 import java.util.Calendar
 
-internal object HtspActivityMCalendar2 : () -> Calendar {
+internal object HtspActivityMCalendarInitializer : () -> Calendar {
 
     /**
      * Returns a new Calendar set to the current time on each call.

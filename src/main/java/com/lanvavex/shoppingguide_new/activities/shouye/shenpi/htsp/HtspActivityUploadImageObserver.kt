@@ -5,7 +5,7 @@ import com.lanvavex.shoppingguide_new.data.api.models.UploadFileResult
 
 import io.reactivex.observers.DisposableSingleObserver
 
-class HtspActivityUploadImage1(
+class HtspActivityUploadImageObserver(
         private val img: LocalFile,
         private val activity: HtspActivity
 ) : DisposableSingleObserver<UploadFileResult>() {

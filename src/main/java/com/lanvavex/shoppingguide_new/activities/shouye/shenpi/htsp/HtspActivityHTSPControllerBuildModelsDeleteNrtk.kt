@@ -1,6 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.htsp
 
-internal class HtspActivityHTSPControllerBuildModels1511(
+internal class HtspActivityHTSPControllerBuildModelsDeleteNrtk(
         private val isContent: Boolean,
         private val activity: HtspActivity,
         private val childIndex: Int
