@@ -2,10 +2,9 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
 import android.view.View
 
-internal class CustomLayoutControllerBuildModels6Drag(private val activity: SPZDYEditLayoutActivity) : (View) -> Unit {
+internal class CustomLayoutControllerBuildModelsAddress2Drag(private val activity: SPZDYEditLayoutActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        // The safe call also skips getChildViewHolder, which needs a direct child of
-        // mRecyclerView.
+        // The safe call guards the lookup too; view must belong directly to mRecyclerView.
         activity.mItemTouchHelper?.startDrag(activity.mRecyclerView.getChildViewHolder(view))
     }
 }

@@ -2,9 +2,9 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
 import android.view.View
 
-internal class CustomLayoutControllerBuildModels5Drag(private val activity: SPZDYEditLayoutActivity) : (View) -> Unit {
+internal class CustomLayoutControllerBuildModelsOrganizdepartDrag(private val activity: SPZDYEditLayoutActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        // With no helper the call is a no-op and the holder is never looked up.
+        // A null helper means no drag and no getChildViewHolder call at all.
         activity.mItemTouchHelper?.startDrag(activity.mRecyclerView.getChildViewHolder(view))
     }
 }

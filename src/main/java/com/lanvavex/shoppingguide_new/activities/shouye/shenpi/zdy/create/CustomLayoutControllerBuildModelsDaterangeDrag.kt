@@ -2,9 +2,10 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
 import android.view.View
 
-internal class CustomLayoutControllerBuildModels8Drag(private val activity: SPZDYEditLayoutActivity) : (View) -> Unit {
+internal class CustomLayoutControllerBuildModelsDaterangeDrag(private val activity: SPZDYEditLayoutActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        // The safe call guards the lookup too; view must belong directly to mRecyclerView.
+        // The safe call also skips getChildViewHolder, which needs a direct child of
+        // mRecyclerView.
         activity.mItemTouchHelper?.startDrag(activity.mRecyclerView.getChildViewHolder(view))
     }
 }

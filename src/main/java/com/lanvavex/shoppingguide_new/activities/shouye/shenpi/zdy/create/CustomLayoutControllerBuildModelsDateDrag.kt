@@ -2,9 +2,9 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
 import android.view.View
 
-internal class CustomLayoutControllerBuildModels7Drag(private val activity: SPZDYEditLayoutActivity) : (View) -> Unit {
+internal class CustomLayoutControllerBuildModelsDateDrag(private val activity: SPZDYEditLayoutActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        // When mItemTouchHelper is null, nothing runs, not even the holder lookup.
+        // With no helper the call is a no-op and the holder is never looked up.
         activity.mItemTouchHelper?.startDrag(activity.mRecyclerView.getChildViewHolder(view))
     }
 }

@@ -1,6 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
-internal class CustomLayoutControllerBuildModels6Delete(private val activity: SPZDYEditLayoutActivity) : (String) -> Unit {
+internal class CustomLayoutControllerBuildModelsDaterangeDelete(private val activity: SPZDYEditLayoutActivity) : (String) -> Unit {
     override fun invoke(id: String) {
         // Nothing here checks the id before delete runs.
         activity.delete(id)

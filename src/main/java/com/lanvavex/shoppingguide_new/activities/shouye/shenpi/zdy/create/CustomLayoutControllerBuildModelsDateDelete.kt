@@ -1,6 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
-internal class CustomLayoutControllerBuildModels5Delete(private val activity: SPZDYEditLayoutActivity) : (String) -> Unit {
+internal class CustomLayoutControllerBuildModelsDateDelete(private val activity: SPZDYEditLayoutActivity) : (String) -> Unit {
     override fun invoke(id: String) {
         // Forwards the id unchanged; this class does no lookup or confirmation.
         activity.delete(id)

@@ -1,6 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
-internal class CustomLayoutControllerBuildModels5Edit(private val activity: SPZDYEditLayoutActivity) : (String) -> Unit {
+internal class CustomLayoutControllerBuildModelsDateEdit(private val activity: SPZDYEditLayoutActivity) : (String) -> Unit {
     override fun invoke(id: String) {
         // Forwards the id unchanged, with no check of its own.
         activity.goEdit(id)

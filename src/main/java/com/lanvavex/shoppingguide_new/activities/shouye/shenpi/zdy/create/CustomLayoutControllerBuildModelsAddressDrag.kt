@@ -2,9 +2,9 @@ package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
 import android.view.View
 
-internal class CustomLayoutControllerBuildModels9Drag(private val activity: SPZDYEditLayoutActivity) : (View) -> Unit {
+internal class CustomLayoutControllerBuildModelsAddressDrag(private val activity: SPZDYEditLayoutActivity) : (View) -> Unit {
     override fun invoke(view: View) {
-        // A null helper means no drag and no getChildViewHolder call at all.
+        // When mItemTouchHelper is null, nothing runs, not even the holder lookup.
         activity.mItemTouchHelper?.startDrag(activity.mRecyclerView.getChildViewHolder(view))
     }
 }

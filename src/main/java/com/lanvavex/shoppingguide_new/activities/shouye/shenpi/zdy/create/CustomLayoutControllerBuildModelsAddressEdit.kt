@@ -1,6 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
 
-internal class CustomLayoutControllerBuildModels7Edit(private val activity: SPZDYEditLayoutActivity) : (String) -> Unit {
+internal class CustomLayoutControllerBuildModelsAddressEdit(private val activity: SPZDYEditLayoutActivity) : (String) -> Unit {
     override fun invoke(id: String) {
         // Nothing here checks the id before goEdit runs.
         activity.goEdit(id)
