@@ -1,6 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.shouye.ssp.fy
 
-internal class SSPFYControllerBuildModels3_1 constructor(private val activity: SSPFYActivity) : Function0<Unit> {
+internal class SSPFYControllerBuildModelsCardBGClick constructor(private val activity: SSPFYActivity) : Function0<Unit> {
     override fun invoke() {
         // Type "1" always starts with the full allowance of 6 images.
         activity.mSelectType = "1"
