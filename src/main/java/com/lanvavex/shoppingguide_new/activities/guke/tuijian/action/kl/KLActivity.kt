@@ -108,9 +108,9 @@ class KLActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback {
         if (czyList.size <= 1) {
             showToast("没有其它店铺可选")
         } else {
-            val israelList = czyList.map { it.storehousename }
+            val nameList = czyList.map { it.storehousename }
             // Names keep czyList's order, so the picked position indexes czyList directly.
-            val dialog = NorAppleBottomListDialog.newInstance(*israelList.toTypedArray())
+            val dialog = NorAppleBottomListDialog.newInstance(*nameList.toTypedArray())
             dialog.setListener { position, _ ->
                 mSelectCZY = czyList[position]
                 mTvDianpu.text = mSelectCZY.storehousename
