@@ -75,13 +75,13 @@ class PageJCJF : BaseFragment() {
                 // otherwise each rebind would append another set of rows.
                 holder.layoutContent.removeAllViews()
                 bean.detaillist.forEach { detaillist ->
-                    val pavh = XMViewHolder.ContentViewHolder.newInstance(holder.layoutContent as ViewGroup)
-                    pavh.tvC.visibility = View.GONE
-                    pavh.tvA.text = detaillist.conditionname
-                    pavh.tvB.text = detaillist.point.toString()
-                    pavh.tvA.setTextColor(ContextCompat.getColor(mContext, R.color.primary_text))
-                    pavh.tvB.setTextColor(ContextCompat.getColor(mContext, R.color.primary_text))
-                    pavh.itemView.setOnSingleClickListener {
+                    val contentHolder = XMViewHolder.ContentViewHolder.newInstance(holder.layoutContent as ViewGroup)
+                    contentHolder.tvC.visibility = View.GONE
+                    contentHolder.tvA.text = detaillist.conditionname
+                    contentHolder.tvB.text = detaillist.point.toString()
+                    contentHolder.tvA.setTextColor(ContextCompat.getColor(mContext, R.color.primary_text))
+                    contentHolder.tvB.setTextColor(ContextCompat.getColor(mContext, R.color.primary_text))
+                    contentHolder.itemView.setOnSingleClickListener {
                         SelectXMActivityStarter.startActivityForResult(
                                 mActivity,
                                 mClientcode,
@@ -91,7 +91,7 @@ class PageJCJF : BaseFragment() {
                                 detaillist.conditionname
                         )
                     }
-                    holder.layoutContent.addView(pavh.itemView)
+                    holder.layoutContent.addView(contentHolder.itemView)
                 }
                 holder.btnDelete.setOnSingleClickListener {
                     // Reads the position at click time instead of capturing bean, so the lookup
