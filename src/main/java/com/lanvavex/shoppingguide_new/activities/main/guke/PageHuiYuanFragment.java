@@ -244,15 +244,15 @@ public class PageHuiYuanFragment extends BaseGuKePageFragment {
             }
         }
 
-        public void updateList(List<HuiYuanType> yuest) {
+        public void updateList(List<HuiYuanType> newList) {
             // A null on either side has no list to diff against, so the adapter is fully reset
             // instead.
-            if (this.data == null || yuest == null) {
-                this.data = yuest;
+            if (this.data == null || newList == null) {
+                this.data = newList;
                 notifyDataSetChanged();
             } else {
                 ListDataDiffCallBack<HuiYuanType> callBack = new ListDataDiffCallBack<HuiYuanType>(
-                        yuest, this.data) {
+                        newList, this.data) {
                     @Override
                     public boolean itemsTheSame(HuiYuanType o, HuiYuanType n) {
                         return TextUtils.equals(o.getId(), n.getId());
@@ -268,7 +268,7 @@ public class PageHuiYuanFragment extends BaseGuKePageFragment {
                 // dispatched. The config entry sits after every data item, so the diff's positions
                 // match adapter positions and the config row simply moves with the count.
                 DiffUtil.DiffResult result = DiffUtil.calculateDiff(callBack);
-                this.data = yuest;
+                this.data = newList;
                 result.dispatchUpdatesTo(this);
             }
         }
