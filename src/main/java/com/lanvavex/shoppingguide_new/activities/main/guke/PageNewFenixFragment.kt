@@ -343,8 +343,8 @@ class PageNewFenixFragment : BaseGuKePageFragment() {
         val clientCode: String = mSelectedCzy?.clientcode ?: ""
         val exampleCode: String = mSelectedCzy?.examplecode ?: ""
         val operaterId: String = mDG.operaterid
-        val purLeft: Date = mStarterDate.time
-        val purRight: Date = mEndDate.time
+        val beginDate: Date = mStarterDate.time
+        val endDate: Date = mEndDate.time
         // VIP codes are joined with commas, for example codes A and B become "A,B". An empty list
         // sends "".
         val vipTJ: String = mVipTJ?.joinToString(separator = ",") {
@@ -359,8 +359,8 @@ class PageNewFenixFragment : BaseGuKePageFragment() {
             clientCode,
             exampleCode,
             operaterId,
-            purLeft,
-            purRight,
+            beginDate,
+            endDate,
             vipTJ,
             vipTJNumber,
             dpdg,
