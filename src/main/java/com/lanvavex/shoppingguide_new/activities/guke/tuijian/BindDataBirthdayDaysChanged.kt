@@ -7,7 +7,7 @@ class BindDataBirthdayDaysChanged(private val data: TJSZ.CompletevipdataBean, pr
         // Skips the save when the value is unchanged. The local days only change after the save
         // succeeds.
         if (data.birthday.days != p1) {
-            (page.mViewModel as TuiJianSZViewModel).saveDataA(data.birthday.largeclass, data.birthday.type, page.mSwitchJqsr.isChecked, p1, 0, BindDataBirthdayDaysSaved(data, p1, page))
+            page.mViewModel.saveDataA(data.birthday.largeclass, data.birthday.type, page.mSwitchJqsr.isChecked, p1, 0, BindDataBirthdayDaysSaved(data, p1, page))
         }
     }
 }

@@ -14,8 +14,8 @@ class BindDataSaleNumClick(private val data: TJSZ.CompletevipdataBean, private v
         // The "salenum" key marks which field is being edited. The result comes back to this page.
         HyfwInputActivity.startActivityForResult(
                 page, "消费次数",
-                (page.mViewModel as TuiJianSZViewModel).mCompanyId,
-                (page.mViewModel as TuiJianSZViewModel).mExampleCode,
+                page.mViewModel.mCompanyId,
+                page.mViewModel.mExampleCode,
                 data.systemrecommend.largeclass,
                 data.systemrecommend.type,
                 "salenum",

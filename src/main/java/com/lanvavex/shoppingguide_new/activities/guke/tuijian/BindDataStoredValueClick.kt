@@ -15,8 +15,8 @@ class BindDataStoredValueClick(private val data: TJSZ.CompletevipdataBean, priva
         // page.
         HyfwInputActivity.startActivityForResult(
                 page, "储值金额",
-                (page.mViewModel as TuiJianSZViewModel).mCompanyId,
-                (page.mViewModel as TuiJianSZViewModel).mExampleCode,
+                page.mViewModel.mCompanyId,
+                page.mViewModel.mExampleCode,
                 data.systemrecommend.largeclass,
                 data.systemrecommend.type,
                 "storedvalue",

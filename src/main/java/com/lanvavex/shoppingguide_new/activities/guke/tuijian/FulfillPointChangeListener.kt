@@ -7,7 +7,7 @@ internal class FulfillPointChangeListener(private val data: TJSZ.ThanksgivingBea
     override fun invoke(it: Int) {
         // The save is skipped when the points are unchanged.
         if (data.thholiday.fulfillrewardpoint != it) {
-            (page.mViewModel as TuiJianSZViewModel).saveDataB(data.thholiday.largeclass, data.thholiday.type,
+            page.mViewModel.saveDataB(data.thholiday.largeclass, data.thholiday.type,
                     "fulfill", it) { e ->
                 if (e == null) {
                     // The local value and label change only after an error-free save, so a failed

@@ -9,7 +9,7 @@ internal class NewItemAddedCallback(private val data: TJSZ.ThanksgivingBeanX, pr
         // A null throwable means success, and only then is the item added and mDataD reassigned.
         if (it == null) {
             data.thbirthday.projectlist.add(newItem)
-            (page.mViewModel as TuiJianSZViewModel).mDataD.value = data
+            page.mViewModel.mDataD.value = data
         }
     }
 }

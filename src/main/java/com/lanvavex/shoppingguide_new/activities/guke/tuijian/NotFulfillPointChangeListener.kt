@@ -7,7 +7,7 @@ internal class NotFulfillPointChangeListener(private val data: TJSZ.Thanksgiving
     override fun invoke(it: Int) {
         // The save is skipped when the points are unchanged.
         if (data.thholiday.notfulfilldeductpoint != it) {
-            (page.mViewModel as TuiJianSZViewModel).saveDataB(data.thholiday.largeclass, data.thholiday.type,
+            page.mViewModel.saveDataB(data.thholiday.largeclass, data.thholiday.type,
                     "notfulfill", it) { e ->
                 if (e == null) {
                     // The local value and label change only after an error-free save, so a failed

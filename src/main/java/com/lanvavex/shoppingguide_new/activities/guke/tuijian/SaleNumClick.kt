@@ -1,7 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.guke.tuijian
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.hyfw.HyfwInputActivity
 import com.lanvavex.shoppingguide_new.data.api.models.TJSZ
 
@@ -12,10 +11,9 @@ internal class SaleNumClick(private val data: TJSZ.ThanksgivingBeanX, private va
         // instead of failing on index 0.
         val viprangeBean = if (data.thholiday.viprangelist.salenumrange_list.isEmpty()) null
         else data.thholiday.viprangelist.salenumrange_list[0]
-        // The casts require the page to be a Fragment and its view model a TuiJianSZViewModel.
-        HyfwInputActivity.startActivityForResult(page as Fragment, "消费次数",
-                (page.mViewModel as TuiJianSZViewModel).mCompanyId,
-                (page.mViewModel as TuiJianSZViewModel).mExampleCode,
+        HyfwInputActivity.startActivityForResult(page, "消费次数",
+                page.mViewModel.mCompanyId,
+                page.mViewModel.mExampleCode,
                 data.thholiday.largeclass, data.thholiday.type, "salenum",
                 viprangeBean)
     }

@@ -1,7 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.guke.tuijian
 
 import android.view.View
-import androidx.fragment.app.Fragment
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.hyfw.HyfwInputActivity
 import com.lanvavex.shoppingguide_new.data.api.models.TJSZ
 
@@ -12,8 +11,7 @@ class TuiJianSZPageDStoredValueClick(
     override fun invoke(it: View) {
         // Only the first stored-value range is passed on; it is null when the list is empty.
         val vipRangeBean = data.thholiday.viprangelist.storedvaluerange_list.firstOrNull()
-        // The cast throws unless the page is a Fragment.
-        HyfwInputActivity.startActivityForResult(page as Fragment, "储值金额", page.mViewModel.mCompanyId,
+        HyfwInputActivity.startActivityForResult(page, "储值金额", page.mViewModel.mCompanyId,
                 page.mViewModel.mExampleCode, data.thholiday.largeclass, data.thholiday.type,
                 "storedvalue", vipRangeBean)
     }

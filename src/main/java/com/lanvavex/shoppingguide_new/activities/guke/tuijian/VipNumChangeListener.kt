@@ -7,7 +7,7 @@ internal class VipNumChangeListener(private val data: TJSZ.ThanksgivingBeanX, pr
     override fun invoke(it: Int) {
         // The save is skipped when the number is unchanged.
         if (data.thholiday.vipnum != it) {
-            (page.mViewModel as TuiJianSZViewModel).saveDataA(data.thholiday.largeclass, data.thholiday.type,
+            page.mViewModel.saveDataA(data.thholiday.largeclass, data.thholiday.type,
                     page.mSwitchJjrzf.isChecked, 0, it) { e ->
                 if (e == null) {
                     // The local value and label change only after an error-free save, so a failed
