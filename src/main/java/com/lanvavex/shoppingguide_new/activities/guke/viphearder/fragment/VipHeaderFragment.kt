@@ -1,6 +1,5 @@
 package com.lanvavex.shoppingguide_new.activities.guke.viphearder.fragment
 
-import com.lanvavex.shoppingguide_new.activities.guke.viphearder.VipHeaderViewModel
 import com.lanvavex.shoppingguide_new.data.TypeVipHeaderOpenSource
 import com.lanvavex.shoppingguide_new.data.api.models.VipClassifyInfo
 import com.lanvavex.shoppingguide_new.data.utils.CalendarUtil
@@ -264,12 +263,12 @@ class VipHeaderFragment : BaseVipHeaderFragment() {
             } else {
                 // The amount filter only applies to the XF and QK sources. XF tests money and QK
                 // tests debtmoney.
-                if ((mViewModel as VipHeaderViewModel).openSource == TypeVipHeaderOpenSource.QK || (mViewModel as VipHeaderViewModel).openSource == TypeVipHeaderOpenSource.XF) {
+                if (mViewModel.openSource == TypeVipHeaderOpenSource.QK || mViewModel.openSource == TypeVipHeaderOpenSource.XF) {
                     val startMoney = mFilterData?.startMoney ?: 0.0
                     // A missing bound defaults to 0.0 or 99999999.0. An amount that does not parse
                     // counts as 0.0.
                     val endMoney = mFilterData?.endMoney ?: 99999999.0
-                    val typeValue = when ((mViewModel as VipHeaderViewModel).openSource) {
+                    val typeValue = when (mViewModel.openSource) {
                         TypeVipHeaderOpenSource.XF -> {
                             it.money
                         }
