@@ -203,10 +203,10 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     mAdapter.notifyItemChanged(mAdapter.mChangePosition)
                 }
             }
-            // Same value as REQUEST_SELECT_VIPCARD_TYPE. The type is refused if the member already
+            // The type is refused if the member already
             // has a card of that level in the chosen shop; with no shop chosen yet, any type is
             // accepted.
-            2842 -> { // 选择会员卡类型页面的返回code
+            REQUEST_SELECT_VIPCARD_TYPE -> { // 选择会员卡类型页面的返回code
                 if (data != null) {
                     val result = SelectVipCardTypeActivity.getResult(data)
                     val gsdeptcode = mAdapter.mDatas.must_list.firstOrNull { it.paratype == "gsdeptcode" }?.para.let { if (it.isNullOrEmpty()) "" else it[0].paracode }
