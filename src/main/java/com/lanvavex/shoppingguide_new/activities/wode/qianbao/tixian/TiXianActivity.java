@@ -101,7 +101,7 @@ public class TiXianActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reload after binding WeChat or setting the withdrawal password
-        if (resultCode == Activity.RESULT_OK && (requestCode == BindWxActivity.REQUEST_CODE || requestCode == 2020)) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == BindWxActivity.REQUEST_CODE || requestCode == TiXianPwdActivity.REQUEST_CODE)) {
             // loadData does not show the loading view itself, so it is shown here first.
             mLoadDataView.showLoad();
             loadData();
