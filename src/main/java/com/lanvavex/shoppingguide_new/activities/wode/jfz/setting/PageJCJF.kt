@@ -75,7 +75,7 @@ class PageJCJF : BaseFragment() {
                 // otherwise each rebind would append another set of rows.
                 holder.layoutContent.removeAllViews()
                 bean.detaillist.forEach { detaillist ->
-                    val contentHolder = XMViewHolder.ContentViewHolder.newInstance(holder.layoutContent as ViewGroup)
+                    val contentHolder = XMViewHolder.ContentViewHolder.newInstance(holder.layoutContent)
                     contentHolder.tvC.visibility = View.GONE
                     contentHolder.tvA.text = detaillist.conditionname
                     contentHolder.tvB.text = detaillist.point.toString()
