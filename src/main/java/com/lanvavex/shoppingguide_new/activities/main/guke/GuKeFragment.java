@@ -142,7 +142,7 @@ public class GuKeFragment extends BaseMainFragment implements BaseGuKePageFragme
         super.onActivityCreated(savedInstanceState);
         showToolbar(mToolbar);
         initPages();
-        ((MainViewModel) mViewModel).getLoginUserInfo().observe(getViewLifecycleOwner(), this::onGetLoginUserInfo);
+        mViewModel.getLoginUserInfo().observe(getViewLifecycleOwner(), this::onGetLoginUserInfo);
     }
 
     /**

@@ -580,14 +580,14 @@ class YeJiPageAFragment : BaseFragment() {
     private fun showDialog(info: List<RWInfos.GetontaskBean.ADIndexlistBean>) {
         // Shows every indexlist entry in a list dialog, which the done button closes.
         val dialog = DialogViewHolder.newInstance(mContext)
-        (dialog.recyclerView as RecyclerView).addVerticalItemDecoration(mContext)
+        dialog.recyclerView.addVerticalItemDecoration(mContext)
         val alertDialog = AlertDialog.Builder(mContext)
                 .setView(dialog.ItemView)
                 .create()
         (dialog.btnDone).setOnSingleClickListener {
             alertDialog.dismiss()
         }
-        (dialog.recyclerView as RecyclerView).adapter = DialogItemAdapter(mContext, info)
+        dialog.recyclerView.adapter = DialogItemAdapter(mContext, info)
         alertDialog.show()
     }
 

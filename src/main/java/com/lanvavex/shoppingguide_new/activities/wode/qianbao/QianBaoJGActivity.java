@@ -246,7 +246,7 @@ public class QianBaoJGActivity extends BaseActivity {
             // A previously stored operator takes priority over the first one in the list.
             String lastSelectCode = repository.getUserLastSelectZT(NewUserZTConfigEntity.Type.LYFR);
             if(lastSelectCode != null){
-                mSelectCZY = (UserInfoEntity.CZY) czyInfoEntity.findCZYbyExamplecode(lastSelectCode).get(0);
+                mSelectCZY = czyInfoEntity.findCZYbyExamplecode(lastSelectCode).get(0);
             }
             // mSelectCZY is a field, so when no code is stored, a value from an earlier call is
             // kept. The first operator is used only if it is still null.
