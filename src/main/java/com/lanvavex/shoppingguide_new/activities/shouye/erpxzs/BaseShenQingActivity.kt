@@ -86,11 +86,11 @@ abstract class BaseShenQingActivity : BaseActivity(), SelectMutilImgDialog.Selec
         // A cancelled or failed picker changes nothing.
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            28 -> {
+            AccountActivityStarter.REQUEST_CODE -> {
                 mAccount.accountData = AccountActivityStarter.getResultSelectData(data)
                 refreshUI()
             }
-            386 -> {
+            SelectSPRActivity.REQUEST_CODE -> {
                 // Only the first returned entry is used. An empty result leaves every list and
                 // flag as it was, and refreshUI is skipped.
                 val select = SelectSPRActivity.getResult(data!!).getOrNull(0) ?: return
@@ -129,7 +129,7 @@ abstract class BaseShenQingActivity : BaseActivity(), SelectMutilImgDialog.Selec
                 }
                 refreshUI()
             }
-            1922 -> {
+            SelectFileActivityStarter.REQUEST_CODE -> {
                 val resultSelect = SelectFileActivityStarter.getResultSelect(data)
                 val list = resultSelect.map {
                     val file = File(it.path)
@@ -140,7 +140,7 @@ abstract class BaseShenQingActivity : BaseActivity(), SelectMutilImgDialog.Selec
                 mFiles.files.addAll(list)
                 refreshUI()
             }
-            2018 -> {
+            SelectColleagueActivityStarter.REQUEST_CODE -> {
                 mCsr.selectList = SelectColleagueActivityStarter.getResultSelect(data)
                 refreshUI()
             }

@@ -171,8 +171,7 @@ class ErpxzsActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 2099: request code of the selection screen opened by SelectZTActivityStarter
-        if (resultCode == Activity.RESULT_OK && requestCode == 2099) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectZTActivityStarter.REQUEST_CODE) {
             // Both statement buttons open the selection screen with the same request code, so
             // tmpClickBtn is the only way to tell which statement to open. It is a plain field and
             // is not saved in the bundle. If the activity is recreated while the selection screen

@@ -11,6 +11,7 @@ import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseActivity
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.zld.KDDBInfoActivityStarter
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.zld.ZLDSearchActivity
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.fy.SSPFYActivityStarter
 import com.lanvavex.shoppingguide_new.data.db.entity.NewUserZTConfigEntity
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity
 import com.lanvavex.shoppingguide_new.databinding.SyErpxzsDbzlActivityBinding
@@ -149,7 +150,9 @@ class DBZLActivity : BaseActivity(), DBZLFragmentStarter.DBZLFragmentCallback {
         if (resultCode == Activity.RESULT_OK) {
             when(requestCode) {
                 // A successful result for any of these request codes forces every page to reload.
-                11, 21, 38, 201, 890 -> {
+                SSPFYActivityStarter.REQUEST_CODE, DBZLDetailsActivityStarter.REQUEST_CODE,
+                KDDBInfoActivityStarter.REQUEST_CODE, DBZLHPCheckActivityStarter.REQUEST_CODE,
+                ZLDSearchActivity.REQUET_CODE -> {
                     //刷新当前界面
                     for (page in mPages) {
                         page.loadData(true)

@@ -434,7 +434,7 @@ class DBZLDetailsActivity : BaseActivity(), EditDiscountPriceFragment.DiscountLi
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // 核检列表改编
-                201 -> {
+                DBZLHPCheckActivityStarter.REQUEST_CODE -> {
                     mIsRefreshPrevPage = true
                     // A finished check reloads from the server. Otherwise only the returned ware
                     // list replaces the local one and the list is rebuilt.
@@ -447,17 +447,17 @@ class DBZLDetailsActivity : BaseActivity(), EditDiscountPriceFragment.DiscountLi
                     }
                 }
                 // 扫码
-                281 -> {
+                ScanActivity.REQUEST_CODE -> {
                     // This branch submits the scanned code without the edit-mode check that onScan
                     // applies.
                     onScanBar(listOf(ScanActivity.getResultData(data)))
                 }
-                11 -> {
+                SSPFYActivityStarter.REQUEST_CODE -> {
                     mIsRefreshPrevPage = true
                     loadData()
                 }
                 // 编辑
-                21 -> {
+                DBZLDetailsActivityStarter.REQUEST_CODE -> {
                     mIsRefreshPrevPage = true
                     if (DBZLDetailsActivityStarter.getResultIsDelete(data)) {
                         mIsDelete = true
@@ -467,7 +467,7 @@ class DBZLDetailsActivity : BaseActivity(), EditDiscountPriceFragment.DiscountLi
                     }
                 }
                 // 编辑明细
-                29 -> {
+                ZLDSelectInfoActivityStarter.REQUEST_CODE -> {
                     mIsRefreshPrevPage = true
                     // Only the first selected entry is used. It is paired with
                     // mEditActionWareCode, stored when the selector was opened. mEditActionType
@@ -482,7 +482,7 @@ class DBZLDetailsActivity : BaseActivity(), EditDiscountPriceFragment.DiscountLi
                     }
                 }
 
-                180 -> {
+                ZLDSelectWareActivityStarter.REQUEST_CODE -> {
                     mIsRefreshPrevPage = true
                     val colorsize = ZLDSelectWareActivityStarter.getResultSelectWareColorSize(data)
                     val colorcode = colorsize?.color
@@ -515,7 +515,7 @@ class DBZLDetailsActivity : BaseActivity(), EditDiscountPriceFragment.DiscountLi
                     }
                 }
 
-                181 -> {
+                ZLDSelectWareDetailActivityStarter.REQUEST_CODE -> {
                     mIsRefreshPrevPage = true
                     val colorsize =
                         ZLDSelectWareDetailActivityStarter.getResultSelectWareColorSize(data)

@@ -109,7 +109,7 @@ class DPFCDZDActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK){
             when(requestCode){
                 // request code of the shop selection screen
-                2098 -> {
+                SelectDPActivityStarter.REQUEST_CODE -> {
                     // The picked shop replaces the current one, then the title and data are
                     // refreshed for it.
                     mSelectDP = SelectDPActivityStarter.getResultDp(data)

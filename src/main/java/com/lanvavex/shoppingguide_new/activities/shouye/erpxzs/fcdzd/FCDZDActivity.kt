@@ -111,7 +111,7 @@ class FCDZDActivity : BaseActivity() {
             when (requestCode) {
                 // Only an OK result for this request replaces the account set; a cancelled
                 // selection keeps the previous one and triggers no reload.
-                2099 -> {
+                SelectZTActivityStarter.REQUEST_CODE -> {
                     // The !! throws if an OK result arrives without an account set.
                     mSelectZT = SelectZTActivityStarter.getResultZt(data)!!
                     refreshTitle()

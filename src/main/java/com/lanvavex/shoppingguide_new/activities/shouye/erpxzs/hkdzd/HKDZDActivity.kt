@@ -119,7 +119,7 @@ class HKDZDActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result with request code 2098 replaces mDP. The page then reloads for the new
         // department.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2098) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectDPActivityStarter.REQUEST_CODE) {
             val resultDp = SelectDPActivityStarter.getResultDp(data)
             mDP = resultDp
             setSelectName()

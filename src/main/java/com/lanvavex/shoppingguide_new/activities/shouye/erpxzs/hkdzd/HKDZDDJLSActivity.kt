@@ -160,9 +160,9 @@ class HKDZDDJLSActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result with request code 0 is handled. The returned selection replaces the
+        // Only an OK result from the filter screen is handled. The returned selection replaces the
         // whole filter list, and the list is then reloaded with it.
-        if (resultCode == Activity.RESULT_OK && requestCode == 0) {
+        if (resultCode == Activity.RESULT_OK && requestCode == HKDZDFilterActivityStarter.REQUEST_CODE) {
             mFilterData = HKDZDFilterActivityStarter.getResultSelect(data!!)
             updaFilterTxt()
             loadData()

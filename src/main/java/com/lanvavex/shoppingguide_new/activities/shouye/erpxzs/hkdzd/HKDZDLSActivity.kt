@@ -318,9 +318,9 @@ class HKDZDLSActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Request code 0 is treated as the filter screen's result. The new selection replaces the
+        // Only the filter screen's OK result is handled. The new selection replaces the
         // old one, and page one reloads in the current mode.
-        if (resultCode == Activity.RESULT_OK && requestCode == 0) {
+        if (resultCode == Activity.RESULT_OK && requestCode == HKDZDFilterActivityStarter.REQUEST_CODE) {
             mFilterData = HKDZDFilterActivityStarter.getResultSelect(data!!)
             updaFilterTxt()
             if (mIsFilter) {

@@ -113,9 +113,9 @@ class MonthDZDActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result with request code 2 replaces the month; a cancelled pick keeps the
+        // Only an OK result from the month picker replaces the month; a cancelled pick keeps the
         // current month and data. The title and list are refreshed in that order.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2) {
+        if (resultCode == Activity.RESULT_OK && requestCode == MonthSelectDZDActivityStarter.REQUEST_CODE) {
             mMonth = MonthSelectDZDActivityStarter.getResultSelect(data!!).month
             setTitle()
             loadData()

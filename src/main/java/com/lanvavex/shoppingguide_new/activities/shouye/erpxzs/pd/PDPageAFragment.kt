@@ -134,16 +134,16 @@ class PDPageAFragment : SimpleFragment<SyErpxzsPdPageAFragmentBinding>() {
             when (requestCode) {
                 // Reloads the list, then opens the area list for the task returned by the PDZB
                 // screen. Requires a selected company, or the !! throws.
-                2011 -> {
+                PDZBActivityStarter.REQUEST_CODE -> {
                     mLoadHelper.loadData()
                     val info = PDZBActivityStarter.getResultInfo(data)
                     PDFQListActivityStarter.startActivityForResult(this, mSelectCompany.value!!, info)
                 }
-                2000 -> {
+                PDFQListActivityStarter.REQUEST_CODE -> {
                     mLoadHelper.loadData()
                 }
                 // Same as the PDZB result, but the task info comes from the SelectFQ screen.
-                2099 -> {
+                SelectFQActivityStarter.REQUEST_CODE -> {
                     mLoadHelper.loadData()
                     val info = SelectFQActivityStarter.getResultInfo(data)
                     PDFQListActivityStarter.startActivityForResult(this, mSelectCompany.value!!, info)

@@ -604,10 +604,10 @@ public class SPZTActivity extends BaseActivity {
         if (resultCode == RESULT_OK) {
             // After any of these request codes returns RESULT_OK, the record is reloaded in place.
             // isRefreshPrePage is set so that going back also reports RESULT_OK to the caller.
-            if (requestCode == 4 || requestCode == 56 || requestCode == 585) {
+            if (requestCode == SPYJActivity.REQUEST_CODE || requestCode == ShengPiYijiaoActivityStarter.REQUEST_CODE || requestCode == LsjlActivity.REQUEST_CODE) {
                 isRefreshPrePage = true;
                 getDetail(false);
-            } else if (requestCode == 2097) {
+            } else if (requestCode == XYEDActivityStarter.REQUEST_CODE) {
                 //修改后用返回的新单据id刷新
                 mApproverid = XYEDActivityStarter.getResultId(data);
                 // Both the id swap and the refresh flag are needed. The caller must reload too,

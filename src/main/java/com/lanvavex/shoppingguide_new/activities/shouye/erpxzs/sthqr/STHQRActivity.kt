@@ -58,10 +58,10 @@ class STHQRActivity : BaseActivity(), STHQRFragmentStarter.STHQRFragmentCallback
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // Only reloads the pages; the filter selection is left unchanged.
-                10 -> refreshPage()
+                STHQRDetailActivityStarter.REQUEST_CODE -> refreshPage()
                 // A filter result replaces the selection, then the label and every page are
                 // refreshed.
-                29 -> {
+                STHQRFilterActivityStarter.REQUEST_CODE -> {
                     mSelectOrderStatus = STHQRFilterActivityStarter.getResultOrderStatus(data)
                     refreshFilterTxt()
                     refreshPage()

@@ -256,7 +256,7 @@ class STHQRCheckActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryCa
             when (requestCode) {
                 // An OK result for this request counts as a successful check. It sets the flag and
                 // reloads the list.
-                2033 -> {
+                YWXXScanActivityStarter.REQUEST_CODE -> {
                     mIsCheck = true
                     loadData()
                 }

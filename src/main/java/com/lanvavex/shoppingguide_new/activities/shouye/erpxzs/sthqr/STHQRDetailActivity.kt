@@ -664,7 +664,7 @@ class STHQRDetailActivity : BaseActivity() {
         // Cancelled or failed results are ignored, and the screen keeps its current list.
         if (Activity.RESULT_OK != resultCode) return
         when (requestCode) {
-            2078 -> {
+            STHQRCheckActivityStarter.REQUEST_CODE -> {
                 STHQRCheckActivityStarter.getResultIsCheck(data)
                 val isConfirm = STHQRCheckActivityStarter.getResultIsConfirm(data)
                 // When the check screen confirmed the document, the RESULT_OK is passed on and

@@ -100,9 +100,9 @@ class STHQRSearchActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Re-runs the search with the current text only for request code 10 returning RESULT_OK.
+        // Re-runs the search with the current text only when the detail screen returns RESULT_OK.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 10) {
+            if (requestCode == STHQRDetailActivityStarter.REQUEST_CODE) {
                 doSearch()
             }
         }

@@ -9,6 +9,7 @@ import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseActivity
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.zld.KDDBInfoActivityStarter
 import com.lanvavex.shoppingguide_new.activities.shouye.erpxzs.zld.ZLDSearchActivity
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.fy.SSPFYActivityStarter
 import com.lanvavex.shoppingguide_new.data.db.entity.NewUserZTConfigEntity
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity
 import com.lanvavex.shoppingguide_new.databinding.SyErpxzsThzlActivityBinding
@@ -160,7 +161,9 @@ class THZLActivity : BaseActivity(), THZLFragmentStarter.THZLFragmentCallback {
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // A successful result from any of these request codes reloads every page.
-                11, 31, 38, 205, 890 -> {
+                SSPFYActivityStarter.REQUEST_CODE, THZLDetailsActivityStarter.REQUEST_CODE,
+                KDDBInfoActivityStarter.REQUEST_CODE, THZLHPCheckActivityStarter.REQUEST_CODE,
+                ZLDSearchActivity.REQUET_CODE -> {
                     for (page in mPages) {
                         page.loadData(true)
                     }

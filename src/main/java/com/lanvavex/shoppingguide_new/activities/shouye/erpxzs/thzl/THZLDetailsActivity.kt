@@ -573,11 +573,11 @@ class THZLDetailsActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                11 -> {
+                SSPFYActivityStarter.REQUEST_CODE -> {
                     mIsRefreshPrevPage = true
                     loadData()
                 }
-                31 -> {
+                THZLDetailsActivityStarter.REQUEST_CODE -> {
                     mIsRefreshPrevPage = true
                     if (THZLDetailsActivityStarter.getResultIsDelete(data)) {
                         onBackPressed()
@@ -585,7 +585,7 @@ class THZLDetailsActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
                         loadData()
                     }
                 }
-                205 -> {
+                THZLHPCheckActivityStarter.REQUEST_CODE -> {
                     mIsRefreshPrevPage = true
                     // An unfinished check only replaces warelist from the result and redraws,
                     // without reloading from the server.
@@ -596,10 +596,10 @@ class THZLDetailsActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
                         refreshList()
                     }
                 }
-                281 -> {
+                ScanActivity.REQUEST_CODE -> {
                     onScanBar(listOf(ScanActivity.getResultData(data)))
                 }
-                180 -> {
+                ZLDSelectWareActivityStarter.REQUEST_CODE -> {
                     mIsRefreshPrevPage = true
                     // If the picker returns nothing, list is null and a "colorlist" edit is still
                     // sent with it.
@@ -609,7 +609,7 @@ class THZLDetailsActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
                     mEditActionType = "colorlist"
                     onEditDTHZL(false, list)
                 }
-                181 -> {
+                ZLDSelectWareDetailActivityStarter.REQUEST_CODE -> {
                     mIsRefreshPrevPage = true
                     val list = ZLDSelectWareDetailActivityStarter.getResultSelectWareColorSize(data)?.run {
                         colorSizeList(this)

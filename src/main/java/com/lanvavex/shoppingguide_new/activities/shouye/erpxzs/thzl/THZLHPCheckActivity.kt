@@ -393,7 +393,7 @@ class THZLHPCheckActivity : BaseActivity(), RFIDInventoryFragment.RFIDInventoryC
         if (resultCode == RESULT_OK) {
             // Only a successful scan result reloads the list, and it highlights the last scanned
             // item.
-            if (requestCode == 2034) {
+            if (requestCode == ScanHPActivityStarter.REQUEST_CODE) {
                 mIsRefreshPrevPage = true
                 loadData(true, ScanHPActivityStarter.getResultLast(data))
             }

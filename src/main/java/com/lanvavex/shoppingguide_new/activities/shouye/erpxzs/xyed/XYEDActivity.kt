@@ -134,7 +134,7 @@ class XYEDActivity : BaseShenQingActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2011 -> {
+                SelectKeHuActivityStarter.REQUEST_CODE -> {
                     val resultDc = SelectKeHuActivityStarter.getResultDc(data)
                     mKeHu.data = resultDc
                     mKeHu.content = "[${resultDc.departmentcode}] ${resultDc.departmentname}"
@@ -146,7 +146,7 @@ class XYEDActivity : BaseShenQingActivity() {
                         loadXYEDJL(mKeHu.data!!, mLeiXing.data!!)
                     }
                 }
-                2019 -> {
+                SelectLeiXingActivityStarter.REQUEST_CODE -> {
                     val resultEdlx = SelectLeiXingActivityStarter.getResultEdlx(data)
                     mLeiXing.data = resultEdlx
                     mLeiXing.content = resultEdlx.paymentname

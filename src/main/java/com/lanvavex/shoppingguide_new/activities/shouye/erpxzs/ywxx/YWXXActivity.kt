@@ -137,13 +137,13 @@ class YWXXActivity : BaseActivity() {
             when (requestCode) {
                 // Result parsed by YWXXSelectDPActivityStarter. It replaces only the temporary
                 // store selection, which takes effect when 确定 is pressed.
-                2066 -> {
+                YWXXSelectDPActivityStarter.REQUEST_CODE -> {
                     val result = YWXXSelectDPActivityStarter.getResultList(data)
                     mTmpDPList.clear()
                     mTmpDPList.addAll(result)
                     mTvShaixuanDp.text = String.format("目前选择了%d家店铺", mTmpDPList.size)
                 }
-                2099 -> {
+                SelectZTActivityStarter.REQUEST_CODE -> {
                     val result = SelectZTActivityStarter.getResultZt(data)
                     result?.let {
                         // mTmpDPList is passed as the current selection so the picker opens with

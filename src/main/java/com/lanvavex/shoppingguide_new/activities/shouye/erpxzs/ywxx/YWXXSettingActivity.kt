@@ -135,7 +135,7 @@ class YWXXSettingActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result for request code 2066 is processed; anything else leaves the list
         // unchanged.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2066) {
+        if (resultCode == Activity.RESULT_OK && requestCode == YWXXSelectDPActivityStarter.REQUEST_CODE) {
             val bean = mTmpBean
             if (bean != null) {
                 val result = YWXXSelectDPActivityStarter.getResultList(data)

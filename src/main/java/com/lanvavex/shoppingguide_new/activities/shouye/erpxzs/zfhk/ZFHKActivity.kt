@@ -163,21 +163,21 @@ class ZFHKActivity : BaseShenQingActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // customer selected
-                2011 -> {
+                SelectKeHuActivityStarter.REQUEST_CODE -> {
                     val user = SelectKeHuActivityStarter.getResultDc(data)
                     mKeHu.data = user
                     mKeHu.content = "[${user.departmentcode}] ${user.departmentname}"
                     refreshUI()
                 }
                 // payment type selected
-                2019 -> {
+                SelectZFLXActivityStarter.REQUEST_CODE -> {
                     val user = SelectZFLXActivityStarter.getResultSklx(data)
                     mLeiXing.data = user
                     mLeiXing.content = user.mncodename
                     refreshUI()
                 }
                 // bank account selected
-                2020 -> {
+                SelectYHZHActivityStarter.REQUEST_CODE -> {
                     val bean = SelectYHZHActivityStarter.getResultSkzh(data)
                     mYinHangZhangHu.data = bean
                     mYinHangZhangHu.content = bean.accountname

@@ -308,9 +308,9 @@ class KDDBInfoActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Request 88 carries a shop selection. Request 29 carries a ZLDSelectInfo result,
-                // told apart by selectType.
-                88 -> {
+                // The shop picker returns a shop selection. A ZLDSelectInfo result is told apart
+                // by selectType.
+                SelectShopActivityStarter.REQUEST_CODE -> {
                     val shop = SelectShopActivityStarter.getResultCzy(data)
                     refreshPFShop(shop.storehouseid, shop.storehousename)
                     mSHShop = null
@@ -320,7 +320,7 @@ class KDDBInfoActivity : BaseActivity() {
                     refreshSelectUI()
                     getReturnTypeList()
                 }
-                29 -> {
+                ZLDSelectInfoActivityStarter.REQUEST_CODE -> {
                     val selectType = ZLDSelectInfoActivityStarter.getResultSelectType(data)
                     val result = ZLDSelectInfoActivityStarter.getResultResult(data)
                     // These keys must match the type strings passed when each picker was launched:

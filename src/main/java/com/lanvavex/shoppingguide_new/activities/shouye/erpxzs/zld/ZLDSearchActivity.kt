@@ -303,7 +303,9 @@ class ZLDSearchActivity : BaseActivity() {
             when (requestCode) {
                 // Only these codes trigger a re-search. Any other request code, or a result other
                 // than RESULT_OK, leaves the list untouched.
-                11, 21, 31, 201, 205 -> {
+                SSPFYActivityStarter.REQUEST_CODE, DBZLDetailsActivityStarter.REQUEST_CODE,
+                THZLDetailsActivityStarter.REQUEST_CODE, DBZLHPCheckActivityStarter.REQUEST_CODE,
+                THZLHPCheckActivityStarter.REQUEST_CODE -> {
                     mIsRefrehsPage = true
                     doSearch()
                 }

@@ -126,7 +126,7 @@ class ZLDSelectWareActivity : BaseActivity() {
                 // The chosen colour/size from the detail screen is passed back to this screen's
                 // caller, and this screen closes. Any other request code, or a result other than
                 // RESULT_OK, leaves it open.
-                181 -> {
+                ZLDSelectWareDetailActivityStarter.REQUEST_CODE -> {
                     val colorSize =
                         ZLDSelectWareDetailActivityStarter.getResultSelectWareColorSize(data)
                     mStarter.setResult(colorSize, RESULT_OK)

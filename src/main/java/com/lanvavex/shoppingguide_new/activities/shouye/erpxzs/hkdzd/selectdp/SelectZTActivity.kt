@@ -38,7 +38,7 @@ class SelectZTActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Result of the shop selection started from selectZT
-                2098 -> {
+                SelectDPActivityStarter.REQUEST_CODE -> {
                     // Passes the chosen shop with a null account set, then closes this screen too
                     // so the caller gets one result.
                     mStarter.setResult(SelectDPActivityStarter.getResultDp(data), null)

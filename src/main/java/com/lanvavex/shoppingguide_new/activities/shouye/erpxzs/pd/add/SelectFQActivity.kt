@@ -113,7 +113,7 @@ class SelectFQActivity : CommonActivity<SelectFQViewModel, SyErpxzsPdSelectFqAct
         if (resultCode == Activity.RESULT_OK) {
             // Only these two request codes trigger a reload; any other successful result is
             // ignored.
-            if (requestCode == 2095 || requestCode == 2098) {
+            if (requestCode == EditFQActivityStarter.REQUEST_CODE || requestCode == AddFQActivityStarter.REQUEST_CODE) {
                 mViewModel.loadData(mStarter.company, mStarter.info)
             }
         }

@@ -120,7 +120,7 @@ class SelectValueActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Any OK result with this request code reloads the list, so values added or edited on the
         // input screen appear here.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2096) {
+        if (resultCode == Activity.RESULT_OK && requestCode == InputValueActivityStarter.REQUEST_CODE) {
             mViewModel.loadData(mStarter.company, mStarter.type)
         }
     }

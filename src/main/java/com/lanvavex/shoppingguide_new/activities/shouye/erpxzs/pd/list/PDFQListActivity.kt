@@ -222,7 +222,7 @@ internal class PDFQListActivity : CommonActivity<PDFQListViewModel, SyErpxzsPdLi
         super.onActivityResult(requestCode, resultCode, data)
         // Only these two request codes, with RESULT_OK, trigger a reload. Cancelled or other
         // results leave the list as it is.
-        if (resultCode == Activity.RESULT_OK && (requestCode == 2090 || requestCode == 2099)) {
+        if (resultCode == Activity.RESULT_OK && (requestCode == PDStartActivityStarter.REQUEST_CODE || requestCode == SelectFQActivityStarter.REQUEST_CODE)) {
             mViewModel.loadData(mStarter.company, mStarter.info)
         }
     }

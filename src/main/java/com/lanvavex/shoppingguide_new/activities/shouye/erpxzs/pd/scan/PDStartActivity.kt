@@ -250,12 +250,12 @@ class PDStartActivity : CommonActivity<PDActionViewModel, SyErpxzsPdStartActivit
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // Result from the PDXK screen: reload and move to the returned warecode.
-                2089 -> {
+                PDXKActivityStarter.REQUEST_CODE -> {
                     mIsRefreshPrePage = true
                     mViewModel.loadData(mStarter.company, mStarter.info,
                             wareCode = PDXKActivityStarter.getResultWarecode(data))
                 }
-                281 -> {
+                ScanActivity.REQUEST_CODE -> {
                     //扫码
                     doScan(listOf(ScanActivity.getResultData(data)))
                 }

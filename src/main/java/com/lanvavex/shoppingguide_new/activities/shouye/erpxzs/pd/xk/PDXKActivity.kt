@@ -51,7 +51,7 @@ class PDXKActivity : CommonActivity<PDXKViewModel, SyErpxzsPdXkActivityBinding>(
         super.onActivityResult(requestCode, resultCode, data)
         // Only a confirmed pick under request code 2088 forwards the ware code as this screen's
         // result and closes it; a cancelled pick leaves the search open.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2088) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PDSelectWareActivityStarter.REQUEST_CODE) {
             val warecode = PDSelectWareActivityStarter.getResultWarecode(data)
             mStarter.setResult(warecode)
             finish()

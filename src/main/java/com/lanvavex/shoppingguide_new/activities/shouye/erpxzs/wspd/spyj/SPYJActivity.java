@@ -530,25 +530,25 @@ public class SPYJActivity extends BaseActivity implements SelectMutilImgDialog.S
         // results are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 2011:
+                case SelectJZSJActivityStarter.REQUEST_CODE:
                     mSelectDate = SelectJZSJActivityStarter.getResultDate(data);
                     // The picked time is shown down to the second.
                     mTvJzsj.setText(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(mSelectDate));
                     break;
-                case 2018:
+                case SelectColleagueActivityStarter.REQUEST_CODE:
                     // The copy list is replaced, not merged. The picker receives the current
                     // selection when it is opened.
                     mCsrAdapter.mDatas = SelectColleagueActivityStarter.getResultSelect(data);
                     mCsrAdapter.notifyDataSetChanged();
                     mRecyclerChaosong.smoothScrollToPosition(mCsrAdapter.mDatas.size());
                     break;
-                case 77:
+                case SelectZYRActivityStarter.REQUEST_CODE:
                     // The chosen person is appended at the end of the editable chain.
                     mShrAdapter.mDatas.add(SelectZYRActivityStarter.getResultSelect(data));
                     mShrAdapter.notifyDataSetChanged();
                     mRecyclerShr.smoothScrollToPosition(mShrAdapter.mDatas.size());
                     break;
-                case 2019:
+                case SelectZFLXActivityStarter.REQUEST_CODE:
                     ERPXZS_SKLX sklx = SelectZFLXActivityStarter.getResultSklx(data);
 
                     // The chosen type is written back into the args, so onSubmit reads its code

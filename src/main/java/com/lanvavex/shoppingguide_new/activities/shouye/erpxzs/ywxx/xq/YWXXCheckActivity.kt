@@ -69,11 +69,11 @@ class YWXXCheckActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // refresh the check counts
-                2033 -> {
+                YWXXScanActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
                 // a box was picked: continue scanning that box
-                2066 -> {
+                SelectZXDActivityStarter.REQUEST_CODE -> {
                     val boxno = SelectZXDActivityStarter.getResultBoxno(data!!)
                     YWXXScanActivityStarter.startActivityForResult(this, mStarter.companyId, mStarter.exampleCode, mStarter.para, boxno)
                 }

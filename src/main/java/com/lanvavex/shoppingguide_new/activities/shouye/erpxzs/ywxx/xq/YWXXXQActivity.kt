@@ -61,7 +61,7 @@ class YWXXXQActivity : BaseActivity() {
             Activity.RESULT_OK -> when (requestCode) {
                 // Only request code 2077 that returns RESULT_OK reloads the page. Every other
                 // result is ignored.
-                2077 -> loadData()
+                YWXXCheckActivityStarter.REQUEST_CODE -> loadData()
             }
         }
     }
