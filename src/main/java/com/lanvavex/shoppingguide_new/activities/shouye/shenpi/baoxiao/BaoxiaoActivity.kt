@@ -937,11 +937,11 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
         // Only successful results are handled, and the request code picks which picker answered.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                8 -> {
+                JGPTActivityStarter.REQUEST_CODE -> {
                     mViewModel.setJGPTDatas(JGPTActivityStarter.getResultResultData(data))
                     mJGPTAdapter.notifyDataSetChanged()
                 }
-                1922 -> {
+                SelectFileActivityStarter.REQUEST_CODE -> {
                     val selectDatas = SelectFileActivityStarter.getResultSelect(data)
                     for (it in selectDatas) {
                         val file = File(it.path)
@@ -957,13 +957,13 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
                     mFujianAdapter.setDatas(mViewModel.getSelectFujianData())
                     mFujianAdapter.notifyDataSetChanged()
                 }
-                28 -> {
+                AccountActivityStarter.REQUEST_CODE -> {
                     //银行账号
                     val payment = AccountActivityStarter.getResultSelectData(data)
                     mViewModel.setPayment(payment)
                     changeZhanghu()
                 }
-                21 -> {
+                SelectJGActivityStarter.REQUEST_CODE -> {
                     //选择机构
                     val jgs = SelectJGActivityStarter.getResultResultData(data)
                     // Only the first returned institution is used, and an empty result keeps the
@@ -973,21 +973,21 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
                         mTvInstitutionVal.text = jgs.first().name
                     }
                 }
-                88 -> {
+                HKSQSelectActivityStarter.REQUEST_CODE -> {
                     //借款单
                     val selectData = HKSQSelectActivityStarter.getResultSelectData(data)
                     // Replaces the linked loans and then recomputes the payout row.
                     mViewModel.setHKPZ(selectData)
                     refreshCWDK()
                 }
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     //选择联系人
                     val csrLists = SelectColleagueActivityStarter.getResultSelect(data)
                     mCsrAdapter.mDatas = csrLists
                     mCsrAdapter.notifyDataSetChanged()
                     mRecyclerChaosong.smoothScrollToPosition(mCsrAdapter.mDatas.size)
                 }
-                69 -> {
+                BXLXActivityStarter.REQUEST_CODE -> {
                     val invoiceType = BXLXActivityStarter.getResultSelectType(data)
                     // The returned position indexes both the entry list and the holder list, which
                     // relies on them being aligned.
@@ -996,7 +996,7 @@ class BaoxiaoActivity : BaseViewModelActivity<BaoxiaoViewModel>(), SelectMutilIm
                 }
                 // A group result replaces all three people lists and the lock/approver/authorizer
                 // flags at once.
-                386 -> {
+                SelectSPRActivity.REQUEST_CODE -> {
                     if (data == null) return
                     val infos = SelectSPRActivity.getResult(data)
                     // No data or an empty selection leaves the lists untouched.

@@ -153,7 +153,7 @@ class JGPTActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Selected items are appended as new entries after the existing ones, then the difference
         // is recalculated before the list is redrawn.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2019) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectJGBMRActivityStarter.REQUEST_CODE) {
             val jgbmrResult = SelectJGBMRActivityStarter.getResultSelect(data)
             val datas = jgbmrResult.map { BXSplitagency(it.code, it.name) }
             mAdapter.mDatas.addAll(datas)

@@ -425,32 +425,32 @@ class BxxqActivity : BaseActivity() {
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // This only refreshes the pay area; the details are not reloaded.
-                12 -> {
+                FksqActivityStarter.REQUEST_CODE -> {
                     mIsActionEvent = true
                     mActionQiantiao = true
                     refreshPayLayout()
                 }
                 // These results mark that an action happened and reload the details through the
                 // dialog loader.
-                89 -> {
+                SPYJActivityStarter.REQUEST_CODE -> {
                     mIsActionEvent = true
                     loadData(false)
                 }
-                206 -> {
+                SelectCwkmActivityStarter.REQUEST_CODE -> {
                     mIsActionEvent = true
                     loadData(false)
                 }
                 // JGPTActivityStarter returns the edited split list. It replaces the list in place
                 // and the rows are redrawn without contacting the server.
-                8 -> {
+                JGPTActivityStarter.REQUEST_CODE -> {
                     mBaoxiaoXq?.splitagency = JGPTActivityStarter.getResultResultData(data)
                     mAdapter?.notifyDataSetChanged()
                 }
-                56 -> {
+                ShengPiYijiaoActivityStarter.REQUEST_CODE -> {
                     mIsActionEvent = true
                     loadData(false)
                 }
-                202 -> {
+                OpinionGZActivityStarter.REQUEST_CODE -> {
                     mIsActionEvent = true
                     loadData(false)
                 }
@@ -461,7 +461,7 @@ class BxxqActivity : BaseActivity() {
                 // The edit returns a new document id, which becomes mApproverid for this reload
                 // and for the result sent back in onBackPressed. The extra is required, and a
                 // missing one throws.
-                2114 -> { // 报销单修改后返回新的单据id
+                BaoxiaoActivity.REQUEST_CODE -> { // 报销单修改后返回新的单据id
                     data?.let {
                         val id = it.getStringExtra("result_id")!!
                         mApproverid = id

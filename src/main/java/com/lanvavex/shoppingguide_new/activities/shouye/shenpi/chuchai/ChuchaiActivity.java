@@ -519,7 +519,7 @@ public class ChuchaiActivity extends BaseActivity implements SelectMutilImgDialo
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 386:
+                case SelectSPRActivity.REQUEST_CODE:
                     List<SPRSelectInfo> result = SelectSPRActivity.Companion.getResult(data);
                     // Picking a group replaces both the approver and the copy lists with the
                     // group's lists and takes its three flags.
@@ -550,7 +550,7 @@ public class ChuchaiActivity extends BaseActivity implements SelectMutilImgDialo
                     }
                     notifyRecycler();
                     break;
-                case 2018:
+                case SelectColleagueActivityStarter.REQUEST_CODE:
                     // This branch replaces the whole copy list with the colleagues returned from
                     // the picker.
                     mCsrAdapter.mDatas = (SelectColleagueActivityStarter.getResultSelect(data));
@@ -558,7 +558,7 @@ public class ChuchaiActivity extends BaseActivity implements SelectMutilImgDialo
                     // Scrolls to position size(), one past the last selected entry.
                     mRecyclerChaosong.smoothScrollToPosition(mCsrAdapter.mDatas.size());
                     break;
-                case 1922: {
+                case SelectFileActivityStarter.REQUEST_CODE: {
                     // New attachments keep their local path and are uploaded on submit. A bean
                     // already carrying a URL is skipped by checkFile.
                     List<SelectFileActivity.FileBean> list = SelectFileActivityStarter.getResultSelect(data);

@@ -854,9 +854,8 @@ class FksqActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     mSkzhBean = AccountActivityStarter.getResultSelectData(data)
                     changeZhanghu()
                 }
-                // IOU selection uses a plain request code of 7. The chosen IOUs also add text to
-                // the payment reason.
-                7 -> {
+                // The chosen IOUs also add text to the payment reason.
+                QiantiaoSelectActivityStarter.REQUEST_CODE -> {
                     //欠条
                     refreshQiantiao(QiantiaoSelectActivityStarter.getResultSelectData(data))
                     refreshShiyou(mSelectQiantiao)
@@ -885,8 +884,7 @@ class FksqActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     // Scrolls to the end of the updated CC list.
                     mRecyclerChaosong.smoothScrollToPosition(mCsrAdapter.mDatas.size)
                 }
-                // Contract selection uses a plain request code of 82.
-                82 -> {
+                XZHTActivityStarter.REQUEST_CODE -> {
                     //合同
                     mSelectHT = XZHTActivityStarter.getResultSelectData(data!!)
                     refreshHT()

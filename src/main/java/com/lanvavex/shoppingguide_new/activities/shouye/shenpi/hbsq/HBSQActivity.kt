@@ -458,7 +458,7 @@ class HBSQActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Result from the approver picker. Only the first returned entry is used.
-                386 -> {
+                SelectSPRActivity.REQUEST_CODE -> {
                     if (data == null) return
                     val result = SelectSPRActivity.getResult(data).getOrNull(0) ?: return
                     // A group replaces the whole chain but keeps the substitute in front, and also
@@ -482,7 +482,7 @@ class HBSQActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     }
                     notifyRecycler()
                 }
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     // The copy list is replaced wholesale. The picker was given the current
                     // selection, so its result is the full new list.
                     mCsrAdapter.mDatas = SelectColleagueActivityStarter.getResultSelect(data)
@@ -491,7 +491,7 @@ class HBSQActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                 }
                 // Picked files are appended to the existing attachments. The size is read from the
                 // local file at pick time.
-                1922 -> {
+                SelectFileActivityStarter.REQUEST_CODE -> {
                     val beans = SelectFileActivityStarter.getResultSelect(data)
                     if (mSelectFujianData == null) {
                         mSelectFujianData = mutableListOf()
@@ -508,13 +508,13 @@ class HBSQActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     mFujianAdapter.setDatas(mSelectFujianData)
                     mFujianAdapter.notifyDataSetChanged()
                 }
-                2079 -> {
+                SelectBHBRQActivityStarter.REQUEST_CODE -> {
                     val bc = SelectBHBRQActivityStarter.getResultBanCi(data)
                     setBHBRQ(bc)
                 }
                 // The substitute picker returns both the chosen shift and the person. The person
                 // becomes the first approver before being shown.
-                2080 -> {
+                SelectHBRActivityStarter.REQUEST_CODE -> {
                     val bc = SelectHBRActivityStarter.getResultBanci(data)
                     setHBRQ(bc)
                     val hbr = SelectHBRActivityStarter.getResultHbr(data)
@@ -534,7 +534,7 @@ class HBSQActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                 }
                 // A new swap date invalidates the chosen substitute and return date. The flow then
                 // moves straight on to picking a substitute for that date.
-                2081 -> {
+                SelectHBRQActivityStarter.REQUEST_CODE -> {
                     val bc = SelectHBRQActivityStarter.getResultBanCi(data)
                     setHBRQ(bc)
                     setHBR(null)

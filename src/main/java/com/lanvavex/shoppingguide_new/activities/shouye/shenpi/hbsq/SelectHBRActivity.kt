@@ -98,7 +98,7 @@ class SelectHBRActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A newly chosen shift replaces mBanCi. The header is redrawn and the candidate list is
         // reloaded, because getHuanBanRenList is queried by this shift.
-        if (Activity.RESULT_OK == resultCode && requestCode == 2081) {
+        if (Activity.RESULT_OK == resultCode && requestCode == SelectHBRQActivityStarter.REQUEST_CODE) {
             mBanCi = SelectHBRQActivityStarter.getResultBanCi(data)
             mSelected = null
             refreshBanCiUI()

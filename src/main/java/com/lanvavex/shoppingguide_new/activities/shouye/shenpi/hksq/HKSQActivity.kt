@@ -130,8 +130,8 @@ class HKSQActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request 11 reloads both pages with the current company.
-        if (resultCode == Activity.RESULT_OK && requestCode == 11) {
+        // Only an OK result from the detail screen reloads both pages with the current company.
+        if (resultCode == Activity.RESULT_OK && requestCode == HKSQDetailActivityStarter.REQUEST_CODE) {
             refreshLayout()
         }
     }

@@ -125,16 +125,16 @@ class HKSQDetailActivity : BaseActivity() {
         if (Activity.RESULT_OK == resultCode) {
             isRefreshPrePage = true
             when (requestCode) {
-                16 -> {
+                BxxqActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
-                88 -> {
+                HKSQHKXQActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
-                1056 -> {
+                SPZTActivity.REQUEST_CODE -> {
                     loadData()
                 }
-                2012 -> {
+                HKSQWYHKActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
             }

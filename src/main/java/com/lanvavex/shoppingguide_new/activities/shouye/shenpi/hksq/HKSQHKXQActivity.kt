@@ -361,19 +361,19 @@ class HKSQHKXQActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             showLoading("加载中...")
             when (requestCode) {
-                56 -> {
+                ShengPiYijiaoActivityStarter.REQUEST_CODE -> {
                     mIsActionEvent = true
                     loadData(false)
                 }
-                89 -> {
+                SPYJActivityStarter.REQUEST_CODE -> {
                     mIsActionEvent = true
                     loadData(false)
                 }
-                201 -> {
+                OpinionCwhzActivityStarter.REQUEST_CODE -> {
                     mIsActionEvent = true
                     loadData(false)
                 }
-                2012 -> {
+                HKSQWYHKActivityStarter.REQUEST_CODE -> {
                     mIsActionEvent = true
                     // The request id is replaced with the one returned through
                     // HKSQWYHKActivityStarter before reloading, so later loads and actions use the

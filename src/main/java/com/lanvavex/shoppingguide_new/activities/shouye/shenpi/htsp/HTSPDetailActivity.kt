@@ -625,19 +625,19 @@ class HTSPDetailActivity : BaseActivity() {
             // Every successful result marks an action and reloads in place. Only the
             // HtspActivityStarter result also switches the approval id.
             when (requestCode) {
-                56 -> {
+                ShengPiYijiaoActivityStarter.REQUEST_CODE -> {
                     mIsActionEvent = true
                     showLoading("加载中...")
                     loadData(false)
                 }
-                2019 -> {
+                HtspActivityStarter.REQUEST_CODE -> {
                     mIsActionEvent = true
                     // Must change before loadData so the new record is fetched.
                     mFreeCode = HtspActivityStarter.getResultId(data)
                     showLoading("加载中...")
                     loadData(false)
                 }
-                89 -> {
+                SPYJActivityStarter.REQUEST_CODE -> {
                     mIsActionEvent = true
                     showLoading("加载中...")
                     loadData(false)

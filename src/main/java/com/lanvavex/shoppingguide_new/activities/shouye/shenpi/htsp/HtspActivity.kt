@@ -768,16 +768,16 @@ class HtspActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
-            110 -> {
+            HtspGDFLActivityStarter.REQUEST_CODE -> {
                 mHTSPData.fl = HtspGDFLActivityStarter.getResultSelectData(data)
                 refreshUI()
             }
-            112 -> {
+            HtspDAActivityStarter.REQUEST_CODE -> {
                 mHTSPData.fzr = HtspDAActivityStarter.getResultDAFZR(data)
                 mHTSPData.da = HtspDAActivityStarter.getResultDA(data)
                 refreshUI()
             }
-            386 -> {
+            SelectSPRActivity.REQUEST_CODE -> {
                 // A null data here would throw. Only the first result is used.
                 val result = SelectSPRActivity.getResult(data!!).firstOrNull() ?: return
                 // A group result replaces approvers, cashiers, copy recipients and all three flags
@@ -815,7 +815,7 @@ class HtspActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                 }
                 refreshUI()
             }
-            1922 -> {
+            SelectFileActivityStarter.REQUEST_CODE -> {
                 val selectFile = SelectFileActivityStarter.getResultSelect(data)
                 mFiles.files.addAll(selectFile.map {
                     val file = File(it.path)
@@ -825,7 +825,7 @@ class HtspActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                 })
                 refreshUI()
             }
-            2018 -> {
+            SelectColleagueActivityStarter.REQUEST_CODE -> {
                 val selectList = SelectColleagueActivityStarter.getResultSelect(data)
                 // mSelectFZR is true only when the copy-recipient picker was opened. Otherwise the
                 // result is the responsible person, for whom only the first selection is kept.

@@ -67,13 +67,13 @@ class HtspDAActivity : BaseActivity() {
         // Results other than RESULT_OK are ignored for every request code.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Request 119 reloads both pages.
-                119 -> for (fragment in supportFragmentManager.fragments.filterIsInstance<HtspDAPageFragment>()) {
+                // A saved edit reloads both pages.
+                HtspDAEditActivityStarter.REQUEST_CODE -> for (fragment in supportFragmentManager.fragments.filterIsInstance<HtspDAPageFragment>()) {
                     if (fragment.view != null) fragment.loadData()
                 }
-                112 -> {
-                    // Request 112 hands the returned data to this screen's caller through mStarter
-                    // and then closes this screen.
+                HtspDAFzrActivityStarter.REQUEST_CODE -> {
+                    // The chosen data goes to this screen's caller through mStarter, and then this
+                    // screen closes.
                     val result = HtspDAFzrActivityStarter.getResultDaData(data)
                     val daFzrData = HtspDAFzrActivityStarter.getResultDaFzrData(data)
                     mStarter.setResult(result, daFzrData)

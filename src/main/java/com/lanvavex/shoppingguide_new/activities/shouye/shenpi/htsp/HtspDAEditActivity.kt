@@ -165,7 +165,7 @@ class HtspDAEditActivity : BaseActivity() {
             when (requestCode) {
                 // RESULT_TYPE 2 fills scale and 0 fills industry, matching the codes the two
                 // picker buttons pass.
-                2012 -> {
+                SelectActivity.REQUEST_CODE -> {
                     val type = data.getIntExtra("RESULT_TYPE", 0)
                     // A missing RESULT_DATA extra throws here.
                     val codeName: CodeName = data.getParcelableExtra(SelectActivity.RESULT_DATA)!!
@@ -174,7 +174,7 @@ class HtspDAEditActivity : BaseActivity() {
                         0 -> setHangye(codeName.name)
                     }
                 }
-                9 -> {
+                LabelActivityStarter.REQUEST_CODE -> {
                     val labels = LabelActivityStarter.getResultLabels(data)
                     // The returned list replaces all current labels rather than merging with them.
                     mLabelAdapter.mLabels = labels

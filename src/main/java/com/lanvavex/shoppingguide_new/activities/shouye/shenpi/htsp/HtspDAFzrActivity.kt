@@ -135,10 +135,10 @@ class HtspDAFzrActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 119 with RESULT_OK triggers a reload; other results are ignored.
+        // Only an OK result from the edit screen triggers a reload; other results are ignored.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                119 -> {
+                HtspDAFzrEditActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
             }

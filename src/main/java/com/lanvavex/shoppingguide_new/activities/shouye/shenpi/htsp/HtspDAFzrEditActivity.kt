@@ -123,14 +123,14 @@ class HtspDAFzrEditActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // The chosen labels replace the whole list, and the list is redrawn.
-                9 -> {
+                LabelActivityStarter.REQUEST_CODE -> {
                     val labels = LabelActivityStarter.getResultLabels(data)
                     mLabelAdapter.mLabels = labels
                     mLabelAdapter.notifyDataSetChanged()
                 }
                 // Only the first selected contact fills the name and phone. With no list, both
                 // fields are set to null text.
-                1000 -> {
+                TxlImportActivity.REQUESTCODE -> {
                     val list = data?.getParcelableArrayListExtra<SMSHelper.ContactBean>("selectdatalist")
                     val contact = list?.get(0)
                     mEdName.setText(contact?.name)

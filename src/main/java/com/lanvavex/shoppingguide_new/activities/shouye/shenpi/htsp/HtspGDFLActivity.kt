@@ -78,7 +78,7 @@ class HtspGDFLActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                119 -> {
+                HtspGDFLEditActivityStarter.REQUEST_CODE -> {
                     val result =
                         HtspGDFLEditActivityStarter.getResultSaveData(data)
                     val isDelete = HtspGDFLEditActivityStarter.getResultIsDelete(data)

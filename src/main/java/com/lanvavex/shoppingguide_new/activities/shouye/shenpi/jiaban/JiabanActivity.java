@@ -509,7 +509,7 @@ public class JiabanActivity extends BaseActivity implements SelectMutilImgDialog
                 // This case reads the SelectSPRActivity result. If the first entry is a group, it
                 // replaces both the approver and copy lists and brings its own lock and permission
                 // flags.
-                case 386:
+                case SelectSPRActivity.REQUEST_CODE:
                     List<SPRSelectInfo> sprList = SelectSPRActivity.Companion.getResult(data);
                     if (!sprList.isEmpty() && sprList.get(0).isGroup()) {
                         mLockflag = sprList.get(0).isLock();
@@ -533,7 +533,7 @@ public class JiabanActivity extends BaseActivity implements SelectMutilImgDialog
                     }
                     notifyRecycler();
                     break;
-                case 2018:
+                case SelectColleagueActivityStarter.REQUEST_CODE:
                     // The colleague picker was given the current copy list, and its result
                     // replaces the whole list.
                     mCsrAdapter.mDatas = SelectColleagueActivityStarter.getResultSelect(data);
@@ -541,7 +541,7 @@ public class JiabanActivity extends BaseActivity implements SelectMutilImgDialog
                     // Scrolling to the list size targets the cell after the last person.
                     mRecyclerChaosong.smoothScrollToPosition(mCsrAdapter.mDatas.size());
                     break;
-                case 1922:
+                case SelectFileActivityStarter.REQUEST_CODE:
                     List<SelectFileActivity.FileBean> files = SelectFileActivityStarter.getResultSelect(data);
                     if (mSelectFujianData == null) {
                         mSelectFujianData = new ArrayList<>();
@@ -560,7 +560,7 @@ public class JiabanActivity extends BaseActivity implements SelectMutilImgDialog
                     mFujianAdapter.setDatas(mSelectFujianData);
                     mFujianAdapter.notifyDataSetChanged();
                     break;
-                case 2020:
+                case SZDWActivityStarter.REQUEST_CODE:
                     // checkParams requires this location while the switch is on.
                     mDKData = SZDWActivityStarter.getResultInfo(data);
                     mTvDw.setText("已选择");

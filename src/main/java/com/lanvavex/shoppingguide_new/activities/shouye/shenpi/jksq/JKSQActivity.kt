@@ -628,7 +628,7 @@ class JKSQActivity : BaseViewModelActivity<JKSQViewModel>(), SelectMutilImgDialo
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // approver / authorizer selection
-                386 -> {
+                SelectSPRActivity.REQUEST_CODE -> {
                     val result = SelectSPRActivity.getResult(data ?: return)
                     val selectSPR = result.getOrNull(0) ?: return
                     // A group selection replaces all three lists and the lock/approver/authorizer
@@ -678,14 +678,14 @@ class JKSQActivity : BaseViewModelActivity<JKSQViewModel>(), SelectMutilImgDialo
                     notifyRecycler()
                 }
                 // carbon-copy colleagues
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     // The returned selection replaces the whole CC list instead of adding to it.
                     mCsrAdapter.mDatas = SelectColleagueActivityStarter.getResultSelect(data)
                     mCsrAdapter.notifyDataSetChanged()
                     mRecyclerChaosong.smoothScrollToPosition(mCsrAdapter.mDatas.size)
                 }
                 // institution selection
-                21 -> {
+                SelectJGActivityStarter.REQUEST_CODE -> {
                     // Only the first selected institution is kept.
                     val result = SelectJGActivityStarter.getResultResultData(data)
                     if (result.isNotEmpty()) {
@@ -694,12 +694,12 @@ class JKSQActivity : BaseViewModelActivity<JKSQViewModel>(), SelectMutilImgDialo
                     }
                 }
                 // payee account selection
-                28 -> {
+                AccountActivityStarter.REQUEST_CODE -> {
                     mViewModel.setPayment(AccountActivityStarter.getResultSelectData(data))
                     changeZhanghu()
                 }
                 // attachment file selection
-                1922 -> {
+                SelectFileActivityStarter.REQUEST_CODE -> {
                     val datas = SelectFileActivityStarter.getResultSelect(data)
                     datas.forEach { fileBean ->
                         val file = File(fileBean.path)

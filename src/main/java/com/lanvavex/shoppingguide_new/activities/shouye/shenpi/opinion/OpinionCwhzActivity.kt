@@ -366,13 +366,13 @@ class OpinionCwhzActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCall
             when (requestCode) {
                 // This is the result of the CWLXActivity launch from btnSelectCwkm. The chosen
                 // subject is written back into mStarter.data, which checkParams and onSubmit read.
-                564 -> {
+                CWLXActivity.REQUEST_CODE -> {
                     mStarter.data.mnname = CWLXActivity.getResultName(data)
                     mStarter.data.mncode = CWLXActivity.getResultCode(data)
                     refreshCWKM()
                 }
                 // The colleague selection replaces the whole CC list rather than appending to it.
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     mCsrAdapter.mDatas = SelectColleagueActivityStarter.getResultSelect(data)
                     mCsrAdapter.notifyDataSetChanged()
                 }

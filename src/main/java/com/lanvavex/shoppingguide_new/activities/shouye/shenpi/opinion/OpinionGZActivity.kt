@@ -226,17 +226,17 @@ class OpinionGZActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallba
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled or failed results are ignored; each request code updates only its own data.
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 100) {
+            if (requestCode == HalveMoneyActivityStarter.REQUEST_CODE) {
                 // The returned split replaces the old entries instead of being merged with them.
                 mStarter.data.fentanData.clear()
                 mStarter.data.fentanData.addAll(HalveMoneyActivityStarter.getResultFentanData(data))
-            } else if (requestCode == 564) {
+            } else if (requestCode == CWLXActivity.REQUEST_CODE) {
                 val name = CWLXActivity.getResultName(data)
                 val code = CWLXActivity.getResultCode(data)
                 mStarter.data.cwkmData[mTempPosition].mnname = name
                 mStarter.data.cwkmData[mTempPosition].mncode = code
                 mCwkmAdapter.notifyDataSetChanged()
-            } else if (requestCode == 2018) {
+            } else if (requestCode == SelectColleagueActivityStarter.REQUEST_CODE) {
                 // The returned selection replaces the previous recipients.
                 mCsrAdapter.mDatas = SelectColleagueActivityStarter.getResultSelect(data)
                 mCsrAdapter.notifyDataSetChanged()

@@ -215,9 +215,8 @@ class OpinionQRQTActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCall
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // A result for request code 2018 replaces the whole CC list rather than adding to
-                // it.
-                2018 -> {
+                // The colleague selection replaces the whole CC list rather than adding to it.
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     mCsrAdapter.mDatas = SelectColleagueActivityStarter.getResultSelect(data)
                     mCsrAdapter.notifyDataSetChanged()
                 }

@@ -396,13 +396,13 @@ class OpinionSKActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallba
         when (resultCode) {
             Activity.RESULT_OK -> {
                 when (requestCode) {
-                    // 205 ends this screen with RESULT_OK. 2018 replaces the copy-to list with the
-                    // colleague selection result.
+                    // 205 ends this screen with RESULT_OK. The colleague selection result replaces
+                    // the copy-to list.
                     205 -> {
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
-                    2018 -> {
+                    SelectColleagueActivityStarter.REQUEST_CODE -> {
                         mCsrAdapter.mDatas = SelectColleagueActivityStarter.getResultSelect(data)
                         mCsrAdapter.notifyDataSetChanged()
                     }

@@ -212,7 +212,7 @@ class SelectCwkmActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (requestCode) {
-            100 -> if (resultCode == Activity.RESULT_OK) {
+            HalveMoneyActivityStarter.REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) {
                 // Replaces the contents in place rather than swapping the list, so the same
                 // mStarter.data passed on from Next carries the new split.
                 mStarter.data.fentanData.apply {
@@ -221,13 +221,13 @@ class SelectCwkmActivity : BaseActivity() {
                 }
             }
             // An OK from a child screen closes this one too and passes OK on to its caller.
-            204 -> if (resultCode == Activity.RESULT_OK) {
+            OpinionSKActivityStarter.REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }
             // Fills in both name and code of the tapped row, which is what the Next check
             // requires.
-            564 -> if (resultCode == Activity.RESULT_OK) {
+            CWLXActivity.REQUEST_CODE -> if (resultCode == Activity.RESULT_OK) {
                 val name = CWLXActivity.getResultName(data)
                 val code = CWLXActivity.getResultCode(data)
                 mStarter.data.cwkmData[mTempPosition].mnname = name

@@ -744,7 +744,7 @@ public class QingjiaActivity extends BaseActivity implements SelectMutilImgDialo
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // approvers
-                case 386: {
+                case SelectSPRActivity.REQUEST_CODE: {
                     List<SPRSelectInfo> selectResult = SelectSPRActivity.Companion.getResult(data);
                     // Choosing a group replaces both the approver and CC lists, and takes the
                     // three flags from the group entry.
@@ -774,7 +774,7 @@ public class QingjiaActivity extends BaseActivity implements SelectMutilImgDialo
                     break;
                 }
                 // CC colleagues
-                case 2018: {
+                case SelectColleagueActivityStarter.REQUEST_CODE: {
                     mCsrAdapter.mDatas = SelectColleagueActivityStarter.getResultSelect(data);
                     mCsrAdapter.notifyDataSetChanged();
                     // Scrolls to the end so the newest entries are visible.
@@ -782,7 +782,7 @@ public class QingjiaActivity extends BaseActivity implements SelectMutilImgDialo
                     break;
                 }
                 // attachments
-                case 1922: {
+                case SelectFileActivityStarter.REQUEST_CODE: {
                     List<SelectFileActivity.FileBean> fileBeanList = SelectFileActivityStarter.getResultSelect(data);
                     if (mSelectFujianData == null) {
                         mSelectFujianData = new ArrayList<>();

@@ -290,7 +290,7 @@ class SPZActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful return carrying this request code reloads the groups, so edits made in
         // the settings screen show up; cancelled returns leave the list as it is.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2337) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SPZSettingActivity.REQUSET_CODE) {
             loadData()
         }
     }

@@ -425,7 +425,7 @@ class SPZSettingActivity : BaseActivity() {
             when (requestCode) {
                 // One request code serves all four person pickers. mSelectPersonType, set just
                 // before launching, decides which list receives the result.
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     //选择部门人员
                     val selectTongShis = SelectColleagueActivityStarter.getResultSelect(data)
                     when (mSelectPersonType) {
@@ -451,8 +451,8 @@ class SPZSettingActivity : BaseActivity() {
                     }
                 }
                 // Choosing "specified" does not store the flag yet. The department picker opens at
-                // once, and the flag is set only when its result (2019) comes back.
-                1999 -> {
+                // once, and the flag is set only when its result comes back.
+                GLFanWeiActivity.REQUEST_CODE -> {
                     //适用范围
                     val jump = GLFanWeiActivity.getResult(data)
                     if ("specified" == jump) {
@@ -466,18 +466,18 @@ class SPZSettingActivity : BaseActivity() {
                 }
                 // Both department pickers replace the whole selection and force the scope to
                 // "specified".
-                172 -> {
+                SelectJGBMRListActivityStarter.REQUEST_CODE -> {
                     mScopeFlag = "specified"
                     //特定部门或人员的回调
                     mSelectedBuMen = SelectJGBMRListActivityStarter.getResultSelect(data)
                     refreshScope()
                 }
-                2019 -> {
+                SelectJGBMRActivityStarter.REQUEST_CODE -> {
                     mScopeFlag = "specified"
                     mSelectedBuMen = SelectJGBMRActivityStarter.getResultSelect(data)
                     refreshScope()
                 }
-                2336 -> {
+                SPZTypeActivity.REQUSET_CODE -> {
                     //审批类型
                     if (data != null) {
                         mShenpiType = SPZTypeActivity.getResult(data)

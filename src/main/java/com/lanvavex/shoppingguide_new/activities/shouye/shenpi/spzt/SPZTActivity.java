@@ -771,33 +771,33 @@ public class SPZTActivity extends BaseActivity {
             // codes return a new approver id, read under "result_id". From then on the screen
             // shows, and reports on back, that id rather than the original.
             switch (requestCode) {
-                case 0:
-                case 1:
-                case 2:
-                case 3:
-                case 5:
-                case 8:
+                case JiabanActivity.REQUEST_CODE:
+                case WaichuActivity.REQUEST_CODE:
+                case ChuchaiActivity.REQUEST_CODE:
+                case QingjiaActivity.REQUEST_CODE:
+                case TyspActivity.REQUEST_CODE:
+                case JKSQActivity.REQUEST_CODE:
                     mApproverid = data.getStringExtra("result_id");
                     mIsActionEvent = true;
                     getDetail(false);
                     break;
-                // Code 12 carries its id through FksqActivityStarter, and code 99 through
-                // HBSQActivity; both replace mApproverid the same way.
-                case 12:
+                // These two carry their id through FksqActivityStarter and HBSQActivity; both
+                // replace mApproverid the same way.
+                case FksqActivityStarter.REQUEST_CODE:
                     mApproverid = FksqActivityStarter.getResultApproverid(data);
                     mIsActionEvent = true;
                     getDetail(false);
                     break;
-                case 99:
+                case HBSQActivity.REQUEST_CODE:
                     mApproverid = HBSQActivity.Companion.getResultResultId(data);
                     mIsActionEvent = true;
                     getDetail(false);
                     break;
                 // These results keep the current id and only reload.
-                case 56:
-                case 89:
-                case 201:
-                case 585:
+                case ShengPiYijiaoActivityStarter.REQUEST_CODE:
+                case SPYJActivityStarter.REQUEST_CODE:
+                case OpinionCwhzActivityStarter.REQUEST_CODE:
+                case LsjlActivity.REQUEST_CODE:
                     mIsActionEvent = true;
                     getDetail(false);
                     break;

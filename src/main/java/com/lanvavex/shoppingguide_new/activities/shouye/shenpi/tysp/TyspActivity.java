@@ -666,7 +666,7 @@ public class TyspActivity extends BaseActivity implements SelectMutilImgDialog.S
                 // A non-group selection replaces the list only when a locked group is currently
                 // selected, and then clears the flags and the cc list. Otherwise the chosen
                 // approvers are appended to the existing list.
-                case 386:
+                case SelectSPRActivity.REQUEST_CODE:
                     List<SPRSelectInfo> selectedList = SelectSPRActivity.Companion.getResult(data);
                     if (!selectedList.isEmpty() && selectedList.get(0).isGroup()) {
                         // Group
@@ -694,14 +694,14 @@ public class TyspActivity extends BaseActivity implements SelectMutilImgDialog.S
                     }
                     notifyRecycler();
                     break;
-                case 2018:
+                case SelectColleagueActivityStarter.REQUEST_CODE:
                     // The picker's result replaces the whole cc list rather than adding to it.
                     mCsrAdapter.mDatas = SelectColleagueActivityStarter.getResultSelect(data);
                     mCsrAdapter.notifyDataSetChanged();
                     // Position size() is one past the last selected entry.
                     mRecyclerChaosong.smoothScrollToPosition(mCsrAdapter.mDatas.size());
                     break;
-                case 1922:
+                case SelectFileActivityStarter.REQUEST_CODE:
                     List<SelectFileActivity.FileBean> fileList = SelectFileActivityStarter.getResultSelect(data);
                     if (null == mSelectFujianData) {
                         mSelectFujianData = new ArrayList<>();

@@ -120,7 +120,7 @@ class EditYHZHActivity : SimpleActivity<SyShenpiYhzhEditActivityBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                21 -> {
+                SelectJGActivityStarter.REQUEST_CODE -> {
                     val result = SelectJGActivityStarter.getResultResultData(data)
                     // Only the first chosen organisation is kept. An empty result sets `jg` back
                     // to null.

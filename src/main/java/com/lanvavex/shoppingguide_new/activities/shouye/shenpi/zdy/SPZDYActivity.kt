@@ -161,7 +161,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1999 -> {
+                SelectDataSourceActivityStarter.REQUEST_CODE -> {
                     // Only top-level items are searched here, not group children.
                     val view = mViews.firstOrNull { it.android_view_id == mTmpEditId } ?: return
                     val sjy = SelectDataSourceActivityStarter.getResultSelected(data)
@@ -178,7 +178,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     }
                     mController.setData(mViews)
                 }
-                386 -> {
+                SelectSPRActivity.REQUEST_CODE -> {
                     // Only the first selected entry is used. An empty result leaves everything
                     // unchanged.
                     val info = SelectSPRActivity.getResult(data!!).getOrNull(0) ?: return
@@ -222,7 +222,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     }
                     mController.setData(mViews)
                 }
-                2019 -> {
+                SelectJGBMRActivityStarter.REQUEST_CODE -> {
                     val selectBuMen = SelectJGBMRActivityStarter.getResultSelect(data)
                     val item = findItemDataById(mTmpEditId)
                     item?.valueBuMen = ArrayList(selectBuMen.map {
@@ -234,14 +234,14 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     mController.setData(mViews)
                     mTmpEditId = null
                 }
-                2011 -> {
+                SelectDCActivityStarter.REQUEST_CODE -> {
                     val dcList = SelectDCActivityStarter.getResultList(data)
                     val item = findItemDataById(mTmpEditId)
                     item?.valueDianCang = dcList
                     mController.setData(mViews)
                     mTmpEditId = null
                 }
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     val ts = SelectColleagueActivityStarter.getResultSelect(data!!)
                     val id = mTmpEditId
                     // A null id means the CC picker. Otherwise the result fills one colleague
@@ -260,7 +260,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     }
                     mController.setData(mViews)
                 }
-                1922 -> {
+                SelectFileActivityStarter.REQUEST_CODE -> {
                     val files = SelectFileActivityStarter.getResultSelect(data)
                     // Size is the local file length in bytes as a string, e.g. "2048". A missing
                     // path gives "0".
@@ -276,7 +276,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     mTmpEditId = null
                 }
 
-                3000 -> {
+                LocationActivityStarter.REQUEST_CODE -> {
                     val location = LocationActivityStarter.getResultLocation(data)
                     val item = findItemDataById(mTmpEditId)
                     if (item != null) {
@@ -291,7 +291,7 @@ class SPZDYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     mController.setData(mViews)
                     mTmpEditId = null
                 }
-                3001 -> {
+                SendLocationActivity.REQUEST_CODE -> {
                     val location = SendLocationActivity.getResult(data)
                     val item = findItemDataById(mTmpEditId)
                     if (item != null) {

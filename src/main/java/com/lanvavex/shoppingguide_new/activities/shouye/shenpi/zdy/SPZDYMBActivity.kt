@@ -70,7 +70,7 @@ class SPZDYMBActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Both pages reload only for a successful result carrying request code 2054; cancelled or
         // other results leave the lists unchanged.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2054) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SPZDYEditNameActivityStarter.REQUEST_CODE) {
             loadData()
         }
     }

@@ -509,19 +509,19 @@ class SPYJActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     mCsrAdapter.mDatas = SelectColleagueActivityStarter.getResultSelect(data)
                     mCsrAdapter.notifyDataSetChanged()
                     // Scrolls to size, which is the position just past the last recipient.
                     mBinding.recyclerChaosong.smoothScrollToPosition(mCsrAdapter.mDatas.size)
                 }
-                77 -> {
+                SelectZYRActivityStarter.REQUEST_CODE -> {
                     // Each result from the approver picker appends a single approver.
                     mShrAdapter.mDatas.add(SelectZYRActivityStarter.getResultSelect(data))
                     mShrAdapter.notifyDataSetChanged()
                     mBinding.recyclerShr.smoothScrollToPosition(mShrAdapter.mDatas.size)
                 }
-                2020 -> {
+                SZDWActivityStarter.REQUEST_CODE -> {
                     // Replaces the location rule and rebinds it. Any non-null rule makes submit
                     // send ischangdw "1".
                     mStarter.data.rulelistBean = SZDWActivityStarter.getResultInfo(data)

@@ -140,9 +140,9 @@ class YHZHInfoActivity : SimpleActivity<SyShenpiYhzhInfoActivityBinding>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // A RESULT_OK from either request code reloads the account so the balances reflect
+                // A RESULT_OK from either screen reloads the account so the balances reflect
                 // the change.
-                2018, 2019 -> loadData()
+                YETZActivityStarter.REQUEST_CODE, YHZHZCActivityStarter.REQUEST_CODE -> loadData()
             }
         }
     }

@@ -130,9 +130,9 @@ class SPZDYDataSourceActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Reload only for request 111 with RESULT_OK. Any other result leaves the current list
+        // Reload only for an OK result from the add screen. Any other result leaves the current list
         // unchanged.
-        if (resultCode == Activity.RESULT_OK && requestCode == 111) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SPZDYDataSourceAddActivityStarter.REQUEST_CODE) {
             loadData()
         }
     }

@@ -109,7 +109,7 @@ class SPZDYEditGroupLayoutActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // a new view was chosen
-                2055 -> {
+                SPZDYSelectViewsActivityStarter.REQUEST_CODE -> {
 
                     val result = SPZDYSelectViewsActivityStarter.getResultInfo(data!!)!!
                     val item = ItemType.getTypeByName(result.type)
@@ -120,7 +120,7 @@ class SPZDYEditGroupLayoutActivity : BaseActivity() {
                     }
                 }
                 // an existing view was edited
-                2056 -> {
+                SPZDYEditViewActivityStarter.REQUEST_CODE -> {
 
                     val result = SPZDYEditViewActivityStarter.getResultInfo(data!!)!!
                     val item = ItemType.getTypeByName(result.type)
@@ -133,7 +133,7 @@ class SPZDYEditGroupLayoutActivity : BaseActivity() {
                     }
                 }
                 // the group layout name was set
-                888 -> {
+                SPZDYEditGroupLayoutNameActivityStarter.REQUEST_CODE -> {
                     val result = SPZDYEditGroupLayoutNameActivityStarter.getResultData(data)
                     // Forwards the named group to this screen's caller and closes, so the built
                     // layout only leaves through the naming step.

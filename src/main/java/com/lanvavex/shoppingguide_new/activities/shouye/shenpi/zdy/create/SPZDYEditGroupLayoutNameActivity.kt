@@ -88,7 +88,7 @@ class SPZDYEditGroupLayoutNameActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // result of the data source picker
-                999 -> {
+                SPZDYDataSourceActivityStarter.REQUEST_CODE -> {
                     mDataSource = SPZDYDataSourceActivityStarter.getResultSelectDataSource(data)
                     mTvBindDataSource.text = mDataSource?.datasource_name
                 }

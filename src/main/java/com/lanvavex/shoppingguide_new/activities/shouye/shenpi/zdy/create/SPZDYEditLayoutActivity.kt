@@ -136,14 +136,14 @@ class SPZDYEditLayoutActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Appends the newly chosen row at the end, above the fixed bottom rows.
-                2055 -> {
+                SPZDYSelectViewsActivityStarter.REQUEST_CODE -> {
                     val viewData = SPZDYSelectViewsActivityStarter.getResultInfo(data!!)!!
                     if (ItemType.getTypeByName(viewData.type) != null) {
                         mViews.add(viewData)
                         mController.setData(mViews)
                     }
                 }
-                2056 -> {
+                SPZDYEditViewActivityStarter.REQUEST_CODE -> {
                     val viewData = SPZDYEditViewActivityStarter.getResultInfo(data!!)!!
                     if (ItemType.getTypeByName(viewData.type) != null) {
                         // Replaces the row with the same android_view_id. If that row was deleted
@@ -155,7 +155,7 @@ class SPZDYEditLayoutActivity : BaseActivity() {
                         }
                     }
                 }
-                2053 -> {
+                SPZDYEditGroupLayoutActivityStarter.REQUEST_CODE -> {
                     val viewData = SPZDYEditGroupLayoutActivityStarter.getResultData(data)
                     if (ItemType.getTypeByName(viewData.type) != null) {
                         // Group edits come back as the whole group and replace it by

@@ -91,14 +91,14 @@ class SPZDYEditNameActivity : BaseActivity() {
         if (resultCode != Activity.RESULT_OK)
             return
         when (requestCode) {
-            2099 -> {
+            SPZDYSelectIconActivityStarter.REQUEST_CODE -> {
                 mICon = SPZDYSelectIconActivityStarter.getResultIconName(data!!)
                 val mIcon = SPZDYSelectIconActivityStarter.getResultIconName(data!!)
                 mImgIcon.setImageResource(getDrawableResByName(mIcon!!))
                 mImgIcon.visibility = View.VISIBLE
                 mHintIcon.visibility = View.GONE
             }
-            172 -> {
+            SelectJGBMRListActivityStarter.REQUEST_CODE -> {
                 val select = SelectJGBMRListActivityStarter.getResultSelect(data)
                 refreshKJFW(select)
             }

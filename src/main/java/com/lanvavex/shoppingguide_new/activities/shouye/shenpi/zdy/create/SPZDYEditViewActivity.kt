@@ -71,8 +71,7 @@ class SPZDYEditViewActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 999: result of the data source selection
-        if (resultCode == Activity.RESULT_OK && requestCode == 999) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SPZDYDataSourceActivityStarter.REQUEST_CODE) {
             // A null selection clears both the id and the name to empty strings instead of keeping
             // the previous data source.
             val dataSource = SPZDYDataSourceActivityStarter.getResultSelectDataSource(data)

@@ -65,9 +65,9 @@ class SPZDYGroupLayoutActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request code 2053 is handled. Any other result leaves this screen
+        // Only an OK result from the edit screen is handled. Any other result leaves this screen
         // open with nothing returned.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2053) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SPZDYEditGroupLayoutActivityStarter.REQUEST_CODE) {
             val resultData = SPZDYEditGroupLayoutActivityStarter.getResultData(data)
             // The edited data replaces this screen's result, and the screen closes, so the caller
             // gets the edit without returning here.

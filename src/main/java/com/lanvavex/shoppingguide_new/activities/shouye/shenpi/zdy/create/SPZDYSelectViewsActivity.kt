@@ -72,7 +72,7 @@ class SPZDYSelectViewsActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2049 -> {
+                SPZDYGroupLayoutActivityStarter.REQUEST_CODE -> {
                     // A null result means the group screen returned without picking a widget. The
                     // group list may have changed, so it is reloaded and this screen stays open.
                     val resultData: SPZDYItemDataBean? = SPZDYGroupLayoutActivityStarter.getResultData(data!!)
@@ -86,7 +86,7 @@ class SPZDYSelectViewsActivity : BaseActivity() {
                         finish()
                     }
                 }
-                2056 -> {
+                SPZDYEditViewActivityStarter.REQUEST_CODE -> {
                     // The edited widget is passed straight back to this screen's caller.
                     mStarter.setResult(SPZDYEditViewActivityStarter.getResultInfo(data!!))
                     finish()

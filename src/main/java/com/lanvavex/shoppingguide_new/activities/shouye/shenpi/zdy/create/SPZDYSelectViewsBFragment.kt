@@ -52,7 +52,7 @@ class SPZDYSelectViewsBFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2053 -> {
+                SPZDYEditGroupLayoutActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
             }

@@ -346,17 +346,17 @@ class SPZDYDetailActivity : BaseActivity() {
         // finishes.
         showLoading("加载中...")
         when (requestCode) {
-            56 -> {
+            ShengPiYijiaoActivityStarter.REQUEST_CODE -> {
                 mIsActionEvent = true
                 loadData(false)
             }
 
-            89 -> {
+            SPYJActivityStarter.REQUEST_CODE -> {
                 mIsActionEvent = true
                 loadData(false)
             }
 
-            2098 -> {
+            SPZDYActivityStarter.REQUEST_CODE -> {
                 mIsActionEvent = true
                 // A resubmission produces a new freecode. From here on, reloads and results refer
                 // to it.
