@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment
 
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelActivity
+import com.lanvavex.shoppingguide_new.activities.shouye.ssp.info.SSPInfoActivityStarter
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.search.SSPSearchActivityStarter
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.setting.cancelorder.CancelOrderActivityStarter
 import com.lanvavex.shoppingguide_new.activities.shouye.ssp.setting.filter.SSPFilterActivityStarter
@@ -293,15 +294,15 @@ class SSPActivity : BaseViewModelActivity<SSPViewModel>() {
         // Results other than RESULT_OK are ignored for every request code.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                100 -> {
+                OrderSettingActivityStarter.REQUEST_CODE -> {
                     mViewModel.changeOrderSetting(true)
                 }
-                29 -> {
+                SSPFilterActivityStarter.REQUEST_CODE -> {
                     mViewModel.selectDDLY.postValue(SSPFilterActivityStarter.getResultResultDDLY(data))
                     mViewModel.selectPFDC.postValue(SSPFilterActivityStarter.getResultResultPFDC(data))
                     mViewModel.mSelectOrderStatus.postValue(SSPFilterActivityStarter.getResultOrderStatus(data))
                 }
-                2083 -> {
+                SSPInfoActivityStarter.REQUEST_CODE -> {
                     mViewModel.mRefreshAll.postValue(true)
                 }
             }

@@ -645,7 +645,7 @@ class SSPPageFXFragment : BaseViewModelFragment<SSPViewModel>() {
         when {
             // Only this request code with RESULT_OK reloads the shop selection, which then reloads
             // the data.
-            resultCode == Activity.RESULT_OK && requestCode == 2057 -> {
+            resultCode == Activity.RESULT_OK && requestCode == YeJiSelectDCActivity.REQUEST_CODE -> {
                 loadSelectDept()
             }
         }

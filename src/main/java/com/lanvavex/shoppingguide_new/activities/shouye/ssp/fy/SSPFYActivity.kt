@@ -385,14 +385,14 @@ class SSPFYActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         // were.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // 2000 carries a scanned tracking number, which is validated before it is shown.
-                2000 -> {
+                // The scan carries a tracking number, which is validated before it is shown.
+                ScanResultActivity.REQUEST_CODE -> {
                     val code = ScanResultActivity.getResultCode(data)
                     showLoading("验证快递单号...")
                     checkDH(code, false)
                 }
-                // 13 carries the chosen courier; a null result clears mKDInfo and the label.
-                13 -> {
+                // The courier picker returns the chosen courier; a null result clears mKDInfo and the label.
+                SelectKDActivityStarter.REQUEST_CODE -> {
                     mKDInfo = SelectKDActivityStarter.getResultResult(data)
                     mTvKdgs.text = mKDInfo?.name
                 }

@@ -565,14 +565,16 @@ class SSPInfoActivity : BaseActivity() {
             when (requestCode) {
                 // After a successful transfer this screen closes instead of reloading, and the
                 // caller is told to refresh.
-                7 -> {  /*转单成功刷新上一页*/
+                SSPZDActivityStarter.REQUEST_CODE -> {  /*转单成功刷新上一页*/
                     showToast("转单成功")
                     mRefreshPrevPage = true
                     onBackPressed()
                 }
                 // These results changed the order, so it is loaded again and the previous page is
                 // marked to refresh.
-                11, 82, 2082, 1999, 2000, 2001 -> {
+                SSPFYActivityStarter.REQUEST_CODE, SSPCDActivityStarter.REQUEST_CODE,
+                SSPPHActivityStarter.REQUEST_CODE, CancelOrderActivityStarter.REQUEST_CODE,
+                TerminationOrderActivityStarter.REQUEST_CODE, WithOrderActivityStarter.REQUEST_CODE -> {
                     mRefreshPrevPage = true
                     loadData()
                 }

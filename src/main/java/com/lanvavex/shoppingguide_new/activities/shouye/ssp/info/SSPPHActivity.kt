@@ -58,9 +58,9 @@ class SSPPHActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results from request code 2000 are handled, and data is asserted non-null when the
+        // Only results from the scan screen are handled, and data is asserted non-null when the
         // result is OK.
-        if (resultCode == RESULT_OK && requestCode == 2000) {
+        if (resultCode == RESULT_OK && requestCode == ScanResultActivity.REQUEST_CODE) {
             val code = ScanResultActivity.getResultCode(data!!)
             doSPLR(code)
         }

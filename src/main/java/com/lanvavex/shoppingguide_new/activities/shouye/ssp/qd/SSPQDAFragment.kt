@@ -230,11 +230,11 @@ class SSPQDAFragment : BaseViewModelFragment<SSPViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 100 with RESULT_OK is acted on. The model is told the order setting
+        // Only an OK result from the order settings is acted on. The model is told the order setting
         // changed, and mReloadLoadOrderSetting then drives a reload.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                100 -> {
+                OrderSettingActivityStarter.REQUEST_CODE -> {
                     mViewModel.changeOrderSetting(true)
                 }
             }

@@ -93,7 +93,7 @@ class SSPSearchActivity : BaseActivity() {
         if (Activity.RESULT_OK == resultCode) {
             // A scanned code goes through the same search as typed text, so an empty scan result
             // only shows the prompt toast and sends no request.
-            if (requestCode == 2000) {
+            if (requestCode == ScanResultActivity.REQUEST_CODE) {
                 val stockNo = ScanResultActivity.getResultCode(data)
                 doSearch(stockNo)
             }

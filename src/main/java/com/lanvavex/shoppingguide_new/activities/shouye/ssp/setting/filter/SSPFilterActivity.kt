@@ -105,7 +105,7 @@ class SSPFilterActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Result of the shop selection screen
-                29 -> {
+                SSPSelectShopActivityStarter.REQUEST_CODE -> {
                     // One request code serves both buttons, so the returned flag decides which
                     // list the result replaces; it carries the true/false passed when starting the
                     // request.

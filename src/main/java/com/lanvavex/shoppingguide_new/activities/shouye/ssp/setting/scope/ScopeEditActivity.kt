@@ -214,16 +214,16 @@ class ScopeEditActivity : BaseActivity() {
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             // colleague picker
-            2018 -> {
+            SelectColleagueActivityStarter.REQUEST_CODE -> {
                 // The picker result replaces the whole manager list. The current list was passed
                 // in as the preselection, so nothing is lost by replacing it.
                 mSelectedGLZ = SelectColleagueActivityStarter.getResultSelect(data)
                 refreshGLZ()
             }
             // scope picker
-            1999 -> {
+            GLFanWeiActivity.REQUEST_CODE -> {
                 // Choosing "specified" does not set mScopeFlag yet. The department picker opens
-                // first, and only its result (2019) commits the flag. If that picker is cancelled,
+                // first, and only its result commits the flag. If that picker is cancelled,
                 // the previous scope and departments stay as they were.
                 val flag = GLFanWeiActivity.getResult(data)
                 if ("specified" == flag) {
@@ -236,7 +236,7 @@ class ScopeEditActivity : BaseActivity() {
                 }
             }
             // department picker
-            2019 -> {
+            SelectJGBMRActivityStarter.REQUEST_CODE -> {
                 // The flag is set before refreshScope so the department row is shown and filled
                 // with the newly picked names.
                 mScopeFlag = "specified"
@@ -244,9 +244,9 @@ class ScopeEditActivity : BaseActivity() {
                 refreshScope()
             }
             // department list picker
-            172 -> {
-                // Same as 2019: picking departments from the list also implies the "specified"
-                // scope.
+            SelectJGBMRListActivityStarter.REQUEST_CODE -> {
+                // Same as the department picker: picking departments from the list also implies
+                // the "specified" scope.
                 mScopeFlag = "specified"
                 mSelectedBuMen = SelectJGBMRListActivityStarter.getResultSelect(data)
                 refreshScope()

@@ -205,9 +205,9 @@ class ScopeListActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 100 with RESULT_OK reloads. Any other result leaves the list
+        // Only an OK result from the edit screen reloads. Any other result leaves the list
         // unchanged.
-        if (resultCode == Activity.RESULT_OK && requestCode == 100) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ScopeEditActivityStarter.REQUEST_CODE) {
             //编辑了数据，刷新数据
             loadData()
         }
