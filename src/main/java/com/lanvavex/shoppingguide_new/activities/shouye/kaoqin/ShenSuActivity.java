@@ -89,8 +89,7 @@ public class ShenSuActivity extends BaseActivity implements SelectMutilImgDialog
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 386: approver selection result
-        if (resultCode == RESULT_OK && requestCode == 386) {
+        if (resultCode == RESULT_OK && requestCode == SelectSPRActivity.REQUEST_CODE) {
             List<SPRSelectInfo> result = SelectSPRActivity.Companion.getResult(data);
             // Picking a group replaces the whole approver list and takes the group's lock,
             // approver and authorizer flags.

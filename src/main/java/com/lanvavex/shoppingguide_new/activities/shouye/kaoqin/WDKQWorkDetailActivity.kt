@@ -126,7 +126,7 @@ class WDKQWorkDetailActivity : BaseActivity() {
         // flags the previous page to refresh on back.
         if (Activity.RESULT_OK == resultCode) {
             when (requestCode) {
-                2044 -> {
+                ShenSuActivity.REQUEST_CODE -> {
                     mRefreshPrePage = true
                     refreshKqInfo()
                 }

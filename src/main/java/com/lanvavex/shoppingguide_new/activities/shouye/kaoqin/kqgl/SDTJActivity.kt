@@ -94,13 +94,13 @@ class SDTJActivity : BaseActivity() {
         // ignored.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                546 -> {
+                WifiListActivity.REQUEST_CODE -> {
                     val wifiBean = WifiListActivity.getResult(data)
                     mWifiAdapter.mWifiBeans.add(wifiBean)
                     // A full refresh is used because the add row shifts down by one.
                     mWifiAdapter.notifyDataSetChanged()
                 }
-                3001 -> {
+                SendLocationActivity.REQUEST_CODE -> {
                     onEditAddress(true, SendLocationActivity.getResult(data), -1)
                 }
             }

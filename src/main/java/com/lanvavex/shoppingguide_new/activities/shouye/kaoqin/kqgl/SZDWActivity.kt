@@ -62,7 +62,7 @@ class SZDWActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelling the map picker returns nothing and keeps the current selection.
         if (resultCode == Activity.RESULT_OK) when (requestCode) {
-            3001 -> {
+            SendLocationActivity.REQUEST_CODE -> {
                 val result = SendLocationActivity.getResult(data)
                 mSelected = JBDKWZ.RulelistBean(
                     "custom",

@@ -135,9 +135,9 @@ class WdkqActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a RESULT_OK for request code 12 reloads the data; any other result leaves the
-        // screen as it is.
-        if (resultCode == Activity.RESULT_OK && requestCode == 12) {
+        // Only a RESULT_OK from the work detail screen reloads the data; any other result
+        // leaves the screen as it is.
+        if (resultCode == Activity.RESULT_OK && requestCode == WDKQWorkDetailActivityStarter.REQUEST_CODE) {
             loadData()
         }
     }

@@ -89,12 +89,12 @@ public class SearchActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 513:
+                case GzszActivity.REQUEST_CODE:
                     isRefreshPrePage = true;
                     break;
                 // Besides flagging the caller, this reloads the groups and reruns the search with
                 // the current text, so the shown rows match the new data.
-                case 819:
+                case XzkqActivity.REQUEST_CODE:
                     isRefreshPrePage = true;
                     requestKqz();
                     break;

@@ -293,7 +293,7 @@ public class FZRActivity extends BaseActivity {
             // Colleague picker result. The list is rebuilt in place, so every entry starts with
             // scheduled true, including colleagues that were already selected. Their earlier
             // switch states are dropped.
-            if (requestCode == 2018) {
+            if (requestCode == SelectColleagueActivityStarter.REQUEST_CODE) {
                 List<SelectTongShi> result = SelectColleagueActivityStarter.getResultSelect(data);
                 mSelected.clear();
                 for (SelectTongShi selectTongShi : result) {

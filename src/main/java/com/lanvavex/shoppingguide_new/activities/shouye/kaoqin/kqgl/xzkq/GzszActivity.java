@@ -301,7 +301,7 @@ public class GzszActivity extends BaseActivity {
             switch (requestCode){
                 // These values must match the request codes the sub-screens were started with. A
                 // mismatch drops the result silently into default.
-                case 546:{
+                case WifiListActivity.REQUEST_CODE:{
                     KQInfo.WifiBean result = WifiListActivity.getResult(data);
                     if(mWifiAdapter.mWifiBeans == null){
                         mWifiAdapter.mWifiBeans = new ArrayList<>();
@@ -309,22 +309,22 @@ public class GzszActivity extends BaseActivity {
                     mWifiAdapter.mWifiBeans.add(result);
                     mWifiAdapter.notifyDataSetChanged();
                 }break;
-                case 3001:{
+                case SendLocationActivity.REQUEST_CODE:{
                     MapLocationInfo mapLocationInfo = SendLocationActivity.getResult(data);
                     // An empty place id makes onEditAddress add a place. The position is not read
                     // on the add path.
                     onEditAddress("", mapLocationInfo, -1);
                 }break;
-                case 2041:{
+                case TsrqActivity.REQUEST_CODE:{
                     KQInfo.SpecialBean result = TsrqActivity.getResult(data);
                     mKQInfo.setSpecial(result);
                 }break;
-                case 0:{
+                case PbzqActivity.REQUEST_CODE:{
                     String resultZqname = data.getStringExtra("result_zqname");
                     mKQInfo.setCycle(data.getParcelableArrayListExtra("result_data"));
                     mKQInfo.setCyclename(resultZqname);
                 }break;
-                case 2:{
+                case KqsjActivity.REQUEST_CODE:{
                     ArrayList<KQBanCiInfo> result = KqsjActivity.getResultData(data);
                     // The list is replaced only when nothing is selected yet or the first shift id
                     // differs. Picking the same shift again leaves the label alone. Only index 0
@@ -343,7 +343,7 @@ public class GzszActivity extends BaseActivity {
                         }
                     }
                 }break;
-                case 2003:{
+                case JBGZNewActivityStarter.REQUEST_CODE:{
                     mOvertimebeginhour = JBGZNewActivityStarter.getResultOvertimebeginhour(data);
                     mOvertimeunit = JBGZNewActivityStarter.getResultOvertimeunit(data);
                 }break;

@@ -238,12 +238,12 @@ public class XzkqActivity extends BaseActivity {
             switch (requestCode) {
                 // Each request code identifies which picker returned. The result replaces the
                 // matching list rather than merging into it.
-                case 2019: {
+                case SelectJGBMRActivityStarter.REQUEST_CODE: {
                     mSelectBumens = SelectJGBMRActivityStarter.getResultSelect(data);
                     refreshSelectCount();
                     break;
                 }
-                case 172: {
+                case SelectJGBMRListActivityStarter.REQUEST_CODE: {
                     mSelectBumens = SelectJGBMRListActivityStarter.getResultSelect(data);
                     refreshSelectCount();
                     break;
@@ -253,13 +253,13 @@ public class XzkqActivity extends BaseActivity {
                     refreshSelectCount();
                     break;
                 }
-                // A RESULT_OK under 513 closes this screen and passes RESULT_OK on to this
+                // A RESULT_OK from GzszActivity closes this screen and passes RESULT_OK on to this
                 // screen's caller.
-                case 513:
+                case GzszActivity.REQUEST_CODE:
                     setResult(RESULT_OK);
                     finish();
                     break;
-                case 2018: {
+                case SelectColleagueActivityStarter.REQUEST_CODE: {
                     // Both colleague fields share the picker's request code. Only
                     // "kqNeedlessPerson" goes to the excluded list; every other source type is
                     // treated as other participants.
@@ -272,7 +272,7 @@ public class XzkqActivity extends BaseActivity {
                     refreshSelectCount();
                     break;
                 }
-                case 171: {
+                case SelectColleagueListActivityStarter.REQUEST_CODE: {
                     String type = SelectColleagueListActivityStarter.getResultSelectSourceType(data);
                     if (type.equals("kqNeedlessPerson")) {
                         mSelectNoWorks = SelectColleagueListActivityStarter.getResultSelect(data);

@@ -143,9 +143,9 @@ public class PbbActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A RESULT_OK for request code 2089 reloads the month, so changes made on the other screen
+        // A RESULT_OK from PbbSecondActivity reloads the month, so changes made on the other screen
         // appear here.
-        if (resultCode == RESULT_OK && requestCode == 2089) {
+        if (resultCode == RESULT_OK && requestCode == PbbSecondActivity.REQUEST_CODE) {
             //返回重新加载数据
             loadData();
         }

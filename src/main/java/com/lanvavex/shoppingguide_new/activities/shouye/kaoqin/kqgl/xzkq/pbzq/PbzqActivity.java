@@ -215,7 +215,7 @@ public class PbzqActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 2) {
+        if (resultCode == RESULT_OK && requestCode == KqsjActivity.REQUEST_CODE) {
             // Only the first returned shift is used. The list must hold at least one entry.
             List<KQBanCiInfo> kqBanCiInfos = KqsjActivity.getResultData(data);
             KQBanCiInfo kqBanCiInfo = kqBanCiInfos.get(0);
