@@ -21,6 +21,7 @@ import com.lanvavex.shoppingguide_new.activities.shouye.rw.dialog.DialogItemAdap
 import com.lanvavex.shoppingguide_new.activities.shouye.rw.dialog.DialogViewHolder
 import com.lanvavex.shoppingguide_new.activities.shouye.rw.finish.RWFinishActivity
 import com.lanvavex.shoppingguide_new.activities.shouye.rw.gather.RWGatherActivity
+import com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoBActivity
 import com.lanvavex.shoppingguide_new.activities.shouye.rw.issued.IssuedActivity
 import com.lanvavex.shoppingguide_new.data.api.models.RWInfos
 import com.lanvavex.shoppingguide_new.extensions.addVerticalItemDecoration
@@ -105,14 +106,14 @@ class RWActivity : BaseViewModelActivity<RWViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_OK for request codes 2009 or 2101 triggers a reload. It is a silent refresh
-        // that keeps the pager visible.
+        // Only RESULT_OK from IssuedActivity or RWInfoBActivity triggers a reload. It is a silent
+        // refresh that keeps the pager visible.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2009 -> {
+                IssuedActivity.REQUEST_CODE -> {
                     loadData(true)
                 }
-                2101 -> {
+                RWInfoBActivity.REQUEST_CODE -> {
                     loadData(true)
                 }
             }

@@ -109,12 +109,12 @@ class EditRWAFragment : BaseFragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Ware scope selection
-                2114 -> {
+                RWWareScopeActivity.REQUEST_CODE -> {
                     mTopData!!.scopes = RWWareScopeActivity.getResultData(data!!)
                     refreshUI()
                 }
                 // Visibility range selection
-                172 -> {
+                SelectJGBMRListActivityStarter.REQUEST_CODE -> {
                     val result = SelectJGBMRListActivityStarter.getResultSelect(data!!)
                     doSave(result)
                 }

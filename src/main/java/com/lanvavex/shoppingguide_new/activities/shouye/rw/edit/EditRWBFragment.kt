@@ -109,17 +109,17 @@ class EditRWBFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled pickers change nothing. Code 172 saves with the chosen visible range, and 2114
-        // replaces the ware scopes and redraws.
+        // Cancelled pickers change nothing. The range picker saves with the chosen visible range,
+        // and the ware scope screen replaces the ware scopes and redraws.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // visible range selected
-                172 -> {
+                SelectJGBMRListActivityStarter.REQUEST_CODE -> {
                     val result = SelectJGBMRListActivityStarter.getResultSelect(data!!)
                     doSave(result)
                 }
                 // ware scope selected
-                2114 -> {
+                RWWareScopeActivity.REQUEST_CODE -> {
                     mTopData!!.scopes = RWWareScopeActivity.getResultData(data!!)
                     refreshUI()
                 }

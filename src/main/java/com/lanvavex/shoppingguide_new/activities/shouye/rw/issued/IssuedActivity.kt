@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager
 
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelActivity
+import com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoActivity
 import com.lanvavex.shoppingguide_new.data.TypePermission
 import com.lanvavex.shoppingguide_new.data.db.entity.NewUserZTConfigEntity
 import com.lanvavex.shoppingguide_new.dialog.NorAppleBottomListDialog
@@ -169,7 +170,7 @@ class IssuedActivity : BaseViewModelActivity<IssuedViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2100 -> {
+                RWInfoActivity.REQUEST_CODE -> {
                     // Signals a reload and marks the result to return on back.
                     mViewModel?.mIsLoadData?.postValue(true)
                     mNeedRefresh = true

@@ -264,7 +264,7 @@ class RWAddWareActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result coming back from RWKHActivity
-        if (resultCode == Activity.RESULT_OK && requestCode == 289 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == RWKHActivity.REQUEST_CODE && data != null) {
             // Customer data from RWKHActivity goes into the current selection, and this screen
             // finishes right away with brandDatas as edited here.
             val kHDatas = RWKHActivity.getResultData(data)

@@ -106,9 +106,9 @@ class RWKHEditActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result with request code 2114 and non-null data is read as an
-        // RWAddWareActivity result; anything else leaves the selection untouched.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2114 && data != null) {
+        // Only an OK result from RWAddWareActivity with non-null data is read; anything else
+        // leaves the selection untouched.
+        if (resultCode == Activity.RESULT_OK && requestCode == RWAddWareActivity.REQUEST_CODE && data != null) {
             val resultData = RWAddWareActivity.getResultData(data)
             val edit = RWAddWareActivity.getResultEdit(data)
             // When edit is false the returned selection is ignored, but this screen still finishes

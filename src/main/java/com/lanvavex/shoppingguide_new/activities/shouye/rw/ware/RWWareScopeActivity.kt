@@ -143,7 +143,7 @@ class RWWareScopeActivity : BaseActivity() {
             return
         }
         when (requestCode) {
-            REQUEST_CODE -> {
+            RWAddWareActivity.REQUEST_CODE -> {
                 if (data != null) {
                     val normal = RWAddWareActivity.getResultData(data)
                     if (RWAddWareActivity.getResultEdit(data)) {
@@ -168,7 +168,7 @@ class RWWareScopeActivity : BaseActivity() {
                 }
             }
             // result of RWKHEditActivity
-            801 -> {
+            RWKHEditActivity.REQUEST_CODE -> {
                 if (data != null) {
                     val result = RWKHEditActivity.getResultData(data)
                     if (result.getkHDatas().isNullOrEmpty() && result.brandDatas.isNullOrEmpty()) {
@@ -182,7 +182,7 @@ class RWWareScopeActivity : BaseActivity() {
                 }
             }
             // result of the file picker
-            1922 -> {
+            SelectFileActivityStarter.REQUEST_CODE -> {
                 val selectFiles = SelectFileActivityStarter.getResultSelect(data)
                 val first = selectFiles.first()
                 L.i("Excel导入：本地路径：${first.path} ；OSS路径：${first.url}")
