@@ -100,7 +100,7 @@ class ShouYinActivity : BaseMvpActivity<ShouYinContract.Presenter, ShouYinFragme
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // printer selection result
-                2077 -> {
+                PrinterListActivityStarter.REQUEST_CODE -> {
                     val result = PrinterListActivityStarter.getResultBluetooth(data)
                     val wifiResult = PrinterListActivityStarter.getResultPrinter(data)
                     dataRepository.sp.setWifiDeviceMachineCode(wifiResult?.machine_code)

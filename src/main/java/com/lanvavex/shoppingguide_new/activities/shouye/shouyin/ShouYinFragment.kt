@@ -135,12 +135,12 @@ class ShouYinFragment : BaseMvpFragment<ShouYinContract.Presenter>(), ShouYinCon
                 // These codes must match the request codes each starter uses; any other code is
                 // ignored.
                 when (requestCode) {
-                    2014 -> mPresenter.selectedGroupWareChild(SelectedGroupChildActivityStarter.getResultWare(data))
-                    2017 -> mPresenter.tidan(TiDanActivityStarter.getResultTidan(data))
-                    2000 -> mPresenter.selectCard(SearchVipActivityStarter.getResultVipCard(data))
-                    2001 -> mPresenter.addWare(SearchWareActivityStarter.getResultWare(data))
-                    2002 -> mPresenter.replaceWare(SelectWareActivityStarter.getResultWare(data))
-                    2003 -> mPresenter.selectGuide(SelectGuideActivityStarter.getResultGuides(data))
+                    SelectedGroupChildActivityStarter.REQUEST_CODE -> mPresenter.selectedGroupWareChild(SelectedGroupChildActivityStarter.getResultWare(data))
+                    TiDanActivityStarter.REQUEST_CODE -> mPresenter.tidan(TiDanActivityStarter.getResultTidan(data))
+                    SearchVipActivityStarter.REQUEST_CODE -> mPresenter.selectCard(SearchVipActivityStarter.getResultVipCard(data))
+                    SearchWareActivityStarter.REQUEST_CODE -> mPresenter.addWare(SearchWareActivityStarter.getResultWare(data))
+                    SelectWareActivityStarter.REQUEST_CODE -> mPresenter.replaceWare(SelectWareActivityStarter.getResultWare(data))
+                    SelectGuideActivityStarter.REQUEST_CODE -> mPresenter.selectGuide(SelectGuideActivityStarter.getResultGuides(data))
                 }
             }
         }

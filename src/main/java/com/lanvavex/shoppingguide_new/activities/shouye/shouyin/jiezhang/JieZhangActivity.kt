@@ -56,10 +56,10 @@ class JieZhangActivity : BaseMvpActivity<JieZhangContract.Presenter, JieZhangFra
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             // Deposit picked on the search screen opened from the menu action.
-            2049 -> {
+            SearchDJActivityStarter.REQUEST_CODE -> {
                 mPresenter.selectedDinJin(SearchDJActivityStarter.getResultDj(data))
             }
-            1099 -> {
+            SelectPosActivityStarter.REQUEST_CODE -> {
                 // Only the chosen POS's eancode is handed on.
                 val dynamicCode = SelectPosActivityStarter.getResultPos(data)
                 mPresenter.toPos(dynamicCode.eancode)

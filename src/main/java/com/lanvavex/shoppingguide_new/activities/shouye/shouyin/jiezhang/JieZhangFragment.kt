@@ -78,8 +78,8 @@ class JieZhangFragment : BaseMvpFragment<JieZhangContract.Presenter>(), JieZhang
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // reload the order data after a successful result for request 2022
-        if (resultCode == Activity.RESULT_OK && requestCode == 2022) {
+        // reload the order data after a successful result from JFDHFLActivity
+        if (resultCode == Activity.RESULT_OK && requestCode == JFDHFLActivityStarter.REQUEST_CODE) {
             mViewLoad.showLoad()
             mLayoutContent.visibility = View.GONE
             mPresenter.loadData()

@@ -76,8 +76,7 @@ class SearchDJActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // 2000: result of the scan screen
-            if (requestCode == 2000) {
+            if (requestCode == ScanResultActivity.REQUEST_CODE) {
                 val result = ScanResultActivity.getResultCode(data)
                 mEdtSearch.setText(result)
                 doSearch(result)

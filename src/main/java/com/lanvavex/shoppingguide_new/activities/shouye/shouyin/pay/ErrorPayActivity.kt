@@ -120,7 +120,7 @@ class ErrorPayActivity : BaseActivity() {
         }
         // A scanned code is charged only if it matches the channel of the tapped bean. For a bean
         // that is neither Alipay nor WeChat, nothing happens.
-        if (2000 == requestCode) {
+        if (ScanResultActivity.REQUEST_CODE == requestCode) {
             val resultCode = ScanResultActivity.getResultCode(data)
             if (mTmpPay != null) {
                 val bean = mTmpPay!!

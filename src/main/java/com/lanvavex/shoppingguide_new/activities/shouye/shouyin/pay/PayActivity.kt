@@ -104,10 +104,10 @@ class PayActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Only an OK result with request code 2000 is read as a scanned code. The code
+                // Only an OK result from the scan screen is read as a scanned code. The code
                 // must then match the pay type of mTmpPay, and a row that is neither Alipay nor
                 // WeChat is ignored.
-                2000 -> {
+                ScanResultActivity.REQUEST_CODE -> {
                     val code = ScanResultActivity.getResultCode(data)
                     // mTmpPay is a plain field that is not saved in the Bundle. If it is null when
                     // the result arrives, the scanned code is dropped without any message.

@@ -94,22 +94,22 @@ class QueRenFragment : BaseMvpFragment<QueRenContract.Presenter>(), QueRenContra
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only confirmed picks are forwarded. A cancelled picker leaves the presenter's selection
-        // unchanged. The request codes must match the ones used by each picker's starter.
+        // unchanged.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2099 -> {
+                QueRenSelectAddressActivityStarter.REQUEST_CODE -> {
                     val address = QueRenSelectAddressActivityStarter.getResultAddress(data)
                     mPresenter.selectAddress(address)
                 }
-                2079 -> {
+                QueRenSelectCouponActivityStarter.REQUEST_CODE -> {
                     val selected = QueRenSelectCouponActivityStarter.getResultSelected(data)
                     mPresenter.seletcCoupon(selected)
                 }
-                2069 -> {
+                QueRenSelectEventActivityStarter.REQUEST_CODE -> {
                     val event = QueRenSelectEventActivityStarter.getResultEvent(data)
                     mPresenter.seletcEvent(event)
                 }
-                2059 -> {
+                QueRenSelectBirthdayWareActivityStarter.REQUEST_CODE -> {
                     val result = QueRenSelectBirthdayWareActivityStarter.getResultWares(data)
                     mPresenter.selectBirthdayWare(result)
                 }

@@ -58,7 +58,7 @@ class QueRenSelectAddressActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Address returned from the edit-address screen: replace an existing entry or prepend a new one
-        if (requestCode == 2089) {
+        if (requestCode == QueRenEditAddressActivityStarter.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 val address = QueRenEditAddressActivityStarter.getResultAddress(data)
                 var index = -1

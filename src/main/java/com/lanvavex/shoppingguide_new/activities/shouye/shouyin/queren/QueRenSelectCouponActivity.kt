@@ -100,12 +100,12 @@ class QueRenSelectCouponActivity : BaseActivity() {
 
         //获取扫描或输入的优惠券码
         val s = when {
-            // 281 is the scan request and 3001 the manual entry; any other request or a cancelled
+            // Only the scan or the manual entry gives a code; any other request or a cancelled
             // result gives an empty code and the empty-coupon toast.
-            requestCode == 281 && resultCode == RESULT_OK -> {
+            requestCode == ScanActivity.REQUEST_CODE && resultCode == RESULT_OK -> {
                 ScanActivity.getResultData(data).toString()
             }
-            requestCode == 3001 && resultCode == RESULT_OK -> {
+            requestCode == YHQShuRuActivity.REQ_YHQ && resultCode == RESULT_OK -> {
                 YHQShuRuActivity.getResultData(data).toString()
             }
             else -> ""

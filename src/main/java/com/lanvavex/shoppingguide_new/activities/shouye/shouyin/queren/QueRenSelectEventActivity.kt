@@ -61,7 +61,7 @@ class QueRenSelectEventActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // A successful ware pick completes the selection: the chosen gift wares are attached to
         // the pending event and it is returned to the caller.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2059) {
+        if (resultCode == Activity.RESULT_OK && requestCode == QueRenSelectEventWareActivityStarter.REQUEST_CODE) {
             mEvent?.sendware = QueRenSelectEventWareActivityStarter.getResultWares(data)
             mStarter.setResult(mEvent)
             finish()

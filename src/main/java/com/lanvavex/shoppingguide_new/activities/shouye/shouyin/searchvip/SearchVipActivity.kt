@@ -91,9 +91,8 @@ class SearchVipActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // A successful result for request 2000 is read as a scan and fed into the same
-                // search path as typed input.
-                2000 -> {
+                // A successful scan result is fed into the same search path as typed input.
+                ScanResultActivity.REQUEST_CODE -> {
                     val result = ScanResultActivity.getResultCode(data)
                     onScanSuccess(result)
                 }
@@ -102,7 +101,7 @@ class SearchVipActivity : BaseActivity() {
             when (requestCode) {
                 // In scan-only mode there is no search box. If the scan is cancelled before any
                 // result list has been shown, the screen would be empty, so it closes.
-                2000 -> if (!mStarter.isCanInput && mRecyclerView.adapter == null) {
+                ScanResultActivity.REQUEST_CODE -> if (!mStarter.isCanInput && mRecyclerView.adapter == null) {
                     finish()
                 }
             }
