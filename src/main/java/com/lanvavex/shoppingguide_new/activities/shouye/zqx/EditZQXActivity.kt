@@ -85,11 +85,11 @@ class EditZQXActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2018 -> { //管理者
+                SelectColleagueActivityStarter.REQUEST_CODE -> { //管理者
                     mSelectedGLZ = SelectColleagueActivityStarter.getResultSelect(data)
                     refreshUI()
                 }
-                1999 -> { //管理范围
+                GLFanWeiActivity.REQUEST_CODE -> { //管理范围
                     val result = GLFanWeiActivity.getResult(data)
                     // Choosing "specified" does not set the flag here. It opens the department
                     // picker, and the flag becomes "specified" only when that picker returns.
@@ -115,14 +115,14 @@ class EditZQXActivity : BaseActivity() {
                         refreshUI()
                     }
                 }
-                2019 -> { //特定部门
+                SelectJGBMRActivityStarter.REQUEST_CODE -> { //特定部门
                     // Choosing departments always implies the "specified" range, whichever screen
                     // they came from.
                     mGuanLiFlag = "specified"
                     mSelectedBuMen = SelectJGBMRActivityStarter.getResultSelect(data)
                     refreshUI()
                 }
-                172 -> { //特定部门
+                SelectJGBMRListActivityStarter.REQUEST_CODE -> { //特定部门
                     mGuanLiFlag = "specified"
                     mSelectedBuMen = SelectJGBMRListActivityStarter.getResultSelect(data)
                     refreshUI()

@@ -140,8 +140,8 @@ class ZQXActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The list is reloaded only for RESULT_OK with request code 2066.
-        if (resultCode == RESULT_OK && requestCode == 2066) {
+        // The list is reloaded only for RESULT_OK from the edit screen.
+        if (resultCode == RESULT_OK && requestCode == EditZQXActivity.REQUSET_CODE) {
             loadData()
         }
     }
