@@ -536,7 +536,7 @@ class UploadImgActivity : BaseActivity() ,SelectMutilImgDialog.SelectImageCallba
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK){
             when(requestCode){
-                528 ->{
+                AddWareActivity.REQUEST_CODE ->{
                     val wareInfo = AddWareActivity.getResultData(data)
                     // With exactly one image the ware is bound to it directly, skipping a
                     // duplicate by code, spec and name. With more images the user picks which
@@ -561,7 +561,7 @@ class UploadImgActivity : BaseActivity() ,SelectMutilImgDialog.SelectImageCallba
                         )
                     }
                 }
-                9 ->{
+                WareBindImgActivityStarter.REQUEST_CODE ->{
                     // Merges the chosen images back in. Each chosen image that already has a label
                     // row gets the returned wares, unless this ware (same code, spec and name) is
                     // already on it. A chosen image with no row gets the returned row appended.
@@ -599,7 +599,7 @@ class UploadImgActivity : BaseActivity() ,SelectMutilImgDialog.SelectImageCallba
                     }
                     mAdapter.notifyDataSetChanged()
                 }
-                19 ->{
+                SelectSKYKActivityStarter.REQUEST_CODE ->{
                     mSelectKJFW = SelectSKYKActivityStarter.getResultSelectData(data!!)!!
                     mSelectType = SelectSKYKActivityStarter.getResultSelectType(data)
                     // The scope only appears in the form row, so just the last row is refreshed.

@@ -263,8 +263,7 @@ class UploadVideoActivity : BaseActivity(), SelectVideoDialog.SelectVideoCallbac
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // Results for 528 are read with AddWareActivity.getResultData.
-                528 -> {
+                AddWareActivity.REQUEST_CODE -> {
                     val resultData = AddWareActivity.getResultData(data)
                     // A ware counts as a duplicate only when code, specification and name all
                     // match; a match is not added again.
@@ -274,8 +273,7 @@ class UploadVideoActivity : BaseActivity(), SelectVideoDialog.SelectVideoCallbac
                     }
                     mAdapter.notifyDataSetChanged()
                 }
-                // Results for 19 are read with SelectSKYKActivityStarter.
-                19 -> {
+                SelectSKYKActivityStarter.REQUEST_CODE -> {
                     // The returned selection replaces the previous list instead of being merged
                     // into it.
                     mSelectKJFW = SelectSKYKActivityStarter.getResultSelectData(data!!)!!
