@@ -87,13 +87,13 @@ public class GsggActivity extends BaseActivity implements NorBottomListDialog.Bo
             switch (requestCode) {
                 // The result is read as the new filter and pushed to every page, so both tabs
                 // always show the same type.
-                case 2031:
+                case GsggShaiXuanActivity.REQUEST_CODE:
                     mSelectType = GsggShaiXuanActivity.getResult(data);
                     for (GsggPageFragment page : mPages) {
                         page.setType(mSelectType);
                     }
                     break;
-                case 2099:
+                case FBGGActivity.REQUEST_CODE:
                 // Both request codes only need fresh data, so every page reloads with its current
                 // filter.
                 case GsggInfoActivity.REQUEST_CODE:

@@ -184,7 +184,7 @@ public class WFBDActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 2031:
+                case WFBDShaiXuanActivity.REQUEST_CODE:
                     mShaiXuan = WFBDShaiXuanActivity.getResult(data);
                     // Applying a new filter hides the list and stops both indicators. It then
                     // clears the adapter so late load-more pages are ignored, and reloads from the

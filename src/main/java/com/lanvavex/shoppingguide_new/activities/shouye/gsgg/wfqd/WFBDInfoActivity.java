@@ -182,9 +182,9 @@ public class WFBDInfoActivity extends BaseActivity {
         // Only an OK result from these three request codes counts as an action. It sets the flag
         // reported on back and reloads the notice.
         if (resultCode == RESULT_OK) {
-            if (requestCode == 56
-                    || requestCode == 89
-                    || requestCode == 2099) {
+            if (requestCode == ShengPiYijiaoActivityStarter.REQUEST_CODE
+                    || requestCode == SPYJActivityStarter.REQUEST_CODE
+                    || requestCode == FBGGActivity.REQUEST_CODE) {
                 // Nothing in this class resets the flag, so it stays true for the rest of this
                 // screen.
                 mIsActionEvent = true;
