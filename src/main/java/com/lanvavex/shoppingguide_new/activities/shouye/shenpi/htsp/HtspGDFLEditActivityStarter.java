@@ -32,14 +32,12 @@ public final class HtspGDFLEditActivityStarter {
 
    public static void startActivityForResult(Activity activity, String clientCode, HTSPGDFL gdfl) {
       Intent intent = getIntent(activity, clientCode, gdfl);
-      // 119 equals REQUEST_CODE. Callers match onActivityResult against that constant, so both
-      // must change together.
-      activity.startActivityForResult(intent, 119);
+      activity.startActivityForResult(intent, REQUEST_CODE);
    }
 
    public static void startActivityForResult(Fragment fragment, String clientCode, HTSPGDFL gdfl) {
       Intent intent = getIntent(fragment.getContext(), clientCode, gdfl);
-      fragment.startActivityForResult(intent, 119);
+      fragment.startActivityForResult(intent, REQUEST_CODE);
    }
 
    public static Intent getIntent(Context context, String clientCode, HTSPGDFL gdfl) {
@@ -74,8 +72,7 @@ public final class HtspGDFLEditActivityStarter {
          Intent resultIntent = new Intent();
          resultIntent.putExtra("RESULT_SAVE_DATA", resultSaveData);
          resultIntent.putExtra("RESULT_IS_DELETE", resultIsDelete);
-         // -1 is Activity.RESULT_OK.
-         activity.setResult(-1, resultIntent);
+         activity.setResult(Activity.RESULT_OK, resultIntent);
       }
 
    }

@@ -25,13 +25,12 @@ public final class LabelActivityStarter {
 
    public static void startActivityForResult(Activity activity, ArrayList<String> labels) {
       Intent intent = getIntent(activity, labels);
-      // 9 equals REQUEST_CODE. Keep the two in step.
-      activity.startActivityForResult(intent, 9);
+      activity.startActivityForResult(intent, REQUEST_CODE);
    }
 
    public static void startActivityForResult(Fragment fragment, ArrayList<String> labels) {
       Intent intent = getIntent(fragment.getContext(), labels);
-      fragment.startActivityForResult(intent, 9);
+      fragment.startActivityForResult(intent, REQUEST_CODE);
    }
 
    public static Intent getIntent(Context context, ArrayList<String> labels) {
@@ -55,8 +54,7 @@ public final class LabelActivityStarter {
       if (activity != null && !activity.isFinishing()) {
          Intent resultIntent = new Intent();
          resultIntent.putStringArrayListExtra("RESULT_LABELS", resultLabels);
-         // -1 is Activity.RESULT_OK.
-         activity.setResult(-1, resultIntent);
+         activity.setResult(Activity.RESULT_OK, resultIntent);
       }
 
    }

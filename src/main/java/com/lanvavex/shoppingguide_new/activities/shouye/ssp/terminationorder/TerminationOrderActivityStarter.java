@@ -47,13 +47,11 @@ public final class TerminationOrderActivityStarter {
     }
 
     public static void startActivityForResult(Activity activity, String orderID, String clientcode, String examplecode, String estat, String deptCode, String deptname, String erpoperaterid, String erpoperatername) {
-        // The literal 2000 must stay equal to REQUEST_CODE, which callers compare against in
-        // onActivityResult.
-        activity.startActivityForResult(getIntent(activity, orderID, clientcode, examplecode, estat, deptCode, deptname, erpoperaterid, erpoperatername), 2000);
+        activity.startActivityForResult(getIntent(activity, orderID, clientcode, examplecode, estat, deptCode, deptname, erpoperaterid, erpoperatername), REQUEST_CODE);
     }
 
     public static void startActivityForResult(Fragment fragment, String orderID, String clientcode, String examplecode, String estat, String deptCode, String deptname, String erpoperaterid, String erpoperatername) {
-        fragment.startActivityForResult(getIntent(fragment.getContext(), orderID, clientcode, examplecode, estat, deptCode, deptname, erpoperaterid, erpoperatername), 2000);
+        fragment.startActivityForResult(getIntent(fragment.getContext(), orderID, clientcode, examplecode, estat, deptCode, deptname, erpoperaterid, erpoperatername), REQUEST_CODE);
     }
 
     /**

@@ -22,13 +22,11 @@ public final class OrderSettingActivityStarter {
     }
 
     public static void startActivityForResult(Activity activity) {
-        // The literal 100 must stay equal to REQUEST_CODE, because callers match the returned
-        // result against that constant.
-        activity.startActivityForResult(getIntent(activity), 100);
+        activity.startActivityForResult(getIntent(activity), REQUEST_CODE);
     }
 
     public static void startActivityForResult(Fragment fragment) {
-        fragment.startActivityForResult(getIntent(fragment.getContext()), 100);
+        fragment.startActivityForResult(getIntent(fragment.getContext()), REQUEST_CODE);
     }
 
     public static Intent getIntent(Context context) {

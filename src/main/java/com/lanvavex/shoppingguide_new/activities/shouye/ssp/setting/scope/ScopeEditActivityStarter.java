@@ -47,12 +47,12 @@ public final class ScopeEditActivityStarter {
     }
 
     public static void startActivityForResult(Activity activity, String clientcode, String clientname, TypePermission permission, ZQXGLYGroup editData) {
-        activity.startActivityForResult(getIntent(activity, clientcode, clientname, permission, editData), 100);
+        activity.startActivityForResult(getIntent(activity, clientcode, clientname, permission, editData), REQUEST_CODE);
     }
 
     public static void startActivityForResult(Fragment fragment, String clientcode, String clientname, TypePermission permission, ZQXGLYGroup editData) {
         // Call this only while the fragment is attached, since getContext() is null otherwise.
-        fragment.startActivityForResult(getIntent(fragment.getContext(), clientcode, clientname, permission, editData), 100);
+        fragment.startActivityForResult(getIntent(fragment.getContext(), clientcode, clientname, permission, editData), REQUEST_CODE);
     }
 
     public static Intent getIntent(Context context, String clientcode, String clientname, TypePermission permission, ZQXGLYGroup editData) {
