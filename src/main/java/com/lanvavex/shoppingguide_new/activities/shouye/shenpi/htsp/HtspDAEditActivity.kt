@@ -79,9 +79,8 @@ class HtspDAEditActivity : BaseActivity() {
         mLabelAdapter.mLabels = mSaveDAData?.label ?: ArrayList()
         mRecyclerViewTag.adapter = mLabelAdapter
 
-        // request codes: 2 = scale, 0 = industry
-        mBtnGuomo.setOnSingleClickListener { SelectActivity.startActivityForResult(this, 2) }
-        mBtnHangye.setOnSingleClickListener { SelectActivity.startActivityForResult(this, 0) }
+        mBtnGuomo.setOnSingleClickListener { SelectActivity.startActivityForResult(this, SelectActivity.TYPE_GUIMO) }
+        mBtnHangye.setOnSingleClickListener { SelectActivity.startActivityForResult(this, SelectActivity.TYPE_HANGYE) }
         mBtnLabel.setOnSingleClickListener { LabelActivityStarter.startActivityForResult(this, mLabelAdapter.mLabels) }
         mBtnDelete.setOnSingleClickListener {
             AlertDialog.Builder(this).setTitle("提醒").setMessage("确定要删除该" + mStarter.getArchiveType() + "吗？")
@@ -163,15 +162,14 @@ class HtspDAEditActivity : BaseActivity() {
             return
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // RESULT_TYPE 2 fills scale and 0 fills industry, matching the codes the two
-                // picker buttons pass.
+                // RESULT_TYPE is the kind the picker button passed: scale or industry.
                 SelectActivity.REQUEST_CODE -> {
-                    val type = data.getIntExtra("RESULT_TYPE", 0)
+                    val type = data.getIntExtra(SelectActivity.RESULT_TYPE, 0)
                     // A missing RESULT_DATA extra throws here.
                     val codeName: CodeName = data.getParcelableExtra(SelectActivity.RESULT_DATA)!!
                     when (type) {
-                        2 -> setGuimo(codeName.name)
-                        0 -> setHangye(codeName.name)
+                        SelectActivity.TYPE_GUIMO -> setGuimo(codeName.name)
+                        SelectActivity.TYPE_HANGYE -> setHangye(codeName.name)
                     }
                 }
                 LabelActivityStarter.REQUEST_CODE -> {

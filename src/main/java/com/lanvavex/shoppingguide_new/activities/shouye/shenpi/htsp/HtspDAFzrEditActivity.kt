@@ -59,7 +59,7 @@ class HtspDAFzrEditActivity : BaseActivity() {
         mLabelAdapter.mLabels = mDAFZR?.label ?: arrayListOf()
         mRecyclerViewTag.adapter = mLabelAdapter
         mBtnImport.setOnSingleClickListener {
-            TxlImportActivity.startActivityForResult(this, null, 1, 0)
+            TxlImportActivity.startActivityForResult(this, null, 1, TxlImportActivity.SELECT_SINGLE_TYPE)
         }
         mBtnLabel.setOnSingleClickListener {
             LabelActivityStarter.startActivityForResult(this, mLabelAdapter.mLabels)
@@ -131,7 +131,7 @@ class HtspDAFzrEditActivity : BaseActivity() {
                 // Only the first selected contact fills the name and phone. With no list, both
                 // fields are set to null text.
                 TxlImportActivity.REQUESTCODE -> {
-                    val list = data?.getParcelableArrayListExtra<SMSHelper.ContactBean>("selectdatalist")
+                    val list = data?.getParcelableArrayListExtra<SMSHelper.ContactBean>(TxlImportActivity.SELECTDATALIST)
                     val contact = list?.get(0)
                     mEdName.setText(contact?.name)
                     mEdPhone.setText(contact?.number)
