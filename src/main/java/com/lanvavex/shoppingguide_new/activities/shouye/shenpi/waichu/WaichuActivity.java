@@ -413,7 +413,7 @@ public class WaichuActivity extends BaseActivity implements SelectMutilImgDialog
     }
 
     private void goSPRActivity() {
-        SelectSPRActivity.Companion.startActivityForResult(WaichuActivity.this, REQUEST_CODE, mSelectCompanyInfo.getId(), TypeShenPi.GOOUT, TypePermission.AUDIT, mSprAdapter.mDatas);
+        SelectSPRActivity.Companion.startActivityForResult(WaichuActivity.this, 1, mSelectCompanyInfo.getId(), TypeShenPi.GOOUT, TypePermission.AUDIT, mSprAdapter.mDatas);
     }
 
     private void createCompanyDialog() {
