@@ -77,9 +77,9 @@ class ShaiXuanActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request 2001 adds a label. A label already in the filter is not
+        // Only an OK result from the search screen adds a label. A label already in the filter is not
         // added twice.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2001 && ::mInfo.isInitialized) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ShaiXuanSearchActivityStarter.REQUEST_CODE && ::mInfo.isInitialized) {
             val resultLable = ShaiXuanSearchActivityStarter.getResultLable(data)
             if (!mInfo.lables.contains(resultLable)) {
                 mInfo.lables.add(resultLable)

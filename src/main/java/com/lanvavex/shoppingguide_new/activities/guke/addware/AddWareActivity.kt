@@ -121,7 +121,7 @@ class AddWareActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 2000 is the request code of the scan screen
-        if (resultCode == Activity.RESULT_OK && requestCode == 2000) {
+        if (resultCode == Activity.RESULT_OK && requestCode == ScanResultActivity.REQUEST_CODE) {
             val code = ScanResultActivity.getResultCode(data)
             mEdSearch.setText(code)
             // The scanned code is written into the box first, so the box shows what was searched;

@@ -283,7 +283,7 @@ class PhotoFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCallback {
         super.onActivityResult(requestCode, resultCode, data)
         // Only a successful result for this request code reloads from the first page. Cancelled
         // uploads leave the list as it is.
-        if (requestCode == 11) {
+        if (requestCode == CaptureUploadActivityStarter.REQUEST_CODE) {
             if (resultCode == Activity.RESULT_OK) {
                 mIsRefreshParentPage = true
                 loadData()

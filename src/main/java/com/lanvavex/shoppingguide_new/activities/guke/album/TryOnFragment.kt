@@ -197,9 +197,9 @@ class TryOnFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCallback {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // A successful result for request 10 reloads from the first page and flags the parent
-            // page.
-            if (requestCode == 10) {
+            // A successful result from the upload screen reloads from the first page and flags
+            // the parent page.
+            if (requestCode == TryOnUploadActivityStarter.REQUEST_CODE) {
                 mIsRefreshParentPage = true
                 loadData()
             }

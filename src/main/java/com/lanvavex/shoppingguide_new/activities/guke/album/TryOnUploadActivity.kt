@@ -188,7 +188,7 @@ class TryOnUploadActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCall
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                88 -> {
+                SelectShopActivityStarter.REQUEST_CODE -> {
                     // This branch reads the shop picker's result; the code and name are both kept
                     // for the submit call.
                     SelectShopActivityStarter.getResultCzy(data).also {
@@ -197,7 +197,7 @@ class TryOnUploadActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCall
                         mBinding.tvShopVal.text = mDeptName
                     }
                 }
-                528 -> {
+                AddWareActivity.REQUEST_CODE -> {
                     val resultData = AddWareActivity.getResultData(data)
                     // Products are matched by specification only, so the same specification is
                     // never added twice.

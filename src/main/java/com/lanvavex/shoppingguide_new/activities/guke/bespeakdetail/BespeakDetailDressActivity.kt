@@ -166,16 +166,17 @@ class BespeakDetailDressActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Cancelled or failed results are ignored; 512 and 660 only trigger a reload.
+        // Cancelled or failed results are ignored; the remark and booking-detail results only
+        // trigger a reload.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                512 -> {
+                RemarkActivity.REQUEST_CODE -> {
                     loadData()
                 }
-                660 -> {
+                YyxqActivity.REQUEST_CODE -> {
                     loadData()
                 }
-                665 -> {
+                YyjlTdFilterActivity.REQUEST_CODE -> {
                     // The filter result replaces the stored selection before reloading, so the
                     // team query picks up the new department codes.
                     mBespeakDetailArgs.vipOperdeptSelectList = YyjlTdFilterActivity.getResultData(data)

@@ -219,13 +219,13 @@ class BespeakDetailIndustryActivity : BaseActivity() {
             when (requestCode) {
                 // Replaces the department selection stored in the args with the filter result, so
                 // the reload below sends the new selection through getDeptcode().
-                665 -> {
+                YyjlTdFilterActivity.REQUEST_CODE -> {
                     mBespeakDetailArgs.vipOperdeptSelectList =
                         YyjlTdFilterActivity.getResultData(data)
                     loadData()
                 }
                 // This branch changes no state; it only refetches the list with the current args.
-                660 -> loadData()
+                YyxqActivity.REQUEST_CODE -> loadData()
             }
         }
     }

@@ -243,11 +243,11 @@ class GKFenXiDGPageAFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result with request code 2011 applies. Any other result leaves the filter
+        // Only an OK result from the filter screen applies. Any other result leaves the filter
         // unchanged. A new filter reloads from page 1.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2011 -> {
+                GKFenXiDGSXActivityStarter.REQUEST_CODE -> {
                     mFilter = GKFenXiDGSXActivityStarter.getResultFilter(data)
                     loadData()
                 }

@@ -261,7 +261,7 @@ class GKFenXiDGPageBFragment : BaseFragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // result of the filter screen
-                2011 -> {
+                GKFenXiDGSXActivityStarter.REQUEST_CODE -> {
                     // A new filter restarts from page 1 with the current dates and search key.
                     mFilter = GKFenXiDGSXActivityStarter.getResultFilter(data)
                     loadData(false)

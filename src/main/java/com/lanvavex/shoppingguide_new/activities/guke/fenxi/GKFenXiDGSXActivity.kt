@@ -97,7 +97,7 @@ class GKFenXiDGSXActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
 
         if (resultCode == Activity.RESULT_OK) {
-            if (requestCode == 901) {
+            if (requestCode == GKFenxiSelectDPActivityStarter.REQUEST_CODE) {
 
                 // The picker's result replaces the whole shop selection rather than being merged
                 // into it.

@@ -271,13 +271,13 @@ class GKWorkDetailActivity : BaseActivity(), SelectDateFragment.SelectedDateCall
     }
 
     /**
-     * Only a successful result with request code 27 and non-null data changes the guide selection.
+     * Only a successful result from the guide picker with non-null data changes the guide selection.
      * The selection is replaced by the returned guides, not merged, and the list then reloads from
      * the first page.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 27) {
+        if (resultCode == Activity.RESULT_OK && requestCode == GKFenxiChangeDGActivityStarter.REQUEST_CODE) {
             if (data != null) {
                 mSelectDGCode.clear()
                 val dgDatas = GKFenxiChangeDGActivityStarter.getResultDgDatas(data)

@@ -71,16 +71,15 @@ class FilterConditionActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // 66: result of the add-condition screen, 77: result of the edit-condition screen
             when (requestCode) {
-                66 -> {
+                AddConditionActivityStarter.REQUEST_CODE -> {
                     // Both the add and the edit screens feed addSelectData, so an edit of an
                     // existing type replaces its values rather than adding a second group.
                     AddConditionActivityStarter.getResultSelect(data)?.let {
                         addSelectData(it)
                     }
                 }
-                77 -> {
+                AddConditionChildActivityStarter.REQUEST_CODE -> {
                     AddConditionChildActivityStarter.getResultSelect(data)?.let {
                         addSelectData(it)
                     }

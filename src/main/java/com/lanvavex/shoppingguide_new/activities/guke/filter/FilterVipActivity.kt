@@ -18,8 +18,10 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelActivity
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.VipBasicActionModel
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivityStarter
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.web.VipInfoWebActivityStarter
@@ -322,13 +324,13 @@ class FilterVipActivity : BaseViewModelActivity<FilterVipViewModel>(),
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // batch assign finished
-                14 -> {
+                AssignedActivityStarter.REQUEST_CODE -> {
                     showToast("分管成功")
                     mViewModel.mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
                 // group settings returned
-                2 -> {
+                HYQSettingActivityStarter.REQUEST_CODE -> {
                     mViewModel.mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                     HYQSettingActivityStarter.getResultGroupId(data)?.let {
@@ -336,18 +338,18 @@ class FilterVipActivity : BaseViewModelActivity<FilterVipViewModel>(),
                     }
                 }
                 // added to invite pool
-                82 -> {
+                JRYYCActivityStarter.REQUEST_CODE -> {
                     showToast("加入邀约池成功")
                     mViewModel.mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
                 // The caller gets RESULT_OK and this screen closes.
-                2457 -> {
+                XzyyActivity.REQUEST_CODE -> {
                     setResult(Activity.RESULT_OK)
                     onBackPressed()
                 }
                 // filter conditions chosen
-                88 -> {
+                FilterConditionActivityStarter.REQUEST_CODE -> {
                     // An empty selection resets to the defaults. The view model's resulting list,
                     // not the raw result, is what gets persisted.
                     val resultSelect = FilterConditionActivityStarter.getResultSelect(data)

@@ -222,8 +222,8 @@ class Hylr2Activity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     updateItemData(result.vipcardtypeid, result.vipcardtypename)
                 }
             }
-            // Result of the shop list opened with request code 88 from the "gsdeptcode" row.
-            88 -> {
+            // Result of the shop list opened from the "gsdeptcode" row.
+            SelectShopActivityStarter.REQUEST_CODE -> {
                 val shop = SelectShopActivityStarter.getResultCzy(data)
                 val vipcardtypeId = mAdapter.mDatas.must_list.firstOrNull {
                     it.paratype == "vipcardtypeid"

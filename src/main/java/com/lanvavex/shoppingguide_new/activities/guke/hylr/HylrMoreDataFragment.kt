@@ -1,5 +1,6 @@
 package com.lanvavex.shoppingguide_new.activities.guke.hylr
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -76,12 +77,11 @@ class HylrMoreDataFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // -1 is Activity.RESULT_OK. A cancelled or failed result leaves the row's values
-        // unchanged.
-        if (resultCode == -1) {
+        // A cancelled or failed result leaves the row's values unchanged.
+        if (resultCode == Activity.RESULT_OK) {
             // Free-text result: the row's values are replaced by exactly one entry with an empty
             // code.
-            if (requestCode == 2052) {
+            if (requestCode == InputTextActivity.REQUEST_CODE) {
                 mList[mAdapter.mChangePosition].para.clear()
                 mList[mAdapter.mChangePosition].para.add(
                         MustListBean.CusParaData(
@@ -89,7 +89,7 @@ class HylrMoreDataFragment : BaseFragment() {
                         )
                 )
                 mAdapter.notifyItemChanged(mAdapter.mChangePosition)
-            } else if (requestCode == 2053) {
+            } else if (requestCode == VipMoreInfoSelectValActivity.REQUEST_CODE) {
                 val result = VipMoreInfoSelectValActivity.getResult(data)
                 // A null selection is ignored, so the row keeps its previous values. An empty list
                 // clears them.

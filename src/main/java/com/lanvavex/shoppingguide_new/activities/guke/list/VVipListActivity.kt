@@ -14,8 +14,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelActivity
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.VipBasicActionModel
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivityStarter
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.yyc.YYCActivityStarter
@@ -167,7 +169,7 @@ class VVipListActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
         // selection as it is.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2 -> {
+                HYQSettingActivityStarter.REQUEST_CODE -> {
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                     val groupId = HYQSettingActivityStarter.getResultGroupId(data)
@@ -177,12 +179,12 @@ class VVipListActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
                         mViewModel.onCreateGroup(this, mCompanyId, mExampleCode, groupId)
                     }
                 }
-                14 -> {
+                AssignedActivityStarter.REQUEST_CODE -> {
                     showToast("分管成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
-                82 -> {
+                JRYYCActivityStarter.REQUEST_CODE -> {
                     showToast("加入邀约池成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()

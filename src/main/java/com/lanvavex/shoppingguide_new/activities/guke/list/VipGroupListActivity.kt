@@ -76,10 +76,10 @@ class VipGroupListActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when {
-            // Any other result code or request code is ignored. Only an OK result for request 2
-            // closes this list.
+            // Any other result code or request code is ignored. Only an OK result from the group
+            // settings screen closes this list.
             resultCode == Activity.RESULT_OK -> when (requestCode) {
-                2 -> finish()
+                HYQSettingActivityStarter.REQUEST_CODE -> finish()
             }
         }
     }

@@ -127,17 +127,17 @@ class TuiJianSZPageA : BaseViewModelFragment<TuiJianSZViewModel>() {
             when (requestCode) {
                 // Both pages report the section through their result type, so setXM picks the
                 // section by type, not by request code.
-                583 -> {
+                TJXMActivity.REQUEST_CODE -> {
                     val result = TJXMActivity.getResultSelectData(data)
                     val type = TJXMActivity.getResultType(data)
                     mViewModel.setXM(type, result)
                 }
-                272 -> {
+                TemplateActivity.REQUEST_CODE -> {
                     val result = TemplateActivity.getResultSelectData(data)
                     val type = TemplateActivity.getResultType(data)
                     mViewModel.setXM(type, result)
                 }
-                2091 -> {
+                HyfwSelectActivity.REQUEST_CODE -> {
                     // Results arriving while mDataA has no value are dropped. The chosen ranges
                     // are written into the current value in place and only the affected list is
                     // rebuilt. The assignment itself does not notify mDataA observers.
@@ -157,7 +157,7 @@ class TuiJianSZPageA : BaseViewModelFragment<TuiJianSZViewModel>() {
                         }
                     }
                 }
-                2090 -> {
+                HyfwInputActivity.REQUEST_CODE -> {
                     val dataA = mViewModel.mDataA.value ?: return
                     val resultBean = HyfwInputActivity.getResultBean(data)
                     val resultType = HyfwInputActivity.getResultType(data)

@@ -93,7 +93,7 @@ class TuiJianSZPageD : BaseViewModelFragment<TuiJianSZViewModel>() {
                 // the type passed when that screen was launched: "vipcardtype" and "grader" from
                 // mBtnKlx and mBtnHydj, "storedvalue" and "salenum" from bindData9Callback and
                 // bindData10Callback.
-                2091 -> {
+                HyfwSelectActivity.REQUEST_CODE -> {
                     // If no data is bound yet, the returned selection is dropped.
                     val obj = mViewModel.mDataD.value ?: return
                     val result = HyfwSelectActivity.getResultBean(data)
@@ -110,7 +110,7 @@ class TuiJianSZPageD : BaseViewModelFragment<TuiJianSZViewModel>() {
                         }
                     }
                 }
-                2090 -> {
+                HyfwInputActivity.REQUEST_CODE -> {
                     val obj = mViewModel.mDataD.value ?: return
                     val result = HyfwInputActivity.getResultBean(data)
                     when (HyfwInputActivity.getResultType(data)) {
@@ -124,7 +124,7 @@ class TuiJianSZPageD : BaseViewModelFragment<TuiJianSZViewModel>() {
                         }
                     }
                 }
-                2092 -> {
+                JjrActivity.REQUEST_CODE -> {
                     val obj = mViewModel.mDataD.value ?: return
                     val result = JjrActivity.getResult(data)
                     obj.thholiday.holiday_list = result

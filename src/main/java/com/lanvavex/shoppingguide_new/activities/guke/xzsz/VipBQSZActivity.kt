@@ -128,7 +128,7 @@ class VipBQSZActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any result with a different request code is ignored here.
-        if (resultCode == Activity.RESULT_OK && requestCode == 583) {
+        if (resultCode == Activity.RESULT_OK && requestCode == TJXMActivity.REQUEST_CODE) {
             if (data == null) return
             // The returned selection replaces the current list entirely rather than merging with
             // it.

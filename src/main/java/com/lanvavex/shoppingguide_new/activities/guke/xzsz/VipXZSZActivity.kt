@@ -101,9 +101,9 @@ class VipXZSZActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results for request 2099 are handled. Returned items are appended after the current
+        // Only results from the add screen are handled. Returned items are appended after the current
         // selections, with no duplicate check here.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2099) {
+        if (resultCode == Activity.RESULT_OK && requestCode == VipXZSZAddActivity.REQUEST_CODE) {
             if (null != data) {
                 val result = VipXZSZAddActivity.getResult(data)
                 mSelectedList.addAll(result)

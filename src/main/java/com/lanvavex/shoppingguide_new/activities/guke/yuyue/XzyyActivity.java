@@ -377,7 +377,7 @@ public class XzyyActivity extends BaseActivity implements NorAppleBottomListDial
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Result from the shop picker.
-                case 88:
+                case SelectShopActivityStarter.REQUEST_CODE:
                     mSelectShhop = SelectShopActivityStarter.getResultCzy(data);
                     mTvYymd.setText(mSelectShhop.getStorehousename());
                     // A non-店长 books for themselves: the guide is built from the shop entry's own
@@ -400,7 +400,7 @@ public class XzyyActivity extends BaseActivity implements NorAppleBottomListDial
                     }
                     break;
                 // Result from the guide picker, which only a 店长 can open.
-                case 2003:
+                case SelectGuideActivityStarter.REQUEST_CODE:
                     mSelectGuide = SelectGuideActivityStarter.getResultGuides(data);
                     mTvJddg.setText(mSelectGuide.getOperaterNmae());
                     break;

@@ -50,8 +50,7 @@ abstract class BaseYYCPage : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 2022 is the request code used when starting the filter screen
-        if (resultCode == Activity.RESULT_OK && requestCode == 2022) {
+        if (resultCode == Activity.RESULT_OK && requestCode == YYCShaiXuanActivityStarter.REQUEST_CODE) {
             // Clear every list first so the returned selections replace the old ones instead of
             // piling onto them.
             mKZDJ.clear()

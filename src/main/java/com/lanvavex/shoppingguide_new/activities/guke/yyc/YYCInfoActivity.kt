@@ -522,12 +522,12 @@ class YYCInfoActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Reloads with the status unchanged.
-                22 -> {
+                YYCGJJLActivityStarter.REQUEST_CODE -> {
                     mRefreshPrevPage = true
                     loadData()
                 }
                 //邀约成功
-                2034 -> {
+                YYCYYCGActivityStarter.REQUEST_CODE -> {
                     mRefreshPrevPage = true
                     // The status changes before loadData, so the reload fetches and shows the
                     // completed layout.
@@ -535,13 +535,13 @@ class YYCInfoActivity : BaseActivity() {
                     loadData()
                 }
                 //邀约失败
-                2035 -> {
+                YYCYYSBActivityStarter.REQUEST_CODE -> {
                     mRefreshPrevPage = true
                     mStatus = "failure"
                     loadData()
                 }
                 //预约成功
-                2457 -> {
+                XzyyActivity.REQUEST_CODE -> {
                     mRefreshPrevPage = true
                     // This result also switches the "succeed" layout to its appointment form.
                     mIsBespeak = true
@@ -549,7 +549,7 @@ class YYCInfoActivity : BaseActivity() {
                     loadData()
                 }
                 //改派导购
-                2003 -> {
+                SelectGuideActivityStarter.REQUEST_CODE -> {
                     // The chosen guide goes to yyUpdate, and the page reloads from updateGuide
                     // once that succeeds.
                     val resultGuides = SelectGuideActivityStarter.getResultGuides(data)

@@ -83,7 +83,7 @@ class YYCPageAFragment : BaseYYCPage() {
         // cancelled results are ignored.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2032 -> {
+                YYCPLCZActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
             }

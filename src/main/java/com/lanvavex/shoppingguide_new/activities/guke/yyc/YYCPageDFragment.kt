@@ -431,9 +431,9 @@ class YYCPageDFragment : BaseYYCPage(), SelectDateFragment.SelectedDateCallback 
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                // Only request code 110 is handled. Other codes, and results that are cancelled or
-                // carry no data, change nothing.
-                110 -> {
+                // Only the change screen's result is handled. Other codes, and results that are
+                // cancelled or carry no data, change nothing.
+                YYCFXChangeActivityStarter.REQUEST_CODE -> {
                     mISDianpu = YYCFXChangeActivityStarter.getResultIsDianpu(data)
                     val item = YYCFXChangeActivityStarter.getResultData(data)
                     // A store pick overwrites only the store fields and keeps the previous guide

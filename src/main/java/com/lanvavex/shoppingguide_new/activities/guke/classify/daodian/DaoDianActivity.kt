@@ -70,7 +70,7 @@ class DaoDianActivity : BaseActivity(), SelectDateFragment.SelectedDateCallback,
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             // Pages reload only after an OK result for one of these two request codes.
-            if (requestCode == 2011 || requestCode == 2012) {
+            if (requestCode == RelevanceMemberActivityStarter.REQUEST_CODE || requestCode == DaoDianGLOldMemberActivityStarter.REQUEST_CODE) {
                 reloadPage()
             }
         }

@@ -69,9 +69,9 @@ class DaoDianGLOldMemberActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // When the launched screen returns RESULT_OK for request 2011, this screen also reports
+        // When the member-linking screen returns RESULT_OK, this screen also reports
         // RESULT_OK and closes; any other result leaves it open for another search.
-        if (requestCode == 2011 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == RelevanceMemberActivityStarter.REQUEST_CODE && resultCode == Activity.RESULT_OK) {
             setResult(Activity.RESULT_OK)
             finish()
         }

@@ -82,7 +82,7 @@ class DaoDianPageA : BaseDaoDianPage() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2003 -> {
+                SelectGuideActivityStarter.REQUEST_CODE -> {
                     val guide = SelectGuideActivityStarter.getResultGuides(data)
                     // The guide result is applied only to the member whose button was last
                     // pressed. If none was pressed, the result is dropped.

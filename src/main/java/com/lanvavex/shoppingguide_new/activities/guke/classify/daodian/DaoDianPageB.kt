@@ -133,7 +133,7 @@ class DaoDianPageB : BaseDaoDianPage() {
         when {
             // The Lrxhy button only starts this flow while mSelected is set, and that selection is
             // linked to the member returned here.
-            resultCode == Activity.RESULT_OK && requestCode == 2009 -> {
+            resultCode == Activity.RESULT_OK && requestCode == HylrActivityStarter.REQUEST_CODE -> {
                 val vip = HylrActivityStarter.getResultVip(data)
                 RelevanceMemberActivityStarter.startActivityForResult(mActivity, mczy, vip, mSelected!!)
             }

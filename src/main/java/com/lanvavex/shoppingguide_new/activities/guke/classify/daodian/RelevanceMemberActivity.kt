@@ -121,9 +121,9 @@ class RelevanceMemberActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a RESULT_OK for request 0x242 re-queries the count. Any other result leaves the
+        // Only a RESULT_OK from the album re-queries the count. Any other result leaves the
         // buttons unchanged.
-        if (resultCode == RESULT_OK && requestCode == 0x242) {
+        if (resultCode == RESULT_OK && requestCode == AlbumActivity.REQUEST_CODE) {
             checkBindCount()
         }
     }

@@ -315,12 +315,12 @@ public class YyjlFragment extends BaseFragment {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // Reloads with the current shop selection.
-                case 80:
+                case FilterVipActivityStarter.REQUEST_CODE:
                     loadData();
                     break;
                 // Replaces the shop selection with the filter screen's result, then reloads the
                 // team list with it.
-                case 665:
+                case YyjlTdFilterActivity.REQUEST_CODE:
                     mVipOperdeptSelectList = YyjlTdFilterActivity.getResultData(data);
                     loadData();
                     break;

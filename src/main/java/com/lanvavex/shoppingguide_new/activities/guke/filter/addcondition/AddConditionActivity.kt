@@ -37,8 +37,7 @@ class AddConditionActivity : BaseActivity() {
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // 77: request code used when starting AddConditionChildActivity
-        if (resultCode == RESULT_OK && requestCode == 77) {
+        if (resultCode == RESULT_OK && requestCode == AddConditionChildActivityStarter.REQUEST_CODE) {
             mStarter.setResult(AddConditionChildActivityStarter.getResultSelect(data))
             finish()
         }

@@ -76,8 +76,7 @@ class JjrActivity : BaseActivity() {
             return
         }
 
-        // 2093: request code used when opening JjrEditActivity
-        if (requestCode == 2093 && data != null) {
+        if (requestCode == JjrEditActivity.REQUEST_CODE && data != null) {
             val bean =
                 JjrEditActivity.getResultBean(data)
             val isDelete = JjrEditActivity.getResultIsDelete(data)

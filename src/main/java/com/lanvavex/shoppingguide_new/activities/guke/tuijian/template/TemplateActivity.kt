@@ -254,7 +254,7 @@ class TemplateActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 281) {
+        if (resultCode == Activity.RESULT_OK && requestCode == TemplateEditActivity.REQUEST_CODE) {
             // The reloaded list may place templates at different positions, so the old selection
             // is cleared before loading.
             mAdapter.mSelectPosition = -1

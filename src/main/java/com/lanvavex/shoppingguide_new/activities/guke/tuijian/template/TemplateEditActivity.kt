@@ -146,9 +146,7 @@ class TemplateEditActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Request codes are matched as literals. This branch reads a TJXMActivity
-                // selection, and 2052 reads InputTextActivity text.
-                583 -> {
+                TJXMActivity.REQUEST_CODE -> {
                     if (data != null) {
                         // This replaces the list reference. The adapter always reads mDatas
                         // through the activity, so notifying is enough.
@@ -157,7 +155,7 @@ class TemplateEditActivity : BaseActivity() {
                         refreshTip()
                     }
                 }
-                2052 -> {
+                InputTextActivity.REQUEST_CODE -> {
                     mTempName = InputTextActivity.getResult(data!!)
                     mTvTemplateName.text = mTempName
                 }

@@ -250,19 +250,19 @@ class WSZLActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                10 -> {
+                TryOnUploadActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
-                // These codes only trigger a reload from the server. Codes 2052 and 2053 instead
-                // save the returned value into the selected item.
-                11, 118 -> {
+                // These codes only trigger a reload from the server. The text and option pickers
+                // instead save the returned value into the selected item.
+                CaptureUploadActivityStarter.REQUEST_CODE, VipInfoNewActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
-                2052 -> {
+                InputTextActivity.REQUEST_CODE -> {
                     val result = InputTextActivity.getResult(data!!)
                     saveVal(result, null)
                 }
-                2053 -> {
+                VipMoreInfoSelectValActivity.REQUEST_CODE -> {
                     val result = VipMoreInfoSelectValActivity.getResult(data)!!
                     // Selected options are stored comma-joined, which is the format the "multi"
                     // branch of clickAction splits again.

@@ -132,14 +132,14 @@ class VipHeaderSXActivity : BaseActivity() {
         // filter as it was.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                1991 -> {
+                VipHeaderLabelSXActivityStarter.REQUEST_CODE -> {
                     val resultList = VipHeaderLabelSXActivityStarter.getResultList(data)
                     // The label picker returns plain strings, so each one becomes both code and
                     // name; the label picker is later given these names back.
                     mFilter.label = ArrayList(resultList.map { CodeName(it, it) })
                     refreshList()
                 }
-                1992 -> {
+                VipHeaderDeptSXActivityStarter.REQUEST_CODE -> {
                     val resultList = VipHeaderDeptSXActivityStarter.getResultList(data)
                     // Departments come back as ShopBean and are stored as CodeName; the department
                     // picker rebuilds ShopBean objects from these pairs.
@@ -148,7 +148,7 @@ class VipHeaderSXActivity : BaseActivity() {
                     })
                     refreshList()
                 }
-                1993 -> {
+                VipHeaderOperSXActivityStarter.REQUEST_CODE -> {
                     val resultList = VipHeaderOperSXActivityStarter.getResultList(data)
                     mFilter.fgOper = resultList
                     refreshList()

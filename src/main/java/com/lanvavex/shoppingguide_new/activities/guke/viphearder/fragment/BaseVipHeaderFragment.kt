@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelFragment
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivityStarter
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.viphearder.VipHeaderViewModel
 import com.lanvavex.shoppingguide_new.activities.guke.viphearder.filter.VipHeaderSXActivityStarter
@@ -415,7 +417,7 @@ abstract class BaseVipHeaderFragment : BaseViewModelFragment<VipHeaderViewModel>
         // the selection untouched.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2011 -> {
+                VipHeaderSXActivityStarter.REQUEST_CODE -> {
                     // This branch handles the result of the screen opened with
                     // VipHeaderSXActivityStarter.
                     val resultFilter = VipHeaderSXActivityStarter.getResultFilter(data)
@@ -441,7 +443,7 @@ abstract class BaseVipHeaderFragment : BaseViewModelFragment<VipHeaderViewModel>
                         //重新过滤数据
                     }
                 }
-                14 -> {//分管
+                AssignedActivityStarter.REQUEST_CODE -> {//分管
                     showToast("分管成功")
                     mSelectList.clear()
                     mBinding.vipBasicActionView.cancelPerformClick()
@@ -449,7 +451,7 @@ abstract class BaseVipHeaderFragment : BaseViewModelFragment<VipHeaderViewModel>
                     // again, whatever isTD() returns.
                     getOperdeptlist()
                 }
-                2 -> {//会员群设置
+                HYQSettingActivityStarter.REQUEST_CODE -> {//会员群设置
                     mSelectList.clear()
                     mBinding.vipBasicActionView.cancelPerformClick()
                     val hyqId = HYQSettingActivityStarter.getResultGroupId(data)
@@ -459,7 +461,7 @@ abstract class BaseVipHeaderFragment : BaseViewModelFragment<VipHeaderViewModel>
                             mViewModel.czy.examplecode, hyqId)
                     }
                 }
-                82 -> {//加入邀约，选择待邀约
+                JRYYCActivityStarter.REQUEST_CODE -> {//加入邀约，选择待邀约
                     showToast("加入邀约池成功")
                     mSelectList.clear()
                     mBinding.vipBasicActionView.cancelPerformClick()

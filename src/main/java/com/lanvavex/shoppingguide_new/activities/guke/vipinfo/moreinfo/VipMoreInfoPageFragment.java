@@ -157,7 +157,7 @@ public class VipMoreInfoPageFragment extends BaseFragment implements SelectMutil
         // Only RESULT_OK is handled, so a cancelled screen leaves the value unchanged.
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
-                case 2052: {
+                case InputTextActivity.REQUEST_CODE: {
                     String text = InputTextActivity.getResult(data);
                     saveVal(text, null);
                     break;
@@ -179,7 +179,7 @@ public class VipMoreInfoPageFragment extends BaseFragment implements SelectMutil
                     saveVal(builder.toString(), beans);
                     break;
                 }
-                case 2054: {
+                case VipMoreInfoImageActivity.REQUEST_CODE: {
                     // The returned path is uploaded, and the upload's URL becomes the new value.
                     String path = VipMoreInfoImageActivity.getResult(data);
                     uploadImage(new File(path));

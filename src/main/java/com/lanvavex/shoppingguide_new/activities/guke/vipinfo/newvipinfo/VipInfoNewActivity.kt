@@ -95,7 +95,7 @@ class VipInfoNewActivity : BaseActivity(), VipInfoNewDAFragmentStarter.VipInfoNe
 
 
     /**
-     * RESULT_OK is set only after refresh() or a result with request code 578. Otherwise the
+     * RESULT_OK is set only after refresh() or a result from the album. Otherwise the
      * caller gets the default result.
      */
     override fun onBackPressed() {
@@ -413,11 +413,11 @@ class VipInfoNewActivity : BaseActivity(), VipInfoNewDAFragmentStarter.VipInfoNe
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                // These request codes reload every tab. AlbumActivity is started with code 1.
+                // These request codes reload every tab.
                 0, 1, 3, 10, 82, 2457 -> refreshFragments()
                 // This code only marks the caller for a reload when this screen is closed; nothing
                 // here is refreshed.
-                578 -> mIsRefreshParentPage = true
+                AlbumActivity.REQUEST_CODE -> mIsRefreshParentPage = true
             }
         }
     }

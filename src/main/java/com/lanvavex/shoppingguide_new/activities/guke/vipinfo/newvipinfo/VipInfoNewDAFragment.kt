@@ -284,21 +284,21 @@ class VipInfoNewDAFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCal
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only RESULT_OK results are handled. Code -1 reloads and also tells the host callback to
-        // refresh. Code 22 replaces the guide list in place without a network reload. The other
-        // listed codes just reload.
+        // refresh. The guide picker's result replaces the guide list in place without a network
+        // reload. The other listed codes just reload.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 -1 -> {
                     loadData(false)
                     mStarter.getCallback().refresh()
                 }
-                22 -> {
+                AssignedOperActivityStarter.REQUEST_CODE -> {
                     // The list is swapped in place and the models are rebuilt. The section header
                     // count "分管导购员（n）" then follows the new list size.
                     mData?.vip_oper_list = AssignedOperActivityStarter.getResultResult(data!!)
                     refreshUI()
                 }
-                57, 905, 900, 901, 902, 903 -> loadData(false)
+                VipBQSZActivityStarter.REQUEST_CODE, MoreTextActivityStarter.REQUEST_CODE, DanXuanSingleActivityStarter.REQUEST_CODE, DuoXuanSingleActivityStarter.REQUEST_CODE, InputNumberActivityStarter.REQUEST_CODE, InputTextActivityStarter.REQUEST_CODE -> loadData(false)
             }
         }
     }
@@ -565,7 +565,7 @@ class VipInfoNewDAFragment : BaseFragment(), SelectMutilImgDialog.SelectImageCal
                         .data(data.vip_oper_list)
                         .editBranched(data.chargeflag == "1")
                         .editOnClickListener {
-                            // The current guide list and service department are passed in. Code 22
+                            // The current guide list and service department are passed in. The picker
                             // then returns the edited list.
                             AssignedOperActivityStarter.startActivityForResult(this@VipInfoNewDAFragment, data.vip_oper_list, data.servicedeptcode, GukeRequestInfo(mStarter.isMeiYe(), mStarter.clientcode, mStarter.vipcode, mStarter.examplecode))
                         }

@@ -80,10 +80,10 @@ class LsmxGRActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // Results with request code 2020 carry the filter selection, read through
+            // Results from the filter screen carry the filter selection, read through
             // LsmxSXActivityStarter. The selection replaces the current filters, and the screen
             // reloads the picked day or today.
-            if (requestCode == 2020) {
+            if (requestCode == LsmxSXActivityStarter.REQUEST_CODE) {
                 mFilterData.clear()
                 mFilterData.addAll(LsmxSXActivityStarter.getResultSelected(data))
                 updaFilterTxt()

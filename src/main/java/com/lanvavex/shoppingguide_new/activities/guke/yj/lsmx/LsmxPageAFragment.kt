@@ -117,8 +117,8 @@ class LsmxPageAFragment : BaseFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
 
-        // Only a successful result for request code 2020 replaces the filter and reloads.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2020) {
+        // Only a successful result from the filter screen replaces the filter and reloads.
+        if (resultCode == Activity.RESULT_OK && requestCode == LsmxSXActivityStarter.REQUEST_CODE) {
             mFilterData.clear()
             mFilterData.addAll(LsmxSXActivityStarter.getResultSelected(data))
 

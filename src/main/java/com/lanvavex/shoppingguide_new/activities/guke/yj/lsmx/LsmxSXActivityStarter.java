@@ -13,8 +13,8 @@ import java.util.ArrayList;
 
 public final class LsmxSXActivityStarter {
     /**
-     * Both startActivityForResult overloads pass 2020 directly. Keep them equal to this constant,
-     * because callers match onActivityResult against REQUEST_CODE.
+     * Both startActivityForResult overloads pass this code, and callers match onActivityResult
+     * against it.
      */
     public static final int REQUEST_CODE = 2020;
     private WeakReference<LsmxSXActivity> mActivity;
@@ -29,11 +29,11 @@ public final class LsmxSXActivityStarter {
     }
 
     public static void startActivityForResult(Activity activity, String companyId, String exampleCode, ArrayList<CodeName> oldSelected, boolean gr) {
-        activity.startActivityForResult(getIntent(activity, companyId, exampleCode, oldSelected, gr), 2020);
+        activity.startActivityForResult(getIntent(activity, companyId, exampleCode, oldSelected, gr), REQUEST_CODE);
     }
 
     public static void startActivityForResult(Fragment fragment, String companyId, String exampleCode, ArrayList<CodeName> oldSelected, boolean gr) {
-        fragment.startActivityForResult(getIntent(fragment.getContext(), companyId, exampleCode, oldSelected, gr), 2020);
+        fragment.startActivityForResult(getIntent(fragment.getContext(), companyId, exampleCode, oldSelected, gr), REQUEST_CODE);
     }
 
     public static Intent getIntent(Context context, String companyId, String exampleCode, ArrayList<CodeName> oldSelected, boolean gr) {

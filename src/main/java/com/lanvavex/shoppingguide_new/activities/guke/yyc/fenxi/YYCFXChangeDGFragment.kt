@@ -192,7 +192,7 @@ class YYCFXChangeDGFragment : BaseFragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // result of the filter screen
-                2011 -> {
+                GKFenXiDGSXActivityStarter.REQUEST_CODE -> {
                     // The new filter replaces the old one, and the list reloads from page 1 with
                     // it.
                     mFilter = GKFenXiDGSXActivityStarter.getResultFilter(data)

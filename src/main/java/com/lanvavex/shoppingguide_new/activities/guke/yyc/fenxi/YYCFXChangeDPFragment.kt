@@ -230,8 +230,7 @@ class YYCFXChangeDPFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 2011: request code used by GKFenXiDGSXActivityStarter
-        if (resultCode == Activity.RESULT_OK && requestCode == 2011) {
+        if (resultCode == Activity.RESULT_OK && requestCode == GKFenXiDGSXActivityStarter.REQUEST_CODE) {
             mFilter = GKFenXiDGSXActivityStarter.getResultFilter(data)!!
             loadData()
         }

@@ -88,9 +88,9 @@ class YYCPLCZActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request code 2003 updates anything; a cancelled guide picker
+        // Only an OK result from the guide picker updates anything; a cancelled guide picker
         // leaves the selection untouched.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2003) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectGuideActivityStarter.REQUEST_CODE) {
             val resultGuides = SelectGuideActivityStarter.getResultGuides(data)
             updateDG(resultGuides)
         }

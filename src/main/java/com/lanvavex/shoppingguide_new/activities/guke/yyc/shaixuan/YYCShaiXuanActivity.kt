@@ -100,17 +100,17 @@ class YYCShaiXuanActivity : BaseActivity() {
             when (requestCode) {
                 // A returned picker list replaces the old selection outright instead of merging. A
                 // cancelled picker leaves it as it was.
-                2033 -> {
+                YYCSelectYYRActivityStarter.REQUEST_CODE -> {
                     mYYR.clear()
                     mYYR.addAll(YYCSelectYYRActivityStarter.getResultList(data))
                     refreshUI()
                 }
-                2034 -> {
+                YYCSelectTJRActivityStarter.REQUEST_CODE -> {
                     mTJR.clear()
                     mTJR.addAll(YYCSelectTJRActivityStarter.getResultList(data))
                     refreshUI()
                 }
-                2035 -> {
+                YYCSelectRWActivityStarter.REQUEST_CODE -> {
                     mRW.clear()
                     mRW.addAll(YYCSelectRWActivityStarter.getResultList(data))
                     refreshUI()

@@ -12,7 +12,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelFragment
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.VipBasicActionModel
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter
 import com.lanvavex.shoppingguide_new.activities.main.guke.VipTagViewHolder
@@ -123,7 +125,7 @@ class CouponTypeFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasi
         // members.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2 -> {
+                HYQSettingActivityStarter.REQUEST_CODE -> {
                     // The selection is cleared before cancelPerformClick, so any refresh it
                     // triggers sees nothing selected.
                     mSelectList.clear()
@@ -135,12 +137,12 @@ class CouponTypeFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasi
                         mViewModel.onCreateGroup(this, mStarter.clientcode, mStarter.examplecode, groupId)
                     }
                 }
-                14 -> {
+                AssignedActivityStarter.REQUEST_CODE -> {
                     showToast("分管成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
-                82 -> {
+                JRYYCActivityStarter.REQUEST_CODE -> {
                     showToast("加入邀约池成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()

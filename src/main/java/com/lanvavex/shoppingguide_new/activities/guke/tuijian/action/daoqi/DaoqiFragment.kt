@@ -12,7 +12,9 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelFragment
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.VipBasicActionModel
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter
 import com.lanvavex.shoppingguide_new.data.api.models.TJDaoQiInfo
@@ -110,11 +112,10 @@ class DaoqiFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasicActi
         super.onActivityResult(requestCode, resultCode, data)
         // Any other result code leaves the current selection untouched.
         if (resultCode == Activity.RESULT_OK) {
-            // 2: group setting, 14: assign, 82: invite pool
             when (requestCode) {
                 // The selection is dropped even when no group id comes back. In that case no group
                 // is created.
-                2 -> {
+                HYQSettingActivityStarter.REQUEST_CODE -> {
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                     val groupId = HYQSettingActivityStarter.getResultGroupId(data)
@@ -122,12 +123,12 @@ class DaoqiFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasicActi
                         mViewModel.onCreateGroup(this, mStarter.clientcode, mStarter.examplecode, groupId)
                     }
                 }
-                14 -> {
+                AssignedActivityStarter.REQUEST_CODE -> {
                     showToast("分管成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
-                82 -> {
+                JRYYCActivityStarter.REQUEST_CODE -> {
                     showToast("加入邀约池成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()

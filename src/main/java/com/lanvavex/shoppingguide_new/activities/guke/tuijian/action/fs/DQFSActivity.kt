@@ -207,11 +207,11 @@ class DQFSActivity: BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result with request code 2065 is acted on, so a cancelled SMS screen
+        // Only a successful result from the SMS screen is acted on, so a cancelled SMS screen
         // sends nothing.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                2065 -> {
+                QunFaSMSActivityStarter.REQUEST_CODE -> {
                     val msg = QunFaSMSActivityStarter.getResultText(data!!)
                     val tels = QunFaSMSActivityStarter.getResultTelList(data!!)
                     sendText(msg)

@@ -15,8 +15,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelActivity
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.VipBasicActionModel
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivityStarter
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.yyc.YYCActivityStarter
@@ -165,7 +167,7 @@ class HYZCJSHYActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
         // mBasicActionView; unknown request codes and non-OK results change nothing.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                2 -> {
+                HYQSettingActivityStarter.REQUEST_CODE -> {
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                     // onCreateGroup runs only when a group id comes back; without one the
@@ -174,12 +176,12 @@ class HYZCJSHYActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
                         mViewModel.onCreateGroup(this, mStarter.clientcode, mStarter.examplecode, it)
                     }
                 }
-                14 -> {
+                AssignedActivityStarter.REQUEST_CODE -> {
                     showToast("分管成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
-                82 -> {
+                JRYYCActivityStarter.REQUEST_CODE -> {
                     showToast("加入邀约池成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()

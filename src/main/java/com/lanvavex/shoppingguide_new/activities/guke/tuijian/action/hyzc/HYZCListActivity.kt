@@ -16,8 +16,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelActivity
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.VipBasicActionModel
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivityStarter
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.yyc.YYCActivityStarter
@@ -216,7 +218,7 @@ class HYZCListActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
             when (requestCode) {
                 // The group, assignment and invite-pool results all clear the selection and leave
                 // selection mode.
-                2 -> {
+                HYQSettingActivityStarter.REQUEST_CODE -> {
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                     HYQSettingActivityStarter.getResultGroupId(data)?.let {
@@ -224,18 +226,18 @@ class HYZCListActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
                     }
                 }
                 // Filter screen result: store the new range, update the label and reload with it.
-                2010 -> {
+                HYZCListSXActivityStarter.REQUEST_CODE -> {
                     mStartValue = HYZCListSXActivityStarter.getResultStart(data)
                     mEndValue = HYZCListSXActivityStarter.getResultEnd(data)
                     refreshSXText()
                     loadData()
                 }
-                14 -> {
+                AssignedActivityStarter.REQUEST_CODE -> {
                     showToast("分管成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
-                82 -> {
+                JRYYCActivityStarter.REQUEST_CODE -> {
                     showToast("加入邀约池成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()

@@ -303,7 +303,7 @@ class JRYYCActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
             when (requestCode) {
                 // Result from the points-project picker. A null result clears the linked-score
                 // section.
-                2085 -> {
+                GLJFProjectActivityStarter.REQUEST_CODE -> {
                     mIntegralInfo = GLJFProjectActivityStarter.getResultData(data)
                     if (mIntegralInfo == null) {
                         dleteJFX()
@@ -317,7 +317,7 @@ class JRYYCActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                     }
 
                 }
-                2033 -> {
+                YYCSelectDGActivityStarter.REQUEST_CODE -> {
                     // Result from the guide picker. The stored selection is passed back when the
                     // picker is reopened.
                     mSelectOper = YYCSelectDGActivityStarter.getResultSelect(data)

@@ -150,7 +150,7 @@ class MuBanActivity : BaseActivity(), MuBanFragmentStarter.MuBanFragmentCallback
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 11) {
+        if (resultCode == Activity.RESULT_OK && requestCode == MuBanEditActivityStarter.REQUEST_CODE) {
             // Passing the current selection back to selectMuBan clears it before the reload.
             mSelectMuBan?.let {
                 selectMuBan(it)

@@ -155,10 +155,10 @@ class MuBanEditActivity : BaseActivity() {
         // A cancelled picker leaves every field unchanged.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                11 -> {
+                MuBanSelectTypeActivityStarter.REQUEST_CODE -> {
                     mTypeVal.text = MuBanSelectTypeActivityStarter.getResultSelect(data)
                 }
-                81 -> {
+                MuBanActivityStarter.REQUEST_CODE -> {
                     // Picking a template replaces only the content; type and labels are kept.
                     mEdContent.setText(MuBanActivityStarter.getResultMuban(data).content)
                 }

@@ -108,7 +108,7 @@ class MuBanFragment : BaseFragment() {
             return
         when (requestCode) {
             // label selection result
-            11 -> {
+            MuBanLabelActivityStarter.REQUEST_CODE -> {
                 mSelectedLabels = MuBanLabelActivityStarter.getResultSelect(data)
                 mRecyclerLabe.adapter?.notifyDataSetChanged()
                 // An empty selection shows the whole group again.
@@ -120,7 +120,7 @@ class MuBanFragment : BaseFragment() {
                 }
             }
             // search result
-            22 -> {
+            MuBanSearchActivityStarter.REQUEST_CODE -> {
                 val muBan = MuBanSearchActivityStarter.getResultSelectMuBan(data)
                 // Searches the list currently shown. After label filtering it can be a subset of
                 // mMubanInfo.list, so the result is -1 when the chosen template is filtered out.

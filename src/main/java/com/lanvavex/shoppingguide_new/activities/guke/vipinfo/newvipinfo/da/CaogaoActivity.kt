@@ -240,7 +240,7 @@ class CaogaoActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Label filter
-                904 -> {
+                CommonSXActivityStarter.REQUEST_CODE -> {
                     mSelectedLabels.clear()
                     mSelectedLabels.addAll(CommonSXActivityStarter.getResultSelect(data))
                     mRecyclerLabel.adapter?.notifyDataSetChanged()
@@ -254,11 +254,11 @@ class CaogaoActivity : BaseActivity() {
                     countTxt()
                 }
                 // New or edited draft
-                905 -> {
+                CaogaoXJActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
                 // Search
-                906 -> {
+                CaogaoSearchActivityStarter.REQUEST_CODE -> {
                     val result = CaogaoSearchActivityStarter.getResultSelect(data)
                     // A returned draft is used straight away as this screen's result. Without one,
                     // the list is reloaded.

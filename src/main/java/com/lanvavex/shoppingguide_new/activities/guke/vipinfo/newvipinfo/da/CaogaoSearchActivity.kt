@@ -144,7 +144,7 @@ class CaogaoSearchActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                905 -> {
+                CaogaoXJActivityStarter.REQUEST_CODE -> {
                     mIsRefreshPrev = true
                     val resultBean = CaogaoXJActivityStarter.getResultEditData(data)
                     // Edits the shared entry in place so a rerun search shows the new label and

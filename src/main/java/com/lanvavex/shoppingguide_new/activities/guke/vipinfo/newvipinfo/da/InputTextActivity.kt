@@ -132,7 +132,7 @@ class InputTextActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                904 -> {
+                CaogaoActivityStarter.REQUEST_CODE -> {
                     // The returned draft replaces the current text rather than being appended.
                     mEditText.setText(CaogaoActivityStarter.getResultValue(data))
                 }

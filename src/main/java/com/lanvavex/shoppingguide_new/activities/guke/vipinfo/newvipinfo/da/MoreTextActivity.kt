@@ -53,7 +53,7 @@ class MoreTextActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                903 -> {
+                InputTextActivityStarter.REQUEST_CODE -> {
                     // Set for any OK result from the input screen, whatever the action type, so
                     // going back will tell the previous screen to refresh.
                     mRefreshPrev = true

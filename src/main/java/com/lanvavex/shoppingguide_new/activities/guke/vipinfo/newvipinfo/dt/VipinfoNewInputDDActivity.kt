@@ -190,7 +190,7 @@ class VipinfoNewInputDDActivity : BaseActivity(), SelectMutilImgDialog.SelectIma
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                88 -> {
+                SelectShopActivityStarter.REQUEST_CODE -> {
                     mSelectShop = SelectShopActivityStarter.getResultCzy(data)
                     mBinding.tvShopVal.text = mSelectShop?.storehousename
                     // A guide whose dept code or name differs from the new shop is cleared, so the
@@ -200,7 +200,7 @@ class VipinfoNewInputDDActivity : BaseActivity(), SelectMutilImgDialog.SelectIma
                         mBinding.tvOperVal.text = ""
                     }
                 }
-                2003 -> {
+                SelectGuideActivityStarter.REQUEST_CODE -> {
                     mSelectGuide = SelectGuideActivityStarter.getResultGuides(data)
                     mBinding.tvOperVal.text = mSelectGuide?.operaterNmae
                 }

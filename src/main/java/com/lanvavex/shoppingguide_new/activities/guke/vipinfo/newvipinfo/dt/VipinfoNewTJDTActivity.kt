@@ -178,8 +178,7 @@ class VipinfoNewTJDTActivity : BaseActivity(), SelectMutilImgDialog.SelectImageC
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 88 is the request code this screen treats as the shop picker's result.
-        if (resultCode == Activity.RESULT_OK && requestCode == 88) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectShopActivityStarter.REQUEST_CODE) {
             val resultCzy = SelectShopActivityStarter.getResultCzy(data)
             mDeptCode = resultCzy.storehouseid
             mDeptName = resultCzy.storehousename

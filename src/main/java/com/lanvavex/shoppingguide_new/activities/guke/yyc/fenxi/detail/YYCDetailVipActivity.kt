@@ -141,7 +141,7 @@ class YYCDetailVipActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             // The returned filter replaces the previous one entirely and is applied to the cached
             // list without fetching again.
-            if (requestCode == 88) {
+            if (requestCode == YYCDetailVipFilterActivityStarter.REQUEST_CODE) {
                 mFilterData = YYCDetailVipFilterActivityStarter.getResultFilter(data)
                 refreshFilter()
             }

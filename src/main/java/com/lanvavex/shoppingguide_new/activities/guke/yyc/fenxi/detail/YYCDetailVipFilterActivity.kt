@@ -193,7 +193,7 @@ class YYCDetailVipFilterActivity : BaseActivity() {
         if (resultCode == RESULT_OK) {
             when (requestCode) {
                 // operator selection
-                2033 -> {
+                YYCSelectYYRActivityStarter.REQUEST_CODE -> {
                     val result = YYCSelectYYRActivityStarter.getResultList(data)
                     // The picker's result replaces the whole operator list rather than adding to
                     // it.
@@ -201,7 +201,7 @@ class YYCDetailVipFilterActivity : BaseActivity() {
                     refreshList()
                 }
                 // task selection
-                2035 -> {
+                YYCSelectRWActivityStarter.REQUEST_CODE -> {
                     val result = YYCSelectRWActivityStarter.getResultList(data)
                     // The picker's result replaces the whole task list rather than adding to it.
                     mFilter.taskname = result

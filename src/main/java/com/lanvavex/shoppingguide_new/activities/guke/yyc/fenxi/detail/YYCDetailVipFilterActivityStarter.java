@@ -44,15 +44,13 @@ public final class YYCDetailVipFilterActivityStarter {
   public static void startActivityForResult(Activity activity, String clientcode,
       String examplecode, boolean isRW, boolean isDianpu, String storehouseid, String oboperaterid,
       YYCRWVipFilter filter) {
-    // The literal 88 must stay equal to REQUEST_CODE. Changing only one makes checks against the
-    // constant miss this result.
-    activity.startActivityForResult(getIntent(activity, clientcode, examplecode, isRW, isDianpu, storehouseid, oboperaterid, filter), 88);
+    activity.startActivityForResult(getIntent(activity, clientcode, examplecode, isRW, isDianpu, storehouseid, oboperaterid, filter), REQUEST_CODE);
   }
 
   public static void startActivityForResult(Fragment fragment, String clientcode,
       String examplecode, boolean isRW, boolean isDianpu, String storehouseid, String oboperaterid,
       YYCRWVipFilter filter) {
-    fragment.startActivityForResult(getIntent(fragment.getContext(), clientcode, examplecode, isRW, isDianpu, storehouseid, oboperaterid, filter), 88);
+    fragment.startActivityForResult(getIntent(fragment.getContext(), clientcode, examplecode, isRW, isDianpu, storehouseid, oboperaterid, filter), REQUEST_CODE);
   }
 
   public static Intent getIntent(Context context, String clientcode, String examplecode,

@@ -297,8 +297,8 @@ class HYQSettingActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results for request code 9 that come back RESULT_OK with data are merged.
-        if (resultCode == Activity.RESULT_OK && requestCode == 9) {
+        // Only member-picker results that come back RESULT_OK with data are merged.
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectVipActivityStarter.REQUEST_CODE) {
             val bean = data ?: return
             val result = SelectVipActivityStarter.getResultSelectVip(bean)
             // Members already in the grid are dropped by id, so choosing someone twice does not

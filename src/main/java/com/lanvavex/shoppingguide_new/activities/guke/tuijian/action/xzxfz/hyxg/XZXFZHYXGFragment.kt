@@ -22,8 +22,10 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelFragment
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.VipBasicActionModel
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivityStarter
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.web.VipInfoWebActivityStarter
@@ -343,7 +345,7 @@ class XZXFZHYXGFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasic
         // is left, so the next batch starts empty.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2 -> {
+                HYQSettingActivityStarter.REQUEST_CODE -> {
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                     val groupName = HYQSettingActivityStarter.getResultGroupId(data)
@@ -353,19 +355,19 @@ class XZXFZHYXGFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasic
                         mViewModel.onCreateGroup(this, mStarter.clientcode, mStarter.examplecode, groupName)
                     }
                 }
-                14 -> {
+                AssignedActivityStarter.REQUEST_CODE -> {
                     showToast("分管成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
-                82 -> {
+                JRYYCActivityStarter.REQUEST_CODE -> {
                     showToast("加入邀约池成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
-                // 2010 is the request code used when opening the filter screen from mBtnFilter.
+                // Result of the filter screen opened from mBtnFilter.
                 // Only local filtering reruns; no reload happens.
-                2010 -> {
+                XZXFZHYXGSXActivityStarter.REQUEST_CODE -> {
                     mFilterData = XZXFZHYXGSXActivityStarter.getResultFilter(data)
                     filterData()
                 }

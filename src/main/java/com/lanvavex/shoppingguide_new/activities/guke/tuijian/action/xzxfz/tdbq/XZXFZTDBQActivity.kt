@@ -15,8 +15,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelActivity
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.VipBasicActionModel
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivityStarter
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.web.VipInfoWebActivityStarter
@@ -298,7 +300,7 @@ class XZXFZTDBQActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasic
         // Only these request codes are handled; a canceled result changes nothing.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2 -> {
+                HYQSettingActivityStarter.REQUEST_CODE -> {
                     // After a successful group, assign or invite-pool action, the selection is
                     // emptied and selection mode is left.
                     mSelectList.clear()
@@ -308,17 +310,17 @@ class XZXFZTDBQActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasic
                         mViewModel.onCreateGroup(this, mStarter.clientcode, mStarter.examplecode, groupId)
                     }
                 }
-                14 -> {
+                AssignedActivityStarter.REQUEST_CODE -> {
                     showToast("分管成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
-                82 -> {
+                JRYYCActivityStarter.REQUEST_CODE -> {
                     showToast("加入邀约池成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
-                2011 -> {
+                XZXFZTDBQSXActivityStarter.REQUEST_CODE -> {
                     // The returned filter replaces the old one completely and is passed back to
                     // the filter screen the next time it opens.
                     mFilterData = XZXFZTDBQSXActivityStarter.getResultFilter(data)

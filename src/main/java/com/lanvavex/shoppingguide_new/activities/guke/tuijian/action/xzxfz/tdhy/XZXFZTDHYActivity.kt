@@ -13,8 +13,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelActivity
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.VipBasicActionModel
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivityStarter
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.web.VipInfoWebActivityStarter
@@ -252,23 +254,23 @@ class XZXFZTDHYActivity : BaseViewModelActivity<VipBasicActionModel>(),
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode != RESULT_OK) return
         when (requestCode) {
-            2011 -> {
+            XZXFZTDHYSXActivityStarter.REQUEST_CODE -> {
                 mFilterData = XZXFZTDHYSXActivityStarter.getResultFilter(data)
                 filterData()
             }
-            2 -> {
+            HYQSettingActivityStarter.REQUEST_CODE -> {
                 mSelectList.clear()
                 mBasicActionView.cancelPerformClick()
                 val resultGroupId = HYQSettingActivityStarter.getResultGroupId(data)
                 if (resultGroupId != null)
                     mViewModel.onCreateGroup(this, mStarter.clientcode, mStarter.examplecode, resultGroupId)
             }
-            82 -> {
+            JRYYCActivityStarter.REQUEST_CODE -> {
                 showToast("加入邀约池成功")
                 mSelectList.clear()
                 mBasicActionView.cancelPerformClick()
             }
-            14 -> {
+            AssignedActivityStarter.REQUEST_CODE -> {
                 showToast("分管成功")
                 mSelectList.clear()
                 mBasicActionView.cancelPerformClick()

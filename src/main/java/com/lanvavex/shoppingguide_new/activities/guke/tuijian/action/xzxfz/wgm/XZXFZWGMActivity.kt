@@ -15,8 +15,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelActivity
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.VipBasicActionModel
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivityStarter
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.web.VipInfoWebActivityStarter
@@ -288,17 +290,17 @@ class XZXFZWGMActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
         // selection and leaves selection mode.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                82 -> {
+                JRYYCActivityStarter.REQUEST_CODE -> {
                     showToast("加入邀约池成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
-                14 -> {
+                AssignedActivityStarter.REQUEST_CODE -> {
                     showToast("分管成功")
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                 }
-                2 -> {
+                HYQSettingActivityStarter.REQUEST_CODE -> {
                     mSelectList.clear()
                     mBasicActionView.cancelPerformClick()
                     // A new group is created only when the settings screen returned a group id.
@@ -308,7 +310,7 @@ class XZXFZWGMActivity : BaseViewModelActivity<VipBasicActionModel>(), VipBasicA
                         mViewModel.onCreateGroup(this, mStarter.clientcode, mStarter.examplecode, groupId)
                     }
                 }
-                2011 -> {
+                XZXFZWGMSXActivityStarter.REQUEST_CODE -> {
                     // getResultFilter may give null. The filter is then cleared and the data
                     // reloaded unfiltered, but the filter label keeps its old text.
                     mFilterData = XZXFZWGMSXActivityStarter.getResultFilter(data)

@@ -137,16 +137,16 @@ class XZXFZWGMSXActivity : BaseActivity() {
             when (requestCode) {
                 // The result from RWKHActivity replaces the chosen items, and only when data is
                 // present.
-                289 -> {
+                RWKHActivity.REQUEST_CODE -> {
                     data?.let {
                         val filterData = RWKHActivity.getResultData(it)
                         mFilter.kHDatas = filterData.getkHDatas()
                         refreshList()
                     }
                 }
-                // The shop picker result replaces deptList. Unlike 289, data is handed on without
-                // a null check.
-                1619 -> {
+                // The shop picker result replaces deptList. Unlike the RWKHActivity result, data is
+                // handed on without a null check.
+                SelectDragInCodeNameActivityStarter.REQUEST_CODE -> {
                     mFilter.deptList = SelectDragInCodeNameActivityStarter.getResultDragInDatas(data)
                     refreshList()
                 }

@@ -20,8 +20,10 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelFragment
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.VipBasicActionModel
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivityStarter
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.web.VipInfoWebActivityStarter
@@ -298,16 +300,14 @@ class XZXFZYYEFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasicA
         if (resultCode != Activity.RESULT_OK) {
             return
         }
-        // These request codes must equal the ones used when the filter, group, assign and
-        // invite-pool screens are started.
         when (requestCode) {
             // filter screen
-            2010 -> {
+            XZXFZYYESXActivityStarter.REQUEST_CODE -> {
                 mFilterData = XZXFZYYESXActivityStarter.getResultFilter(data)
                 filterData()
             }
             // group created
-            2 -> {
+            HYQSettingActivityStarter.REQUEST_CODE -> {
                 // Selection and select mode are reset before the returned group id is handed to
                 // the view model. If no id is returned, no group is created.
                 mSelectList.clear()
@@ -317,13 +317,13 @@ class XZXFZYYEFragment : BaseViewModelFragment<VipBasicActionModel>(), VipBasicA
                 }
             }
             // batch assign
-            14 -> {
+            AssignedActivityStarter.REQUEST_CODE -> {
                 showToast("分管成功")
                 mSelectList.clear()
                 mBasicActionView.cancelPerformClick()
             }
             // added to invite pool
-            82 -> {
+            JRYYCActivityStarter.REQUEST_CODE -> {
                 showToast("加入邀约池成功")
                 mSelectList.clear()
                 mBasicActionView.cancelPerformClick()

@@ -16,8 +16,10 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseViewModelActivity
+import com.lanvavex.shoppingguide_new.activities.guke.assigned.AssignedActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.VipBasicActionModel
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.hyq.HYQActivityStarter
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.jryyc.JRYYCActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.setting.HYQSettingActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.VipInfoNewActivityStarter
 import com.lanvavex.shoppingguide_new.activities.guke.vipinfo.newvipinfo.web.VipInfoWebActivityStarter
@@ -251,7 +253,7 @@ class XZXFZYYHQDetailActivity : BaseViewModelActivity<VipBasicActionModel>(),
         if (resultCode == Activity.RESULT_OK) when (requestCode) {
             // The selection is cleared and select mode is left before the group is created. A
             // group is only created when a group id came back.
-            2 -> {
+            HYQSettingActivityStarter.REQUEST_CODE -> {
                 mSelectList.clear()
                 //在线分组返回
                 mBasicActionView.cancelPerformClick()
@@ -259,19 +261,19 @@ class XZXFZYYHQDetailActivity : BaseViewModelActivity<VipBasicActionModel>(),
                     mViewModel.onCreateGroup(this@XZXFZYYHQDetailActivity, mStarter.clientcode, mStarter.examplecode, this)
                 }
             }
-            14 -> {
+            AssignedActivityStarter.REQUEST_CODE -> {
                 showToast("分管成功")
                 mSelectList.clear()
                 mBasicActionView.cancelPerformClick()
             }
-            82 -> {
+            JRYYCActivityStarter.REQUEST_CODE -> {
                 showToast("加入邀约池成功")
                 mSelectList.clear()
                 mBasicActionView.cancelPerformClick()
             }
             // The returned filter replaces the old one, not merges with it. A null result removes
             // every filter, because each filter step treats null as "keep".
-            2010 -> {
+            XZXFZYYHQSXActivityStarter.REQUEST_CODE -> {
                 mFilterData = XZXFZYYHQSXActivityStarter.getResultFilter(data)
                 filterData()
             }
