@@ -116,8 +116,9 @@ public class BindCaozuoyuanActivity extends BaseActivity {
                     loadData();
                     getDataRepository().refreshLoginUserInfo();
                     break;
-                // Request code 644 only reloads the list and does not refresh the login user info.
-                case 644:
+                // The operator picker's result only reloads the list and does not refresh the login
+                // user info.
+                case SelectCaozuoyuanActivity.REQUEST_CODE:
                     loadData();
                     break;
             }

@@ -156,8 +156,7 @@ public class SelectCaozuoyuanActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
-            // 537: request code of ConfirmBindActivity
-            if (requestCode == 537) {
+            if (requestCode == ConfirmBindActivity.REQUEST_CODE) {
                 // RESULT_OK is passed back to the caller and the login user info is refreshed
                 // before this screen closes.
                 setResult(RESULT_OK);

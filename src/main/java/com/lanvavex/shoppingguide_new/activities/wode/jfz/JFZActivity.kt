@@ -177,11 +177,11 @@ class JFZActivity : BaseActivity(), SelectAllCompanyDialog.SelectCompanyCallBack
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                // Only refreshes the pages. 2082 also reloads the permissions first.
-                2456 -> {
+                // Only refreshes the pages. The settings result also reloads the permissions first.
+                JLKCListActivityStarter.REQUEST_CODE -> {
                     refreshPage()
                 }
-                2082 -> {
+                JFZSettingActivityStarter.REQUEST_CODE -> {
                     loadData()
                     refreshPage()
                 }

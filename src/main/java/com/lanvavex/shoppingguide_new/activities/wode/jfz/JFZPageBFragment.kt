@@ -85,9 +85,9 @@ class JFZPageBFragment : JFZBasePageFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when(requestCode) {
-                // Only results for request code 2087 are handled. Other codes and a null Intent
+                // Only results from the filter screen are handled. Other codes and a null Intent
                 // are ignored.
-                2087 -> {
+                JFZSXActivity.REQUEST_CODE -> {
                     data?.let {
                         mSelectedTJ = JFZSXActivity.getResult(it)
                         // With two conditions whose project names are A and B, the label reads "筛选

@@ -124,9 +124,9 @@ public class QianBaoJGActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only an OK result under request code 2002 triggers a reload. Other results leave the
+        // Only an OK result from the withdrawal screen triggers a reload. Other results leave the
         // list as it is.
-        if (resultCode == RESULT_OK && requestCode == 2002) {
+        if (resultCode == RESULT_OK && requestCode == TiXianFRActivity.REQUEST_CODE) {
             if (mUserInfo != null) {
                 refreshData();
             } else {

@@ -49,9 +49,9 @@ class QianTiaoDetailActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results for request code 16 are handled; any other request or a non-OK result is
-        // ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 16) {
+        // Only results from the expense detail screen are handled; any other request or a non-OK
+        // result is ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == BxxqActivityStarter.REQUEST_CODE) {
             if (BxxqActivityStarter.getResultIsActionQiantiao(data)) {
                 val approverid = BxxqActivityStarter.getResultApproverid(data)
                 val info = mQiantiaoInfo.iousinfo?.find { it.approverid == approverid }

@@ -100,10 +100,10 @@ class QiantiaoPageFragment : BaseFragment() {
         // it.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                16 -> {
+                BxxqActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
-                12 -> {
+                QianTiaoDetailActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
             }

@@ -148,9 +148,9 @@ public class SettingActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both conditions must hold. An OK result for request code 0 finishes settings, and any
-        // other result leaves it open.
-        if (resultCode == Activity.RESULT_OK && requestCode == 0) {
+        // Both conditions must hold. An OK result from the account-cancellation screen finishes
+        // settings, and any other result leaves it open.
+        if (resultCode == Activity.RESULT_OK && requestCode == ZhuxiaoActivityStarter.REQUEST_CODE) {
             finish();
         }
     }

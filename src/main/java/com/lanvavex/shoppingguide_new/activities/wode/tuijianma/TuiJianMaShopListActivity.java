@@ -71,9 +71,9 @@ public class TuiJianMaShopListActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 644 is treated as a return from binding an operator. The list is reloaded,
-        // and the cached login user is refreshed so its operator list matches.
-        if (resultCode == Activity.RESULT_OK && requestCode == 644) {
+        // The operator picker's result is treated as a return from binding an operator. The list
+        // is reloaded, and the cached login user is refreshed so its operator list matches.
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectCaozuoyuanActivity.REQUEST_CODE) {
             loadData();
             getDataRepository().refreshLoginUserInfo();
         }

@@ -338,14 +338,14 @@ public class UserInfoActivity extends BaseActivity implements GenderSelectDialog
                 }
                 // This code is read as album picker data. The picker was opened with a maximum of
                 // one photo, so only the first entry is used.
-                case 111: {
+                case AlbumActivity.REQUEST_CODE: {
                     AlbumActivity.ResultData resultData = AlbumActivity.getResult(data);
                     List<AlbumFileBean> photos = resultData.getPhotos();
                     AlbumFileBean bean = photos.get(0);
                     compressImg(bean.getPath());
                     break;
                 }
-                case 8:
+                case EditSignActivity.REQUEST_CODE:
                     String sign = data.getStringExtra("sign_value");
                     mTvSign.setText(sign);
                     //修改的签名
@@ -353,7 +353,7 @@ public class UserInfoActivity extends BaseActivity implements GenderSelectDialog
                     break;
                 // The real-name state is shown at once instead of waiting for the refreshed entity
                 // to reach bindData.
-                case 2001:
+                case ShiMingActivity.REQUEST_CODE:
                     getDataRepository().refreshLoginUserInfo();
                     showShiMing();
                     break;

@@ -100,7 +100,7 @@ class JFBangDanActivity : BaseActivity(), SelectDateFragment.SelectedDateCallbac
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2015 -> {
+                JFBangDanSXActivityStarter.REQUEST_CODE -> {
                     // The filter is read again from preferences; the result Intent is not read.
                     mSX = dataRepository.sp.getJFZBDSX(dataRepository.loginUserId, mStarter.companyId)
                     loadData()

@@ -67,7 +67,7 @@ class JFBangDanSXPageAFragment : BaseFragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // organization/department selection
-                2019 -> {
+                SelectJGBMRActivityStarter.REQUEST_CODE -> {
                     val buMen = SelectJGBMRActivityStarter.getResultSelect(data)
                     // Replaces rather than merges, because the picker is opened with the current
                     // mStarter.bumen, so its result is the whole selection.
@@ -76,7 +76,7 @@ class JFBangDanSXPageAFragment : BaseFragment() {
                     refreshUI()
                 }
                 // job position selection
-                560 -> {
+                SelectJobActivity.REQUEST_CODE -> {
                     val zhiWei = SelectJobActivity.getResultData(data)
                     mStarter.zhiwei.clear()
                     mStarter.zhiwei.addAll(zhiWei)

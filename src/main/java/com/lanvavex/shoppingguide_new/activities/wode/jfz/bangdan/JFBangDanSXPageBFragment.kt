@@ -61,7 +61,7 @@ class JFBangDanSXPageBFragment : BaseFragment() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // 类型选择结果
-                2011 -> {
+                JFBangDanSelectLXActivityStarter.REQUEST_CODE -> {
                     val resultList = JFBangDanSelectLXActivityStarter.getResultList(data)
                     // The picker result replaces the whole type selection instead of merging into
                     // it.
@@ -70,14 +70,14 @@ class JFBangDanSXPageBFragment : BaseFragment() {
                     refreshUI()
                 }
                 // 项目选择结果
-                2012 -> {
+                JFBangDanSelectXMActivityStarter.REQUEST_CODE -> {
                     val resultList = JFBangDanSelectXMActivityStarter.getResultXmList(data)
                     mStarter.xiangmu.clear()
                     mStarter.xiangmu.addAll(resultList)
                     refreshUI()
                 }
                 // 子项目编辑结果
-                2013 -> {
+                JFBangDanSelectZXMActivityStarter.REQUEST_CODE -> {
                     val result = JFBangDanSelectZXMActivityStarter.getResultXm(data)
                     // Replacing in place keeps the item's position and stops a second entry with
                     // the same code, which would also repeat the "xm_" model id.

@@ -252,7 +252,7 @@ class JFZZYJLActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback
             when (requestCode) {
                 // The new picker result replaces the whole previous selection. The chosen names
                 // are shown comma-separated.
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     mSelectJSR.clear()
                     mSelectJSR.addAll(SelectColleagueActivityStarter.getResultSelect(data))
                     mTvJsr.text = mSelectJSR.joinToString(",") { r -> r.username }

@@ -133,9 +133,9 @@ class JLKCChildListActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request code 2 closes this list. RESULT_OK is passed further up
+        // Only an OK result from the save screen closes this list. RESULT_OK is passed further up
         // only when the result type is 1; otherwise the list finishes without setting a result.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2) {
+        if (resultCode == Activity.RESULT_OK && requestCode == JLKCSaveActivityStarter.REQUEST_CODE) {
             if (JLKCSaveActivityStarter.getResultResultType(data) == 1) {
                 setResult(Activity.RESULT_OK)
             }

@@ -148,12 +148,12 @@ class JLKCListActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             // Either child result closes this screen and passes RESULT_OK back to its caller.
             when (requestCode) {
-                1154 -> {
+                JLKCChildListActivityStarter.REQUEST_CODE -> {
                     showToast("设置成功")
                     setResult(Activity.RESULT_OK)
                     finish()
                 }
-                2112 -> {
+                JFZZYJLActivityStarter.REQUEST_CODE -> {
                     showToast("设置成功")
                     setResult(Activity.RESULT_OK)
                     finish()

@@ -250,14 +250,14 @@ class JLKCSaveActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallbac
             when (requestCode) {
                 // The colleague picker's result replaces the whole selection rather than adding to
                 // it.
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     val resultSelect = SelectColleagueActivityStarter.getResultSelect(data)
                     mSelectJSR.clear()
                     mSelectJSR.addAll(resultSelect)
                     mTvJsr.text = mSelectJSR.joinToString(",") { it.username }
                 }
                 // This finishes with the same result code as a successful save.
-                2112 -> {
+                JFZZYJLActivityStarter.REQUEST_CODE -> {
                     mStarter.setResult(1, RESULT_OK)
                     finish()
                 }

@@ -48,9 +48,9 @@ class InputXMNameActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // Only a successful result for request 2085 is passed up as RESULT_OK; this screen
+            // Only a successful result from the item editor is passed up as RESULT_OK; this screen
             // then closes.
-            if (requestCode == 2085) {
+            if (requestCode == JLXMChildEditActivityStarter.REQUEST_CODE) {
                 setResult(Activity.RESULT_OK)
                 finish()
             }

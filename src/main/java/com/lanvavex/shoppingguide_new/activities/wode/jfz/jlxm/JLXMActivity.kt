@@ -76,8 +76,8 @@ class JLXMActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Either of these results reloads the whole list from the server.
-                2084 -> loadData()
-                2086 -> loadData()
+                JLXMChildActivityStarter.REQUEST_CODE -> loadData()
+                InputXMNameActivityStarter.REQUEST_CODE -> loadData()
             }
         }
     }

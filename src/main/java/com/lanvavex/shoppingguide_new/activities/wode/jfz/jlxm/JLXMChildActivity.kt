@@ -59,8 +59,8 @@ class JLXMChildActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request code 2085 reloads the list; other results are ignored.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2085) {
+        // Only an OK result from the item editor reloads the list; other results are ignored.
+        if (resultCode == Activity.RESULT_OK && requestCode == JLXMChildEditActivityStarter.REQUEST_CODE) {
             loadData()
         }
     }

@@ -101,7 +101,7 @@ class JLXMChildEditActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                2069 -> {
+                JFZXMLXSelectActivityStarter.REQUEST_CODE -> {
                     mSelectLX = JFZXMLXSelectActivityStarter.getResultType(data)
                     mTvType.text = mSelectLX?.name
                 }

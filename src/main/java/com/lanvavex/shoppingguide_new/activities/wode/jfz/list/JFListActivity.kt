@@ -85,8 +85,7 @@ class JFListActivity : BaseActivity(){
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 2087: request code of the filter screen (JFZSXActivity)
-        if (resultCode == Activity.RESULT_OK && requestCode == 2087 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == JFZSXActivity.REQUEST_CODE && data != null) {
             // tj is changed in place, so the button label and both queries read the new filter.
             mStarter.tj.clear()
             mStarter.tj.addAll(JFZSXActivity.getResult(data))

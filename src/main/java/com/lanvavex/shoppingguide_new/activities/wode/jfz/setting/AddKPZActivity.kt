@@ -323,23 +323,23 @@ class AddKPZActivity : BaseActivity() {
             when (requestCode) {
                 // Each request code is matched to the starter whose result helper reads the
                 // returned data.
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     mSelectedTongShi = SelectColleagueActivityStarter.getResultSelect(data)
                     refreshCY()
                 }
-                172 -> {
+                SelectJGBMRListActivityStarter.REQUEST_CODE -> {
                     mGuanLiFlag = "specified"
                     mSelectedBuMen = SelectJGBMRListActivityStarter.getResultSelect(data)
                     refreshBumen()
                 }
-                1864 -> {
+                JFPHActivity.REQUEST_CODE -> {
                     // Missing data is ignored here, so mModulus keeps its previous value.
                     data?.let {
                         val result = JFPHActivity.getResult(it)
                         refreshJFPH(result)
                     }
                 }
-                1857 -> {
+                DCJLActivity.REQUEST_CODE -> {
                     data?.let {
                         val min = DCJLActivity.getResultMin(it)
                         val max = DCJLActivity.getResultMax(it)
@@ -348,9 +348,9 @@ class AddKPZActivity : BaseActivity() {
                 }
 
                 // Choosing "specified" does not change mGuanLiFlag yet. It first opens the
-                // department picker, and the flag is only set when that picker returns under 2019.
+                // department picker, and the flag is only set when that picker returns.
                 // Cancelling the picker therefore keeps the old scope.
-                1999 -> {
+                GLFanWeiActivity.REQUEST_CODE -> {
                     val flag = GLFanWeiActivity.getResult(data)
                     if ("specified" == flag) {
                         SelectJGBMRActivityStarter.startActivityForResult(this,
@@ -372,7 +372,7 @@ class AddKPZActivity : BaseActivity() {
                     }
                 }
 
-                2019 -> {
+                SelectJGBMRActivityStarter.REQUEST_CODE -> {
                     mGuanLiFlag = "specified"
                     mSelectedBuMen = SelectJGBMRActivityStarter.getResultSelect(data)
                     refreshBumen()

@@ -110,16 +110,16 @@ class JFZSettingActivity : BaseActivity() {
         if (resultCode != Activity.RESULT_OK)
             return
         when (requestCode) {
-            // These request codes, like 2066 and 2098, reload the whole screen.
-            272, 2009 -> {
+            // These results, like the item picker's and the delete screen's, reload the whole screen.
+            AddKPZActivity.REQUEST_CODE, EditJFLXActivityStarter.REQUEST_CODE -> {
                 loadData()
             }
-            2066 -> {
+            SelectXMActivityStarter.REQUEST_CODE -> {
                 loadData()
             }
             // Takes the edited grade list straight from the result instead of reloading the
             // screen.
-            2094 -> {
+            EditLVActivity.REQUEST_CODE -> {
                 if (data != null) {
                     val list = EditLVActivity.getResult(data)
                     if (list.size > 1) {
@@ -136,7 +136,7 @@ class JFZSettingActivity : BaseActivity() {
                     mLvAdapter?.notifyDataSetChanged()
                 }
             }
-            2098 -> {
+            DeleteXMActivity.REQUEST_CODE -> {
                 loadData()
             }
         }

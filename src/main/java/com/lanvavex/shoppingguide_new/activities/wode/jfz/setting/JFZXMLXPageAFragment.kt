@@ -44,7 +44,7 @@ class JFZXMLXPageAFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 2069) {
+        if (resultCode == Activity.RESULT_OK && requestCode == JFZXMLXSelectActivityStarter.REQUEST_CODE) {
             val typeData = JFZXMLXSelectActivityStarter.getResultType(data)
             // mTmpId holds the id of the row whose picker was opened. If no row matches, nothing
             // is saved, but the list is still rebuilt.

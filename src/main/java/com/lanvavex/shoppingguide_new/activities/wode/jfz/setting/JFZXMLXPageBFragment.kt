@@ -44,7 +44,7 @@ class JFZXMLXPageBFragment : BaseFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 2069) {
+        if (resultCode == Activity.RESULT_OK && requestCode == JFZXMLXSelectActivityStarter.REQUEST_CODE) {
             val typeData = JFZXMLXSelectActivityStarter.getResultType(data)
             val tmpId = mTmpId
             // Searches the children of every project. If a childprojectcode repeats across

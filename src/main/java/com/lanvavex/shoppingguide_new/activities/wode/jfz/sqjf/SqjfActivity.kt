@@ -224,7 +224,7 @@ class SqjfActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
         // Cancelled or failed pickers leave every current selection unchanged.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     val list =
                         SelectColleagueActivityStarter.getResultSelect(data)
                     // An empty selection clears the object.
@@ -234,17 +234,17 @@ class SqjfActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback {
                         bindDX(null)
                     }
                 }
-                2084 -> {
+                SqjfSelectSPRActivityStarter.REQUEST_CODE -> {
                     bindSPR(SqjfSelectSPRActivityStarter.getResultSpr(data))
                 }
-                1154 -> {
+                JLKCChildListActivityStarter.REQUEST_CODE -> {
                     mChildXM =
                         JLKCChildListActivityStarter.getResultResultData(data)
                     // Both texts come from the child project. A null result empties both views.
                     mTvChild.text = mChildXM?.childprojectname
                     mTvXmsm.text = mChildXM?.directions
                 }
-                2456 -> {
+                JLKCListActivityStarter.REQUEST_CODE -> {
                     bindXM(JLKCListActivityStarter.getResultResultData(data))
                 }
             }

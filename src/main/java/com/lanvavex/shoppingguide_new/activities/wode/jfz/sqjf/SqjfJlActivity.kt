@@ -48,9 +48,9 @@ class SqjfJlActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request 2114 counts: it marks the data as changed and reloads the
-        // list. Any other result code or request leaves both alone.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2114) {
+        // Only an OK result from the approval screen counts: it marks the data as changed and
+        // reloads the list. Any other result code or request leaves both alone.
+        if (resultCode == Activity.RESULT_OK && requestCode == SqjfSpActivity.REQUEST_CODE) {
             mNeedUpdate = true
             loadData()
         }

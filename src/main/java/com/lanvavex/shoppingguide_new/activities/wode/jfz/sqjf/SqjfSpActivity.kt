@@ -139,9 +139,9 @@ class SqjfSpActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback 
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A successful result for request 2000 marks that an action happened, so the caller sees
+        // A successful result from the record screen marks that an action happened, so the caller sees
         // RESULT_ACTION_EVENT, and then the detail is reloaded.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2000) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SqjfJlActivityStarter.REQUEST_CODE) {
             mIsActionEvent = true
             loadData()
         }

@@ -113,9 +113,9 @@ public class TiXianBankActivity extends BaseActivity {
             return;
 
         switch (requestCode) {
-            // Result 2001 carries the picked card in the "choose_bank_card" extra. With no card,
-            // the picker row is shown again instead of the card row.
-            case 2001:{
+            // The card picker's result carries the picked card in the "choose_bank_card" extra.
+            // With no card, the picker row is shown again instead of the card row.
+            case BankCardChooseActivity.REQUEST_CODE:{
                 choosed_bankcard = data.getParcelableExtra("choose_bank_card");
                 if (choosed_bankcard == null){
                     ll_choose.setVisibility(View.VISIBLE);
@@ -143,9 +143,9 @@ public class TiXianBankActivity extends BaseActivity {
                 break;
             }
             case 2003:
-            case 2020: {
-                // Results 2003 and 2020 refetch the withdrawal info, so a newly set pay password
-                // or a changed balance is picked up before the next submit.
+            case TiXianPwdActivity.REQUEST_CODE: {
+                // Result 2003 and the password screen's result refetch the withdrawal info, so a
+                // newly set pay password or a changed balance is picked up before the next submit.
                 mLoadDataView.showLoad();
                 loadData();
                 break;

@@ -50,7 +50,7 @@ import java.util.Objects;
  */
 public class TiXianFRActivity extends BaseActivity {
     /**
-     * Passed to startActivityForResult, so callers match on 2002 in their onActivityResult.
+     * Passed to startActivityForResult, so callers match on it in their onActivityResult.
      */
     public static final int REQUEST_CODE = 2002;
 
@@ -115,9 +115,9 @@ public class TiXianFRActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
-            // Reloads only when a screen launched with request code 2003 or 2020 returns
-            // RESULT_OK. Any other result leaves the entered amount untouched.
-            if (requestCode == 2003 || requestCode == 2020) {
+            // Reloads only when a screen launched with request code 2003, or the password screen,
+            // returns RESULT_OK. Any other result leaves the entered amount untouched.
+            if (requestCode == 2003 || requestCode == TiXianPwdActivity.REQUEST_CODE) {
                 loadData();
             }
         }

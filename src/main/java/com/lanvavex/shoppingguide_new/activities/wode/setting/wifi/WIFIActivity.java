@@ -116,8 +116,8 @@ public class WIFIActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a result with request code 2101 and returned data is treated as a picked colleague.
-        if (data != null && resultCode == Activity.RESULT_OK && requestCode == 2101) {
+        // Only a colleague-list result with returned data is treated as a picked colleague.
+        if (data != null && resultCode == Activity.RESULT_OK && requestCode == TongShiListActivity.REQUEST_CODE) {
             String tsId = TongShiListActivity.Companion.getResult(data);
             TongShiEntity tsEntity = getDataRepository().findTongShiByIdInWorkerThread(tsId);
             getDataRepository().createOrUpdateChatInfo(tsEntity.getId(), tsEntity.getUsername(), tsEntity.getImgurl(), ImTargetType.TONGSHI, "", "", newSingleObserver("createOrUpdateChatInfo", new DisposableSingleObserver<ChatEntity>() {

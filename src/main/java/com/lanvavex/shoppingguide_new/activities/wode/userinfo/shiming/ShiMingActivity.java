@@ -181,7 +181,7 @@ public class ShiMingActivity extends BaseActivity implements RequestPermissionFr
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // album picker result
-                case 111: {
+                case AlbumActivity.REQUEST_CODE: {
                     // Only the first photo is used. openAlbum limits the picker to one photo.
                     List<AlbumFileBean> result = AlbumActivity.getResult(data).getPhotos();
                     String path = result.get(0).getPath();

@@ -84,8 +84,7 @@ class GLJFProjectActivity: BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 2075: request code of the child project picker
-        if (resultCode == Activity.RESULT_OK && requestCode == 2075) {
+        if (resultCode == Activity.RESULT_OK && requestCode == GLJFProjectChildActivityStarter.REQUEST_CODE) {
             // The chosen child item is handed to this screen's caller, and this screen closes.
             val resultInfo: JFZGLXChildInfoBean = GLJFProjectChildActivityStarter.getResultInfo(data)
             mStarter.setResult(resultInfo)
