@@ -438,9 +438,9 @@ class AccountEditActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCall
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Results with request code 1 are read as the customer or supplier selection; the picked
+        // Results from the customer/supplier picker are read as the selection; the picked
         // id and name replace any earlier choice.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectgysORkhActivityStarter.REQUEST_CODE) {
             val archiveData = SelectgysORkhActivityStarter.getResultData(data!!)
             mSelectPrevGYSKHId = archiveData?.archive_id
             mSelectPrevGYSKHName = archiveData?.archive_clientname

@@ -240,9 +240,9 @@ class AccountFragment : BaseFragment() {
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Any edit or add that returns OK with request code 10 reloads the list from the server,
+        // Any edit or add that returns OK from the account editor reloads the list from the server,
         // so the edited account's new fields are shown.
-        if (resultCode == Activity.RESULT_OK && requestCode == 10) {
+        if (resultCode == Activity.RESULT_OK && requestCode == AccountEditActivityStarter.REQUEST_CODE) {
             loadData()
         }
     }

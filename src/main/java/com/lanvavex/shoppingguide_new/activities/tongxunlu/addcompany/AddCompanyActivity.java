@@ -158,7 +158,7 @@ public class AddCompanyActivity extends BaseActivity implements SelectMutilImgDi
             case RESULT_OK: {
                 switch (requestCode) {
                     // type/item picked from the selection list
-                    case 2012: {
+                    case SelectActivity.REQUEST_CODE: {
                         int type = data.getIntExtra("RESULT_TYPE", 0);
                         CodeName item = data.getParcelableExtra("RESULT_DATA");
 
@@ -179,7 +179,7 @@ public class AddCompanyActivity extends BaseActivity implements SelectMutilImgDi
                         break;
                     }
                     // province and city picked from the address selection
-                    case 2013: {
+                    case SelectAddressActivity.REQUEST_CODE: {
                         mSheng = data.getStringExtra("RESULT_SHENG");
                         mShi = data.getStringExtra("RESULT_SHI");
                         // The displayed region is the plain concatenation of province and city,

@@ -142,8 +142,7 @@ public class CompanyFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1028: request code of the store/warehouse screen
-        if (resultCode == Activity.RESULT_OK && requestCode == 1028) {
+        if (resultCode == Activity.RESULT_OK && requestCode == DiancangActivity.REQUEST_CODE) {
             int diancangCount = DiancangActivity.getResult(data);
             // The new count is written back into mCompany so later reads of getDcNumber() match
             // the label.

@@ -74,7 +74,7 @@ class NewCompanyFragment : CommonFragment<NewTongShiCompanyViewModel, LayoutEpox
             when (requestCode) {
                 // Only an OK result with this request code is handled. Any other result leaves the
                 // list unchanged.
-                1028 -> {
+                DiancangActivity.REQUEST_CODE -> {
                     val dcNumber = DiancangActivity.getResult(data)
                     // This changes mStarter.company in place. refreshList rebuilds from that same
                     // object, so the 分管店仓 row shows the new count without reloading from the view

@@ -261,10 +261,10 @@ class RSDAGzjlActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only request code 2070 is read as an InputMoreTextActivity result, and the value goes to
+        // Only an InputMoreTextActivity result is read, and the value goes to
         // whichever field mEditType last named. Opening a new input screen therefore overwrites
         // the target of any earlier one.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2070) {
+        if (resultCode == Activity.RESULT_OK && requestCode == InputMoreTextActivity.REQUEST_CODE) {
             if (data != null) {
                 val result = InputMoreTextActivity.getResult(data)
                 when (mEditType) {

@@ -126,7 +126,7 @@ class RSDAJyxlActivity : BaseActivity() {
         if (Activity.RESULT_OK == resultCode && data != null) {
             when (requestCode) {
                 // text input screen
-                2070 -> {
+                InputMoreTextActivity.REQUEST_CODE -> {
                     val result = InputMoreTextActivity.getResult(data)
                     // mEditType records which field launched the shared text input screen, since
                     // both use the same request code.
@@ -142,7 +142,7 @@ class RSDAJyxlActivity : BaseActivity() {
                     }
                 }
                 // education level selection screen
-                2073 -> {
+                RSDAXzxlActivity.REQUEST_CODE -> {
                     val result: XL = RSDAXzxlActivity.getResult(data)
                     mTvXl.text = result.education
                     mInfo.education = result.education

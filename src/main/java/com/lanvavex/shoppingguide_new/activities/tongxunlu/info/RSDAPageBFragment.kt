@@ -77,7 +77,7 @@ class RSDAPageBFragment : RSDABasePageFragment() {
         data ?: return
         when (requestCode) {
             // work experience edited or deleted
-            2071 -> {
+            RSDAGzjlActivity.REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val result = RSDAGzjlActivity.getResult(data)
                     // An entry is matched by jobsid. If none matches, the result is appended as a
@@ -102,7 +102,7 @@ class RSDAPageBFragment : RSDABasePageFragment() {
                 refreshNoDataUI()
             }
             // education edited or deleted
-            2072 -> {
+            RSDAJyxlActivity.REQUEST_CODE -> {
                 if (resultCode == Activity.RESULT_OK) {
                     val result = RSDAJyxlActivity.getResult(data)
                     // Entries are matched by learnid, with the same append, replace-at-end and

@@ -26,6 +26,7 @@ import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.CommonFragment
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.account.AccountEditActivityStarter
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.RSDAGzjlActivity
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.RSDAJyxlActivity
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.rsbg.`RSBGPageCFragment$CardModel_` as CardModel_
@@ -83,24 +84,24 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
     }
 
     /**
-     * Request codes: 2071 comes from the work-history rows, 2072 from the education rows, 2088
-     * from the role picker. On RESULT_OK the returned entry replaces or appends; on
-     * RESULT_CANCELED a returned entry is removed instead.
+     * Results come from the work-history rows, the education rows and the role picker. On
+     * RESULT_OK the returned entry replaces or appends; on RESULT_CANCELED a returned entry is
+     * removed instead.
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
             Activity.RESULT_OK -> {
                 when (requestCode) {
-                    // Request 10 only reloads everything from the view model using the stored
-                    // tongshiId and companyId.
-                    10 -> {
+                    // The account editor's result only reloads everything from the view model using
+                    // the stored tongshiId and companyId.
+                    AccountEditActivityStarter.REQUEST_CODE -> {
                         mViewModel.loadData(mViewModel.tongshiId, mViewModel.companyId)
                     }
-                    2088 -> {
+                    SelectJSActivityStarter.REQUEST_CODE -> {
                         mViewModel.selectJS.value = SelectJSActivityStarter.getResultSelected(data)
                     }
-                    2071 -> {
+                    RSDAGzjlActivity.REQUEST_CODE -> {
                         // A null intent leaves onActivityResult at once, so the list stays as it
                         // is.
                         val result = RSDAGzjlActivity.getResult(data ?: return)
@@ -124,7 +125,7 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
                             mViewModel.data.value = info
                         }
                     }
-                    2072 -> {
+                    RSDAJyxlActivity.REQUEST_CODE -> {
                         val result = RSDAJyxlActivity.getResult(data ?: return)
                         val info = mViewModel.data.value
                         if (info != null) {
@@ -145,7 +146,7 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
             // canceled result with no data does nothing.
             Activity.RESULT_CANCELED -> {
                 when (requestCode) {
-                    2071 -> {
+                    RSDAGzjlActivity.REQUEST_CODE -> {
                         val result = RSDAGzjlActivity.getResult(data ?: return)
                         val info = mViewModel.data.value
                         if (info != null) {
@@ -157,7 +158,7 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
                             mViewModel.data.value = info
                         }
                     }
-                    2072 -> {
+                    RSDAJyxlActivity.REQUEST_CODE -> {
                         val result = RSDAJyxlActivity.getResult(data ?: return)
                         val info = mViewModel.data.value
                         if (info != null) {
@@ -556,9 +557,8 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
                     paddingBottom(12)
                     clickListener {
                         val intent = SelectJSActivityStarter.newIntentForSelect(requireContext())
-                        // The role picker's result comes back as request 2088 and replaces
-                        // selectJS.
-                        startActivityForResult(intent, 2088)
+                        // The role picker's result comes back here and replaces selectJS.
+                        startActivityForResult(intent, SelectJSActivityStarter.REQUEST_CODE)
                     }
                 })
             })
@@ -596,7 +596,7 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
                     paddingTop(12)
                     paddingBottom(12)
                     clickListener {
-                        // The editor returns with request code 10, which reloads the data.
+                        // The editor's result reloads the data.
                         LoanAccountEditLauncher(this@RSBGPageCFragment).invoke()
                     }
                 })

@@ -196,7 +196,7 @@ class NewAddEmployeesActivity : CommonActivity<NewAddEmployeesViewModel, Tongxun
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                2019 -> {
+                SelectJGBMRActivityStarter.REQUEST_CODE -> {
                     val selectList = SelectJGBMRActivityStarter.getResultSelect(data)
                     // Only the first selected entry is used, and it is appended to the branches
                     // already chosen.
@@ -210,17 +210,17 @@ class NewAddEmployeesActivity : CommonActivity<NewAddEmployeesViewModel, Tongxun
                         mViewModel.selectBuMenList.value = list
                     }
                 }
-                560 -> {
+                SelectJobActivity.REQUEST_CODE -> {
                     val lists = SelectJobActivity.getResultData(data)
                     // The result goes in unchecked, so it may be null; the job observer handles
                     // null.
                     mViewModel.selectJobData.value = lists
                 }
-                2088 -> {
+                SelectJSActivityStarter.REQUEST_CODE -> {
                     val lists = SelectJSActivityStarter.getResultSelected(data)
                     mViewModel.selectJS.value = lists
                 }
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     val lists = SelectColleagueActivityStarter.getResultSelect(data)
                     // An empty result keeps the previously chosen supervisor.
                     if (lists != null && lists.isNotEmpty()) {
