@@ -150,7 +150,7 @@ public class DCActivity extends BaseActivity {
         switch (requestCode) {
             // The picker's result arrives here. Only the first returned entry is used as the bind
             // target; an empty result falls back to the company id.
-            case 2019: {
+            case SelectJGBMRActivityStarter.REQUEST_CODE: {
                 ArrayList<GLRangeInfo> result = SelectJGBMRActivityStarter.getResultSelect(data);
                 onBindJG(result);
                 break;
@@ -158,7 +158,7 @@ public class DCActivity extends BaseActivity {
             // A new filter changes which items are shown, so the old selection is dropped. The
             // shown list is rebuilt before refreshUI and refreshList so that the bottom button and
             // the rows use the new tag.
-            case 2055: {
+            case DCShaiXuanActivity.REQUEST_CODE: {
                 mSelectedBindTag = DCShaiXuanActivity.getResultSelectedBindStatus(data);
                 mSelectedShortName = DCShaiXuanActivity.getResultSelectedShortName(data);
                 mSelectedList.clear();
@@ -168,7 +168,7 @@ public class DCActivity extends BaseActivity {
                 break;
             }
             // This code only reloads the list. Like every case here, it runs only on RESULT_OK.
-            case 810: {
+            case BindDCActivity.REQUEST_CODE: {
                 loadData();
                 break;
             }

@@ -121,7 +121,7 @@ public class ERPztActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 644:
+                case SelectztActivity.REQUEST_CODE:
                     loadData();
                     break;
                 case EditJcActivity.REQUEST_CODE: {
@@ -133,7 +133,7 @@ public class ERPztActivity extends BaseActivity {
                     mErPztAdapter.notifyItemChanged(mErPztAdapter.mEditPosition);
                     break;
                 }
-                case 562: {
+                case UnBindztActivity.REQUEST_CODE: {
                     // Rows after the removed one shift up. mEditPosition is not reset, so every
                     // path into these cases must set it again first.
                     mErPztAdapter.mBindingsERPS.remove(mErPztAdapter.mEditPosition);

@@ -80,9 +80,9 @@ class EditDBaccountActivity : BaseActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (RESULT_OK == resultCode) {
-            // Only a successful result with request code 2018 replaces the selection. A cancel or
+            // Only a successful result from the colleague picker replaces the selection. A cancel or
             // any other request leaves the current members as they were.
-            if (requestCode == 2018) {
+            if (requestCode == SelectColleagueActivityStarter.REQUEST_CODE) {
                 // Replaces the whole list instead of merging, because the picker was given the
                 // current selection to start from.
                 mSelectedTongShi = SelectColleagueActivityStarter.getResultSelect(data)

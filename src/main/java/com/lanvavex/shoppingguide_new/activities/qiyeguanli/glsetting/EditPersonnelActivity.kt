@@ -81,7 +81,7 @@ class EditPersonnelActivity : BaseActivity() {
         if (resultCode != Activity.RESULT_OK) return
         when (requestCode) {
             //从特定部门列表返回
-            172 -> {
+            SelectJGBMRListActivityStarter.REQUEST_CODE -> {
                 // Both department pickers replace the whole department list and force the scope to
                 // "specified".
                 mGuanLiFlag = "specified"
@@ -89,10 +89,10 @@ class EditPersonnelActivity : BaseActivity() {
                 refreshUI()
             }
             //选择管理范围
-            1999 -> {
+            GLFanWeiActivity.REQUEST_CODE -> {
                 val result = GLFanWeiActivity.getResult(data)
                 // Picking "specified" does not set the scope yet. It is set only when the
-                // department picker returns under 2019, so cancelling that picker keeps the
+                // department picker returns, so cancelling that picker keeps the
                 // previous scope.
                 if ("specified" == result) {
                     //当选择指定部门时，进入选择部门界面
@@ -106,13 +106,13 @@ class EditPersonnelActivity : BaseActivity() {
                 }
             }
             //选择特定部门
-            2019 -> {
+            SelectJGBMRActivityStarter.REQUEST_CODE -> {
                 mGuanLiFlag = "specified"
                 mSelectedBuMen = SelectJGBMRActivityStarter.getResultSelect(data)
                 refreshUI()
             }
             //选择同事
-            2018 -> {
+            SelectColleagueActivityStarter.REQUEST_CODE -> {
                 mSelectedTongShi = SelectColleagueActivityStarter.getResultSelect(data)
                 refreshUI()
             }

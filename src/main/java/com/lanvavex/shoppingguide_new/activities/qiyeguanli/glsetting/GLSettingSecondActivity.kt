@@ -49,9 +49,9 @@ class GLSettingSecondActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a result for request 2018 that is OK and carries data is used; an empty selection
+        // Only a colleague-picker result that is OK and carries data is used; an empty selection
         // adds nothing.
-        if (requestCode == 2018
+        if (requestCode == SelectColleagueActivityStarter.REQUEST_CODE
                 && resultCode == Activity.RESULT_OK && data != null) {
             val result = SelectColleagueActivityStarter.getResultSelect(data)
             if (result.isNotEmpty()) doAdd(result)

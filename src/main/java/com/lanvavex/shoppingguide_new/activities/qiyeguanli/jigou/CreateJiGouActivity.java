@@ -83,7 +83,7 @@ public class CreateJiGouActivity extends BaseActivity {
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // parent organization picked
-                case 2019: {
+                case SelectJGBMRActivityStarter.REQUEST_CODE: {
                     List<GLRangeInfo> glRangeInfoList = SelectJGBMRActivityStarter.getResultSelect(result);
                     // Only the first picked entry becomes the parent. An empty result keeps the
                     // previous parent, which may still be the one passed in.
@@ -95,7 +95,7 @@ public class CreateJiGouActivity extends BaseActivity {
                     break;
                 }
                 // managers picked
-                case 2058: {
+                case SelectJiGouManagerActivity.REQUEST_CODE: {
                     ArrayList<SelectTongShi> result1 = SelectJiGouManagerActivity.getResult(result);
                     // The returned list replaces the selection rather than adding to it, so
                     // managers removed in the picker disappear here too.
@@ -105,7 +105,7 @@ public class CreateJiGouActivity extends BaseActivity {
                     break;
                 }
                 // managers edited
-                case 2023: {
+                case EditManagerActivity.REQUEST_CODE: {
                     ArrayList<SelectTongShi> result1 = EditManagerActivity.getResult(result);
                     mManagers.clear();
                     mManagers.addAll(result1);

@@ -100,8 +100,8 @@ class EditPersonActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 2019: result of the department / organisation picker
-        if (resultCode == Activity.RESULT_OK && requestCode == 2019) {
+        // Result of the department / organisation picker
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectJGBMRActivityStarter.REQUEST_CODE) {
             val selectJGBMs = SelectJGBMRActivityStarter.getResultSelect(data)
             // An empty selection is still saved as "specified" with an empty code list.
             val codes = selectJGBMs.map { it.code }

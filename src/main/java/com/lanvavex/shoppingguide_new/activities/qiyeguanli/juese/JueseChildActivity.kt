@@ -183,7 +183,7 @@ class JueseChildActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Role group edited or deleted
-                81 -> {
+                EditJueseGroupActivityStarter.REQUEST_CODE -> {
                     mRefreshPage = true
                     // A deleted group has nothing left to show, so pass RESULT_OK up and close
                     // instead of redrawing.
@@ -197,14 +197,14 @@ class JueseChildActivity : BaseActivity() {
                         changeGroupData()
                     }
                 }
-                82 -> {
+                EditJueseChildActivityStarter.REQUEST_CODE -> {
                     // Other OK results change the child roles, so reload the list and flag the
                     // caller for refresh.
                     mRefreshPage = true
                     loadData()
 
                 }
-                83 -> {
+                JuesePersonActivityStarter.REQUEST_CODE -> {
                     mRefreshPage = true
                     loadData()
                 }

@@ -64,8 +64,8 @@ class JueseGroupActivity : BaseActivity() {
             // Only RESULT_OK reloads. Both request codes trigger the same full reload, and any
             // other result leaves the list unchanged.
             when (requestCode) {
-                79 -> loadData()
-                81 -> loadData()
+                JueseChildActivityStarter.REQUEST_CODE -> loadData()
+                EditJueseGroupActivityStarter.REQUEST_CODE -> loadData()
             }
         }
     }

@@ -167,7 +167,7 @@ class JuesePersonActivity : BaseActivity() {
                 // Result of EditJueseChildActivityStarter: a deleted child role closes this page
                 // with RESULT_OK; otherwise the returned info replaces mChildInfo and the header
                 // is redrawn.
-                82 -> {
+                EditJueseChildActivityStarter.REQUEST_CODE -> {
                     mRefreshPage = true
                     if (EditJueseChildActivityStarter.getResultIsDelete(data)) {
                         setResult(Activity.RESULT_OK)
@@ -179,7 +179,7 @@ class JuesePersonActivity : BaseActivity() {
                 }
                 // Result of EditPersonActivityStarter: a removal is applied here through onEdit;
                 // any other outcome just reloads the list.
-                83 -> {
+                EditPersonActivityStarter.REQUEST_CODE -> {
                     mRefreshPage = true
                     if (EditPersonActivityStarter.getResultDelete(data)) {
                         val person = EditPersonActivityStarter.getResultPersonInfo(data)
@@ -189,7 +189,7 @@ class JuesePersonActivity : BaseActivity() {
                     }
                 }
                 // Colleague selection result; the chosen ids are added to the current members.
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     mRefreshPage = true
                     val result = SelectColleagueActivityStarter.getResultSelect(data)
                     val ids = result.map { it.id }

@@ -75,11 +75,11 @@ class YGSZPageBFragment : CommonFragment<YGSZViewModel, QiyeguanliYgszPageBFragm
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // role group edited
-                81 -> {
+                EditJueseGroupActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
                 // roles selected for a group
-                2099 -> {
+                YGSZSelectJSActivityStarter.REQUEST_CODE -> {
                     val groupInfo = YGSZSelectJSActivityStarter.getResultGroupInfo(data)
                     val selected = YGSZSelectJSActivityStarter.getResultSelected(data)
                     // The same map instance is edited and then set back, which still notifies

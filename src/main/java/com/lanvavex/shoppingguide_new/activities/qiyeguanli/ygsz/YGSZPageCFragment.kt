@@ -95,10 +95,10 @@ class YGSZPageCFragment : CommonFragment<YGSZViewModel, QiyeguanliYgszPageCFragm
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // Both request codes lead to the same action: reloading the current tab.
-                2097 -> {
+                YGSZEditCZYActivityStarter.REQUEST_CODE -> {
                     refreshData()
                 }
-                2098 -> {
+                YGSZSelectDPActivityStarter.REQUEST_CODE -> {
                     refreshData()
                 }
             }

@@ -108,9 +108,7 @@ public class AddChildBuMenActivity extends BaseActivity {
         if (Activity.RESULT_OK == resultCode) {
             ArrayList<SelectTongShi> result;
             switch (requestCode) {
-                // Each case reads its data with the matching picker's getResult, so these codes
-                // must stay equal to the ones those pickers start with.
-                case 2058:
+                case SelectJiGouManagerActivity.REQUEST_CODE:
                     result = SelectJiGouManagerActivity.getResult(data);
                     // Clear then addAll replaces the list instead of merging, so a manager removed
                     // in the picker or editor stays removed.
@@ -119,14 +117,14 @@ public class AddChildBuMenActivity extends BaseActivity {
                     refreshManagerUI();
                     break;
 
-                case 2023:
+                case EditManagerActivity.REQUEST_CODE:
                     result = EditManagerActivity.getResult(data);
                     mManagers.clear();
                     mManagers.addAll(result);
                     refreshManagerUI();
                     break;
 
-                case 2019:
+                case SelectJGBMRActivityStarter.REQUEST_CODE:
                     ArrayList<GLRangeInfo> jgbmrs = SelectJGBMRActivityStarter.getResultSelect(data);
                     // An empty selection keeps the current parent. A cancelled picker never
                     // reaches here because only RESULT_OK is handled.

@@ -132,19 +132,19 @@ public class EdtBuMenActivity extends BaseActivity {
             switch (requestCode) {
                 // Managers picked from an empty list are saved to the server at once. Edits to an
                 // existing list are kept locally and are only sent with the form on save.
-                case 2058:
+                case SelectJiGouManagerActivity.REQUEST_CODE:
                     result = SelectJiGouManagerActivity.getResult(data);
                     doSaveManager(result);
                     break;
 
-                case 2023:
+                case EditManagerActivity.REQUEST_CODE:
                     result = EditManagerActivity.getResult(data);
                     mManagers.clear();
                     mManagers.addAll(result);
                     refreshManagerUI();
                     break;
 
-                case 2019:
+                case SelectJGBMRActivityStarter.REQUEST_CODE:
                     ArrayList<GLRangeInfo> jgbmrs = SelectJGBMRActivityStarter.getResultSelect(data);
                     if (jgbmrs != null && !jgbmrs.isEmpty()) {
                         GLRangeInfo jgbmr = jgbmrs.get(0);

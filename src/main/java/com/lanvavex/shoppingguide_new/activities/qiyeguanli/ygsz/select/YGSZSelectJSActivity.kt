@@ -51,9 +51,9 @@ class YGSZSelectJSActivity : SimpleActivity<QiyeguanliYgszSelectJsActivityBindin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a successful result for request 0x52 reloads the list. Other codes and cancelled
+        // Only a successful result from the role editor reloads the list. Other codes and cancelled
         // results leave it unchanged.
-        if (resultCode == Activity.RESULT_OK && requestCode == 0x52) {
+        if (resultCode == Activity.RESULT_OK && requestCode == EditJueseChildActivityStarter.REQUEST_CODE) {
             loadData()
         }
     }
