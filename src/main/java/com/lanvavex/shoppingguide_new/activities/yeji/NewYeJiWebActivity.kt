@@ -224,19 +224,19 @@ class NewYeJiWebActivity : BaseActivity(), SelectDateFragment.SelectedDateCallba
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                2057 -> {
+                YeJiSelectDCActivity.REQUEST_CODE -> {
                     val dc = YeJiSelectDCActivity.getResult(data)
                     mDeptlistStr = if (dc.isNullOrEmpty()) if (mDeptFlag == "singledept") mDeptlistStr else "all" else dc
                     if (mDeptFlag == "singledept")
                         title = YeJiSelectDCActivity.getResultName(data).let { if (it.isNullOrEmpty()) title else it }!!
                     loadUrl(mUrl ?: "http://baidu.com?")
                 }
-                2056 -> {
+                YeJiSelectWareActivity.REQUEST_CODE -> {
                     val wares = YeJiSelectWareActivity.getResult(data)
                     mWarelistStr = if (wares.isNullOrEmpty()) "all" else wares
                     loadUrl(mUrl ?: "http://baidu.com?")
                 }
-                2059 -> {
+                YeJiSelectJGActivity.REQUEST_CODE -> {
                     val jgs = YeJiSelectJGActivity.getResult(data)
                     mCrewlistStr = if (jgs.isNullOrEmpty()) "all" else jgs
                     loadUrl(mUrl ?: "http://baidu.com?")

@@ -194,15 +194,14 @@ class YeJiBbqxEditActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Cancelled picks and results without data leave the current selections untouched.
         if (resultCode == Activity.RESULT_OK && data != null) {
-            // 172: organization/department picker, 2018: colleague picker
-            if (requestCode == 172) {
+            if (requestCode == SelectJGBMRListActivityStarter.REQUEST_CODE) {
                 val selectedData = SelectJGBMRListActivityStarter.getResultSelect(data)
                 // Each result replaces the whole selection rather than merging into it. Clearing
                 // in place keeps the same list object that the pickers receive.
                 mSelectedBuMen.clear()
                 mSelectedBuMen.addAll(selectedData)
                 refreshSyfwUI()
-            } else if (requestCode == 2018) {
+            } else if (requestCode == SelectColleagueActivityStarter.REQUEST_CODE) {
                 val selectedData = SelectColleagueActivityStarter.getResultSelect(data)
                 if (isBlack) {
                     mSelectedHMD.clear()

@@ -261,14 +261,14 @@ class YeJiSelectDCActivity : BaseActivity() {
 
         if (Activity.RESULT_OK == resultCode) {
             when (requestCode) {
-                // Request 2055 reloads the group list.
-                2055 -> {
+                // The group editor's result reloads the group list.
+                CreateOrEditDcGroupActivity.REQUEST_CODE -> {
                     loadGroupData()
                 }
                 // The selection read through DCSXActivityStarter replaces the current one. Each
                 // entry becomes a YeJiDC carrying only the id and name, and the result is returned
                 // at once.
-                800 -> {
+                DCSXActivityStarter.REQUEST_CODE -> {
                     mSelectedDC.clear()
                     val resultSelect = DCSXActivityStarter.getResultSelect(data)
                     val collection = resultSelect.map {

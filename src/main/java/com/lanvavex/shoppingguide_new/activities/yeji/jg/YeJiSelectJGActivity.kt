@@ -188,10 +188,10 @@ class YeJiSelectJGActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // A group list reload only happens on RESULT_OK for request code 2066; other results leave
+        // A group list reload only happens on RESULT_OK from the group editor; other results leave
         // the list as is.
         if (Activity.RESULT_OK == resultCode) {
-            if (requestCode == 2066) {
+            if (requestCode == CreateOrEditJGGroupActivity.REQUEST_CODE) {
                 loadGroupData()
             }
         }

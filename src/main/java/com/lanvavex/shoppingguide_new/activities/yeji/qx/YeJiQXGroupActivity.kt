@@ -79,8 +79,7 @@ class YeJiQXGroupActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 2060: request code used when the create/edit screen is opened for a result
-        if (resultCode == Activity.RESULT_OK && requestCode == 2060) {
+        if (resultCode == Activity.RESULT_OK && requestCode == YeJiQXGroupCreateOrEditActivity.REQUEST_CODE) {
             loadData()
         }
     }

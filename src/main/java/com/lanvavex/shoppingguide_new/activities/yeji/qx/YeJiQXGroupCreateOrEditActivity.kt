@@ -63,7 +63,7 @@ class YeJiQXGroupCreateOrEditActivity : BaseActivity() {
         // A cancelled or empty result leaves the current member selection unchanged.
         if (resultCode == Activity.RESULT_OK && data != null) {
             when (requestCode) {
-                2061 -> {
+                YeJiQXGroupTongShiActivity.REQUEST_CODE -> {
                     val result = YeJiQXGroupTongShiActivity.getResult(data)
                     // The returned selection replaces the old one entirely, so members deselected
                     // on the other screen are removed here.

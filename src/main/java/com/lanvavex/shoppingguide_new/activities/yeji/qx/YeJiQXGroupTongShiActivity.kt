@@ -54,7 +54,7 @@ class YeJiQXGroupTongShiActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK && data != null) {
             // Result of the member selection screen
-            if (requestCode == 2062) {
+            if (requestCode == YeJiQXGroupTongShiSelectActivity.REQUEST_CODE) {
                 val selected = YeJiQXGroupTongShiSelectActivity.getResult(data)
                 // Only add members that are not already in the list
                 mTongShiList.addAll(selected.filter { selectedItem ->

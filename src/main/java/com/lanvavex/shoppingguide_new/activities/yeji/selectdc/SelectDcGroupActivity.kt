@@ -60,10 +60,10 @@ class SelectDcGroupActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The list reloads only for an OK result with request code 2055; any other result leaves
+        // The list reloads only for an OK result from the group editor; any other result leaves
         // the list as it is.
         if (Activity.RESULT_OK == resultCode) {
-            if (requestCode == 2055) {
+            if (requestCode == CreateOrEditDcGroupActivity.REQUEST_CODE) {
                 loadData()
             }
         }

@@ -356,7 +356,7 @@ class YeJiSjqxActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     val result = SelectColleagueActivityStarter.getResultSelect(data)
                     // Only the first selected colleague is used. A null id becomes an empty string
                     // before reloading.
@@ -365,19 +365,19 @@ class YeJiSjqxActivity : BaseActivity() {
                         loadData(mCurId)
                     }
                 }
-                2019, 172 -> {
+                SelectJGBMRActivityStarter.REQUEST_CODE, SelectJGBMRListActivityStarter.REQUEST_CODE -> {
                     val result = SelectJGBMRListActivityStarter.getResultSelect(data)
                     onSaveJGQX(result)
                 }
                 // The storehouse screen returns the display text for the count itself, so the
                 // cached data is not updated here.
-                2087 -> {
+                YjSjqxDcActivity.REQUEST_CODE -> {
                     data?.let { d ->
                         val result = YjSjqxDcActivity.getResult(d)
                         mTvDcqxNum.text = result
                     }
                 }
-                1225 -> {
+                YejiPPYSQActivity.REQUEST_CODE -> {
                     data?.let {
                         val result = YejiPPYSQActivity.getResult(it)
                         // The returned brand list replaces the cached one, so reopening the screen
@@ -386,7 +386,7 @@ class YeJiSjqxActivity : BaseActivity() {
                         mTvPpqxNum.text = result.size.toString()
                     }
                 }
-                1025 -> {
+                YejiGYSYSQActivity.REQUEST_CODE -> {
                     data?.let {
                         val result = YejiGYSYSQActivity.getResult(it)
                         mSJQXData!!.exaplist[0].supplier_auth = result

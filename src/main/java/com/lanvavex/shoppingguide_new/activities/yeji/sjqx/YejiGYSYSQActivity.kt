@@ -434,7 +434,7 @@ class YejiGYSYSQActivity : BaseActivity() {
         if (resultCode == Activity.RESULT_OK) {
             // Only results carrying data from the authorize screen are merged; other request codes
             // and cancels change nothing.
-            if (requestCode == 1925 && data != null) {
+            if (requestCode == YejiGYSDSQActivity.REQUEST_CODE && data != null) {
                 mLoadData.done()
                 mLayoutFixedBottom.visibility = View.VISIBLE
 

@@ -252,7 +252,7 @@ class YejiPPYSQActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // New brands are appended to mBrandData. The adapter is pointed back at the full list,
         // which drops any search filter.
-        if (resultCode == Activity.RESULT_OK && requestCode == 1925 && data != null) {
+        if (resultCode == Activity.RESULT_OK && requestCode == YejiPPDSQActivity.REQUEST_CODE && data != null) {
             mLoadData.done()
             mLayoutFixedBottom.visibility = View.VISIBLE
             val newBrandList = YejiPPDSQActivity.getResultData(data)

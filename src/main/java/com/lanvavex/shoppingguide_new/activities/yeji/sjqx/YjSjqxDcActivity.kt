@@ -82,8 +82,8 @@ class YjSjqxDcActivity : BaseActivity(), YjSjqxDcHMDPageFragment.Callback, YjSjq
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result for request 660 reloads the pages.
-        if (resultCode == Activity.RESULT_OK && requestCode == 660) {
+        // Only an OK result from the add screen reloads the pages.
+        if (resultCode == Activity.RESULT_OK && requestCode == DiancangAddActivity.REQUEST_CODE) {
             refreshFragment()
         }
     }

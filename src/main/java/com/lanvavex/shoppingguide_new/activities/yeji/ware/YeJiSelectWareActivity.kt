@@ -180,7 +180,7 @@ class YeJiSelectWareActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2114 -> {
+                RWAddWareActivity.REQUEST_CODE -> {
                     if (data != null) {
                         val info = RWAddWareActivity.getResultData(data)
                         // In edit mode, clearing both brand data and style codes deletes the row
@@ -201,7 +201,7 @@ class YeJiSelectWareActivity : BaseActivity() {
                         }
                     }
                 }
-                801 -> {
+                RWKHEditActivity.REQUEST_CODE -> {
                     if (data != null) {
                         val info = RWKHEditActivity.getResultData(data)
                         val newBean = updateYeJiWare(mList[mEditPosition], info)
@@ -209,7 +209,7 @@ class YeJiSelectWareActivity : BaseActivity() {
                         doSave()
                     }
                 }
-                2088 -> {
+                EditWareGroupNameActivity.REQUEST_CODE -> {
                     if (data != null) {
                         // Only the display name changes. subnameval stays as it was, so
                         // updateYeJiWare will later keep this name.
