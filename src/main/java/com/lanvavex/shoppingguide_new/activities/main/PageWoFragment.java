@@ -376,7 +376,7 @@ public class PageWoFragment extends BaseMainFragment {
         super.onActivityResult(requestCode, resultCode, data);
         // A successful return from the request with this code reloads the user info, so points and
         // grades change on screen right away.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2081) {
+        if (resultCode == Activity.RESULT_OK && requestCode == JFZActivityStarter.REQUEST_CODE) {
             //马上刷新一下数据
             getDataRepository().refreshLoginUserInfo();
         }

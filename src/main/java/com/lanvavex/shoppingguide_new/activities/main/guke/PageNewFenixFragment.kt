@@ -422,7 +422,7 @@ class PageNewFenixFragment : BaseGuKePageFragment() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && data != null && requestCode == 2102) {
+        if (resultCode == Activity.RESULT_OK && data != null && requestCode == GKFenXiDGActivityStarter.REQUEST_CODE) {
             // A result type of 0 means a store was picked; any other value means an operator was
             // picked.
             mISDianpu = GKFenXiDGActivityStarter.getResultCurrentType(data) == 0

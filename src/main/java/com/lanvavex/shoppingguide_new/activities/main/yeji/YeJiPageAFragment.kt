@@ -407,7 +407,7 @@ class YeJiPageAFragment : BaseFragment() {
             // Each request code is handled only for RESULT_OK with non-null data. An empty result
             // becomes "all", the same default the getItemFilter helpers use.
             when (requestCode) {
-                2056 -> {//选货号
+                YeJiSelectWareActivity.REQUEST_CODE -> {//选货号
                     if (data != null) {
                         val result = YeJiSelectWareActivity.getResult(data)
                         val ccode = if (result.isNullOrEmpty()) {
@@ -437,7 +437,7 @@ class YeJiPageAFragment : BaseFragment() {
 
                     }
                 }
-                2057 -> {//选部门
+                YeJiSelectDCActivity.REQUEST_CODE -> {//选部门
                     if (data != null) {
                         val result = YeJiSelectDCActivity.getResult(data)
                         val bcode = if (result.isNullOrEmpty()) {
@@ -460,7 +460,7 @@ class YeJiPageAFragment : BaseFragment() {
 
                     }
                 }
-                2059 -> {//选岗位
+                YeJiSelectJGActivity.REQUEST_CODE -> {//选岗位
                     if (data != null) {
                         val result = YeJiSelectJGActivity.getResult(data)
                         val jcode = if (result.isNullOrEmpty()) {

@@ -180,9 +180,9 @@ class GKFXHYFCActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result under request code 88 replaces the filter. A cancelled filter screen
+        // Only an OK result from the filter screen replaces the filter. A cancelled filter screen
         // keeps the previous selection and list.
-        if (resultCode == Activity.RESULT_OK && requestCode == 88) {
+        if (resultCode == Activity.RESULT_OK && requestCode == GKFXHYFCFilterActivityStarter.REQUEST_CODE) {
             mFilterData = GKFXHYFCFilterActivityStarter.getResultFilter(data)
             refreshFilter()
         }

@@ -85,7 +85,7 @@ class GKFXHYFCFilterActivity : BaseActivity() {
         // A cancelled picker leaves the previously chosen guides unchanged.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2033 -> {
+                GKFXHYFCFilterDGActivityStarter.REQUEST_CODE -> {
                     // The picker's result replaces the whole guide list rather than adding to it.
                     mFilter.oper = GKFXHYFCFilterDGActivityStarter.getResultList(data)
                     refreshList()

@@ -101,7 +101,7 @@ class GKFXHYGKActivity : BaseActivity(), GKFXHYGKFragmentStarter.GKFXHYGKFragmen
 
         if (resultCode == Activity.RESULT_OK) {
             // Result of the filter screen
-            if (requestCode == 2011) {
+            if (requestCode == GKFXHYGKSXActivityStarter.REQUEST_CODE) {
                 // Kept so the next open of the filter screen receives the current selection.
                 mFilterData = GKFXHYGKSXActivityStarter.getResultFilter(data)
 

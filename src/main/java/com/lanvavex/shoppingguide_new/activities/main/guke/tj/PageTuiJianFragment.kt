@@ -559,10 +559,10 @@ class PageTuiJianFragment : BaseGuKePageFragment() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            // Request code 5 is the one passed at the invite-pool item click in ListController.
+            // This is the invite screen opened by the invite-pool item click in ListController.
             // The returned vipcode is dropped from the invite list and the page is rebound at once
             // from local data. refreshCache then replaces it with server data.
-            if (requestCode == 5) {
+            if (requestCode == YYCInfoActivityStarter.REQUEST_CODE) {
                 mTJData?.invite = mTJData?.invite?.filter {
                     it.vipcode != YYCInfoActivityStarter.getResultVipcode(data)
                 }
