@@ -47,7 +47,7 @@ class PrinterListActivity : BaseActivity(),
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // request code of the Bluetooth scan permission request
-        if (requestCode == 2012) {
+        if (requestCode == PrinterListPageBluetoothFragment.REQUEST_CODE_PERMISSIONS) {
             // An empty grant result (interrupted or cancelled request) does not start discovery.
             val allow = grantResults.isNotEmpty() && grantResults.all { it != PackageManager.PERMISSION_DENIED }
             if (allow) {

@@ -75,7 +75,7 @@ class PrinterListPageWifiFragment : BaseFragment() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2000 -> {
+                ScanResultActivity.REQUEST_CODE -> {
                     try {
                         // The scanned text must be a JSON object with string fields "machineCode"
                         // and "msign". A parse error or a missing key falls into the catch and
@@ -97,7 +97,7 @@ class PrinterListPageWifiFragment : BaseFragment() {
                 }
                 // A return from the edit screen reloads the list, so added or edited printers
                 // appear.
-                2076 -> {
+                EditWifiPrinterActivityStarter.REQUEST_CODE -> {
                     loadData()
                 }
             }

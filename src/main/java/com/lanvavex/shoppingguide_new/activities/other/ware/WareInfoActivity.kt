@@ -142,9 +142,9 @@ class WareInfoActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only a confirmed selection with request code 2019 leads on to sharing. A cancel or any
+        // Only a confirmed selection from the account picker leads on to sharing. A cancel or any
         // other code does nothing here.
-        if (resultCode == Activity.RESULT_OK && requestCode == 2019) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectWXGZHActivityStarter.REQUEST_CODE) {
             val resultWxgzh = SelectWXGZHActivityStarter.getResultWxgzh(data)
             ShareWareActivityStarter.startActivityForResult(
                 this,

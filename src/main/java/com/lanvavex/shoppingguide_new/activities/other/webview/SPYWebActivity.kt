@@ -124,7 +124,7 @@ class SPYWebActivity : BaseWebViewActivity(), SelectMutilImgDialog.SelectImageCa
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                2019 -> {
+                SelectJGBMRActivityStarter.REQUEST_CODE -> {
                     val list = SelectJGBMRActivityStarter.getResultSelect(data)
                     val array = list.map {
                         SPYSelectLevelInfo(it.code, it.name, if (it.isSwitchChecked) "1" else "0")
@@ -132,7 +132,7 @@ class SPYWebActivity : BaseWebViewActivity(), SelectMutilImgDialog.SelectImageCa
                     val json = array.toJson()
                     mWebView.loadUrl("javascript:jurisdictioninfo(${JSONArray(json)})")
                 }
-                2018 -> {
+                SelectColleagueActivityStarter.REQUEST_CODE -> {
                     val list = SelectColleagueActivityStarter.getResultSelect(data)
                     val array = list.map {
                         QYLevelInfo(it.id, it.username, TypeJGBMR.OPER.toString(), "", it.imgurl)
@@ -140,7 +140,7 @@ class SPYWebActivity : BaseWebViewActivity(), SelectMutilImgDialog.SelectImageCa
                     val json = array.toJson()
                     mWebView.loadUrl("javascript:jurisuserinfo(${JSONArray(json)})")
                 }
-                2057 -> {
+                YeJiSelectDCActivity.REQUEST_CODE -> {
                     if (data == null) return
                     val info = SPYSelectDCSPInfo()
                     info.types = "shop"
@@ -148,7 +148,7 @@ class SPYWebActivity : BaseWebViewActivity(), SelectMutilImgDialog.SelectImageCa
                     val json = info.toJson()
                     mWebView.loadUrl("javascript:jurisuserinfo(${JSONObject(json)})")
                 }
-                2056 -> {
+                YeJiSelectWareActivity.REQUEST_CODE -> {
                     if (data == null) return
                     val info = SPYSelectDCSPInfo()
                     info.types = "wares"
@@ -158,7 +158,7 @@ class SPYWebActivity : BaseWebViewActivity(), SelectMutilImgDialog.SelectImageCa
                     mWebView.loadUrl("javascript:jurisuserinfo(${JSONObject(json)})")
                 }
                 // 扫一扫结果
-                281 -> {
+                ScanNewActivity.REQUEST_CODE -> {
                     val code = if (data != null) {
                         ScanNewActivity.getResultData(data)
                     } else null
