@@ -315,9 +315,9 @@ class ScanNewActivity : BaseActivity(), IScanCallback
                     if(s!=null){
                         s(code)
                         // After the code has been handed to MyMethodSingleton's callback, the
-                        // result code becomes 0 (RESULT_CANCELED). The caller then sees no
+                        // result code becomes RESULT_CANCELED. The caller then sees no
                         // RESULT_OK for codes already delivered this way.
-                        setResult(0,data);
+                        setResult(Activity.RESULT_CANCELED,data);
                     }
                     // Waits 3000 ms before the camera scans again, so the same code is not read
                     // again at once.
