@@ -157,7 +157,7 @@ class RegiesterAfragment : BaseViewModelFragment<RegisterViewModel>(), SelectMut
                 }
 
                 // signature edit result
-                8 -> {
+                EditSignActivity.REQUEST_CODE -> {
                     val value = data?.getStringExtra("sign_value") ?: ""
                     mViewModel.mUserSign = value
                     mTvSign.text = value
