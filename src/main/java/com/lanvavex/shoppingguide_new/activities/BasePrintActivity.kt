@@ -71,7 +71,7 @@ abstract class BasePrintActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             // 从打印机列表选择打印机后返回
-            if (requestCode == 2077) {
+            if (requestCode == PrinterListActivityStarter.REQUEST_CODE) {
                 val resultBluetooth = PrinterListActivityStarter.getResultBluetooth(data)
                 val resultPrinter = PrinterListActivityStarter.getResultPrinter(data)
                 // If both are returned, the WIFI printer wins. The other saved choice is cleared

@@ -134,7 +134,7 @@ class SelectZYRActivity : BaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == Activity.RESULT_OK && requestCode == 2018) {
+        if (resultCode == Activity.RESULT_OK && requestCode == SelectColleagueActivityStarter.REQUEST_CODE) {
             val select = SelectColleagueActivityStarter.getResultSelect(data)
 
             // Only the first chosen colleague is used. performClick then runs the Done handler, so
