@@ -17,7 +17,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 
-@EpoxyModelClass(layout = R.layout.item_da_view_empty)
+@EpoxyModelClass(layout = R.layout.gk_vipinfo_new_b_label_empty_item)
 abstract class DALabelEmptyModel(val mContext: Context) : EpoxyModelWithHolder<DALabelEmptyModel.DALabelTitleViewHolder>() {
     @EpoxyAttribute
     var labelManager: Boolean = false
