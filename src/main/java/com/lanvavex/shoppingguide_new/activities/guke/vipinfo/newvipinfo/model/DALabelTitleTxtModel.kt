@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 
-@EpoxyModelClass(layout = R.layout.item_da_label_title_txt)
+@EpoxyModelClass(layout = R.layout.gk_vipinfo_new_b_label_title_txt_item)
 abstract class DALabelTitleTxtModel : EpoxyModelWithHolder<DALabelTitleTxtModel.DALabelTitleTxtViewHolder>() {
 
     var datatypecode: String? = null
