@@ -14,7 +14,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 
-@EpoxyModelClass(layout = R.layout.item_da_toggle)
+@EpoxyModelClass(layout = R.layout.gk_vipinfo_new_b_toggle_item)
 abstract class DAToggleModel : EpoxyModelWithHolder<DAToggleModel.DAToggleViewHolder>() {
 
     @EpoxyAttribute
