@@ -6,7 +6,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 
-@EpoxyModelClass(layout = R.layout.item_vip_detail_list_0_padding_1)
+@EpoxyModelClass(layout = R.layout.layout_padding_1_view)
 abstract class Padding1Model : EpoxyModelWithHolder<Padding1Model.Padding8ViewHolder>() {
 
     /**
