@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 
-@EpoxyModelClass(layout = R.layout.item_gk_fenxi_pxfs)
+@EpoxyModelClass(layout = R.layout.main_guke_newfenxi_filter_item)
 abstract class GKNewFenxiFilterModel : EpoxyModelWithHolder<GKNewFenxiFilterModel.GKNewFenxiFilterViewHolder>() {
 
     /**
