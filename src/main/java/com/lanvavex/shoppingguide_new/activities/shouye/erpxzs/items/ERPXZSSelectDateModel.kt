@@ -17,7 +17,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-@EpoxyModelClass(layout = R.layout.activity_erpxzs_select_date)
+@EpoxyModelClass(layout = R.layout.sy_erpxzs_item_select_date)
 abstract class ERPXZSSelectDateModel : EpoxyModelWithHolder<ERPXZSSelectDateModel.ERPXZSSelectDateViewHolder>() {
 
     @EpoxyAttribute
