@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 
-@EpoxyModelClass(layout = R.layout.item_rw_edit_jl_sz)
+@EpoxyModelClass(layout = R.layout.sy_rw_edit_item_jlsz)
 abstract class JLSZModel : EpoxyModelWithHolder<JLSZModel.JLSZViewHolder>() {
 
     @EpoxyAttribute
