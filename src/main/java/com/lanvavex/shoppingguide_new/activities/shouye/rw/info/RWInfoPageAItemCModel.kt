@@ -8,7 +8,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 
-@EpoxyModelClass(layout = R.layout.item_of_rw_info_page_a_c)
+@EpoxyModelClass(layout = R.layout.sy_rw_info_page_a_item_c)
 abstract class RWInfoPageAItemCModel : EpoxyModelWithHolder<RWInfoPageAItemCModel.ItemCViewHolder>() {
 
     @EpoxyAttribute
