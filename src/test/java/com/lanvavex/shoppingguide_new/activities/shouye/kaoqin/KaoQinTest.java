@@ -583,6 +583,15 @@ public class KaoQinTest {
         assertTrue(SignedIn.shows(offered, "考勤组(1)") && SignedIn.shows(offered, "门店组") && SignedIn.shows(offered, "Shop"));
     }
 
+    /** A 设置打卡位置 row's model reset for reuse is back to an empty, closed row. */
+    @Test
+    public void placeRowModelResetsToAnEmptyClosedRow() {
+        com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.SzdwItemBModel_ row =
+                new com.lanvavex.shoppingguide_new.activities.shouye.kaoqin.kqgl.SzdwItemBModel_().title("门店组").open(true).reset();
+        assertEquals("", row.title());
+        assertTrue(!row.open());
+    }
+
     /** The overtime place's map (添加位置) opened before the app may locate asks for it; granted in the prompt, a
      *  place picked in its search is searched around, and the search ends (its places, or a notice). */
     @Test

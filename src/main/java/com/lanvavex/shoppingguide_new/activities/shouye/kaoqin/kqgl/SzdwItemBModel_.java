@@ -226,13 +226,13 @@ public class SzdwItemBModel_ extends SzdwItemBModel implements GeneratedModel<Sz
 
   @Override
   public SzdwItemBModel_ reset() {
-    // Puts every field back to its default (title null, open false, no listeners) so the instance
+    // Puts every field back to its default (title empty, open false, no listeners) so the instance
     // can be reused as if newly built.
     this.onModelBoundListener_epoxyGeneratedModel = null;
     this.onModelUnboundListener_epoxyGeneratedModel = null;
     this.onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     this.onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
+    super.setTitle("");
     super.setOpen(false);
     this.clickListener = null;
     // Called last, after this class's own fields are cleared.
