@@ -475,4 +475,10 @@ public class RWTest {
                         .putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TASKID", last("rw/rw", "taskid").get("taskid").getAsString()).putExtra("ARG_TYPE", 3));
         assertTrue(row(list(analysis, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageCFragment.class), "流水明细-共完成2单") != null);
     }
+
+    /** A task analysis summary row's model reset for reuse is back to its own title. */
+    @Test
+    public void summaryRowModelResetsToItsTitle() {
+        assertEquals("任务详情汇总", new com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageBItemBModel_().title("x").reset().title());
+    }
 }

@@ -281,12 +281,12 @@ public class RWInfoPageBItemBModel_ extends RWInfoPageBItemBModel implements Gen
     onModelUnboundListener_epoxyGeneratedModel = null;
     onModelVisibilityStateChangedListener_epoxyGeneratedModel = null;
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
-    super.setTitle(null);
-    super.setSubTitleA(null);
-    super.setSubTitleB(null);
-    super.setBtnName(null);
-    super.setFirstCodeNames(null);
-    super.setSecondCodeNames(null);
+    super.setTitle("任务详情汇总");
+    super.setSubTitleA("人员参加和任务达标率情况");
+    super.setSubTitleB("任务奖罚情况");
+    super.setBtnName("明细流水");
+    super.setFirstCodeNames(java.util.Collections.emptyList());
+    super.setSecondCodeNames(java.util.Collections.emptyList());
     super.setClickListener(null);
     super.reset();
     return this;
