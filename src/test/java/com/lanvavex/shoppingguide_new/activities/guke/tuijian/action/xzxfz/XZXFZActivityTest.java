@@ -262,6 +262,12 @@ public class XZXFZActivityTest {
         assertTrue(shows(list.getWindow().getDecorView(), "年度乙") && !shows(list.getWindow().getDecorView(), "普通丙"));
     }
 
+    /** A filter's amount row model reset for reuse is back to its prompt. */
+    @Test
+    public void amountRowModelResetsToItsPrompt() {
+        assertEquals("填写金额", new com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzxfz.tdhy.SXItemMoneyModel_().minHintTxt("100").reset().minHintTxt());
+    }
+
     private static View byText(View v, String text) {
         if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
         if (v instanceof android.view.ViewGroup) {

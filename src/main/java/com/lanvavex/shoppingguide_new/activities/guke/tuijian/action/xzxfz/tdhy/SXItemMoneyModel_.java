@@ -306,8 +306,8 @@ public class SXItemMoneyModel_ extends SXItemMoneyModel implements GeneratedMode
     onModelVisibilityChangedListener_epoxyGeneratedModel = null;
     super.setMin(null);
     super.setMax(null);
-    super.setMinHintTxt(null);
-    super.setMaxHintTxt(null);
+    super.setMinHintTxt("填写金额");
+    super.setMaxHintTxt("填写金额");
     super.setHas(0.0D);
     changeMinListener = null;
     changeMaxListener = null;
