@@ -15,7 +15,7 @@ import com.lanvavex.shoppingguide_new.extensions.toString
 import com.lanvavex.shoppingguide_new.utils.ImageLoader
 import java.util.Date
 
-@EpoxyModelClass(layout = R.layout.item_vip_detail_minic)
+@EpoxyModelClass(layout = R.layout.gk_vipinfo_new_a_zbj_item)
 abstract class DtZBJModel : EpoxyModelWithHolder<DtZBJModel.DtZBJViewHolder>() {
     @EpoxyAttribute
     lateinit var data: VipinfoNewDT
