@@ -11,7 +11,7 @@ import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.data.bean.RWTJGroup
 import com.google.android.material.textfield.TextInputEditText
 
-@EpoxyModelClass(layout = R.layout.item_rw_edit_jl)
+@EpoxyModelClass(layout = R.layout.sy_rw_edit_item_jl)
 abstract class JLModel : EpoxyModelWithHolder<JLModel.JLViewHolder>() {
 
     @EpoxyAttribute
