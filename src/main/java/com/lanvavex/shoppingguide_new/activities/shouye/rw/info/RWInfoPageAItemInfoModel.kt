@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 
-@EpoxyModelClass(layout = R.layout.item_rw_page_a_item_info)
+@EpoxyModelClass(layout = R.layout.sy_rw_info_page_a_item_info)
 abstract class RWInfoPageAItemInfoModel : EpoxyModelWithHolder<RWInfoPageAItemInfoModel.InfoViewHolder>() {
 
     @EpoxyAttribute
