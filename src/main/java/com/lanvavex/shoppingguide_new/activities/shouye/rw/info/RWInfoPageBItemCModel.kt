@@ -12,7 +12,7 @@ import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.utils.ImageLoader
 import com.lanvavex.shoppingguide_new.utils.ViewClickUtils
 
-@EpoxyModelClass(layout = R.layout.listitem_rw_info_pageb_c)
+@EpoxyModelClass(layout = R.layout.sy_rw_info_page_b_item_c)
 abstract class RWInfoPageBItemCModel : EpoxyModelWithHolder<RWInfoPageBItemCModel.ItemCViewHolder>() {
 
     @EpoxyAttribute
