@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 
-@EpoxyModelClass(layout = R.layout.item_rw_info_page_c_model)
+@EpoxyModelClass(layout = R.layout.sy_rw_info_page_c_item_d)
 abstract class RWInfoPageCItemDModel : EpoxyModelWithHolder<RWInfoPageCItemDModel.ItemViewHolder>() {
 
     @EpoxyAttribute
