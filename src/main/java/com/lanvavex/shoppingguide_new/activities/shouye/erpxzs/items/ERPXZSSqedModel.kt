@@ -16,7 +16,7 @@ import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.data.api.models.KeHuXinYong
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 
-@EpoxyModelClass(layout = R.layout.item_erpxzs_sqed)
+@EpoxyModelClass(layout = R.layout.sy_erpxzs_item_sqed)
 abstract class ERPXZSSqedModel : EpoxyModelWithHolder<ERPXZSSqedModel.ERPXZSSqedViewHolder>() {
 
     @EpoxyAttribute
