@@ -15,14 +15,10 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 
 class TJXMFragment : BaseViewModelFragment<TJXMViewModel>() {
     /**
-     * Only valid once the view exists; the first read is in onViewCreated, and an earlier read
-     * would throw on view!!.
+     * Looked up in the current view on each read; the first read is in onViewCreated, and an
+     * earlier read would throw on view!!.
      */
-    private val mRecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(
-            R.id.recyclerView
-        )
-    }
+    private val mRecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
     /**
      * Assumes the fragment was built through newInstance; without ARGS_DATA the !! throws on first
      * use.
