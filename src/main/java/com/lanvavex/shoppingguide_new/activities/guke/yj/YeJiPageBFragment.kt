@@ -21,14 +21,10 @@ class YeJiPageBFragment : BaseFragment() {
         YeJiPageBFragmentStarter(this)
     }
 
-    private val mRecyclerView: EpoxyRecyclerView by lazy {
-        // Resolved on first access and cached, so it must first be touched after onCreateView has
-        // set the view, or view!! throws.
-        view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
-    }
-    private val mViewLoad: LoadDataView by lazy {
-        view!!.findViewById<LoadDataView>(R.id.view_load)
-    }
+    // Set from each new view in onActivityCreated, so they must first be touched after that, or
+    // the lateinit fields throw.
+    private lateinit var mRecyclerView: EpoxyRecyclerView
+    private lateinit var mViewLoad: LoadDataView
 
     private lateinit var mZT: UserInfoEntity.CZY
     private var mDateType: Int = 0
@@ -43,6 +39,8 @@ class YeJiPageBFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mRecyclerView = view!!.findViewById(R.id.recyclerView)
+        mViewLoad = view!!.findViewById(R.id.view_load)
         mRecyclerView.setController(mController)
         mViewLoad.setListener { loadData() }
         // Starter arguments supply the first query, and the retry listener set above reuses
@@ -52,7 +50,7 @@ class YeJiPageBFragment : BaseFragment() {
 
     /**
      * All four fields must be assigned before loadData, which reads them. Calling this before
-     * onActivityCreated fails on the null view.
+     * onActivityCreated fails on the unset views.
      */
     fun refreshData(zt: UserInfoEntity.CZY, dateType: Int, startDate: Date, endDate: Date) {
         mZT = zt

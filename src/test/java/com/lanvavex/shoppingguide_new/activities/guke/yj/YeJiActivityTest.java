@@ -137,6 +137,18 @@ public class YeJiActivityTest {
         assertTrue(shows(laidOut(receipts.findViewById(R.id.recyclerView_b)), "现金占比 71.43%\n金额 ¥300.00  笔数 1"));
     }
 
+    /** The whole-store page's view built again (as a pager does with a page out of reach) shows the results in the new view. */
+    @Test
+    public void storePageViewBuiltAgainShowsTheResults() {
+        StubApp.server.seed("yxdShouYin", sale("S001", new SimpleDateFormat("yyyy-MM-dd").format(new Date()), "300", "OP001:Test Guide"));
+        YeJiActivity results = SignedIn.open(YeJiActivity.class, YeJiActivityStarter.getIntent(APP.INSTANCE, SignedIn.user().getCzyList().get(0), true, 0, new Date(), new Date()));
+        Fragment store = results.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof YeJiPageBFragment).findFirst().get();
+        results.getSupportFragmentManager().beginTransaction().detach(store).commitNow();
+        results.getSupportFragmentManager().beginTransaction().attach(store).commitNow();
+        SignedIn.idle(1000);
+        assertTrue(shows(laidOut(store.getView().findViewById(R.id.recyclerView)), "¥300.00"));
+    }
+
     /** His flow of the day: a sale of goods without a tag price shows no discount; a day picked without sales still shows its
      *  header (zero takings), to pick another day from. */
     @Test
