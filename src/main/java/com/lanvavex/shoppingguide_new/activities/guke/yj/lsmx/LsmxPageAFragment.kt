@@ -40,23 +40,14 @@ class LsmxPageAFragment : BaseFragment() {
         LsmxPageAFragmentStarter(this)
     }
     /**
-     * These lazy lookups need the fragment's view, so touch them only after onCreateView.
+     * These views come from each new view of the fragment, so touch them only from onViewCreated
+     * on.
      */
-    private val mRefreshLayout: SmartRefreshLayout by lazy {
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-    }
-    private val mBtnShaixuan: LinearLayout by lazy {
-        view!!.findViewById<LinearLayout>(R.id.btn_shaixuan)
-    }
-    private val mTvShaixuan: TextView by lazy {
-        view!!.findViewById<TextView>(R.id.tv_shaixuan)
-    }
-    private val mRecyclerView: RecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recyclerView)
-    }
-    private val mViewLoad: LoadDataView by lazy {
-        view!!.findViewById<LoadDataView>(R.id.view_load)
-    }
+    private lateinit var mRefreshLayout: SmartRefreshLayout
+    private lateinit var mBtnShaixuan: LinearLayout
+    private lateinit var mTvShaixuan: TextView
+    private lateinit var mRecyclerView: RecyclerView
+    private lateinit var mViewLoad: LoadDataView
 
     /**
      * Seeded with the starter's type, if any; later replaced in place by the filter screen's
@@ -84,6 +75,11 @@ class LsmxPageAFragment : BaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        mRefreshLayout = view.findViewById(R.id.refreshLayout)
+        mBtnShaixuan = view.findViewById(R.id.btn_shaixuan)
+        mTvShaixuan = view.findViewById(R.id.tv_shaixuan)
+        mRecyclerView = view.findViewById(R.id.recyclerView)
+        mViewLoad = view.findViewById(R.id.view_load)
         mRecyclerView.addVerticalItemDecoration(mContext)
     }
 
