@@ -22,13 +22,13 @@ class LsmxPageBFragment : BaseFragment() {
 
     private val mStarter by lazy { LsmxPageBFragmentStarter(this) }
     /**
-     * Each view is looked up once and cached, so these may only be touched after onCreateView has
-     * returned.
+     * Each view is looked up again in onActivityCreated for each new view, so these may only be
+     * touched after that.
      */
-    private val mTab: TabLayout by lazy { view!!.findViewById<TabLayout>(R.id.tab) }
-    private val mTvText: TextView by lazy { view!!.findViewById<TextView>(R.id.tv_text) }
-    private val mViewPager: ViewPager by lazy { view!!.findViewById<ViewPager>(R.id.viewPager) }
-    private val mViewLoad: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
+    private lateinit var mTab: TabLayout
+    private lateinit var mTvText: TextView
+    private lateinit var mViewPager: ViewPager
+    private lateinit var mViewLoad: LoadDataView
 
     private var mDate: Date = Date()
     private val mPages: List<LsmxPageBChildFragment> by lazy {
@@ -41,6 +41,10 @@ class LsmxPageBFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mTab = view!!.findViewById(R.id.tab)
+        mTvText = view!!.findViewById(R.id.tv_text)
+        mViewPager = view!!.findViewById(R.id.viewPager)
+        mViewLoad = view!!.findViewById(R.id.view_load)
         val tabName = arrayOf("收款", "退款")
         mViewPager.adapter = NorPagerAdapter(childFragmentManager, mPages, tabName)
         mTvText.setOnSingleClickListener { showSelectMonthDialog() }
