@@ -25,21 +25,13 @@ import com.github.mikephil.charting.utils.MPPointF
 
 class LsmxPageBChildFragment : BaseFragment() {
     /**
-     * These lookups use view!!, so they must first be read after onCreateView; init only runs once
-     * mCreated is set.
+     * Set from each new view in onActivityCreated before mCreated; init only runs once mCreated is
+     * set.
      */
-    private val mChartA: PieChart by lazy {
-        view!!.findViewById<PieChart>(R.id.chart_a)
-    }
-    private val mRecyclerViewA: RecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recyclerView_a)
-    }
-    private val mChartB: PieChart by lazy {
-        view!!.findViewById<PieChart>(R.id.chart_b)
-    }
-    private val mRecyclerViewB: RecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recyclerView_b)
-    }
+    private lateinit var mChartA: PieChart
+    private lateinit var mRecyclerViewA: RecyclerView
+    private lateinit var mChartB: PieChart
+    private lateinit var mRecyclerViewB: RecyclerView
 
     private var mCreated = false
 
@@ -52,6 +44,10 @@ class LsmxPageBChildFragment : BaseFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mChartA = view!!.findViewById(R.id.chart_a)
+        mRecyclerViewA = view!!.findViewById(R.id.recyclerView_a)
+        mChartB = view!!.findViewById(R.id.chart_b)
+        mRecyclerViewB = view!!.findViewById(R.id.recyclerView_b)
         // Whichever of this and setDate happens last triggers init, so data set before the view
         // exists is still shown.
         mCreated = true
