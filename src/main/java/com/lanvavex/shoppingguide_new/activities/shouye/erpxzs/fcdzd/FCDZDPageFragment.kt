@@ -19,17 +19,12 @@ class FCDZDPageFragment : BaseFragment() {
         FCDZDPageFragmentStarter(this@FCDZDPageFragment)
     }
 
-    private val mEdSearch: ClearEditText by lazy {
-        // The lazy views read view!!, so they can be touched only after onCreateView has returned
-        // the inflated layout, as from onActivityCreated on.
-        view!!.findViewById<ClearEditText>(R.id.ed_search)
-    }
-    private val mTvDpNumber: TextView by lazy {
-        view!!.findViewById<TextView>(R.id.tv_dp_number)
-    }
-    private val mRecyclerView: RecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recyclerView)
-    }
+    // The views are looked up in the current view on each read with view!!, so they can be
+    // touched only after onCreateView has returned the inflated layout, as from
+    // onActivityCreated on.
+    private val mEdSearch: ClearEditText get() = view!!.findViewById<ClearEditText>(R.id.ed_search)
+    private val mTvDpNumber: TextView get() = view!!.findViewById<TextView>(R.id.tv_dp_number)
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(R.layout.sy_erpxzs_fcdzd_page_fragment, container, false)
