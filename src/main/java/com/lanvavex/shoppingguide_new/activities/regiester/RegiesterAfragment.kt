@@ -150,7 +150,7 @@ class RegiesterAfragment : BaseViewModelFragment<RegisterViewModel>(), SelectMut
                 }
 
                 // real-name verification result
-                -1 -> {
+                ShiMingActivity.REQUEST_CODE -> {
                     mTvRealName.setText(R.string.wo_userinfo_realName_true)
                     // The returned data is not read; RESULT_OK alone marks the user as verified.
                     mViewModel.mUserIsReal = true

@@ -106,6 +106,21 @@ public class RegiesterActivityTest {
         assertEquals("pw7777", StubApp.server.records("setting/password").get(0).get("loginPw").getAsString());
     }
 
+    /** Real-name verification, started from the profile step and come back done, shows the user as verified. */
+    @Test
+    public void realNameVerifiedFromTheProfileStepShowsAsVerified() {
+        SignedIn.invite(NEW_PHONE, "New Guide");
+        RegiesterActivity activity = SignedIn.open(RegiesterActivity.class, SignedIn.codeLogin(NEW_PHONE));
+        RegiesterAfragment a = (RegiesterAfragment) activity.getMPagers().get(0);
+        a.onActivityResult(RegiesterAfragment.NAME_REQUEST_CODE, Activity.RESULT_OK,
+                new Intent().putExtra(com.lanvavex.shoppingguide_new.activities.wode.userinfo.EditNameActivity.NAME_VALUE, "New Guide"));
+        a.getView().findViewById(R.id.btn_realName).performClick();
+        Intent asked = shadowOf(activity).getNextStartedActivityForResult().intent;
+        shadowOf(activity).receiveResult(asked, Activity.RESULT_OK, new Intent());
+        assertEquals(APP.INSTANCE.getString(R.string.wo_userinfo_realName_true),
+                ((android.widget.TextView) a.getView().findViewById(R.id.tv_realName)).getText().toString());
+    }
+
     /** The company-name search (joining or creating a company) finds the company the stand-in holds by part of
      *  its name, and none for a name no company has; an empty name is refused. */
     @Test
