@@ -53,8 +53,7 @@ public class Reader {
     }
 
     /**
-     * Only this overload records the connected device in ble, which the command methods write to;
-     * the address-based overloads leave ble unchanged.
+     * Each overload records the connected device in ble, which the command methods write to.
      */
     public void connect(BleDevice bleDevice, OnConnStatus onConnStatus) {
         bluetoothOperation.connect(bleDevice, new BleConnectCallback() {
@@ -108,6 +107,7 @@ public class Reader {
 
             @Override
             public void onConnectSuccess(BleDevice bleDevice1, BluetoothGatt gatt, int status) {
+                ble = bleDevice1;
                 bluetoothOperation.onDeviceConnected(bleDevice1);
             }
 
@@ -132,6 +132,7 @@ public class Reader {
 
             @Override
             public void onConnectSuccess(BleDevice bleDevice1, BluetoothGatt gatt, int status) {
+                ble = bleDevice1;
                 bluetoothOperation.onDeviceConnected(bleDevice1);
                 if (onConnStatus != null) {
                     onConnStatus.connSuccess();

@@ -98,6 +98,24 @@ public class RFIDTest {
         assertFalse(CL78Facility.getInstance(APP.INSTANCE).isInit());
     }
 
+    /** An OR2127 reader connected by its address takes the commands sent after: asked for its power, it reports it. */
+    @Test
+    public void or2127ConnectedByAddressAnswersCommands() {
+        cn.pelrolor.or2127rfidapi.Reader reader = cn.pelrolor.or2127rfidapi.Reader.getInstance();
+        reader.init(APP.INSTANCE);
+        int[] power = {-1};
+        boolean[] connected = {false};
+        reader.setOnPower(p -> power[0] = p);
+        reader.connect("00:11:22:33:44:55", new cn.pelrolor.or2127rfidapi.uhf.listen.OnConnStatus() {
+            public void connSuccess() { connected[0] = true; }
+            public void connFail() { }
+            public void disConnected() { }
+        });
+        SignedIn.until(() -> connected[0]);
+        reader.getPower();
+        org.junit.Assert.assertTrue(SignedIn.until(() -> power[0] > 0));
+    }
+
     @After
     public void tagsOutOfReach() {
         System.clearProperty("rfid.stub.tags");
