@@ -127,7 +127,11 @@ public class ConsumeDetailActivity extends BaseActivity {
             public void onSuccess(Object o) {
                 // The label is appended locally with the logged-in user's id instead of reloading.
                 // mVipConsumeDetails is the same object the adapter holds, so the refresh below
-                // rebinds the detail row, which builds a new LabelAdapter over the grown list.
+                // rebinds the detail row, which builds a new LabelAdapter over the grown list. A sale
+                // that came without a label list gets one for its first label.
+                if (mVipConsumeDetails.getLabellist() == null) {
+                    mVipConsumeDetails.setLabellist(new ArrayList<>());
+                }
                 mVipConsumeDetails.getLabellist().add(new VipConsumeDetail.LabellistEntity(label, getDataRepository().getLoginUserId()));
                 mConsumeDetailAdapter.setVipConsumeDetails(mVipConsumeDetails);
                 mConsumeDetailAdapter.notifyDataSetChanged();
