@@ -44,9 +44,9 @@ public class ItemSelectViewHolder extends RecyclerView.ViewHolder {
      */
     public void bindEnable(boolean enable) {
         if (enable) {
-            layoutItem.setAlpha(0.6f);
-        } else {
             layoutItem.setAlpha(1f);
+        } else {
+            layoutItem.setAlpha(0.6f);
         }
     }
 

@@ -53,14 +53,14 @@ public class TongShiSelectViewHolder extends RecyclerView.ViewHolder {
     }
 
     /**
-     * Both branches set alpha: true gives 0.6 and false gives 1, so a recycled row never keeps the
+     * Both branches set alpha: true gives 1 and false dims to 0.6, so a recycled row never keeps the
      * previous row's transparency.
      */
     public void bindEnable(boolean enable) {
         if (enable) {
-            layoutItem.setAlpha(0.6f);
-        } else {
             layoutItem.setAlpha(1f);
+        } else {
+            layoutItem.setAlpha(0.6f);
         }
     }
 
