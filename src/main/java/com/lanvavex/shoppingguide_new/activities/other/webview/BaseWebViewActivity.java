@@ -13,6 +13,7 @@ import android.net.http.SslError;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
@@ -51,6 +52,8 @@ public abstract class BaseWebViewActivity extends BaseActivity {
 
 
     protected UserInfoWebviewRes mUserInfoWebviewRes;
+    // The first URL the screen loads: its own page, whose origin alone the bridge answers.
+    private String mStartUrl;
 
     protected BaseWebView mWebView;
     protected Toolbar mToolbar;
@@ -317,7 +320,18 @@ public abstract class BaseWebViewActivity extends BaseActivity {
 
     protected void loadUrl(String url) {
         L.i("loadURL: " + url);
+        if (mStartUrl == null) {
+            mStartUrl = url;
+        }
         mWebView.loadUrl(url);
+    }
+
+    private boolean isSameOrigin(String url) {
+        if (url == null || mStartUrl == null) return false;
+        Uri page = Uri.parse(url);
+        Uri start = Uri.parse(mStartUrl);
+        return TextUtils.equals(page.getScheme(), start.getScheme()) && TextUtils.equals(page.getHost(), start.getHost())
+                && page.getPort() == start.getPort();
     }
 
     protected boolean supportMultipleWindows() {
@@ -335,7 +349,8 @@ public abstract class BaseWebViewActivity extends BaseActivity {
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
-                    if (mUserInfoWebviewRes != null) {
+                    // Only a page still on the starting URL's origin is sent the user info.
+                    if (mUserInfoWebviewRes != null && isSameOrigin(mWebView.getUrl())) {
                         mWebView.evaluateJavascript("callBack('" + JsonUtils.toJson(mUserInfoWebviewRes) + "')", null);
                     }
                 }

@@ -92,6 +92,28 @@ public class CommoditySelectAccountActivityTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(offices.findViewById(R.id.recyclerView)), "华东仓")));
     }
 
+    /** The screen's user-info bridge "android" answers its own page, not an outside page a link led to. */
+    @Test
+    public void userInfoGoesOnlyToTheScreensOwnPage() throws Exception {
+        SignedIn.user();
+        String own = "https://inventory-web.example/v1/index.html";
+        SPYWebActivity web = SignedIn.open(SPYWebActivity.class, new Intent(APP.INSTANCE, SPYWebActivity.class).putExtra("ARG_URL", own)
+                .putExtra("ARG_TITLE", "商品云").putExtra("ARG_JSON", new Gson().fromJson("{\"clientcode\":\"C1001\"}", CommodityAccountInfo.class)));
+        WebView inner = (WebView) ((ViewGroup) web.findViewById(R.id.webView)).getChildAt(0);
+        ShadowWebView page = shadowOf(inner);
+        Object bridge = page.getJavascriptInterface("android");
+        java.lang.reflect.Method findUserInfo = bridge.getClass().getMethod("FindUserInfo");
+        findUserInfo.setAccessible(true);
+        page.getWebViewClient().shouldOverrideUrlLoading(inner, "https://elsewhere.example/page"); // the user follows a link out
+        findUserInfo.invoke(bridge);
+        SignedIn.idle(100);
+        org.junit.Assert.assertNull(page.getLastEvaluatedJavascript());
+        page.getWebViewClient().shouldOverrideUrlLoading(inner, own + "#/home"); // and back to the screen's pages
+        findUserInfo.invoke(bridge);
+        SignedIn.idle(100);
+        assertTrue(page.getLastEvaluatedJavascript(), page.getLastEvaluatedJavascript().startsWith("callBack('{"));
+    }
+
     private static void call(Object bridge, String name, String... args) throws Exception {
         Class<?>[] types = new Class<?>[args.length];
         java.util.Arrays.fill(types, String.class);
