@@ -25,6 +25,9 @@ import com.lanvavex.shoppingguide_new.activities.main.guke.PageHuiYuanFragment;
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzxfz.wgm.XZXFZWGMActivity;
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzxfz.wgm.XZXFZWGMActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzxfz.wgm.XZXFZWGMSXActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzxfz.yye.XZXFZYYESXActivity;
+import com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzxfz.yye.XZXFZYYESXActivityStarter;
+import com.lanvavex.shoppingguide_new.data.bean.XZXFZYYEFilter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -220,6 +223,23 @@ public class XZXFZActivityTest {
         assets.findViewById(R.id.btn_byxz).performClick();
         android.app.Activity added = SignedIn.next(assets);
         assertTrue(SignedIn.until(() -> shows(laidOut(added.findViewById(R.id.recyclerView)), "丙") && !shows(added.findViewById(R.id.recyclerView), "乙")));
+    }
+
+    /** 余额's filter keeps the amount and the days typed while its list scrolls in a short window (the keyboard up). */
+    @Test
+    public void balanceFilterKeepsWhatWasTypedWhenItsRowsScroll() {
+        SignedIn.user();
+        android.app.Activity filter = SignedIn.open(XZXFZYYESXActivity.class, XZXFZYYESXActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", 0, null));
+        RecyclerView options = laidOut(filter.findViewById(R.id.recyclerView));
+        ((android.widget.EditText) options.getChildAt(1).findViewById(R.id.edt_val_start)).setText("100");
+        ((android.widget.EditText) options.getChildAt(3).findViewById(R.id.edt_val_start)).setText("30");
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1080, 120);
+        for (int i = 0; i < 40; i++) options.scrollBy(0, i < 20 ? 60 : -60);
+        filter.findViewById(R.id.btn_qd).performClick();
+        XZXFZYYEFilter picked = XZXFZYYESXActivityStarter.getResultFilter(org.robolectric.Shadows.shadowOf(filter).getResultIntent());
+        assertEquals(Integer.valueOf(100), picked.getMinValue());
+        assertEquals(Integer.valueOf(30), picked.getMinDay());
     }
 
     private static String text(android.app.Activity a, int id) {

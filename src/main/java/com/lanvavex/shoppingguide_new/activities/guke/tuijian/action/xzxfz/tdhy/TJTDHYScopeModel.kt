@@ -66,14 +66,13 @@ abstract class TJTDHYScopeModel : EpoxyModelWithHolder<TJTDHYScopeModel.TJTDHYSc
         holder.tvDescription.text = description
         holder.edtValStart.hint = startHint
         holder.edtValEnd.hint = endHint
-        holder.edtValStart.setText(minVal)
-        holder.edtValEnd.setText(maxVal)
         holder.edtValStart.inputType = inputType
         holder.edtValEnd.inputType = inputType
         // The current watcher is kept in the view's tag so a rebind can detach it
         if (holder.edtValStart.tag is TextWatcher) {
             holder.edtValStart.removeTextChangedListener(holder.edtValStart.tag as TextWatcher)
         }
+        holder.edtValStart.setText(minVal)
         val minWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 // Reports the whole field text on every edit. A cleared field gives "", not null.
@@ -97,6 +96,7 @@ abstract class TJTDHYScopeModel : EpoxyModelWithHolder<TJTDHYScopeModel.TJTDHYSc
         if (holder.edtValEnd.tag is TextWatcher) {
             holder.edtValEnd.removeTextChangedListener(holder.edtValEnd.tag as TextWatcher)
         }
+        holder.edtValEnd.setText(maxVal)
         val maxWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 changeMaxListener(s.toString())
