@@ -225,7 +225,7 @@ public class XZXFZActivityTest {
         assertTrue(SignedIn.until(() -> shows(laidOut(added.findViewById(R.id.recyclerView)), "丙") && !shows(added.findViewById(R.id.recyclerView), "乙")));
     }
 
-    /** 余额's filter keeps the amount and the days typed while its list scrolls in a short window (the keyboard up). */
+    /** 余额's filter keeps the amount, the days and the invite days typed while its list scrolls in a short window (the keyboard up). */
     @Test
     public void balanceFilterKeepsWhatWasTypedWhenItsRowsScroll() {
         SignedIn.user();
@@ -233,6 +233,7 @@ public class XZXFZActivityTest {
         RecyclerView options = laidOut(filter.findViewById(R.id.recyclerView));
         ((android.widget.EditText) options.getChildAt(1).findViewById(R.id.edt_val_start)).setText("100");
         ((android.widget.EditText) options.getChildAt(3).findViewById(R.id.edt_val_start)).setText("30");
+        ((android.widget.EditText) options.getChildAt(7).findViewById(R.id.edt_day_yaoyue)).setText("7");
         options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
         options.layout(0, 0, 1080, 120);
         for (int i = 0; i < 40; i++) options.scrollBy(0, i < 20 ? 60 : -60);
@@ -240,6 +241,7 @@ public class XZXFZActivityTest {
         XZXFZYYEFilter picked = XZXFZYYESXActivityStarter.getResultFilter(org.robolectric.Shadows.shadowOf(filter).getResultIntent());
         assertEquals(Integer.valueOf(100), picked.getMinValue());
         assertEquals(Integer.valueOf(30), picked.getMinDay());
+        assertEquals(Integer.valueOf(7), picked.getYaoyueDay());
     }
 
     private static String text(android.app.Activity a, int id) {

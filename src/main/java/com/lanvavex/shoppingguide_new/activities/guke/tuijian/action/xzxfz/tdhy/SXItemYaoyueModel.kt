@@ -30,13 +30,13 @@ abstract class SXItemYaoyueModel : EpoxyModelWithHolder<SXItemYaoyueModel.KHZLSX
      * back as "7" after editing.
      */
     override fun bind(holder: KHZLSXItemMoneyViewHolder) {
-        holder.edDayYaoyue.setText(yaoyueDay ?: "")
         // The previous watcher is kept in the tag so a recycled view drops it before a new one is
         // attached.
         val textWatcherDay = holder.edDayYaoyue.tag
         if (textWatcherDay is TextWatcher) {
             holder.edDayYaoyue.removeTextChangedListener(textWatcherDay)
         }
+        holder.edDayYaoyue.setText(yaoyueDay ?: "")
         val tmpDayListener = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 changeYaoyueDayListener.invoke(s?.toString()?.toIntOrNull()?.toString())
