@@ -582,4 +582,20 @@ public class GuKeFragmentTest {
         for (Fragment f : all) if (type.isInstance(f)) return type.cast(f);
         throw new AssertionError("no " + type.getSimpleName());
     }
+
+    /** The member layers' filter keeps the spending floor typed while its list scrolls in a short window (the keyboard up). */
+    @Test
+    public void layerFilterKeepsTheAmountTypedWhenItsRowsScroll() {
+        SignedIn.user();
+        StubApp.server.seed("getVipCardType", json("{clientcode:'C1001',examplecode:'E01',vipcardtypeid:'T1',vipcardtypename:'金卡'}"));
+        Activity filter = SignedIn.open(com.lanvavex.shoppingguide_new.activities.main.guke.hyfc.GKFXHYFCFilterActivity.class,
+                com.lanvavex.shoppingguide_new.activities.main.guke.hyfc.GKFXHYFCFilterActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", new Date(), new Date(), "1", "S001", null));
+        RecyclerView options = laidOut(filter.findViewById(R.id.recyclerView));
+        ((EditText) options.findViewById(R.id.edt_min)).setText("100");
+        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        options.layout(0, 0, 1080, 120);
+        for (int i = 0; i < 40; i++) options.scrollBy(0, i < 20 ? 60 : -60);
+        filter.findViewById(R.id.btn_qd).performClick();
+        assertEquals(Integer.valueOf(100), com.lanvavex.shoppingguide_new.activities.main.guke.hyfc.GKFXHYFCFilterActivityStarter.getResultFilter(shadowOf(filter).getResultIntent()).getMinMoney());
+    }
 }

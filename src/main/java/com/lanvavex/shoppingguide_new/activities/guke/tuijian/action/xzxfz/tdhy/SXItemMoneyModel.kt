@@ -39,8 +39,6 @@ abstract class SXItemMoneyModel : EpoxyModelWithHolder<SXItemMoneyModel.KHZLSXIt
     var has: Double = Math.random()
 
     override fun bind(holder: KHZLSXItemMoneyViewHolder) {
-        holder.edtMin.setText(min?.toString() ?: "")
-        holder.edtMax.setText(max?.toString() ?: "")
         holder.edtMin.setHint(minHintTxt)
         holder.edtMax.setHint(maxHintTxt)
         // The tag holds the watcher from the previous bind of this view. Removing it stops
@@ -49,6 +47,7 @@ abstract class SXItemMoneyModel : EpoxyModelWithHolder<SXItemMoneyModel.KHZLSXIt
         if (textWatcherMin is TextWatcher) {
             holder.edtMin.removeTextChangedListener(textWatcherMin)
         }
+        holder.edtMin.setText(min?.toString() ?: "")
         // The watcher is attached only after setText, so the text set above does not call this
         // model's listeners.
         val tmpMinListener = object : TextWatcher {
@@ -72,6 +71,7 @@ abstract class SXItemMoneyModel : EpoxyModelWithHolder<SXItemMoneyModel.KHZLSXIt
         if (textWatcherMax is TextWatcher) {
             holder.edtMax.removeTextChangedListener(textWatcherMax)
         }
+        holder.edtMax.setText(max?.toString() ?: "")
         val tmpMaxListener = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 changeMaxListener.invoke(s?.toString()?.toIntOrNull()?.toString())
