@@ -30,6 +30,7 @@ abstract class CFSZModel : EpoxyModelWithHolder<CFSZModel.CFSZViewHolder>() {
             it.swipeCf.setOnCheckedChangeListener { _, isChecked ->
                 bean!!.isOpen = isChecked
                 it.layoutContennt.visibility = if (isChecked) View.VISIBLE else View.GONE
+                dataChangeListener?.onDataChange()
             }
 
             // Set explicitly because the listener only reacts to changes made after bind.
@@ -47,6 +48,7 @@ abstract class CFSZModel : EpoxyModelWithHolder<CFSZModel.CFSZViewHolder>() {
             val s = object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
                     bean!!.jf = s.toString()
+                    dataChangeListener?.onDataChange()
                 }
 
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
@@ -71,6 +73,7 @@ abstract class CFSZModel : EpoxyModelWithHolder<CFSZModel.CFSZViewHolder>() {
             val s1 = object : TextWatcher {
                 override fun afterTextChanged(s: Editable) {
                     bean!!.xj = s.toString()
+                    dataChangeListener?.onDataChange()
                 }
 
                 override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

@@ -41,6 +41,7 @@ abstract class JLModel : EpoxyModelWithHolder<JLModel.JLViewHolder>() {
         val jfListener = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 bean!!.jf = s.toString()
+                dataChangeListener?.onDataChange()
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
@@ -58,6 +59,7 @@ abstract class JLModel : EpoxyModelWithHolder<JLModel.JLViewHolder>() {
         val xjListener = object : TextWatcher {
             override fun afterTextChanged(s: Editable) {
                 bean?.xj = s.toString()
+                dataChangeListener?.onDataChange()
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
@@ -77,6 +79,7 @@ abstract class JLModel : EpoxyModelWithHolder<JLModel.JLViewHolder>() {
                 // Empty, non-numeric or out-of-Int-range text is stored as 0. For example, "" or
                 // "12a" gives 0, and "30" gives 30.
                 bean?.moneyDate = s.toString().toIntOrNull() ?: 0
+                dataChangeListener?.onDataChange()
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) = Unit
