@@ -16,7 +16,7 @@ import com.lanvavex.shoppingguide_new.utils.ImageLoader
 /**
  * 商品条目，可展开或收起
  */
-@EpoxyModelClass(layout = R.layout.item_vip_activation_xcxzb_xsl_group_ware)
+@EpoxyModelClass(layout = R.layout.im_action_xcxzb_xsl_ware_item)
 abstract class XSLWareModel : EpoxyModelWithHolder<XSLWareModel.XSLWareViewHolder>() {
 
     @EpoxyAttribute
