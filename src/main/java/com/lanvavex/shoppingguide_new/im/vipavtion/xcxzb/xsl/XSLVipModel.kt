@@ -18,7 +18,7 @@ import com.lanvavex.shoppingguide_new.utils.ImageLoader
 /**
  * 购买用户条目（会员或粉丝）
  */
-@EpoxyModelClass(layout = R.layout.item_vip_activation_xcxzb_xsl_group_vip)
+@EpoxyModelClass(layout = R.layout.im_action_xcxzb_xsl_vip_item)
 abstract class XSLVipModel : EpoxyModelWithHolder<XSLVipModel.XSLVipViewHolder>() {
 
     @EpoxyAttribute
