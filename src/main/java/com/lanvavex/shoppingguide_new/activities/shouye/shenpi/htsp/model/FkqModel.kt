@@ -15,7 +15,7 @@ import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.data.bean.HTSPFQ
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 
-@EpoxyModelClass(layout = R.layout.item_add_fkq)
+@EpoxyModelClass(layout = R.layout.sy_sp_item_htsp_fkq)
 abstract class FkqModel : EpoxyModelWithHolder<FkqModel.FkqViewHolder>() {
 
     @EpoxyAttribute
