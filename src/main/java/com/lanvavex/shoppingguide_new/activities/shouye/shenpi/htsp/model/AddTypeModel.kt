@@ -13,7 +13,7 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 /**
  * Holds an add-type row: a title and one add action. Each bound view gets its own holder.
  */
-@EpoxyModelClass(layout = R.layout.item_add_type)
+@EpoxyModelClass(layout = R.layout.sy_sp_item_htsp_add_type)
 abstract class AddTypeModel : EpoxyModelWithHolder<AddTypeModel.AddTypeViewHolder>() {
 
     /**
