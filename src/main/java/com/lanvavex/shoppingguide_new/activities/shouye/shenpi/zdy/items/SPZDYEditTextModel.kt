@@ -11,7 +11,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 
-@EpoxyModelClass(layout = R.layout.shenpi_zdy_item_edit_text)
+@EpoxyModelClass(layout = R.layout.sy_shenpi_zdy_edit_item_text)
 abstract class SPZDYEditTextModel : EpoxyModelWithHolder<SPZDYEditTextModel.SPZDYEditTextViewHolder>() {
 
     @EpoxyAttribute
