@@ -17,7 +17,7 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 import com.lanvavex.shoppingguide_new.utils.ImageLoader
 import com.lanvavex.shoppingguide_new.utils.ToastHelper
 
-@EpoxyModelClass(layout = R.layout.sy_shenpi_zdy_view_item_list)
+@EpoxyModelClass(layout = R.layout.sy_shenpi_zdy_view_item_csr)
 abstract class SPZDYCsrModel: EpoxyModelWithHolder<SPZDYCsrModel.SPZDYCsrViewHolder>() {
 
     @EpoxyAttribute
