@@ -15,7 +15,7 @@ import com.lanvavex.shoppingguide_new.R
  * Text input row. Every edit sends the full current text to changeListener, or an empty string
  * when cleared.
  */
-@EpoxyModelClass(layout = R.layout.item_sp_zdy_edit_number)
+@EpoxyModelClass(layout = R.layout.sy_shenpi_zdy_edit_item_number)
 abstract class SPZDYEditNumberModel : EpoxyModelWithHolder<SPZDYEditNumberModel.SPZDYEditNumberViewHolder>() {
 
     @EpoxyAttribute
