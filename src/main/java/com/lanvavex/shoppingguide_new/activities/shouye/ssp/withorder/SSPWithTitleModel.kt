@@ -13,7 +13,7 @@ import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.data.api.models.SSPWithOrderList
 import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 
-@EpoxyModelClass(layout = R.layout.wdkh_list_item_title)
+@EpoxyModelClass(layout = R.layout.sy_ssp_withorder_title_item)
 abstract class SSPWithTitleModel : EpoxyModelWithHolder<SSPWithTitleModel.SSPWithTitleViewHolder>() {
 
     @EpoxyAttribute
