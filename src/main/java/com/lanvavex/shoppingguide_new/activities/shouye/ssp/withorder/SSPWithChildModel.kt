@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.data.api.models.SSPWithOrderList
 
-@EpoxyModelClass(layout = R.layout.wdkh_list_item_child)
+@EpoxyModelClass(layout = R.layout.sy_ssp_withorder_child_item)
 abstract class SSPWithChildModel : EpoxyModelWithHolder<SSPWithChildModel.SSPWithChildViewHolder>() {
 
     /**
