@@ -11,7 +11,7 @@ import com.lanvavex.shoppingguide_new.R
 /**
  * 标题
  */
-@EpoxyModelClass(layout = R.layout.item_ssp_search_title_layout)
+@EpoxyModelClass(layout = R.layout.sy_ssp_search_title_item)
 abstract class SSPSearchTitleModel : EpoxyModelWithHolder<SSPSearchTitleModel.SSPSearchTitleViewHolder>() {
 
     @EpoxyAttribute
