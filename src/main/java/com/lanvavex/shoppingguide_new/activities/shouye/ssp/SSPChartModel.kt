@@ -22,7 +22,7 @@ import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 
-@EpoxyModelClass(layout = R.layout.sy_ssp_chart)
+@EpoxyModelClass(layout = R.layout.sy_ssp_pageb_item_chart)
 abstract class SSPChartModel(val context: Context) : EpoxyModelWithHolder<SSPChartModel.SSPChartViewHolder>() {
 
     @EpoxyAttribute
