@@ -15,7 +15,7 @@ import com.lanvavex.shoppingguide_new.extensions.setOnSingleClickListener
 /**
  * 自定义一个Model类，继承自EpoxyModelWithHolder，顾名思义携带有ViewHolder
  */
-@EpoxyModelClass(layout = R.layout.gk_tuijian_xzxfz_tdhy_sx_child)
+@EpoxyModelClass(layout = R.layout.gk_tuijian_xzxfz_tdhy_sx_item)
 abstract class DCSXModel : EpoxyModelWithHolder<DCSXModel.TJTDHYSXViewHolder>() {
 
     /**
