@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 
-@EpoxyModelClass(layout = R.layout.khzlkjzl_sx_item_yaoyue)
+@EpoxyModelClass(layout = R.layout.gk_tuijian_xzxfz_filter_yaoyue_layout)
 abstract class SXItemYaoyueModel : EpoxyModelWithHolder<SXItemYaoyueModel.KHZLSXItemMoneyViewHolder>() {
 
     @EpoxyAttribute
