@@ -10,7 +10,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 
-@EpoxyModelClass(layout = R.layout.khzlkjzl_sx_item_money)
+@EpoxyModelClass(layout = R.layout.gk_tuijian_xzxfz_tdhy_sx_money_item)
 abstract class SXItemMoneyModel : EpoxyModelWithHolder<SXItemMoneyModel.KHZLSXItemMoneyViewHolder>() {
 
     @EpoxyAttribute
