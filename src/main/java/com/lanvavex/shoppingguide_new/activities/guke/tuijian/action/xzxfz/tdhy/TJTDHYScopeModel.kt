@@ -12,7 +12,7 @@ import com.airbnb.epoxy.EpoxyModelClass
 import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 
-@EpoxyModelClass(layout = R.layout.gk_tuijian_xzxfz_tdhy_section_item)
+@EpoxyModelClass(layout = R.layout.gk_tuijian_xzxfz_tdhy_sx_scope_item)
 abstract class TJTDHYScopeModel : EpoxyModelWithHolder<TJTDHYScopeModel.TJTDHYScopeViewHolder>() {
     @EpoxyAttribute
     lateinit var description: String
