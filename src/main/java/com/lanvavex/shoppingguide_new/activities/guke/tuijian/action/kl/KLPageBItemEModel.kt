@@ -9,7 +9,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.data.api.models.KLTJInfo
 
-@EpoxyModelClass(layout = R.layout.item_kl_pageb_e)
+@EpoxyModelClass(layout = R.layout.gk_tuijian_kl_page_b_item_e)
 abstract class KLPageBItemEModel : EpoxyModelWithHolder<KLPageBItemEModel.KLPageBItemEViewHolder>() {
     @EpoxyAttribute
     lateinit var info: KLTJInfo.AgeBean
