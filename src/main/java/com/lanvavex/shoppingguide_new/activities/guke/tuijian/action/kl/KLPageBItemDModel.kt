@@ -13,7 +13,7 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.data.api.models.KLTJInfo
 
-@EpoxyModelClass(layout = R.layout.item_kl_pageb_d)
+@EpoxyModelClass(layout = R.layout.gk_tuijian_kl_page_b_item_d)
 abstract class KLPageBItemDModel : EpoxyModelWithHolder<KLPageBItemDModel.KLPageBItemDViewHolder>() {
     @EpoxyAttribute
     lateinit var info: KLTJInfo
