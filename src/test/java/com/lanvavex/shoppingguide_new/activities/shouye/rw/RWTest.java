@@ -257,6 +257,7 @@ public class RWTest {
                         .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TASKID", taskid).putExtra("ARG_TYPE", 1));
         RecyclerView own = list(analysis, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageCFragment.class);
         assertTrue(shows(own, "本期(1结算周期) " + today, "达标", "查看所有排名", "销售额300.00"));
+        assertTrue(row(own, "layout_content") == null);
         row(own, "本期(1结算周期)").findViewById(R.id.layout_content).performClick();
         Activity ranking = SignedIn.next(analysis);
         SignedIn.idle(300);

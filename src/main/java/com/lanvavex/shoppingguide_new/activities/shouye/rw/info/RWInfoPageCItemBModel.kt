@@ -16,7 +16,7 @@ import com.lanvavex.shoppingguide_new.R
  * Visibility is set in every branch because Epoxy reuses holders. A view hidden for one model must
  * be shown again for the next.
  */
-@EpoxyModelClass(layout = R.layout.item_rw_info_page_c_model)
+@EpoxyModelClass(layout = R.layout.sy_rw_info_page_c_item_b)
 abstract class RWInfoPageCItemBModel : EpoxyModelWithHolder<RWInfoPageCItemBModel.ItemViewHolder>() {
 
     @EpoxyAttribute

@@ -316,7 +316,7 @@ public class RWInfoPageCItemBModel_ extends RWInfoPageCItemBModel implements Gen
 
   @Override
   protected int getDefaultLayout() {
-    return com.lanvavex.shoppingguide_new.R.layout.item_rw_info_page_c_model;
+    return com.lanvavex.shoppingguide_new.R.layout.sy_rw_info_page_c_item_b;
   }
 
   @Override
