@@ -321,6 +321,7 @@ public class RWTest {
                         .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_TASKID", taskid).putExtra("ARG_TYPE", 3));
         RecyclerView own = list(analysis, com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoPageCFragment.class);
         assertTrue(shows(own, "获得¥200.00, 100积分", "销售额300.00", "¥200"));
+        assertTrue(row(own, "layout_content") == null);
         assertTrue(row(own, "销售额50.00") == null);
         // (the issuer's analysis: the day's detail lines count his one receipt, and his own detail holds it with its reward)
         Activity issuer = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.rw.info.RWInfoActivity.class,

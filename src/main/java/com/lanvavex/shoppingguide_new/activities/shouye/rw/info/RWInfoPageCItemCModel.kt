@@ -11,10 +11,9 @@ import com.airbnb.epoxy.EpoxyModelWithHolder
 import com.lanvavex.shoppingguide_new.R
 
 /**
- * This model uses the same layout as the B and D item models, so that layout must contain the
- * tv_second_* and tv_layout_* ids looked up below.
+ * This model has its own layout, which holds the tv_second_* and tv_layout_* ids looked up below.
  */
-@EpoxyModelClass(layout = R.layout.item_rw_info_page_c_model)
+@EpoxyModelClass(layout = R.layout.sy_rw_info_page_c_item_c)
 abstract class RWInfoPageCItemCModel : EpoxyModelWithHolder<RWInfoPageCItemCModel.ItemViewHolder>() {
 
     @EpoxyAttribute

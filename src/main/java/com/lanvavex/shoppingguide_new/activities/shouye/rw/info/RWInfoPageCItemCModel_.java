@@ -219,7 +219,7 @@ public class RWInfoPageCItemCModel_ extends RWInfoPageCItemCModel implements Gen
 
   @Override
   protected int getDefaultLayout() {
-    return com.lanvavex.shoppingguide_new.R.layout.item_rw_info_page_c_model;
+    return com.lanvavex.shoppingguide_new.R.layout.sy_rw_info_page_c_item_c;
   }
 
   @Override
