@@ -326,7 +326,8 @@ public abstract class BaseWebViewActivity extends BaseActivity {
         mWebView.loadUrl(url);
     }
 
-    private boolean isSameOrigin(String url) {
+    /** Whether url is on the origin (scheme, host, port) of the first URL the screen loaded. */
+    protected boolean isSameOrigin(String url) {
         if (url == null || mStartUrl == null) return false;
         Uri page = Uri.parse(url);
         Uri start = Uri.parse(mStartUrl);

@@ -3,7 +3,6 @@ package com.lanvavex.shoppingguide_new.activities.other.webview
 import android.app.Activity
 import android.content.Intent
 import android.content.res.Configuration
-import android.net.Uri
 import android.os.Bundle
 import android.view.WindowManager
 import android.webkit.JavascriptInterface
@@ -104,12 +103,6 @@ class SPYWebActivity : BaseWebViewActivity(), SelectMutilImgDialog.SelectImageCa
             val enStr = encoder.encodeToString(bs)
             mWebView.loadUrl("javascript:$_callback('$enStr')")
         }
-    }
-
-    private fun isSameOrigin(url: String?): Boolean {
-        val current = Uri.parse(url ?: return false)
-        val start = Uri.parse(mUrl ?: return false)
-        return current.scheme == start.scheme && current.host == start.host && current.port == start.port
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
