@@ -105,6 +105,14 @@ public final class SignedIn {
         return view;
     }
 
+    /** Lays the list out in a short window (as with the keyboard up) and scrolls it down and back, so its rows are
+     *  recycled and bound again. */
+    public static void scrollDownAndBack(View list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 120);
+        for (int i = 0; i < 40; i++) list.scrollBy(0, i < 20 ? 60 : -60);
+    }
+
     /** The texts of the view and of all views inside it, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

@@ -592,9 +592,7 @@ public class GuKeFragmentTest {
                 com.lanvavex.shoppingguide_new.activities.main.guke.hyfc.GKFXHYFCFilterActivityStarter.getIntent(APP.INSTANCE, "C1001", "E01", new Date(), new Date(), "1", "S001", null));
         RecyclerView options = laidOut(filter.findViewById(R.id.recyclerView));
         ((EditText) options.findViewById(R.id.edt_min)).setText("100");
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 1080, 120);
-        for (int i = 0; i < 40; i++) options.scrollBy(0, i < 20 ? 60 : -60);
+        SignedIn.scrollDownAndBack(options);
         filter.findViewById(R.id.btn_qd).performClick();
         assertEquals(Integer.valueOf(100), com.lanvavex.shoppingguide_new.activities.main.guke.hyfc.GKFXHYFCFilterActivityStarter.getResultFilter(shadowOf(filter).getResultIntent()).getMinMoney());
     }

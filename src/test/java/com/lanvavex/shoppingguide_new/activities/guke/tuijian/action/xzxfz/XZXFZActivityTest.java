@@ -234,9 +234,7 @@ public class XZXFZActivityTest {
         ((android.widget.EditText) options.getChildAt(1).findViewById(R.id.edt_val_start)).setText("100");
         ((android.widget.EditText) options.getChildAt(3).findViewById(R.id.edt_val_start)).setText("30");
         ((android.widget.EditText) options.getChildAt(7).findViewById(R.id.edt_day_yaoyue)).setText("7");
-        options.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(120, View.MeasureSpec.EXACTLY));
-        options.layout(0, 0, 1080, 120);
-        for (int i = 0; i < 40; i++) options.scrollBy(0, i < 20 ? 60 : -60);
+        SignedIn.scrollDownAndBack(options);
         filter.findViewById(R.id.btn_qd).performClick();
         XZXFZYYEFilter picked = XZXFZYYESXActivityStarter.getResultFilter(org.robolectric.Shadows.shadowOf(filter).getResultIntent());
         assertEquals(Integer.valueOf(100), picked.getMinValue());
