@@ -194,6 +194,21 @@ public class SSPActivityTest {
         assertTrue(SignedIn.shows(laidOut(boards.get(0).getView()), "1.二号店"));
     }
 
+    /** The grab tab's 待收货 page, its view built again (as a pager does with a page out of reach), shows its orders in the new view. */
+    @Test
+    public void toReceivePageViewBuiltAgainShowsTheOrders() {
+        String today = new SimpleDateFormat("yyyy-MM-dd 00:00:00").format(new Date());
+        StubApp.server.seed("getSSPDDInfo", order("fbdate:'PD-7001',grabtype:'4',pferpoperaterid:'OP001',releasedate:'" + today + "'"));
+        SignedIn.user();
+        SSPActivity ssp = SignedIn.open(SSPActivity.class, new Intent(APP.INSTANCE, SSPActivity.class));
+        assertTrue(SignedIn.until(() -> grab(ssp).contains("待收货(1)")));
+        androidx.fragment.app.FragmentManager pages = ssp.getSupportFragmentManager().findFragmentByTag("A").getChildFragmentManager();
+        Fragment toReceive = pages.getFragments().stream().filter(f -> f instanceof SSPQDCFragment).findFirst().get();
+        pages.beginTransaction().detach(toReceive).commitNow();
+        pages.beginTransaction().attach(toReceive).commitNow();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(toReceive.getView()), "PD-7001")));
+    }
+
     /** The SSP screen's bottom tab of this index, once shown. */
     private static View page(SSPActivity ssp, int index, String tag) {
         List<View> tabs = new ArrayList<>();

@@ -41,13 +41,12 @@ import java.util.concurrent.TimeUnit
 class SSPQDAFragment : BaseViewModelFragment<SSPViewModel>() {
 
     /**
-     * These views are valid only after onCreateView. lazy caches the first lookup, so they keep
-     * pointing at the view found then.
+     * Set from each new view in onActivityCreated, so they must first be touched after that.
      */
-    private val mTvNotice by lazy { view!!.findViewById<TextView>(R.id.tv_notice) }
-    private val mViewLoad by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
-    private val mRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
-    private val mRecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
+    private lateinit var mTvNotice: TextView
+    private lateinit var mViewLoad: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: RecyclerView
 
     /**
      * -1 means unknown or failed, 0 means no setting enabled, 1 means some enabled and 2 means all
@@ -67,6 +66,10 @@ class SSPQDAFragment : BaseViewModelFragment<SSPViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mTvNotice = view!!.findViewById(R.id.tv_notice)
+        mViewLoad = view!!.findViewById(R.id.view_load)
+        mRefreshLayout = view!!.findViewById(R.id.refreshLayout)
+        mRecyclerView = view!!.findViewById(R.id.recyclerView)
         mRefreshLayout.setEnableLoadMore(false)
         SpaceItemDecoration(DensityUtils.dp2px(mContext, 8F).toInt()).let {
             it.setTopSpace(DensityUtils.dp2px(mContext, 8F).toInt())

@@ -34,9 +34,9 @@ import java.util.concurrent.TimeUnit
 
 class SSPQDBFragment : BaseViewModelFragment<SSPViewModel>() {
 
-    private val mViewLoad: LoadDataView by lazy { view!!.findViewById<LoadDataView>(R.id.view_load) }
-    private val mRefreshLayout: SmartRefreshLayout by lazy { view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout) }
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
+    private lateinit var mViewLoad: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: RecyclerView
     private val mDisposables = CompositeDisposable()
 
     override fun createModel(): SSPViewModel {
@@ -49,6 +49,9 @@ class SSPQDBFragment : BaseViewModelFragment<SSPViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mViewLoad = view!!.findViewById(R.id.view_load)
+        mRefreshLayout = view!!.findViewById(R.id.refreshLayout)
+        mRecyclerView = view!!.findViewById(R.id.recyclerView)
         val decoration = SpaceItemDecoration(DensityUtils.dp2px(mContext, 8f).toInt())
         decoration.topSpace = DensityUtils.dp2px(mContext, 8f).toInt()
         mRecyclerView.addItemDecoration(decoration)

@@ -31,18 +31,11 @@ import kotlin.text.toLongOrNull
 class SSPQDCFragment : BaseViewModelFragment<SSPViewModel>() {
 
     /**
-     * These lookups use requireView, so they throw if first used before onCreateView has returned
-     * a view.
+     * Set from each new view in onActivityCreated, so they throw if first used before that.
      */
-    private val mViewLoad: LoadDataView by lazy {
-        requireView().findViewById<LoadDataView>(R.id.view_load)
-    }
-    private val mRefreshLayout: SmartRefreshLayout by lazy {
-        requireView().findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-    }
-    private val mRecyclerView: RecyclerView by lazy {
-        requireView().findViewById<RecyclerView>(R.id.recyclerView)
-    }
+    private lateinit var mViewLoad: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: RecyclerView
 
     override fun createModel(): SSPViewModel {
         return newViewModel(SSPViewModel::class.java)
@@ -58,6 +51,9 @@ class SSPQDCFragment : BaseViewModelFragment<SSPViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mViewLoad = requireView().findViewById(R.id.view_load)
+        mRefreshLayout = requireView().findViewById(R.id.refreshLayout)
+        mRecyclerView = requireView().findViewById(R.id.recyclerView)
         val decoration = SpaceItemDecoration(DensityUtils.dp2px(mContext, 8f).toInt())
         decoration.setTopSpace(DensityUtils.dp2px(mContext, 8f).toInt())
         mRecyclerView.addItemDecoration(decoration)

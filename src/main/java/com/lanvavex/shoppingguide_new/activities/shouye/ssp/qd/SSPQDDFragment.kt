@@ -43,6 +43,9 @@ class SSPQDDFragment : BaseViewModelFragment<SSPViewModel>() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        mViewLoad = view!!.findViewById(R.id.view_load)
+        mRefreshLayout = view!!.findViewById(R.id.refreshLayout)
+        mRecyclerView = view!!.findViewById(R.id.recyclerView)
         // 8 dp converted to pixels is used as both the gap between items and the space above the
         // first one.
         DensityUtils.dp2px(mContext, 8f).toInt().let {
@@ -152,18 +155,11 @@ class SSPQDDFragment : BaseViewModelFragment<SSPViewModel>() {
     }
 
     /**
-     * These views can only be read after onCreateView, because view!! throws before the view
-     * exists.
+     * Set from each new view in onActivityCreated, so they can only be read after that.
      */
-    private val mViewLoad: LoadDataView by lazy {
-        view!!.findViewById<LoadDataView>(R.id.view_load)
-    }
-    private val mRefreshLayout: SmartRefreshLayout by lazy {
-        view!!.findViewById<SmartRefreshLayout>(R.id.refreshLayout)
-    }
-    private val mRecyclerView: RecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recyclerView)
-    }
+    private lateinit var mViewLoad: LoadDataView
+    private lateinit var mRefreshLayout: SmartRefreshLayout
+    private lateinit var mRecyclerView: RecyclerView
 
     inner class QDAdapter(val mDataDetail: ArrayList<SSPQDFinish>) :
         RecyclerView.Adapter<SSPItemViewHolder>() {
