@@ -25,6 +25,9 @@ import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.RSDAActivity;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.diancang.DiancangActivity;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.diancang.DiancangAddActivity;
 import com.lanvavex.shoppingguide_new.activities.main.MainActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.rsbg.RSBGActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.rsbg.RSBGActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.rsbg.RSBGPageCFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -263,6 +266,27 @@ public class TongXunLuActivityTest {
         Activity reopened = SignedIn.open(RSDAActivity.class, intent);
         assertTrue(SignedIn.until(() -> reopened.findViewById(R.id.tv_tc) != null
                 && "window displays".equals(((TextView) reopened.findViewById(R.id.tv_tc)).getText().toString())));
+    }
+
+    /** 人事报告's 履历信息 in editing: the birthday confirmed (确定) in its picker is the birthday shown. */
+    @Test
+    public void birthdayConfirmedInTheHrReportIsShown() {
+        SignedIn.user();
+        Activity report = SignedIn.open(RSBGActivity.class, RSBGActivityStarter.getIntent(APP.INSTANCE, "10001", "C1001", "Stand-in Retail Co."));
+        ((androidx.viewpager2.widget.ViewPager2) report.findViewById(R.id.viewPager)).setCurrentItem(2, false);
+        SignedIn.idle(500);
+        org.robolectric.Shadows.shadowOf(report).clickMenuItem(R.id.action_edit);
+        SignedIn.idle(300);
+        Fragment page = ((FragmentActivity) report).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof RSBGPageCFragment).findFirst().get();
+        RecyclerView rows = page.requireView().findViewById(R.id.recyclerView);
+        rowShowing(rows, "生日").performClick();
+        android.app.Dialog picker = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.tv_finish).performClick();
+        SignedIn.idle(300);
+        java.util.Calendar opened = java.util.Calendar.getInstance(); // none stored: the picker opens 20 years back
+        opened.add(java.util.Calendar.YEAR, -20);
+        String picked = new java.text.SimpleDateFormat("yyyy-MM-dd").format(opened.getTime());
+        assertTrue(SignedIn.until(() -> !picker.isShowing() && SignedIn.shows(laidOut(rows), picked)));
     }
 
     @Test

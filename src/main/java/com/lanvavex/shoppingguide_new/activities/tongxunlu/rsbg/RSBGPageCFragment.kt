@@ -250,7 +250,7 @@ class RSBGPageCFragment : CommonFragment<RSBGViewModel, LayoutEpoxyrecyclerBindi
             .setDate(instance)
             .setRangDate(start, end)
             .setLunarCalendar(mViewModel.data.value?.basic?.birthdaytype == "lunar")
-            .setLayoutRes(R.layout.layout_pickerview_custom_lunar) { v -> }
+            .setLayoutRes(R.layout.layout_pickerview_custom_lunar, LunarPickerListener(this))
             .setType(booleanArrayOf(true, true, true, false, false, false))
             .isCenterLabel(false)
             .build()
