@@ -36,6 +36,8 @@ import com.lanvavex.shoppingguide_new.activities.wode.jfz.jlxm.JLXMActivityStart
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZSettingActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXActivity;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXPageAFragment;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXPageBFragment;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivityStarter;
@@ -375,6 +377,21 @@ public class PageWoFragmentTest {
         SignedIn.idle(1000);
         Activity again = SignedIn.open(JFZXMLXActivity.class, types.getIntent());
         assertEquals("Attitude", ((TextView) row(assessed(again), 1).findViewById(R.id.tv_type)).getText().toString());
+    }
+
+    /** 项目类型's 基础积分 page, its view built again (as a pager does with a page out of reach), lists the back office's base items in the new view. */
+    @Test
+    public void baseProjectTypesPageViewBuiltAgainListsTheItems() {
+        StubApp.server.seed("getJFSettingList", SignedIn.json("{companyId:'C1001',list:[{projectcode:'JC01',projectname:'Attendance',childprojectcode:'JC01A',childprojectname:'On time'}]}"));
+        StubApp.server.seed("getJFZJLXMChild", SignedIn.json("{clientcode:'C1001',projectcode:'JC01',projectname:'Attendance',childprojectcode:'JC01A',childprojectname:'On time'}"));
+        SignedIn.user();
+        Activity types = SignedIn.open(JFZXMLXActivity.class, JFZXMLXActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        RecyclerView rows = pageRows(types, JFZXMLXPageAFragment.class, 0);
+        androidx.fragment.app.Fragment base = androidx.fragment.app.FragmentManager.findFragment(rows);
+        androidx.fragment.app.FragmentManager pages = base.getParentFragmentManager();
+        pages.beginTransaction().detach(base).commitNow();
+        pages.beginTransaction().attach(base).commitNow();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(base.requireView()), "On time")));
     }
 
     /** The rows of 项目类型's 考核积分 page (the projects, each with its child projects), once shown. */

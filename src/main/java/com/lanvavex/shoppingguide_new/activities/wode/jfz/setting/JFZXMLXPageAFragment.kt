@@ -19,11 +19,9 @@ class JFZXMLXPageAFragment : BaseFragment() {
 
     internal val mStarter by lazy { JFZXMLXPageAFragmentStarter(this) }
 
-    private val mRecyclerView by lazy {
-        // Dereferences view, so the first read must come after onCreateView. The lazy keeps that
-        // first RecyclerView.
-        view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
-    }
+    // Dereferences view, so a read must come after onCreateView. Each read looks up the current
+    // view's RecyclerView.
+    private val mRecyclerView: EpoxyRecyclerView get() = view!!.findViewById<EpoxyRecyclerView>(R.id.recyclerView)
 
     private val mController = XMController()
 
