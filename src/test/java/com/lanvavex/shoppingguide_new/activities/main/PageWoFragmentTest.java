@@ -41,6 +41,7 @@ import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXPageAFr
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXPageBFragment;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.JFZXMLXSelectActivityStarter;
+import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.PageJCJF;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.setting.PageKHJF;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivity;
 import com.lanvavex.shoppingguide_new.activities.wode.jfz.sqjf.SqjfActivityStarter;
@@ -392,6 +393,18 @@ public class PageWoFragmentTest {
         pages.beginTransaction().detach(base).commitNow();
         pages.beginTransaction().attach(base).commitNow();
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(base.requireView()), "On time")));
+    }
+
+    /** 积分设置's 基础积分 page, its view built again (as a pager does with a page out of reach), still offers 添加新项目 in the new view. */
+    @Test
+    public void basicPointsPageViewBuiltAgainOffersToAdd() {
+        SignedIn.user();
+        Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
+        androidx.fragment.app.Fragment basic = androidx.fragment.app.FragmentManager.findFragment(pageRows(settings, PageJCJF.class, 0));
+        androidx.fragment.app.FragmentManager pages = basic.getParentFragmentManager();
+        pages.beginTransaction().detach(basic).commitNow();
+        pages.beginTransaction().attach(basic).commitNow();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(basic.requireView()), "添加新项目")));
     }
 
     /** The rows of 项目类型's 考核积分 page (the projects, each with its child projects), once shown. */

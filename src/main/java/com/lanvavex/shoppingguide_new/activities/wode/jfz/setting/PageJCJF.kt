@@ -16,9 +16,7 @@ class PageJCJF : BaseFragment() {
     /**
      * Valid only after onCreateView has returned a view; view!! throws before that.
      */
-    private val mRecyclerView: RecyclerView by lazy {
-        view!!.findViewById<RecyclerView>(R.id.recyclerView)
-    }
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
 
     /**
      * Arguments must come from newInstance; a missing key throws on first access.

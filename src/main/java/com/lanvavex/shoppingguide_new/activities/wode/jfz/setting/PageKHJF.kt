@@ -15,7 +15,7 @@ class PageKHJF : BaseFragment() {
     /**
      * Valid only after onCreateView has returned a view; first used in onActivityCreated.
      */
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
 
     /**
      * Both arguments must be set through newInstance; a missing one throws on first access.

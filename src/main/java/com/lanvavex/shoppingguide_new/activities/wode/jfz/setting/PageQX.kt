@@ -19,7 +19,7 @@ class PageQX : BaseFragment() {
      * Reading this before onCreateView returns makes view!! throw. It is first read in
      * onActivityCreated, after the layout exists.
      */
-    private val mRecyclerView: RecyclerView by lazy { view!!.findViewById<RecyclerView>(R.id.recyclerView) }
+    private val mRecyclerView: RecyclerView get() = view!!.findViewById<RecyclerView>(R.id.recyclerView)
 
     /**
      * These lazy reads throw if the fragment was created without newInstance arguments. They run
