@@ -21,7 +21,7 @@ internal class ChatAdapterBindDynamicClickConsumeDetail(private val fragment: Ch
     override fun invoke(view: View) {
         val b = TypeVipIdustry.BEAUTY.toString() == fragment.dataRepository.loginUser.czyList.firstOrNull {
             it.examplecode == fragment.mViewModel.exampleCode && it.clientcode == fragment.mViewModel.companyId
-        } ?: ""
+        }?.industry ?: ""
         val gukeRequestInfo = GukeRequestInfo(b, fragment.mViewModel.companyId,
                 vipcode, fragment.mViewModel.exampleCode)
         // The cast throws if mActivity is not an Activity. Missing details send empty deptcode and

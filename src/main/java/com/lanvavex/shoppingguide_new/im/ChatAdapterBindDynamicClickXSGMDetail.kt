@@ -17,7 +17,7 @@ internal class ChatAdapterBindDynamicClickXSGMDetail(private val fragment: ChatL
         // against an empty string.
         val b = TypeVipIdustry.BEAUTY.toString() == fragment.dataRepository.loginUser.czyList.firstOrNull {
             it.examplecode == fragment.mViewModel.exampleCode && it.clientcode == fragment.mViewModel.companyId
-        } ?: ""
+        }?.industry ?: ""
         // A missing details block sends an empty tid. A missing wxappid or wxexamplecode also goes
         // as an empty string.
         VipinfoNewXSGMActivityStarter.startActivity(fragment, fragment.mViewModel.companyId,
