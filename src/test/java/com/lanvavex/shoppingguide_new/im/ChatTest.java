@@ -170,6 +170,20 @@ public class ChatTest {
         assertTrue(url.startsWith(StubApp.server.baseUrl() + "files/"));
     }
 
+    /** A web page shared in a colleague chat goes out as a link with its address, title and description. */
+    @Test
+    public void webPageSharedWithAColleagueGoesOutAsALink() {
+        signInWithColleague("10006", "Colleague Six");
+        startChatServices();
+        TongShiChatActivity chat = openChat("10006");
+        chat.sendWeb("http://shop.example/spring", "http://img/spring.png", "Spring sale", "Twenty off", 40, 30);
+        assertTrue(SignedIn.until(() -> !sentTo("10006").isEmpty()));
+        JsonObject link = sentTo("10006").get(0).getAsJsonObject("msg").getAsJsonObject("msg");
+        assertEquals("link", link.get("type").getAsString());
+        assertEquals(Arrays.asList("http://shop.example/spring", "Spring sale", "Twenty off"), Arrays.asList(
+                link.get("linkpath").getAsString(), link.get("title").getAsString(), link.get("subtitle").getAsString()));
+    }
+
     @Test
     public void unreadCountGrowsPerMessageAndClearsWhenTheChatIsLeft() {
         signInWithColleague("10004", "Colleague Four");

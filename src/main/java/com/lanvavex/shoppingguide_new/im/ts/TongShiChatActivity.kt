@@ -31,6 +31,7 @@ import java.io.File
 import java.util.Date
 import me.majiajie.im.map.MapLocationInfo
 import me.majiajie.im.models.ImageContent
+import me.majiajie.im.models.LinkContent
 import me.majiajie.im.models.LocationContent
 import me.majiajie.im.models.TextContent
 import me.majiajie.im.models.VideoContent
@@ -273,8 +274,15 @@ class TongShiChatActivity : BaseChatActivity() {
         val observable = Single.create<TongShiMessageEntity> {
             val message = createBaseSendMessageModel().apply {
                 onlyLocalSource = false
-                msgType = MessageType.IMAGE
-                content = Gson().toJson(ImageContent(imageUrl, "", imageWidth.toDouble(), imageHeight.toDouble()))
+                msgType = MessageType.LINK
+                content = Gson().toJson(LinkContent().also { link ->
+                    link.title = title
+                    link.subtitle = description
+                    link.linkimg = imageUrl
+                    link.linklogo = ""
+                    link.linkfrom = ""
+                    link.linkpath = webUrl
+                })
             }
             it.onSuccess(message)
         }
