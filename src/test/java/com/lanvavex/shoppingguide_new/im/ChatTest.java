@@ -478,6 +478,25 @@ public class ChatTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(page), "Share and win")));
     }
 
+    /** A distribution campaign of the official account (auth type wx) picked after a mini program offers its share-link button. */
+    @Test
+    public void distributionCampaignOfAnOfficialAccountPickedOffersItsLink() {
+        StubApp.server.seed("getWXClientList", SignedIn.json("{appid:'wxfx8',wxexamplecode:'WX18',auth_type:'1',nick_name:'Mini Shop',clientcode:'C1001'}"),
+                SignedIn.json("{appid:'wxfx9',wxexamplecode:'WX19',auth_type:'wx',nick_name:'Shop Account',clientcode:'C1001'}"));
+        StubApp.server.seed("getFenXiaoHDList", SignedIn.json("{disid:'D71',title:'Sell and earn',wxAppid:'wxfx9',enddate:'2099/12/31 23:59:59'}"));
+        SignedIn.user();
+        Activity screen = SignedIn.open(com.lanvavex.shoppingguide_new.im.vipavtion.fxhd.ChatFXHDActivity.class, new Intent(APP.INSTANCE,
+                com.lanvavex.shoppingguide_new.im.vipavtion.fxhd.ChatFXHDActivity.class).putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_EXAMPLE_CODE", "E01"));
+        androidx.viewpager.widget.ViewPager pages = screen.findViewById(R.id.viewPager);
+        assertTrue(SignedIn.until(() -> pages.getAdapter() != null && pages.getVisibility() == View.VISIBLE));
+        View page = ((androidx.fragment.app.FragmentPagerAdapter) pages.getAdapter()).getItem(1).getView();
+        assertTrue(SignedIn.until(() -> page.findViewById(R.id.layout_reload).isShown()));
+        screen.findViewById(R.id.btn_pingtai).performClick();
+        SignedIn.laidOut((RecyclerView) screen.findViewById(R.id.recycler_logo)).getChildAt(1).performClick();
+        assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(page), "Sell and earn")));
+        assertEquals(View.VISIBLE, ((RecyclerView) page.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.btn_fxlj).getVisibility());
+    }
+
     /** Opens the recharge cards and taps the first one's 分享海报: the description screen. */
     private static Activity shareRechargeCard() {
         Activity cards = SignedIn.open(com.lanvavex.shoppingguide_new.im.vipavtion.czhd.ChatCZHDActivity.class,

@@ -74,12 +74,12 @@ class FXHDPageFragment : BaseFragment() {
     }
 
     fun loadData(wxexamplecode : String ,wxappId : String ,auth_type : String) {
-        // Without a view the lazy lookups below would throw, so the parameters are kept for
-        // onActivityCreated to use and nothing is fetched yet.
+        // The parameters are kept for the adapter's auth check and the reload. Without a view the
+        // lazy lookups below would throw, so onActivityCreated uses them and nothing is fetched yet.
+        mWxappId = wxappId
+        mWxexampleCode = wxexamplecode
+        mWxAuthType = auth_type
         if (view == null) {
-            mWxappId = wxappId
-            mWxexampleCode = wxexamplecode
-            mWxAuthType = auth_type
             return
         }
         mViewLoad.showLoad()
