@@ -1187,6 +1187,32 @@ public class ShenPiTest {
         assertTrue(meShows("拥有1张欠条"));
     }
 
+    /** The 形成欠条 opinion: its approval carries the repayment date picked there, so the reimbursement is an IOU due then. */
+    @Test
+    public void iouOpinionSendsItsRepaymentDate() {
+        Activity form = reimbursementToMe("36.00", "文具");
+        ((android.widget.CompoundButton) form.findViewById(R.id.check_cxqt)).setChecked(false);
+        form.findViewById(R.id.btn_submit).performClick();
+        assertTrue(SignedIn.until(form::isFinishing));
+        List<JsonObject> saved = StubApp.server.records("shenpi/baoxiao");
+        JsonObject request = saved.get(saved.size() - 1);
+        com.lanvavex.shoppingguide_new.data.bean.ShenpiArgs args = new com.lanvavex.shoppingguide_new.data.bean.ShenpiArgs();
+        args.setClientcode("C1001");
+        args.setApproverid(request.get("id").getAsString());
+        args.setAccountproperty("个人");
+        args.setAccountname("Test Guide");
+        args.setApproverName("Test Guide");
+        Activity opinion = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.opinion.OpinionXCQTActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.opinion.OpinionXCQTActivityStarter.getIntent(APP.INSTANCE, new java.util.ArrayList<>(), "同意", new java.util.ArrayList<>(), args));
+        opinion.findViewById(R.id.btn_select_date).performClick();
+        withText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        String due = shownText(opinion, R.id.tv_date);
+        opinion.findViewById(R.id.btn_confirm).performClick();
+        assertTrue(SignedIn.until(opinion::isFinishing));
+        assertEquals(due, request.get("returndate").getAsString());
+        assertEquals("1", request.get("isious").getAsString());
+    }
+
     /** A payee and approvers: the user's own account, he the approver and the cashier. */
     private static final String TO_ME = "accountnumber:'6222000011112222',accountname:'Test Guide',accountbank:'Bank',accounttype:'personnel',"
             + "accountproperty:'个人',lockflag:'0',approverflag:'0',authorizerflag:'0',verify:[{operaterid:'10001',operatername:'Test Guide'}],"

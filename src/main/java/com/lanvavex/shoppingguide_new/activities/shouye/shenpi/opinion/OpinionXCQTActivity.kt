@@ -11,6 +11,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import com.lanvavex.shoppingguide_new.R
 import com.lanvavex.shoppingguide_new.activities.BaseActivity
 import com.lanvavex.shoppingguide_new.data.TypeSource
+import com.lanvavex.shoppingguide_new.data.api.models.CommitSPQT
 import com.lanvavex.shoppingguide_new.data.api.models.UploadFileResult
 import com.lanvavex.shoppingguide_new.data.bean.SHR
 import com.lanvavex.shoppingguide_new.databinding.SyShenpiOpinionXcqtActivityBinding
@@ -170,7 +171,7 @@ class OpinionXCQTActivity : BaseActivity() {
             null,
             null,
             null,
-            null,
+            CommitSPQT(true, mBinding.tvDate.text.toString()),
             newSingleObserver("shenPi", {
                 hideLoading()
                 // Lets the caller know the approval went through before this screen closes.
