@@ -146,7 +146,7 @@ abstract class SPZDYImageModel : EpoxyModelWithHolder<SPZDYImageModel.SPZDYImage
                     // Uses layoutPosition at click time rather than the bound position, since
                     // earlier removals shift later items.
                     list.removeAt(holder.layoutPosition)
-                    notifyItemRemoved(holder.layoutPosition)
+                    notifyDataSetChanged()
                 }
             }
         }
