@@ -62,12 +62,12 @@ public class ByteUtils {
      * @return Byte数组
      */
     public static byte[] hexToBytes(String hexString) {
-        // 用于构建字节数组
-        byte[] resultBytes = new byte[hexString.length() / 2];
         // Empty input gives null, not an empty array.
         if (hexString == null || hexString.equals("")) {
             return null;
         }
+        // 用于构建字节数组
+        byte[] resultBytes = new byte[hexString.length() / 2];
         // hexNibble only knows upper-case digits.
         String hex = hexString.toUpperCase();
         final int len = hex.length() / 2;
