@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.lanvavex.shoppingguide_new.data.api.YiShanApiInterceptor;
 import com.lanvavex.shoppingguide_new.data.db.entity.UserInfoEntity;
+import com.lanvavex.shoppingguide_new.data.db.entity.VVipTypeGroupEntity;
 import com.lanvavex.shoppingguide_new.data.utils.ESignUtils;
 
 import org.junit.After;
@@ -23,6 +24,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import okhttp3.FormBody;
@@ -68,6 +70,25 @@ public class EDataBaseTest {
         db.userInfoDao().insert(user("8", true, 1));
         assertEquals("8", db.userInfoDao().getLoginUserId());
         assertEquals("7", db.userInfoDao().getLastLoginUser().getId());
+    }
+
+    @Test
+    public void memberTypeGroupsComeBackByCode() {
+        db.userInfoDao().insert(user("8", true, 1));
+        List<VVipTypeGroupEntity> groups = new ArrayList<>();
+        for (String code : new String[]{"02", "01"}) {
+            VVipTypeGroupEntity g = new VVipTypeGroupEntity();
+            g.setTypecode(code);
+            g.setName("Type " + code);
+            g.setUserEntityId("8");
+            g.setCompanyId("C1001");
+            g.setExamplecode("E01");
+            groups.add(g);
+        }
+        db.vVipTypeGroupDao().insert(groups);
+        List<VVipTypeGroupEntity> read = db.vVipTypeGroupDao().getAllList("C1001", "E01");
+        assertEquals("01", read.get(0).getTypecode());
+        assertEquals("02", read.get(1).getTypecode());
     }
 
     @Test

@@ -199,7 +199,7 @@ public final class VVipTypeGroupDao_Impl implements VVipTypeGroupDao {
 
   @Override
   public List<VVipTypeGroupEntity> getAllList(final String companyId, final String examplecode) {
-    final String _sql = "SELECT * FROM VVipTypeGroupEntity WHERE companyId=? AND examplecode=? AND userEntityId=(SELECT id FROM UserInfoEntity WHERE isLogin='1' LIMIT 1)";
+    final String _sql = "SELECT * FROM VVipTypeGroupEntity WHERE companyId=? AND examplecode=? AND userEntityId=(SELECT id FROM UserInfoEntity WHERE isLogin='1' LIMIT 1) ORDER BY typecode ASC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     if (companyId == null) {
