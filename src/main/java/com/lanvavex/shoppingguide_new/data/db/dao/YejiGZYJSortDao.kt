@@ -26,7 +26,7 @@ interface YejiGZYJSortDao {
 
     // nearest enabled entry ordered before the given sort position
     @Query("select * from t_yeji_gzyj_sort where ordernumber < :sort and status=1 order by ordernumber desc limit 1")
-    fun getPrevInfo(sort: Int): YejiGZYJSortEntity
+    fun getPrevInfo(sort: Int): YejiGZYJSortEntity?
 
     /**
      * The keyreport column is matched against reportkeys, and only status=1 rows count. Returns
