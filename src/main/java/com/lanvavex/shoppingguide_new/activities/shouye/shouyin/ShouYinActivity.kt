@@ -33,8 +33,13 @@ class ShouYinActivity : BaseMvpActivity<ShouYinContract.Presenter, ShouYinFragme
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        // A reused instance starts a fresh order instead of keeping the previous one.
+        // A reused instance starts a fresh order instead of keeping the previous one, for the
+        // operator of the new intent: the presenter is made again on it and loads its cashier on
+        // resume.
+        mStarter.onNewIntent(intent)
         mPresenter.clearData()
+        mPresenter = createPresenter(mView)
+        mView.setPresenter(mPresenter)
     }
 
     override fun createView(): ShouYinFragment {

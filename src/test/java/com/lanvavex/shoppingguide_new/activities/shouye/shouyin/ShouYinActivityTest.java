@@ -42,6 +42,7 @@ import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.queren.QueRenEdi
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.queren.QueRenSelectAddressActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.searchware.SelectWareActivity;
 import com.lanvavex.shoppingguide_new.activities.shouye.shouyin.tidan.TiDanActivity;
+import com.lanvavex.shoppingguide_new.data.api.models.CZYInfo;
 import com.lanvavex.shoppingguide_new.data.api.models.PayResult;
 import com.lanvavex.shoppingguide_new.data.bean.VipCard;
 
@@ -55,7 +56,9 @@ import java.util.Locale;
 
 import javax.imageio.ImageIO;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -159,6 +162,33 @@ public class ShouYinActivityTest {
         ShouYinActivity pos = SignedIn.next(picker);
         assertNotNull("the picker opens the cashier", pos);
         return pos;
+    }
+
+    @Test
+    public void tillReopenedForAnotherOperatorWorksForHim() {
+        SignedIn.user();
+        StubApp.server.seed("getCashier", cashier());
+        ActivityController<ShouYinActivity> till = Robolectric.buildActivity(ShouYinActivity.class,
+                ShouYinActivityStarter.getIntent(APP.INSTANCE, operator("OP001", "Test Guide", "S001"))).setup();
+        SignedIn.idle(1000);
+        // Started again, onto this till, for the operator of the company's second store (paused, handed the intent, resumed).
+        till.pause().newIntent(ShouYinActivityStarter.getIntent(APP.INSTANCE, operator("OP002", "Second Guide", "S002"))).resume();
+        SignedIn.idle(1000);
+        ShouYinActivity pos = till.get();
+        assertEquals("Second Guide", ((TextView) pos.findViewById(R.id.tv_daogou)).getText().toString());
+        while (shadowOf(pos).getNextStartedActivityForResult() != null) ;
+        shadowOf(pos).clickMenuItem(R.id.action_printer);
+        assertEquals("S002", shadowOf(pos).getNextStartedActivityForResult().intent.getStringExtra("ARG_ERPDEPTCODE"));
+    }
+
+    private static CZYInfo operator(String id, String name, String store) {
+        CZYInfo czy = new CZYInfo();
+        czy.setClientcode("C1001");
+        czy.setExamplecode("E01");
+        czy.setErpoperaterid(id);
+        czy.setErpopername(name);
+        czy.setStorehouseid(store);
+        return czy;
     }
 
     @Test
