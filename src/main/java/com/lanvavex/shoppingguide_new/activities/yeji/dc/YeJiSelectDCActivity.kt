@@ -343,7 +343,8 @@ class YeJiSelectDCActivity : BaseActivity() {
                             mCustomGroupList.add(group2)
                         }
 
-                        // This adds to mSelectedDC without clearing it first.
+                        // The saved selection is applied afresh, so a reload does not add it twice.
+                        mSelectedDC.clear()
                         mSelectedDC.addAll(list.filter {
                             // Matching ignores case because both sides are lowercased. Shops whose
                             // id is in the saved list start out selected.

@@ -215,7 +215,9 @@ class YeJiSelectJGActivity : BaseActivity() {
                         mDcList.clear()
                         mDcList.addAll(t)
 
-                        // Organisations whose code was saved earlier start out selected.
+                        // Organisations whose code was saved earlier start out selected, once
+                        // also when the list is loaded again.
+                        mSelectedDC.clear()
                         mSelectedDC.addAll(t.filter {
                             it.crewcode.lowercase() in mLocalSelectedJG
                         })

@@ -186,6 +186,66 @@ public class YeJiPageBFragmentTest {
         assertEquals(offices, new java.util.TreeSet<>(java.util.Arrays.asList(shadowOf(orgs).getResultIntent().getStringExtra("RESULT_CODE").split(","))));
     }
 
+    /** The store filter reloaded (重新加载, as after its group list failed) counts the saved store once. */
+    @Test
+    public void storePickedIsCountedOnceAfterTheFilterReloads() {
+        SignedIn.user();
+        seedReports();
+        NewYeJiWebActivity report = openReportScreen(2);
+        shadowOf(report).clickMenuItem(R.id.action_sxdc);
+        SignedIn.idle(300);
+        android.app.Activity stores = SignedIn.next(report);
+        SwipeMenuRecyclerView list = stores.findViewById(R.id.swipe_recycler);
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(list)).contains("[S002]Stand-in Store 2")));
+        row(list, "[S002]Stand-in Store 2").performClick();
+        stores.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(stores::isFinishing));
+        shadowOf(report).clickMenuItem(R.id.action_sxdc);
+        SignedIn.idle(300);
+        android.app.Activity again = SignedIn.next(report);
+        android.widget.TextView done = again.findViewById(R.id.btn_done);
+        assertTrue(SignedIn.until(() -> "确定(1)".equals(done.getText().toString())));
+        again.findViewById(R.id.btn_reload).performClick();
+        SignedIn.idle(1000);
+        assertEquals("确定(1)", done.getText().toString());
+    }
+
+    /** The org filter reloaded (重新加载, as after its group list failed) ticks the saved organisation once: one tap
+     *  unticks it. */
+    @Test
+    public void orgUntickedAfterAReloadIsNotReturned() {
+        SignedIn.user();
+        seedReports();
+        made(directory(), CreateJiGouActivity.class, "West office");
+        NewYeJiWebActivity report = openReportScreen(3);
+        android.app.Activity orgs = orgFilter(report);
+        tapWestOffice(orgs);
+        orgs.findViewById(R.id.btn_done).performClick();
+        assertTrue(SignedIn.until(orgs::isFinishing));
+        android.app.Activity again = orgFilter(report);
+        again.findViewById(R.id.btn_reload).performClick();
+        SignedIn.idle(1000);
+        tapWestOffice(again);
+        again.findViewById(R.id.btn_done).performClick();
+        assertEquals("请选择机构", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(again.isFinishing());
+    }
+
+    /** Opens the report's org filter and waits for its organisations. */
+    private static android.app.Activity orgFilter(NewYeJiWebActivity report) {
+        shadowOf(report).clickMenuItem(R.id.action_sxjg);
+        SignedIn.idle(300);
+        android.app.Activity orgs = SignedIn.next(report);
+        SwipeMenuRecyclerView list = orgs.findViewById(R.id.swipe_recycler);
+        assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(list)).toString().contains("West office")));
+        return orgs;
+    }
+
+    private static void tapWestOffice(android.app.Activity orgs) {
+        RecyclerView list = SignedIn.laidOut(orgs.<RecyclerView>findViewById(R.id.swipe_recycler));
+        for (int i = 0; i < list.getChildCount(); i++) if (texts(list.getChildAt(i)).toString().contains("West office")) list.getChildAt(i).performClick();
+    }
+
     @Test
     public void storeGroupsMadeFromTheReportStoreFilterAreListedAndDeletingOneLeavesTheOther() {
         SignedIn.user();
