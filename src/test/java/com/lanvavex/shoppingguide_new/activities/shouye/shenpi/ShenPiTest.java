@@ -1537,6 +1537,21 @@ public class ShenPiTest {
     }
 
 
+    /** A title typed in a single-choice widget's designer shows in its preview and is saved with the widget. */
+    @Test
+    public void singleChoiceWidgetKeepsItsTypedTitle() {
+        Activity edit = SignedIn.open(com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create.SPZDYEditViewActivity.class,
+                com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create.SPZDYEditViewActivityStarter.getIntent(APP.INSTANCE,
+                        widget("{type:'single',android_view_id:'w1',choose:['红','蓝']}"), "C1001", true));
+        RecyclerView rows = SignedIn.laidOut(edit.findViewById(R.id.recyclerView));
+        ((android.widget.TextView) ((android.view.View) withText(rows, "标题").getParent()).findViewById(R.id.edit_text)).setText("颜色");
+        SignedIn.idle(100);
+        assertTrue(SignedIn.shows(SignedIn.laidOut(rows).getChildAt(1), "颜色"));
+        edit.findViewById(R.id.btn_done).performClick();
+        assertEquals("颜色", com.lanvavex.shoppingguide_new.activities.shouye.shenpi.zdy.create
+                .SPZDYEditViewActivityStarter.getResultInfo(shadowOf(edit).getResultIntent()).getTitle());
+    }
+
     /** A start time picked in an hours-and-minutes range ending at 23:59 is taken and sent. */
     @Test
     public void timeRangeTakesAStartBeforeItsEnd() {

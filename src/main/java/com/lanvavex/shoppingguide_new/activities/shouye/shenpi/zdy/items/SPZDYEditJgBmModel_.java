@@ -224,7 +224,7 @@ public class SPZDYEditJgBmModel_ extends SPZDYEditJgBmModel implements Generated
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if (data != null ? !data.equals(that.data) : that.data != null) {
+    if ((data == null) != (that.data == null)) {
       return false;
     }
     return true;
@@ -237,7 +237,7 @@ public class SPZDYEditJgBmModel_ extends SPZDYEditJgBmModel implements Generated
     result = 31 * result + (onModelUnboundListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
-    result = 31 * result + (data != null ? data.hashCode() : 0);
+    result = 31 * result + (data != null ? 1 : 0);
     return result;
   }
 

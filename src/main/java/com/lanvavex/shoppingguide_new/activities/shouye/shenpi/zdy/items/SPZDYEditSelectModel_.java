@@ -275,7 +275,7 @@ public class SPZDYEditSelectModel_ extends SPZDYEditSelectModel implements Gener
     if ((onModelVisibilityChangedListener_epoxyGeneratedModel == null) != (that.onModelVisibilityChangedListener_epoxyGeneratedModel == null)) {
       return false;
     }
-    if (data != null ? !data.equals(that.data) : that.data != null) {
+    if ((data == null) != (that.data == null)) {
       return false;
     }
     if ((delete == null) != (that.delete == null)) {
@@ -301,7 +301,7 @@ public class SPZDYEditSelectModel_ extends SPZDYEditSelectModel implements Gener
     result = 31 * result + (onModelVisibilityStateChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     result = 31 * result + (onModelVisibilityChangedListener_epoxyGeneratedModel != null ? 1 : 0);
     long temp;
-    result = 31 * result + (data != null ? data.hashCode() : 0);
+    result = 31 * result + (data != null ? 1 : 0);
     result = 31 * result + (delete != null ? 1 : 0);
     result = 31 * result + getIndex();
     result = 31 * result + (title != null ? title.hashCode() : 0);
