@@ -37,9 +37,9 @@ class ShouYinActivity : BaseMvpActivity<ShouYinContract.Presenter, ShouYinFragme
         // operator of the new intent: the presenter is made again on it and loads its cashier on
         // resume.
         mStarter.onNewIntent(intent)
-        mPresenter.clearData()
         mPresenter = createPresenter(mView)
         mView.setPresenter(mPresenter)
+        mPresenter.clearData()
     }
 
     override fun createView(): ShouYinFragment {
