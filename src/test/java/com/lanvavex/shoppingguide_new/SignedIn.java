@@ -113,6 +113,12 @@ public final class SignedIn {
         for (int i = 0; i < 40; i++) list.scrollBy(0, i < 20 ? 60 : -60);
     }
 
+    /** Detaches and attaches the fragment, so its view is built again (as a pager does with a page out of reach). */
+    public static void viewBuiltAgain(androidx.fragment.app.Fragment page) {
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+    }
+
     /** The texts of the view and of all views inside it, in layout order. */
     public static List<String> texts(View view) {
         List<String> out = new ArrayList<>();

@@ -389,9 +389,7 @@ public class PageWoFragmentTest {
         Activity types = SignedIn.open(JFZXMLXActivity.class, JFZXMLXActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         RecyclerView rows = pageRows(types, JFZXMLXPageAFragment.class, 0);
         androidx.fragment.app.Fragment base = androidx.fragment.app.FragmentManager.findFragment(rows);
-        androidx.fragment.app.FragmentManager pages = base.getParentFragmentManager();
-        pages.beginTransaction().detach(base).commitNow();
-        pages.beginTransaction().attach(base).commitNow();
+        SignedIn.viewBuiltAgain(base);
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(base.requireView()), "On time")));
     }
 
@@ -401,9 +399,7 @@ public class PageWoFragmentTest {
         SignedIn.user();
         Activity settings = SignedIn.open(JFZSettingActivity.class, JFZSettingActivityStarter.getIntent(APP.INSTANCE, "C1001"));
         androidx.fragment.app.Fragment basic = androidx.fragment.app.FragmentManager.findFragment(pageRows(settings, PageJCJF.class, 0));
-        androidx.fragment.app.FragmentManager pages = basic.getParentFragmentManager();
-        pages.beginTransaction().detach(basic).commitNow();
-        pages.beginTransaction().attach(basic).commitNow();
+        SignedIn.viewBuiltAgain(basic);
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(basic.requireView()), "添加新项目")));
     }
 

@@ -143,8 +143,7 @@ public class YeJiActivityTest {
         StubApp.server.seed("yxdShouYin", sale("S001", new SimpleDateFormat("yyyy-MM-dd").format(new Date()), "300", "OP001:Test Guide"));
         YeJiActivity results = SignedIn.open(YeJiActivity.class, YeJiActivityStarter.getIntent(APP.INSTANCE, SignedIn.user().getCzyList().get(0), true, 0, new Date(), new Date()));
         Fragment store = results.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof YeJiPageBFragment).findFirst().get();
-        results.getSupportFragmentManager().beginTransaction().detach(store).commitNow();
-        results.getSupportFragmentManager().beginTransaction().attach(store).commitNow();
+        SignedIn.viewBuiltAgain(store);
         SignedIn.idle(1000);
         assertTrue(shows(laidOut(store.getView().findViewById(R.id.recyclerView)), "¥300.00"));
     }

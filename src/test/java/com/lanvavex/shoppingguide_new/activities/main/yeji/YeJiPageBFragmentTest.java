@@ -119,9 +119,7 @@ public class YeJiPageBFragmentTest {
         SignedIn.user();
         seedReports();
         NewYeJiWebActivity report = openReportScreen(2);
-        shadowOf(report).clickMenuItem(R.id.action_sxdc);
-        SignedIn.idle(300);
-        android.app.Activity stores = SignedIn.next(report);
+        android.app.Activity stores = storeFilter(report);
         SwipeMenuRecyclerView list = stores.findViewById(R.id.swipe_recycler);
         assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(list)).contains("[S002]Stand-in Store 2")));
         for (String store : new String[]{"[S001]Stand-in Store 1", "[S002]Stand-in Store 2"}) {
@@ -132,9 +130,7 @@ public class YeJiPageBFragmentTest {
         assertEquals("确定(2)", done.getText().toString());
         done.performClick();
         assertTrue(SignedIn.until(stores::isFinishing));
-        shadowOf(report).clickMenuItem(R.id.action_sxdc);
-        SignedIn.idle(300);
-        android.app.Activity again = SignedIn.next(report);
+        android.app.Activity again = storeFilter(report);
         assertTrue(SignedIn.until(() -> "确定(2)".equals(((android.widget.TextView) again.findViewById(R.id.btn_done)).getText().toString())));
     }
 
@@ -192,17 +188,13 @@ public class YeJiPageBFragmentTest {
         SignedIn.user();
         seedReports();
         NewYeJiWebActivity report = openReportScreen(2);
-        shadowOf(report).clickMenuItem(R.id.action_sxdc);
-        SignedIn.idle(300);
-        android.app.Activity stores = SignedIn.next(report);
+        android.app.Activity stores = storeFilter(report);
         SwipeMenuRecyclerView list = stores.findViewById(R.id.swipe_recycler);
         assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(list)).contains("[S002]Stand-in Store 2")));
         row(list, "[S002]Stand-in Store 2").performClick();
         stores.findViewById(R.id.btn_done).performClick();
         assertTrue(SignedIn.until(stores::isFinishing));
-        shadowOf(report).clickMenuItem(R.id.action_sxdc);
-        SignedIn.idle(300);
-        android.app.Activity again = SignedIn.next(report);
+        android.app.Activity again = storeFilter(report);
         android.widget.TextView done = again.findViewById(R.id.btn_done);
         assertTrue(SignedIn.until(() -> "确定(1)".equals(done.getText().toString())));
         again.findViewById(R.id.btn_reload).performClick();
@@ -251,9 +243,7 @@ public class YeJiPageBFragmentTest {
         SignedIn.user();
         seedReports();
         NewYeJiWebActivity report = openReportScreen(2);
-        shadowOf(report).clickMenuItem(R.id.action_sxdc);
-        SignedIn.idle(300);
-        android.app.Activity stores = SignedIn.next(report);
+        android.app.Activity stores = storeFilter(report);
         // The first time, with no selection saved yet, the filter lists the company's stores.
         assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(stores.findViewById(R.id.swipe_recycler))).contains("[S001]Stand-in Store 1")));
         storeGroup(stores, "Harbour", 1);
@@ -262,9 +252,7 @@ public class YeJiPageBFragmentTest {
         swipeMenu(stores.findViewById(R.id.swipe_recycler), "Harbour(1)", 0);
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         SignedIn.idle(500);
-        shadowOf(report).clickMenuItem(R.id.action_sxdc);
-        SignedIn.idle(300);
-        android.app.Activity again = SignedIn.next(report);
+        android.app.Activity again = storeFilter(report);
         assertTrue(SignedIn.until(() -> texts(SignedIn.laidOut(again.findViewById(R.id.swipe_recycler))).contains("Uplands(2)")));
         assertFalse(texts(again.findViewById(R.id.swipe_recycler)).contains("Harbour(1)"));
     }
@@ -288,9 +276,7 @@ public class YeJiPageBFragmentTest {
         assertTrue(SignedIn.until(bind::isFinishing));
 
         NewYeJiWebActivity report = openReportScreen(2);
-        shadowOf(report).clickMenuItem(R.id.action_sxdc);
-        SignedIn.idle(300);
-        android.app.Activity stores = SignedIn.next(report);
+        android.app.Activity stores = storeFilter(report);
         shadowOf(stores).clickMenuItem(R.id.action_tj);
         android.app.Activity filter = SignedIn.next(stores);
         RecyclerView conditions = filter.findViewById(R.id.recyclerView);
@@ -368,6 +354,13 @@ public class YeJiPageBFragmentTest {
         JsonObject kept = null;
         for (JsonObject r : StubApp.server.records("ware/radis")) if (r.get("key").getAsString().equals(key)) kept = r;
         assertEquals(SignedIn.json("{trademark:'B1'}"), kept.get("valstr")); // the brand picked, what the report reads
+    }
+
+    /** Opens the report's 筛选店仓. */
+    private static android.app.Activity storeFilter(NewYeJiWebActivity report) {
+        shadowOf(report).clickMenuItem(R.id.action_sxdc);
+        SignedIn.idle(300);
+        return SignedIn.next(report);
     }
 
     /** Opens the report's 筛选商品. */

@@ -204,8 +204,7 @@ public class SSPActivityTest {
         assertTrue(SignedIn.until(() -> grab(ssp).contains("待收货(1)")));
         androidx.fragment.app.FragmentManager pages = ssp.getSupportFragmentManager().findFragmentByTag("A").getChildFragmentManager();
         Fragment toReceive = pages.getFragments().stream().filter(f -> f instanceof SSPQDCFragment).findFirst().get();
-        pages.beginTransaction().detach(toReceive).commitNow();
-        pages.beginTransaction().attach(toReceive).commitNow();
+        SignedIn.viewBuiltAgain(toReceive);
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(toReceive.getView()), "PD-7001")));
     }
 
