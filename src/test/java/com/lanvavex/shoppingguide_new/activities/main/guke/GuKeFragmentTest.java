@@ -116,6 +116,20 @@ public class GuKeFragmentTest {
         assertTrue(shows(laidOut(followUp.findViewById(R.id.recyclerView)), "已电话祝福，约周末到店"));
     }
 
+    /** A follow-up whose visit methods fail to load (none set yet) shows the load error with its retry, which loads them
+     *  once set and shows the form. */
+    @Test
+    public void followUpInputShowsItsLoadErrorAndRetries() {
+        SignedIn.user();
+        GjInputTextActivity input = SignedIn.open(GjInputTextActivity.class, new Intent(APP.INSTANCE, GjInputTextActivity.class)
+                .putExtra("ARG_COMPANYID", "C1001").putExtra("ARG_EXAMPLECODE", "E01").putExtra("ARG_ID", "1").putExtra("ARG_VIP_CODE", "V1"));
+        assertTrue(SignedIn.until(() -> input.findViewById(R.id.layout_reload).getVisibility() == View.VISIBLE));
+        assertEquals(View.GONE, input.findViewById(R.id.progressBar).getVisibility());
+        StubApp.server.seed("getVipCodeName", json("{typeCodeName:'ReturnVisitWay',clientcode:'C1001',code:'W1',name:'电话'}"));
+        input.findViewById(R.id.btn_reload).performClick();
+        assertTrue(SignedIn.until(() -> input.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+    }
+
     /** A member who bought at the till today is a row of the 推荐 page's 消费回访 tab (not one who bought yesterday: no visit
      *  is set days after), which opens the thank-you visit with the sale; the sale is the user's result of the day. */
     @Test

@@ -131,6 +131,7 @@ class GjInputTextActivity : BaseActivity() {
 
             override fun onError(e: Throwable) {
                 e.printStackTrace()
+                mViewLoad.loadError(e.message)
             }
         }))
     }
