@@ -32,12 +32,12 @@ class XZHYQActivity : BaseActivity(), XZHYQBFragmentStarter.XZHYQBFragmentCallba
             title = "选择会员"
             mTabLayout.visibility = View.GONE
             mTitles.add("会员")
-            mPages.add(XZHYQAFragmentStarter.newInstance(mStarter.clientcode, mStarter.examplecode, mStarter.hyqSendData))//A会员
+            mPages.add(XZHYQBFragmentStarter.newInstance(mStarter.clientcode, mStarter.examplecode, mStarter.hyqSendData))//B会员
         } else if (mStarter.selectVip == 1) {
             title = "选择群"
             mTabLayout.visibility = View.GONE
             mTitles.add("会员群")
-            mPages.add(XZHYQBFragmentStarter.newInstance(mStarter.clientcode, mStarter.examplecode, mStarter.hyqSendData))//B会员群
+            mPages.add(XZHYQAFragmentStarter.newInstance(mStarter.clientcode, mStarter.examplecode, mStarter.hyqSendData))//A会员群
         } else if (mStarter.selectVip == 2) {
             title = "选择群/会员"
             mTabLayout.visibility = View.VISIBLE

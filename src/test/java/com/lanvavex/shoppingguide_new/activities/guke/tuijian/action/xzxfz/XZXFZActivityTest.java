@@ -288,6 +288,23 @@ public class XZXFZActivityTest {
         assertEquals("填写金额", new com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzxfz.tdhy.SXItemMoneyModel_().minHintTxt("100").reset().minHintTxt());
     }
 
+    /** The picker opened for members alone (0) holds the member page under 选择会员, opened for groups alone (1) the group page
+     *  under 选择群. */
+    @Test
+    public void memberAndGroupPickersHoldTheirOwnPage() {
+        SignedIn.user();
+        com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.XZHYQActivity members = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.XZHYQActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.XZHYQActivityStarter.getIntent(APP.INSTANCE, 0, "C1001", "E01", 0, new com.lanvavex.shoppingguide_new.data.bean.HYQSendData(0, "", "Hello")));
+        assertEquals("选择会员", members.getTitle().toString());
+        assertTrue(members.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.XZHYQBFragment));
+        assertTrue(members.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.XZHYQAFragment));
+        com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.XZHYQActivity groups = SignedIn.open(com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.XZHYQActivity.class,
+                com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.XZHYQActivityStarter.getIntent(APP.INSTANCE, 1, "C1001", "E01", 0, new com.lanvavex.shoppingguide_new.data.bean.HYQSendData(0, "", "Hello")));
+        assertEquals("选择群", groups.getTitle().toString());
+        assertTrue(groups.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.XZHYQAFragment));
+        assertTrue(groups.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof com.lanvavex.shoppingguide_new.activities.guke.tuijian.action.xzhyq.XZHYQBFragment));
+    }
+
     private static View byText(View v, String text) {
         if (v instanceof android.widget.TextView && text.equals(((android.widget.TextView) v).getText().toString())) return v;
         if (v instanceof android.view.ViewGroup) {
