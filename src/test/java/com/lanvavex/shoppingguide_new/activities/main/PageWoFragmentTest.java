@@ -466,6 +466,18 @@ public class PageWoFragmentTest {
         assertEquals("请输入范围内的分值", ShadowToast.getTextOfLatestToast());
     }
 
+    /** 专用奖励 forgets a score typed then deleted (none picked from the list): the out-of-range 99 is not checked on saving. */
+    @Test
+    public void specialRewardForgetsADeletedScore() {
+        SignedIn.user();
+        Activity form = SignedIn.open(com.lanvavex.shoppingguide_new.activities.wode.jfz.jlkc.JFZZYJLActivity.class, com.lanvavex.shoppingguide_new.activities.wode.jfz.jlkc
+                .JFZZYJLActivityStarter.getIntent(APP.INSTANCE, "C1001", "Stand-in Retail Co.", -10, 10, new java.util.ArrayList<>(java.util.List.of(5))));
+        ((EditText) form.findViewById(R.id.edt_customer)).setText("99");
+        ((EditText) form.findViewById(R.id.edt_customer)).setText("");
+        form.findViewById(R.id.btn_done).performClick();
+        assertEquals("请输入理由", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The activity's list, once it holds this many rows. */
     private static RecyclerView holding(Activity activity, int rows) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);

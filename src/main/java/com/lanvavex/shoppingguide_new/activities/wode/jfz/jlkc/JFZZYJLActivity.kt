@@ -99,12 +99,14 @@ class JFZZYJLActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback
             }
 
             // A typed value overrides any chosen list score and clears its highlight. Empty text
-            // leaves mScore at its previous value.
+            // leaves a chosen list score as it is, and with none chosen puts mScore back to 0.
             override fun afterTextChanged(s: Editable?) {
                 if (!TextUtils.isEmpty(s.toString())) {
                     mScoreAdapter.selectPositoin = -1
                     mScoreAdapter.notifyDataSetChanged()
                     mScore = s.toString().toIntOrNull() ?: Int.MAX_VALUE
+                } else if (mScoreAdapter.selectPositoin == -1) {
+                    mScore = 0
                 }
             }
         })
@@ -286,8 +288,8 @@ class JFZZYJLActivity : BaseActivity(), SelectMutilImgDialog.SelectImageCallback
                 if (selectPositoin != holder.layoutPosition) {
                     setUnSelect(holder.btnVal, R.drawable.round_blue, Color.WHITE)
                     selectPositoin = holder.layoutPosition
-                    // Clearing the field fires afterTextChanged with empty text, which is ignored.
-                    // That keeps the selection and score set here from being reset.
+                    // Clearing the field fires afterTextChanged with empty text after the position is
+                    // set, so it leaves the selection and the score set here as they are.
                     mEdtCustomer.setText("")
                     mScore = mStarter.scores[holder.layoutPosition]
                     notifyDataSetChanged()
