@@ -370,6 +370,10 @@ public class WFBDInfoActivity extends BaseActivity {
 
     private int calScore(List<ShenpiCourseBean> list) {
         int score = 0;
+        // A null approval flow gives 0, as the list above treats it as empty.
+        if (list == null) {
+            return score;
+        }
         // Points add up with their signs, so entries of 5, -2 and 0 give 3.
         for (ShenpiCourseBean bean : list) {
             score += bean.getIntegral();
