@@ -33,7 +33,9 @@ import com.lanvavex.shoppingguide_new.data.api.models.GLRangeInfo;
 import com.lanvavex.shoppingguide_new.data.api.models.QyDataInstances;
 import com.lanvavex.shoppingguide_new.data.bean.SelectTongShi;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.jigou.JiGouPageFragment;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.txl.shenqing.BaseShenQingPage;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.txl.shenqing.ShenQingActivity;
+import com.lanvavex.shoppingguide_new.activities.qiyeguanli.txl.shenqing.ShenQingPageBFragment;
 import com.lanvavex.shoppingguide_new.activities.qiyeguanli.ygsz.YGSZActivity;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.BuMenFragment;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.TongShiFragment;
@@ -571,6 +573,39 @@ public class QiyeguanliActivityTest {
         View people = fragment(frontDesk, JiGouPageFragment.class).requireView().findViewById(R.id.swipe_recycler);
         assertTrue(SignedIn.until(() -> SignedIn.shows(laidOut(people), "Applicant Qian")));
         assertTrue(!SignedIn.shows(people, "Applicant Sun") && !SignedIn.shows(people, "Test Guide"));
+    }
+
+    /** The join applications turned (recreated): one page is shown, the one restored, which lists the applicant once
+     *  and takes the result filter picked from the menu. */
+    @Test
+    public void joinApplicationsTurnedShowOnePageThatTakesTheFilter() {
+        outsider("20087", "Applicant Zhao", "13900000087");
+        assertEquals("申请已发送", applies());
+        SignedIn.user();
+        for (int page : new int[]{0, 1}) {
+            Intent intent = new Intent(APP.INSTANCE, ShenQingActivity.class).putExtra("ARG_COMPANY_ID", "C1001").putExtra("ARG_PAGE", page);
+            org.robolectric.android.controller.ActivityController<ShenQingActivity> controller = org.robolectric.Robolectric.buildActivity(ShenQingActivity.class, intent).setup();
+            SignedIn.idle(1000);
+            controller.recreate(); // the phone turned
+            SignedIn.idle(1000);
+            ShenQingActivity screen = controller.get();
+            List<Fragment> pages = new java.util.ArrayList<>(screen.getSupportFragmentManager().getFragments());
+            pages.removeIf(f -> !(f instanceof BaseShenQingPage));
+            assertEquals(1, pages.size());
+            View shown = pages.get(0).requireView();
+            assertTrue(shown.isAttachedToWindow());
+            if (page == 0) {
+                RecyclerView list = shown.findViewById(R.id.recyclerView);
+                assertTrue(SignedIn.until(() -> rowWith(list, R.id.tv_name) != null));
+                assertEquals(1, list.getAdapter().getItemCount());
+                assertEquals("Applicant Zhao  13900000087", ((TextView) rowWith(list, R.id.tv_name)).getText().toString());
+            } else {
+                shadowOf(screen).clickMenuItem(R.id.action_shaixuan);
+                ShadowActivity.IntentForResult asked = shadowOf(screen).getNextStartedActivityForResult();
+                shadowOf(screen).receiveResult(asked.intent, Activity.RESULT_OK, new Intent().putExtra("RESULT_SELECTED", "同意"));
+                assertEquals("同意", ((ShenQingPageBFragment) pages.get(0)).getSelected());
+            }
+        }
     }
 
     /** The first laid-out row of the list that shows the text. */
