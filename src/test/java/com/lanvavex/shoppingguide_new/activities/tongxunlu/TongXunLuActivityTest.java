@@ -20,6 +20,8 @@ import com.lanvavex.shoppingguide_new.APP;
 import com.lanvavex.shoppingguide_new.R;
 import com.lanvavex.shoppingguide_new.SignedIn;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.bumen.WBLXRActivity;
+import com.lanvavex.shoppingguide_new.activities.tongxunlu.bumen.WBLXRFragment;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.addcontact.addemployees.NewAddEmployeesActivityStarter;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.RSDAActivity;
 import com.lanvavex.shoppingguide_new.activities.tongxunlu.info.diancang.DiancangActivity;
@@ -306,5 +308,28 @@ public class TongXunLuActivityTest {
         Activity reopened = SignedIn.open(NewAddEmployeesActivity.class, intent);
         assertTrue(SignedIn.until(() -> "guide@lakeside.example".equals(((TextView) reopened.findViewById(R.id.ed_email)).getText().toString())));
         org.junit.Assert.assertEquals("G-0417", ((TextView) reopened.findViewById(R.id.edit_yggh)).getText().toString());
+    }
+
+    /** A company's outside contacts (entered outside the app) still show after the screen is turned (recreated). */
+    @Test
+    public void outsideContactsStillShowAfterTheScreenIsTurned() {
+        StubApp.server.seed("getWaiBuLianXiRenList", SignedIn.json("{clientcode:'C1001',mylist:[{username:'Outside Zhao',imgurl:'',stylelabelname:'VIP',levellabelname:''}],"
+                + "sharelist:[{username:'Outside Qian',imgurl:'',stylelabelname:'',levellabelname:''}]}"));
+        SignedIn.user();
+        Intent intent = new Intent(APP.INSTANCE, WBLXRActivity.class).putExtra("ARG_WBLXR", new ItemWBLXR("C1001", "Stand-in Retail Co.", 2));
+        org.robolectric.android.controller.ActivityController<WBLXRActivity> controller = org.robolectric.Robolectric.buildActivity(WBLXRActivity.class, intent).setup();
+        assertTrue(SignedIn.until(() -> pageShowing(controller.get(), "我的外部联系人(1)")));
+        controller.recreate(); // the phone turned
+        SignedIn.idle(1000);
+        assertTrue(SignedIn.until(() -> pageShowing(controller.get(), "我的外部联系人(1)") && pageShowing(controller.get(), "Outside Zhao")));
+        assertTrue(pageShowing(controller.get(), "共享给我的外部联系人(1)") && pageShowing(controller.get(), "Outside Qian"));
+    }
+
+    /** Whether a page of the outside contacts screen shows the text. */
+    private static boolean pageShowing(WBLXRActivity screen, String text) {
+        for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WBLXRFragment && f.getView() != null && SignedIn.shows(laidOut(f.getView().findViewById(R.id.recyclerView)), text)) return true;
+        }
+        return false;
     }
 }

@@ -29,15 +29,15 @@ public class WBLXRFragment extends BaseFragment {
     private static final String ARG_TITLE = "ARG_TITLE";
     private static final String ARG_DATA = "ARG_DATA";
 
-    /** The contacts are handed over in memory: the model is not Parcelable. */
+    /** The contacts, read from the arguments, which keep them when the system recreates the page. */
     private List<WaiBuLianXiRen.Info> mData;
 
     static WBLXRFragment newInstance(String title, ArrayList<WaiBuLianXiRen.Info> data) {
         Bundle args = new Bundle();
         args.putString(ARG_TITLE, title);
+        args.putSerializable(ARG_DATA, data);
         WBLXRFragment fragment = new WBLXRFragment();
         fragment.setArguments(args);
-        fragment.mData = data;
         return fragment;
     }
 
@@ -51,6 +51,7 @@ public class WBLXRFragment extends BaseFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        mData = (List<WaiBuLianXiRen.Info>) requireArguments().getSerializable(ARG_DATA);
         recyclerView.setAdapter(new WBLXRAdapter(requireArguments().getString(ARG_TITLE),
                 mData == null ? new ArrayList<>() : mData));
     }

@@ -16,8 +16,8 @@ public class WaiBuLianXiRen {
         return sharelist;
     }
 
-    /** One outside contact. */
-    public static class Info {
+    /** One outside contact; Serializable so that a page's arguments can hold the contacts. */
+    public static class Info implements java.io.Serializable {
         private String username;
         private String imgurl;
         private String stylelabelname;
