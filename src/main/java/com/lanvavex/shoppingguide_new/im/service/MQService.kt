@@ -4,7 +4,9 @@ import android.app.Service
 import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
+import android.os.HandlerThread
 import android.os.IBinder
+import android.os.Looper
 import android.os.Message
 import android.os.Messenger
 import android.text.TextUtils
@@ -41,9 +43,9 @@ class MQService : Service() {
 
     /**
      * Holds the service weakly so queued messages do not keep it alive. Messages that arrive after
-     * it is gone are dropped.
+     * it is gone are dropped. It runs on the service's own thread, as connect() blocks.
      */
-    private class MqHandler(service: MQService) : Handler() {
+    private class MqHandler(service: MQService, looper: Looper) : Handler(looper) {
         private val mqService: WeakReference<MQService> = WeakReference(service)
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
@@ -69,13 +71,19 @@ class MQService : Service() {
 
     }
 
-    private val mMessenger: Messenger = Messenger(MqHandler(this))
+    private val mHandlerThread = HandlerThread("MQService").apply { start() }
+    private val mMessenger: Messenger = Messenger(MqHandler(this, mHandlerThread.looper))
     private var mMqttClient: MqttClient? = null
     private var mNowUserId: String? = null
 
     override fun onCreate() {
         super.onCreate()
         Log.i("asd", "MQService onCreate : " + Thread.currentThread().name)
+    }
+
+    override fun onDestroy() {
+        mHandlerThread.quitSafely()
+        super.onDestroy()
     }
 
     override fun onBind(intent: Intent): IBinder? {
@@ -92,9 +100,9 @@ class MQService : Service() {
             }
             if (mMqttClient!!.isConnected) {
                 mMqttClient!!.disconnect()
+                mMqttClient!!.close()
+                mMqttClient = null
             }
-            mMqttClient!!.close()
-            mMqttClient = null
         }
         mNowUserId = userId
         userId!!
