@@ -57,6 +57,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.URI;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -69,6 +70,7 @@ import me.majiajie.im.models.ImageContent;
 import me.majiajie.im.models.VoiceContent;
 import me.majiajie.im.utils.ImMessageConverters;
 import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView;
+import stubserver.Broker;
 import stubserver.StubApp;
 
 /**
@@ -139,6 +141,23 @@ public class ChatTest {
         assertTrue(SignedIn.until(() -> SignedIn.shows(SignedIn.laidOut(list), "yes, two in M")));
         List<String> shown = SignedIn.texts(list);
         assertTrue(shown.toString(), shown.indexOf("is the blue coat back?") >= 0 && shown.indexOf("is the blue coat back?") < shown.indexOf("yes, two in M"));
+    }
+
+    /** The broker is out of reach when the user signs in (no network yet); once it is back, the main screen's refresh
+     *  of the user subscribes him again and a colleague's message arrives. */
+    @Test
+    public void aColleaguesMessageArrivesOnceTheBrokerIsBackAfterASignInWithoutIt() throws Exception {
+        int port = URI.create(StubApp.broker.url()).getPort();
+        StubApp.broker.stop();
+        signInWithColleague("10007", "Colleague Seven");
+        startChatServices();
+        StubApp.broker = Broker.start(port);
+        MainActivity main = SignedIn.open(MainActivity.class, new Intent(APP.INSTANCE, MainActivity.class)
+                .putExtra("ARG_IS_OPEN_POSITION", true).putExtra("ARG_OPEN_POSITION", 1));
+        SignedIn.idle(1500);
+        postFromColleague("10007", "10001", "{\"type\":\"text\",\"content\":\"back online\"}");
+        assertTrue(SignedIn.until(() -> unread(main, "Colleague Seven") == 1));
+        assertEquals("back online", ((TextView) row(main, "Colleague Seven").findViewById(R.id.tv_msg)).getText().toString());
     }
 
     @Test

@@ -191,8 +191,15 @@ class MQService : Service() {
         options.keepAliveInterval = 90
         options.isAutomaticReconnect = true
         // connect() blocks, so this must stay off the main thread. The subscribe below runs after
-        // it returns.
-        mMqttClient!!.connect(options)
+        // it returns. A client that could not connect is closed and dropped, so the next subscribe
+        // for this user builds a new one.
+        try {
+            mMqttClient!!.connect(options)
+        } catch (e: Exception) {
+            mMqttClient!!.close()
+            mMqttClient = null
+            throw e
+        }
         mMqttClient!!.subscribe(topic, 1)
     }
 
