@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -158,6 +159,32 @@ public class ChatTest {
         postFromColleague("10007", "10001", "{\"type\":\"text\",\"content\":\"back online\"}");
         assertTrue(SignedIn.until(() -> unread(main, "Colleague Seven") == 1));
         assertEquals("back online", ((TextView) row(main, "Colleague Seven").findViewById(R.id.tv_msg)).getText().toString());
+    }
+
+    /** Signing out while the broker is out of reach ends the chat connection: once the broker is back, a colleague's
+     *  message to the signed-out user does not reach this phone. */
+    @Test
+    public void aSignOutWhileTheBrokerIsOutOfReachGetsNoMoreMessages() throws Exception {
+        signInWithColleague("10008", "Colleague Eight");
+        startChatServices();
+        int port = URI.create(StubApp.broker.url()).getPort();
+        StubApp.broker.stop();
+        SignedIn.idle(500);
+        signOut();
+        StubApp.broker = Broker.start(port);
+        Thread.sleep(5000); // a chat client left behind reconnects within these seconds
+        postFromColleague("10008", "10001", "{\"type\":\"text\",\"content\":\"still there?\"}");
+        for (long end = System.currentTimeMillis() + 3000; System.currentTimeMillis() < end; ) SignedIn.idle(50);
+        int[] stored = new int[1];
+        Thread phone = new Thread(() -> {
+            try (Cursor c = db().query("SELECT COUNT(*) FROM TongShiMessageEntity WHERE `from` = ?", new Object[]{"10008"})) {
+                c.moveToFirst();
+                stored[0] = c.getInt(0);
+            }
+        });
+        phone.start();
+        phone.join();
+        assertEquals(0, stored[0]);
     }
 
     @Test

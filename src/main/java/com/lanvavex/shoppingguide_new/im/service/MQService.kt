@@ -100,9 +100,9 @@ class MQService : Service() {
             }
             if (mMqttClient!!.isConnected) {
                 mMqttClient!!.disconnect()
-                mMqttClient!!.close()
-                mMqttClient = null
             }
+            mMqttClient!!.close()
+            mMqttClient = null
         }
         mNowUserId = userId
         userId!!
@@ -207,9 +207,9 @@ class MQService : Service() {
         if (mMqttClient != null) {
             if (mMqttClient!!.isConnected) {
                 mMqttClient!!.disconnect()
-                mMqttClient!!.close()
-                mMqttClient = null
             }
+            mMqttClient!!.close()
+            mMqttClient = null
         }
     }
 
