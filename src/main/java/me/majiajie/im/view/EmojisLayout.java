@@ -120,9 +120,13 @@ public class EmojisLayout extends ViewGroup {
 
         //表情行数
         int row = Math.max(3, count / COLUMN_COUNT + ((count % COLUMN_COUNT > 0) ? 1 : 0));
-        int heightSize = row*mRowHeight;
+        int measuredWidth = resolveSizeAndState(widthSize, widthMeasureSpec, childState);
+        // As onLayout places the rows: square cells (at least the child height), 2*mMargin above
+        // the first row and mMargin between rows, so the last row ends at the bottom.
+        int h = Math.max(mRowHeight, (measuredWidth & MEASURED_SIZE_MASK) / COLUMN_COUNT);
+        int heightSize = (int) (2*mMargin) + (int) ((h + mMargin) * (row - 1)) + h;
 
-        setMeasuredDimension(resolveSizeAndState(widthSize, widthMeasureSpec, childState),
+        setMeasuredDimension(measuredWidth,
                 resolveSizeAndState(heightSize, heightMeasureSpec, childState << MEASURED_HEIGHT_STATE_SHIFT));
     }
 

@@ -67,9 +67,11 @@ import java.util.Date;
 import java.util.List;
 
 
+import me.majiajie.emoji.AppleEmojis;
 import me.majiajie.im.models.ImageContent;
 import me.majiajie.im.models.VoiceContent;
 import me.majiajie.im.utils.ImMessageConverters;
+import me.majiajie.im.view.EmojisLayout;
 import me.majiajie.pagerbottomtabstrip.internal.RoundMessageView;
 import stubserver.Broker;
 import stubserver.StubApp;
@@ -570,6 +572,20 @@ public class ChatTest {
         assertTrue(ImMessageConverters.getTextContent(ImMessageConverters.jsonObjectToMessageContent(
                 new JSONObject("{\"type\":\"location\",\"city\":\"X\"}"))).getText().startsWith("[消息异常:"));
         assertEquals("[位置]", ImMessageConverters.messageToStr(MessageType.LOCATION, "{}"));
+    }
+
+    /** A page of the emoji panel (twenty emojis and the delete button) asks for the height its three rows take. */
+    @Test
+    public void emojiPageIsAsTallAsItsRows() {
+        EmojisLayout page = new EmojisLayout(APP.INSTANCE);
+        page.setEmojis(new ArrayList<>(AppleEmojis.getEmojis().subList(0, 20)));
+        for (int heightSpec : new int[]{View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.AT_MOST)}) {
+            page.measure(View.MeasureSpec.makeMeasureSpec(700, View.MeasureSpec.EXACTLY), heightSpec);
+            page.layout(0, 0, page.getMeasuredWidth(), page.getMeasuredHeight());
+            View delete = page.getChildAt(page.getChildCount() - 1);
+            assertEquals(delete.getBottom(), page.getMeasuredHeight());
+        }
     }
 
     /** Logs out as the app does, so the chat service drops this test's broker connection. */
