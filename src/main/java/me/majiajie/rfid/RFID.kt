@@ -196,6 +196,10 @@ object RFID
             {
                 CWC5Device.startScan()
             }
+            RFIDDevice.CLDDS  ->
+            {
+                CLDDSDevice.startScan()
+            }
             else              ->
             {
             }

@@ -2,6 +2,7 @@ package me.majiajie.rfid;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -96,6 +97,23 @@ public class RFIDTest {
         SignedIn.idle(600);
         assertEquals(ConnectStatus.DISCONNECT, CLDDSDevice.INSTANCE.getConnectStatus().getValue());
         assertFalse(CL78Facility.getInstance(APP.INSTANCE).isInit());
+    }
+
+    /** 返回 on the settings page of the built-in CL78 reader starts its scan again, as it does for the other readers. */
+    @Test
+    public void backFromTheCl78SettingsPageStartsItsScan() {
+        System.setProperty("rfid.stub.tags", "E28011606000020000000D01");
+        SignedIn.open(ConnectCLDDSActivity.class, new ConnectRFIDDevice().createIntent(APP.INSTANCE, RFIDDevice.CLDDS));
+        CLDDSDevice.INSTANCE.clearScanResult();
+        SignedIn.idle(100);
+        RFIDSettingActivity setting = SignedIn.open(RFIDSettingActivity.class, new Intent(APP.INSTANCE, RFIDSettingActivity.class));
+        setting.findViewById(R.id.btn_back).performClick();
+        assertTrue(SignedIn.until(() -> CLDDSDevice.INSTANCE.getScanResult().getValue() != null));
+        assertEquals(Boolean.TRUE, CLDDSDevice.INSTANCE.getWorkingStatus().getValue());
+        assertEquals("E28011606000020000000D01", CLDDSDevice.INSTANCE.getScanResult().getValue().get(0).getEpc());
+        CLDDSDevice.INSTANCE.disconnect();
+        CLDDSDevice.INSTANCE.clearScanResult(); // the driver is a singleton: later tests start from no reads
+        SignedIn.idle(100);
     }
 
     /** An OR2127 reader connected by its address takes the commands sent after: asked for its power, it reports it. */
