@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -28,6 +31,7 @@ import me.majiajie.rfid.bean.ConnectStatus;
 import me.majiajie.rfid.bean.RFIDTag;
 import me.majiajie.rfid.devices.CLDDSDevice;
 import me.majiajie.rfid.devices.CWC5Device;
+import me.majiajie.rfid.devices.OR2127Device;
 
 import me.majiajie.rfid.devices.ConnectCLDDSActivity;
 import me.majiajie.rfid.devices.ConnectCWC5Activity;
@@ -132,6 +136,27 @@ public class RFIDTest {
         SignedIn.until(() -> connected[0]);
         reader.getPower();
         org.junit.Assert.assertTrue(SignedIn.until(() -> power[0] > 0));
+    }
+
+    /** An OR2127 reader reports the tags in reach one after another: each is listed once. */
+    @Test
+    public void or2127ListsEveryTagOfAnInventory() {
+        System.setProperty("rfid.stub.tags", "E28011606000020000000E01,E28011606000020000000E02,E28011606000020000000E03");
+        shadowOf(APP.INSTANCE).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice reader = BluetoothAdapter.getDefaultAdapter().getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(reader).setName("OR2127");
+        OR2127Device.INSTANCE.connect(reader);
+        assertTrue(SignedIn.until(() -> OR2127Device.INSTANCE.isConnect()));
+        OR2127Device.INSTANCE.clearScanResult();
+        SignedIn.idle(500);
+        OR2127Device.INSTANCE.startScan();
+        SignedIn.until(() -> OR2127Device.INSTANCE.getScanResult().getValue() != null
+                && OR2127Device.INSTANCE.getScanResult().getValue().size() == 3);
+        SignedIn.idle(500);
+        List<RFIDTag> tags = OR2127Device.INSTANCE.getScanResult().getValue();
+        assertEquals(3, tags.size());
+        for (RFIDTag tag : tags) assertEquals(1, tag.getNumber());
+        OR2127Device.INSTANCE.disconnect();
     }
 
     @After
