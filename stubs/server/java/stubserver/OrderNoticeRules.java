@@ -892,7 +892,7 @@ final class OrderNoticeRules {
             return newest(c, out);
         });
         // 我发布的's detail of an announcement (id: its noticeid) as saved, its state by name, its approvers in order as its
-        // approval flow (the first one deciding while it waits for approval).
+        // approval flow, each still to decide (the first one deciding while it waits for approval).
         r.on("getSpGsggInfo", c -> {
             JsonObject n = c.find("getGsggInfo", "noticeid", c.get("id"));
             if (n == null) throw new Rules.Refused("公告不存在");
@@ -901,10 +901,9 @@ final class OrderNoticeRules {
             JsonArray course = new JsonArray();
             for (JsonElement e : array(n.get("approver"))) {
                 String id = e.isJsonObject() ? field(e.getAsJsonObject(), "operaterid") : e.getAsString();
-                JsonObject p = Rules.person(c, id), step = new JsonObject();
-                step.addProperty("operaterid", id);
-                step.addProperty("name", field(p, "username"));
-                step.addProperty("imgurl", field(p, "imgurl"));
+                JsonObject step = Rules.course(c, id, field(n, "stat").equals("1") && course.size() == 0 ? "审批中" : "待审批", "", 0);
+                step.addProperty("cashierflag", "0");
+                step.add("img", new JsonArray());
                 course.add(step);
             }
             d.add("approvercourse", course);

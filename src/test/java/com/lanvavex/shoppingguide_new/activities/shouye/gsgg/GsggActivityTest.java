@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import stubserver.StubApp;
 
-/** Company announcements (grid "announcement"): read one and comment on it; publish a new one, listed and under 我发布的. */
+/** Company announcements (grid "announcement"): read one and comment on it; publish a new one, listed and under 我发布的, or send one for approval. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = StubApp.class)
 public class GsggActivityTest {
@@ -77,14 +77,7 @@ public class GsggActivityTest {
         shadowOf(fbgg).clickMenuItem(R.id.action_save);
         assertEquals("请选择公告类型", ShadowToast.getTextOfLatestToast());
 
-        fbgg.findViewById(R.id.btn_select_type).performClick();
-        NoticeTypeActivity type = SignedIn.next(fbgg);
-        type.onSelectType(new CodeName("T01", "行政通知"));
-        shadowOf(fbgg).receiveResult(shadowOf(fbgg).getNextStartedActivityForResult().intent, shadowOf(type).getResultCode(), shadowOf(type).getResultIntent());
-        fbgg.findViewById(R.id.btn_start_time).performClick();
-        StartTimeActivity time = SignedIn.next(fbgg);
-        time.findViewById(R.id.btn_jike).performClick();
-        shadowOf(fbgg).receiveResult(shadowOf(fbgg).getNextStartedActivityForResult().intent, shadowOf(time).getResultCode(), shadowOf(time).getResultIntent());
+        typeAndStart(fbgg);
         assertEquals("立刻生效", ((TextView) fbgg.findViewById(R.id.tv_startTime)).getText().toString());
 
         shadowOf(fbgg).clickMenuItem(R.id.action_save);
@@ -104,6 +97,55 @@ public class GsggActivityTest {
         Activity detail = SignedIn.next(mine);
         assertTrue(SignedIn.until(() -> detail.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
         for (String text : new String[]{"盘点通知", "周五晚盘点", "行政通知", "立刻生效", "已发布", "Test Guide"}) assertTrue(text, SignedIn.shows(laidOut(detail.getWindow().getDecorView()), text));
+    }
+
+    @Test
+    public void anAnnouncementSentForApprovalShowsItsApproverUnderMine() throws InterruptedException {
+        StubApp.server.seed("getCodeName", SignedIn.json("{code:'T01',name:'行政通知'}"));
+        GsggActivity list = announcements();
+        list.onDialogItemClick(new NorBottomListDialog.ItemBean(R.drawable.gsgg_icon_fbxgg, "发布新公告"), 0);
+        FBGGActivity fbgg = SignedIn.next(list);
+        ((EditText) fbgg.findViewById(R.id.ed_title)).setText("调价通知");
+        ((EditText) fbgg.findViewById(R.id.ed_mainTxt)).setText("周一起新价");
+        typeAndStart(fbgg);
+        RecyclerView approvers = fbgg.findViewById(R.id.recycler_shenpi);
+        Thread.sleep(600); // a button takes one tap in 500 ms of real time
+        laidOut(approvers).findViewById(R.id.btn_add).performClick();
+        SignedIn.idle(600);
+        Intent pick = shadowOf(fbgg).peekNextStartedActivityForResult().intent;
+        Activity chooser = SignedIn.next(fbgg);
+        RecyclerView people = laidOut(chooser.<RecyclerView>findViewById(R.id.recyclerView));
+        for (int i = 0; i < people.getChildCount(); i++) if (SignedIn.shows(people.getChildAt(i), "Test Guide")) people.getChildAt(i).performClick();
+        chooser.findViewById(R.id.btn_done).performClick();
+        shadowOf(fbgg).receiveResult(pick, shadowOf(chooser).getResultCode(), shadowOf(chooser).getResultIntent());
+        shadowOf(fbgg).clickMenuItem(R.id.action_save);
+        assertTrue(SignedIn.until(fbgg::isFinishing));
+
+        // Waiting for approval (the user picked as its approver): under 我发布的, its detail shows him deciding.
+        GsggActivity reopened = announcements();
+        reopened.onDialogItemClick(new NorBottomListDialog.ItemBean(R.drawable.gsgg_icon_wfbd, "我发布的"), 1);
+        Activity mine = SignedIn.next(reopened);
+        RecyclerView sent = mine.findViewById(R.id.recyclerView);
+        assertTrue(SignedIn.until(() -> sent.getAdapter() != null && SignedIn.shows(laidOut(sent), "审批中")));
+        sent.getChildAt(0).performClick();
+        Activity detail = SignedIn.next(mine);
+        assertTrue(SignedIn.until(() -> detail.findViewById(R.id.layout_content).getVisibility() == View.VISIBLE));
+        assertTrue(SignedIn.shows(laidOut(detail.getWindow().getDecorView()), "调价通知"));
+        RecyclerView flow = laidOut(detail.<RecyclerView>findViewById(R.id.recyclerView));
+        assertEquals(1, flow.getChildCount());
+        for (String text : new String[]{"Test Guide", "审批中"}) assertTrue(text, SignedIn.shows(flow, text));
+    }
+
+    /** Picks the form's type (行政通知) and its start (立刻生效). */
+    private static void typeAndStart(FBGGActivity fbgg) {
+        fbgg.findViewById(R.id.btn_select_type).performClick();
+        NoticeTypeActivity type = SignedIn.next(fbgg);
+        type.onSelectType(new CodeName("T01", "行政通知"));
+        shadowOf(fbgg).receiveResult(shadowOf(fbgg).getNextStartedActivityForResult().intent, shadowOf(type).getResultCode(), shadowOf(type).getResultIntent());
+        fbgg.findViewById(R.id.btn_start_time).performClick();
+        StartTimeActivity time = SignedIn.next(fbgg);
+        time.findViewById(R.id.btn_jike).performClick();
+        shadowOf(fbgg).receiveResult(shadowOf(fbgg).getNextStartedActivityForResult().intent, shadowOf(time).getResultCode(), shadowOf(time).getResultIntent());
     }
 
     /** Home grid "announcement" opens this screen. */
