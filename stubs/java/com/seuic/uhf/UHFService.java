@@ -15,6 +15,7 @@ public class UHFService {
 
     /** Parameter ids the stand-in heeds: 28 turns the mask of 31 (EPC bank) on or off. */
     private static final int PARAM_MASK_ON = 28;
+    private static final long ROUND_MS = 100;
     private static final int PARAM_EPC_MASK = 31;
     private static final int BANK_RESERVED = 0;
     private static final int BANK_EPC = 1;
@@ -88,7 +89,8 @@ public class UHFService {
         return was;
     }
 
-    /** Delivers this inventory's reads to the listener, on a worker thread. */
+    /** Delivers this inventory's reads to the listener, on a worker thread, after a radio round (100 ms), as a reader's
+     *  first reads follow its start. */
     public void registerReadTags(IReadTagsListener listener) {
         final List<EPC> reads;
         synchronized (this) {
@@ -96,7 +98,14 @@ public class UHFService {
             reads = inventory();
         }
         if (reads.isEmpty()) return;
-        new Thread(() -> listener.tagsRead(reads), "uhf-stand-in").start();
+        new Thread(() -> {
+            try {
+                Thread.sleep(ROUND_MS);
+            } catch (InterruptedException e) {
+                return;
+            }
+            listener.tagsRead(reads);
+        }, "uhf-stand-in").start();
     }
 
     public synchronized boolean inventoryOnce(EPC out, int timeoutMs) {
