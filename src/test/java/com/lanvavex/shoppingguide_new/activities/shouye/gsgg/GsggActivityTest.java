@@ -68,12 +68,7 @@ public class GsggActivityTest {
 
     @Test
     public void publishingNeedsTypeAndTimeThenSavesTheAnnouncement() {
-        StubApp.server.seed("getCodeName", SignedIn.json("{code:'T01',name:'行政通知'}"));
-        GsggActivity list = announcements();
-        list.onDialogItemClick(new NorBottomListDialog.ItemBean(R.drawable.gsgg_icon_fbxgg, "发布新公告"), 0);
-        FBGGActivity fbgg = SignedIn.next(list);
-        ((EditText) fbgg.findViewById(R.id.ed_title)).setText("盘点通知");
-        ((EditText) fbgg.findViewById(R.id.ed_mainTxt)).setText("周五晚盘点");
+        FBGGActivity fbgg = newAnnouncement("盘点通知", "周五晚盘点");
         shadowOf(fbgg).clickMenuItem(R.id.action_save);
         assertEquals("请选择公告类型", ShadowToast.getTextOfLatestToast());
 
@@ -87,8 +82,7 @@ public class GsggActivityTest {
         GsggActivity reopened = announcements();
         RecyclerView rows = reopened.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> rows.getAdapter() != null && SignedIn.shows(laidOut(rows), "盘点通知")));
-        reopened.onDialogItemClick(new NorBottomListDialog.ItemBean(R.drawable.gsgg_icon_wfbd, "我发布的"), 1);
-        Activity mine = SignedIn.next(reopened);
+        Activity mine = mine(reopened);
         RecyclerView published = mine.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> published.getAdapter() != null && SignedIn.shows(laidOut(published), "行政通知")));
         assertTrue(SignedIn.shows(published, "已发布"));
@@ -101,12 +95,7 @@ public class GsggActivityTest {
 
     @Test
     public void anAnnouncementSentForApprovalShowsItsApproverUnderMine() throws InterruptedException {
-        StubApp.server.seed("getCodeName", SignedIn.json("{code:'T01',name:'行政通知'}"));
-        GsggActivity list = announcements();
-        list.onDialogItemClick(new NorBottomListDialog.ItemBean(R.drawable.gsgg_icon_fbxgg, "发布新公告"), 0);
-        FBGGActivity fbgg = SignedIn.next(list);
-        ((EditText) fbgg.findViewById(R.id.ed_title)).setText("调价通知");
-        ((EditText) fbgg.findViewById(R.id.ed_mainTxt)).setText("周一起新价");
+        FBGGActivity fbgg = newAnnouncement("调价通知", "周一起新价");
         typeAndStart(fbgg);
         RecyclerView approvers = fbgg.findViewById(R.id.recycler_shenpi);
         Thread.sleep(600); // a button takes one tap in 500 ms of real time
@@ -122,9 +111,7 @@ public class GsggActivityTest {
         assertTrue(SignedIn.until(fbgg::isFinishing));
 
         // Waiting for approval (the user picked as its approver): under 我发布的, its detail shows him deciding.
-        GsggActivity reopened = announcements();
-        reopened.onDialogItemClick(new NorBottomListDialog.ItemBean(R.drawable.gsgg_icon_wfbd, "我发布的"), 1);
-        Activity mine = SignedIn.next(reopened);
+        Activity mine = mine(announcements());
         RecyclerView sent = mine.findViewById(R.id.recyclerView);
         assertTrue(SignedIn.until(() -> sent.getAdapter() != null && SignedIn.shows(laidOut(sent), "审批中")));
         sent.getChildAt(0).performClick();
@@ -134,6 +121,23 @@ public class GsggActivityTest {
         RecyclerView flow = laidOut(detail.<RecyclerView>findViewById(R.id.recyclerView));
         assertEquals(1, flow.getChildCount());
         for (String text : new String[]{"Test Guide", "审批中"}) assertTrue(text, SignedIn.shows(flow, text));
+    }
+
+    /** The list's 发布新公告 form (its type 行政通知 entered in the ERP), with the title and text typed. */
+    private static FBGGActivity newAnnouncement(String title, String text) {
+        StubApp.server.seed("getCodeName", SignedIn.json("{code:'T01',name:'行政通知'}"));
+        GsggActivity list = announcements();
+        list.onDialogItemClick(new NorBottomListDialog.ItemBean(R.drawable.gsgg_icon_fbxgg, "发布新公告"), 0);
+        FBGGActivity fbgg = SignedIn.next(list);
+        ((EditText) fbgg.findViewById(R.id.ed_title)).setText(title);
+        ((EditText) fbgg.findViewById(R.id.ed_mainTxt)).setText(text);
+        return fbgg;
+    }
+
+    /** The list's 我发布的 screen. */
+    private static Activity mine(GsggActivity list) {
+        list.onDialogItemClick(new NorBottomListDialog.ItemBean(R.drawable.gsgg_icon_wfbd, "我发布的"), 1);
+        return SignedIn.next(list);
     }
 
     /** Picks the form's type (行政通知) and its start (立刻生效). */
